@@ -1,0 +1,5 @@
+package com.jallenia.base.data.bean
+
+data class GasPriceBean(
+    val list: List<GasBean>
+)

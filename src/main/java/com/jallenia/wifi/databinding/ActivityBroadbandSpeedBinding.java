@@ -1,0 +1,25 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+public abstract class ActivityBroadbandSpeedBinding extends ViewDataBinding {
+
+    public final LottieAnimationView lottieView;
+    public final TextView runningText;
+    public final TextView titleText;
+
+    /**
+     * Only three of the layout's views are exposed as fields.
+     */
+    public ActivityBroadbandSpeedBinding(Object _bindingComponent, View _root, LottieAnimationView lottieView, TextView runningText, TextView titleText) {
+        super(_bindingComponent, _root, 0);
+        this.lottieView = lottieView;
+        this.runningText = runningText;
+        this.titleText = titleText;
+    }
+}

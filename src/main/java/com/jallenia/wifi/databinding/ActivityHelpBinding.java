@@ -1,0 +1,15 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityHelpBinding extends ViewDataBinding {
+
+  /**
+   * Passes the local field count through unchanged. No view fields are exposed.
+   */
+  public ActivityHelpBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,15 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no fields of its own. Callers supply the local field count.
+ */
+public abstract class ActivityKnowledgeAnswerBinding extends ViewDataBinding {
+  public ActivityKnowledgeAnswerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

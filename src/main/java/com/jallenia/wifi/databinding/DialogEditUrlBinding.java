@@ -1,0 +1,20 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the edit field. There are 0 observable fields, matching the literal passed to super.
+ */
+public abstract class DialogEditUrlBinding extends ViewDataBinding {
+  public final EditText editView;
+
+  public DialogEditUrlBinding(Object _bindingComponent, View _root,
+      EditText editView, TextView tvCancel, TextView tvConfirm) {
+    super(_bindingComponent, _root, 0);
+    this.editView = editView;
+  }
+}

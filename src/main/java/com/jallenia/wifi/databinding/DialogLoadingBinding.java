@@ -1,0 +1,25 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes ivRot and tvTitle. No observable fields are tracked, matching the 0 passed to super.
+ */
+public abstract class DialogLoadingBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  public final ImageView ivRot;
+
+  public final TextView tvTitle;
+
+  public DialogLoadingBinding(Object _bindingComponent, View _root,
+      ImageView ivRot, TextView tvTitle) {
+    super(_bindingComponent, _root, 0);
+    this.ivRot = ivRot;
+    this.tvTitle = tvTitle;
+  }
+}

@@ -1,0 +1,24 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.shape.ShapeTextView;
+
+/**
+ * Base binding for the result dialog; the Impl supplies the root and views found through the id
+ * table.
+ */
+public abstract class DialogWanlianResultBinding extends ViewDataBinding {
+
+    public DialogWanlianResultBinding(Object _bindingComponent, View _root, FrameLayout flAd,
+                                      ImageView ivClose, ShapeTextView tvConfirm, TextView tvContent1, TextView tvContent2) {
+        // Zero local fields, so no observable is watched and onFieldChange has nothing to report.
+        super(_bindingComponent, _root, 0);
+    }
+
+}

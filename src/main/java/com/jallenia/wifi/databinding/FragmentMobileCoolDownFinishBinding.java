@@ -1,0 +1,25 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentMobileCoolDownFinishBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardContainer;
+
+  @NonNull
+  public final View contentView;
+
+  /**
+   * Takes the card first and then the content view; both are stored once and never reassigned.
+   */
+  public FragmentMobileCoolDownFinishBinding(Object _bindingComponent, View _root,
+      CardView cardContainer, View contentView) {
+    super(_bindingComponent, _root, 0);
+    this.cardContainer = cardContainer;
+    this.contentView = contentView;
+  }
+}

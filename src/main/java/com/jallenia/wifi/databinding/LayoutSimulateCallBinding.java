@@ -1,0 +1,28 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Exposes the time, remark, set and stop texts. The 0 passed to the superclass means no observable
+ * fields are watched.
+ */
+public abstract class LayoutSimulateCallBinding extends ViewDataBinding {
+
+    public final TextView tvRemark;
+    public final TextView tvSet;
+    public final TextView tvStop;
+    public final TextView tvTime;
+
+    public LayoutSimulateCallBinding(Object _bindingComponent, View _root, 
+        TextView tvRemark, TextView tvSet, 
+        TextView tvStop, TextView tvTime) {
+        super(_bindingComponent, _root, 0);
+        this.tvRemark = tvRemark;
+        this.tvSet = tvSet;
+        this.tvStop = tvStop;
+        this.tvTime = tvTime;
+    }
+}

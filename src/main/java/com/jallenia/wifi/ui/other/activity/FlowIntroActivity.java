@@ -1,0 +1,45 @@
+package com.jallenia.wifi.ui.other.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.base.base.BaseViewModel;
+import com.jallenia.wifi.databinding.ActivityFlowIntroBinding;
+import com.csszy.wifi.R;
+import com.gyf.immersionbar.Soc;
+
+import unnamed.ActivityCloseClickListener;
+import unnamed.SharedInstances;
+
+public final class FlowIntroActivity extends AdBaseActivity<BaseViewModel<?>, ActivityFlowIntroBinding> {
+    public static final int defaultCode;
+
+    public final int getLayoutId() {
+        return R.layout.activity_flow_intro;
+    }
+
+    public void initDataObserver() {
+    }
+
+    /**
+     * Title and back button are found with findViewById in the included title bar, not through the
+     * binding. The close listener here is given 0.
+     */
+    public void initView() {
+        Soc bar = SharedInstances.instance.with(this);
+        bar.a9R(R.id.title_bar);
+        bar.k8EPma0j(R.id.title_bar);
+        bar.MZxYUN14(true);
+        bar.ggIj();
+        TextView textView = (TextView) findViewById(R.id.tv_title);
+        TextView textView2 = (TextView) findViewById(R.id.tv_right);
+        ImageView imageView = (ImageView) findViewById(R.id.iv_back);
+        textView.setText("流量科普");
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new ActivityCloseClickListener(this, 0));
+    }
+
+    static {
+        defaultCode = 0;
+    }
+}

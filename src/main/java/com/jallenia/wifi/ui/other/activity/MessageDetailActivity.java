@@ -1,0 +1,61 @@
+package com.jallenia.wifi.ui.other.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.base.base.BaseViewModel;
+import com.jallenia.wifi.databinding.ActivityMessageDetailBinding;
+import com.csszy.wifi.R;
+import unnamed.ImmersionBar;
+
+import unnamed.ActivityCloseClickListener;
+import unnamed.ImmersionBarRetriever;
+
+/**
+ * Detail screen for one message; its three texts come only from the launching intent's extras.
+ */
+public final class MessageDetailActivity extends AdBaseActivity<BaseViewModel<?>, ActivityMessageDetailBinding> {
+
+    public String titleText = "未知消息";
+    public String dateText = "未知时间";
+    public String messageText = "...";
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_message_detail;
+    }
+
+    @Override
+    public void initVar() {
+        // A missing extra becomes the literal text "null", so after this runs the defaults above
+        // are never shown.
+        titleText = String.valueOf(getIntent().getStringExtra("title"));
+        dateText = String.valueOf(getIntent().getStringExtra("date"));
+        messageText = String.valueOf(getIntent().getStringExtra("message"));
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
+        immersionBar.k8EPma0j(R.id.title_bar);
+        immersionBar.MZxYUN14(true);
+        immersionBar.ggIj();
+
+        TextView tvTitle = findViewById(R.id.tv_title);
+        tvTitle.setText(titleText);
+
+        // The title fills both the title bar and the message-type label.
+        getMDataBinding().tvMessageType.setText(titleText);
+        getMDataBinding().tvMessage.setText(messageText);
+        getMDataBinding().tvDate.setText(dateText);
+
+        ImageView backImageView = findViewById(R.id.iv_back);
+        backImageView.setOnClickListener(new ActivityCloseClickListener(MessageDetailActivity.this, 6));
+    }
+
+    @Override
+    public void initDataObserver() {
+
+    }
+}

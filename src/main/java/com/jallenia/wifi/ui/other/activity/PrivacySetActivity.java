@@ -1,0 +1,95 @@
+package com.jallenia.wifi.ui.other.activity;
+
+import android.Manifest;
+
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.base.base.BaseViewModel;
+import com.jallenia.wifi.databinding.ActivityPrivacySetBinding;
+import com.csszy.wifi.R;
+import unnamed.ImmersionBar;
+
+import unnamed.ImmersionBarRetriever;
+import unnamed.PermissionHelper;
+import unnamed.PrivacySetClickListener;
+import unnamed.ViewClickHelper;
+
+/**
+ * Shows whether storage, location and camera permissions are granted, and handles taps on each
+ * row.
+ */
+public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, ActivityPrivacySetBinding> {
+
+    /**
+     * These flags hold the result of the last updatePermissionState call and stay false until
+     * initView runs it.
+     */
+    public boolean hasStoragePermission = false;
+    public boolean hasLocationPermission = false;
+    public boolean hasCameraPermission = false;
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_privacy_set;
+    }
+
+    /**
+     * Each permission is queried fresh, and its label shows the granted text or the go-to-settings
+     * text. Nothing is cached between calls.
+     */
+    public final void updatePermissionState() {
+        hasStoragePermission = PermissionHelper.isGranted(
+                this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (!hasStoragePermission) {
+            getMDataBinding().storagePermissionText.setText("去设置");
+        } else {
+            getMDataBinding().storagePermissionText.setText("已允许");
+        }
+        hasLocationPermission = PermissionHelper.isGranted(
+                this, Manifest.permission.ACCESS_FINE_LOCATION);
+        if (!hasLocationPermission) {
+            getMDataBinding().locationPermissionText.setText("去设置");
+        } else {
+            getMDataBinding().locationPermissionText.setText("已允许");
+        }
+        hasCameraPermission = PermissionHelper.isGranted(
+                this, Manifest.permission.CAMERA);
+        if (!hasCameraPermission) {
+            getMDataBinding().cameraPermissionText.setText("去设置");
+        } else {
+            getMDataBinding().cameraPermissionText.setText("已允许");
+        }
+    }
+
+    @Override
+    public void initView() {
+        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
+        immersionBar.MZxYUN14(true);
+        immersionBar.ggIj();
+
+        // Labels are filled before any click listener exists, so the first tap never sees unset
+        // flags.
+        updatePermissionState();
+
+        // Clicks are throttled to one per 2000 ms
+        ViewClickHelper.setThrottledClickListener(getMDataBinding().mustBackAny, 2000L, new PrivacySetClickListener(this,0));
+        ViewClickHelper.setThrottledClickListener(getMDataBinding().layoutPermissionStorage, 2000L, new PrivacySetClickListener(this,1));
+        ViewClickHelper.setThrottledClickListener(getMDataBinding().layoutPermissionLocation, 2000L, new PrivacySetClickListener(this,2));
+        ViewClickHelper.setThrottledClickListener(getMDataBinding().layoutPermissionCamera, 2000L, new PrivacySetClickListener(this,3));
+        ViewClickHelper.setThrottledClickListener(getMDataBinding().mustWithdrawPrivacyAny, 2000L, new PrivacySetClickListener(this,4));
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Permissions can change in system settings while this screen is in the background.
+        // Rechecking here keeps the labels and flags current when the user returns.
+        updatePermissionState();
+    }
+
+    @Override
+    public void initDataObserver() {
+
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.jallenia.wifi.ui.other.activity
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.ActivityWifiTutorialBinding
+import com.csszy.wifi.R
+import unnamed.SharedInstances
+
+class WifiTutorialActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiTutorialBinding>() {
+
+    override val layoutId = R.layout.activity_wifi_tutorial
+
+    var tutorialTitle = ""
+    var tutorialContent = ""
+
+    override fun initDataObserver() {
+    }
+
+    override fun initView() {
+        // Missing extras become empty strings, so the text views never receive null.
+        tutorialTitle = intent.getStringExtra("title") ?: ""
+        tutorialContent = intent.getStringExtra("content") ?: ""
+
+        val titleBarContainer = mDataBinding.titleBar
+        SharedInstances.immersionBarProvider.get(this).apply {
+            RyPX(titleBarContainer)
+            MZxYUN14(true)
+            ggIj()
+        }
+
+        mDataBinding.tvTitle.text = tutorialTitle
+        mDataBinding.tvContent.text = tutorialContent
+
+        // Confirm only closes the page.
+        mDataBinding.btnConfirm.clickDelay {
+            finish()
+        }
+    }
+
+}

@@ -1,0 +1,78 @@
+package com.jallenia.wifi.ui.tool
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentDiscoverBinding
+import com.csszy.wifi.R
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import unnamed.SharedInstances
+
+class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBinding>() {
+
+
+    override fun getLayoutId() = R.layout.fragment_discover
+
+
+
+    override fun onResume() {
+        super.onResume()
+        // This runs again on every resume rather than once in initView, so it reapplies whenever
+        // this tab returns. MZxYUN14 gets true here.
+        SharedInstances.instance.forFragment(this).apply {
+            MZxYUN14(true)
+            ggIj()
+        }
+    }
+
+    override fun initView() {
+        mDataBinding.apply {
+            this.ivDiscoverOne.clickDelay {
+                clickEvent("Page_Web_Discover","Clean")
+                mActivity.startActivity<WifiCleanActivity>()
+            }
+            // This tile logs no click event and opens no activity itself. It changes tabs through
+            // updateTabs on GlobalScope, which outlives the fragment.
+            this.ivDiscoverTwo.clickDelay {
+                GlobalScope.launch {
+                    CommonToolUtils.updateTabs(mutableListOf(ToolData.AntiEaveWifi),null)
+                }
+            }
+            this.ivDiscoverThree.clickDelay {
+                clickEvent("Page_Web_Discover","Speedtest")
+                mActivity.startActivity<WifiSpeedActivity>()
+            }
+            this.ivDiscoverFour.clickDelay {
+                clickEvent("Page_Web_Discover","ConfigWifi")
+                mActivity.startActivity<BlazeSetWifiActivity>()
+            }
+            this.ivDiscoverFive.clickDelay {
+              clickEvent("Page_Web_Discover","IpDetail")
+
+                mActivity.startActivity<IpActivity>()
+            }
+            this.ivDiscoverSix.clickDelay {
+                clickEvent("Page_Web_Discover","SkySignal")
+                mActivity.startActivity<SkySignalActivity>()
+            }
+        }
+
+    }
+
+    /**
+     * The host must be an AdBaseActivity or this cast throws ClassCastException.
+     */
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.flAd,"DiscoverFragment")
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+
+
+
+}

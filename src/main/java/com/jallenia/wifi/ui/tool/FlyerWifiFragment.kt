@@ -1,0 +1,109 @@
+package com.jallenia.wifi.ui.tool
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.base.util.getChannel
+import com.jallenia.wifi.databinding.FragmentFlyerWifiBinding
+import com.csszy.wifi.R
+import unnamed.SharedInstances
+import unnamed.WifiHelper
+import unnamed.hide
+
+class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBinding>() {
+
+    override fun getLayoutId() = R.layout.fragment_flyer_wifi
+
+
+    override fun initView() {
+        mDataBinding.apply {
+            // For channels "001" and "004" the share and instrument tiles and two extra rows are
+            // hidden. Their click listeners are still attached below.
+            if (getChannel() == "001"||getChannel() == "004"){
+                llWanfragment5.hide()
+                llWanfragment6.hide()
+
+                llHide0011.hide()
+                llHide0012.hide()
+            }
+
+            this.llWanfragment1.clickDelay {
+                //信号强度
+                clickEvent("Page_Web_WifiInfo", "SignalStrength")
+                mActivity.startActivity<SignalStrengthActivity>()
+            }
+            this.llWanfragment2.clickDelay {
+                //磁铁定位
+                clickEvent("Page_Web_WifiInfo", "MagneticPositioning")
+                mActivity.startActivity<MagneticPositioningActivity>()
+            }
+            this.llWanfragment3.clickDelay {
+                //sos
+                clickEvent("Page_Web_WifiInfo", "Sos")
+                mActivity.startActivity<SosSettingActivity>()
+            }
+            this.llWanfragment4.clickDelay {
+                //说明使用法
+                clickEvent("Page_Web_WifiInfo", "Help")
+                mActivity.startActivity<HelpActivity>()
+
+            }
+            this.llWanfragment5.clickDelay {
+                //分享
+                clickEvent("Page_Web_WifiInfo", "Share")
+                ShareUtils.shareText(mActivity, "分享内容", "选择一个分享")
+            }
+            this.llWanfragment6.clickDelay {
+                //仪器选项
+                clickEvent("Page_Web_WifiInfo", "Instrument")
+                mActivity.startActivity<InstrumentActivity>()
+            }
+
+            this.llWanfragment7.clickDelay {
+                //帮助
+                startActivity<AboutActivity>()
+            }
+        }
+
+    }
+
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
+            mDataBinding.flAd,
+            "MyFragment_onResume"
+        )
+    }
+
+    companion object {
+        const val BG_REQUEST_CODE = 0
+
+    }
+
+    override fun loadData() {
+        super.loadData()
+
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+
+        // Unlike the other tabs, this uses forActivity with the host activity and passes topView
+        // to RyPX. It repeats on every resume.
+        SharedInstances.instance.forActivity(requireActivity()).apply {
+            RyPX(mDataBinding.topView)
+            MZxYUN14(true)
+            ggIj()
+        }
+
+        // A LAN device lookup starts on each resume, but its callback is empty, so nothing here
+        // uses the result.
+        WifiHelper.getLanDevices {
+        }
+    }
+
+    override fun initDataObserver() {}
+
+
+}

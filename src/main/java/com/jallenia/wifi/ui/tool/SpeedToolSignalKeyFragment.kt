@@ -1,0 +1,62 @@
+package com.jallenia.wifi.ui.tool
+
+import android.view.View
+import android.widget.TextView
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.ViewUtil
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentSpeedToolSignalKeyBinding
+import com.csszy.wifi.R
+import unnamed.SharedInstances
+import unnamed.SpeedToolSignalClickListener
+import unnamed.SpeedToolWifiClickListener
+
+/**
+ * Four entries share SpeedToolSignalClickListener with codes 0–3. The Wi-Fi entry has its own
+ * listener and no code.
+ */
+class SpeedToolSignalKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedToolSignalKeyBinding>() {
+    override fun initView() {
+        val immersionBar = SharedInstances.barRetriever.get(this)
+        immersionBar.k8EPma0j(R.id.top)
+        immersionBar.MZxYUN14(false)
+        immersionBar.ggIj()
+        // Inside run the binding is the receiver, so the fragment has to be named explicitly with
+        // this@SpeedToolSignalKeyFragment.
+        mDataBinding.run {
+            topView.findViewById<TextView>(R.id.tv_title).text = "测速小工具"
+            ViewUtil.hide(topView.findViewById<View>(R.id.iv_back))
+
+            llGame.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 0))
+
+            llWifi.clickDelay(action = SpeedToolWifiClickListener(this@SpeedToolSignalKeyFragment))
+
+            llShop.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 1))
+
+            llStream.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 2))
+
+            llVideo.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 3))
+
+        }
+
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_speed_tool_signal_key
+    }
+
+    /**
+     * Throws ClassCastException if the host activity is not an AdBaseActivity.
+     */
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
+            getMDataBinding().flAd,
+            "SpeedToolSignalKeyFragment"
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package com.jallenia.wifi.ui.tool
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.wifi.databinding.FragmentSpeedToolWanbangkeysBinding
+import com.csszy.wifi.R
+import unnamed.SharedInstances
+
+/**
+ * A static page that only sets up the bar and a feed ad. It has no click handlers or observers.
+ */
+class SpeedToolWanbangKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedToolWanbangkeysBinding>() {
+    override fun initView() {
+        val immersionBar = SharedInstances.barRetriever.get(this)
+        immersionBar.k8EPma0j(R.id.top_bar)
+        // This page passes true here, while the signal-key page passes false.
+        immersionBar.MZxYUN14(true)
+        immersionBar.ggIj()
+
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_speed_tool_wanbangkeys
+    }
+
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
+            getMDataBinding().adView,
+            "SpeedToolWanbangKeyFragment"
+        )
+    }
+}

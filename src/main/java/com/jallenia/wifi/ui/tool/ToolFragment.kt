@@ -1,0 +1,124 @@
+package com.jallenia.wifi.ui.tool
+
+import androidx.lifecycle.viewModelScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.wifi.databinding.FragmentMyToolBinding
+import com.jallenia.wifi.ui.tool.adapter.MyNetToolAdapter
+import com.jallenia.wifi.ui.tool.adapter.MySpeedToolAdapter
+import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
+import com.csszy.wifi.R
+import com.ralterix.android.tools.common.GridDividerItemDecoration
+import com.ralterix.android.tools.netlib.NetWorkLibActivity
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
+import kotlinx.coroutines.launch
+import unnamed.ActivityCloseClickListener
+import unnamed.FunctionObserver
+import unnamed.GpsChecker
+import unnamed.ListItemClickHandler
+import unnamed.SharedInstances
+import unnamed.ToastUtil
+import unnamed.ToolActionHandler
+import unnamed.ToolListLoader
+import unnamed.ToolResultLoader
+import unnamed.WifiChecker
+import unnamed.dpToPx
+
+class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBinding>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+    @JvmField
+    var speedToolAdapter: MySpeedToolAdapter? = null
+    @JvmField
+    var netToolAdapter: MyNetToolAdapter? = null
+
+    override fun getLayoutId(): Int = R.layout.fragment_my_tool
+
+    /**
+     * Nothing opens unless Wi-Fi is connected and GPS is enabled. After that check only "NETWORK"
+     * opens anything, and any other type, including null, does nothing.
+     */
+    fun onToolSelected(type: String?) {
+        if (!WifiChecker.isWifiConnected() || !GpsChecker.isGpsEnabled()) {
+            ToastUtil.show("请检查WiFi、GPS是否打开")
+            return
+        }
+
+        when (type) {
+
+            "NETWORK" -> {
+                NetWorkLibActivity.startActivity(requireContext(), null, 0, false)
+            }
+        }
+    }
+
+    /**
+     * Both results share FunctionObserver code 11. The ToolActionHandler index, 0 for speed and 1
+     * for network, is what tells them apart.
+     */
+    override fun initDataObserver() {
+        // 监听加载结果
+        getMViewModel().speedResults.observe(this,
+            FunctionObserver(ToolActionHandler(this,0), 11)
+        )
+
+        getMViewModel().networkResults.observe(this,
+            FunctionObserver(ToolActionHandler(this,1), 11)
+        )
+    }
+
+    override fun initView() {
+        val immersionBar = SharedInstances.barRetriever.get(this)
+        immersionBar.wq7Q64fic(getMDataBinding().titleBar)
+        immersionBar.MZxYUN14(false)
+        immersionBar.ggIj()
+
+        getMDataBinding().run {
+            // Inside run, `this` is the binding, so the fragment is passed explicitly.
+            titleBar.setOnClickListener(ActivityCloseClickListener(this@ToolFragment, 9))
+
+            //管理RecyclerView的布局
+            val linearLayoutManager = LinearLayoutManager(requireContext())
+            getMDataBinding().rvNetTool.apply {
+                layoutManager = linearLayoutManager
+                val builder = HorizontalDividerItemDecoration.Builder(requireContext())
+                builder.oU6OoAbpx(dpToPx(1))
+                builder.Soc(0)
+                addItemDecoration(builder.build())
+                netToolAdapter = MyNetToolAdapter(ToolActionHandler(this@ToolFragment,2))
+                adapter = netToolAdapter
+            }
+            //使用 GridLayoutManager 设置 RecyclerView 的布局为每行 3 项
+            val gridLayoutManager = GridLayoutManager(requireContext(), 3)
+            getMDataBinding().rvSpeedTool.apply {
+                layoutManager = gridLayoutManager
+                addItemDecoration(GridDividerItemDecoration(3, dpToPx(15), dpToPx(0))) // 添加自定义间隔
+                speedToolAdapter = MySpeedToolAdapter()
+                adapter = speedToolAdapter
+            }
+            // The adapter was just assigned, so it is non-null here. The `?.` exists only because
+            // the field type is nullable.
+            speedToolAdapter?.a9R = ListItemClickHandler(this@ToolFragment, 0)
+
+        }
+    }
+
+    /**
+     * Both loaders run on viewModelScope, independently of each other. Their results come back
+     * through the LiveData observed in initDataObserver.
+     */
+    override fun lazyLoadData() {
+        val listViewModel = getMViewModel()
+        listViewModel.viewModelScope.launch(block = ToolListLoader(listViewModel, null))
+        val resultViewModel = getMViewModel()
+        // requireContext() is the host activity here, and the cast throws if that host is not an
+        // AdBaseActivity.
+        resultViewModel.viewModelScope.launch(block = ToolResultLoader(resultViewModel, null))
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(getMDataBinding().flAdContent, "ToolFragment")
+
+    }
+
+}

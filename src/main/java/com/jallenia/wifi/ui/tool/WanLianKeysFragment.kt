@@ -1,0 +1,76 @@
+package com.jallenia.wifi.ui.tool
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.channel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentWanLianKeysBinding
+import com.csszy.wifi.R
+import unnamed.StatusBarFactory
+import unnamed.WanLianKeysClickAction
+import unnamed.gone
+import unnamed.visible
+
+/**
+ * A page of ten entries. Some sections are swapped for certain channels.
+ */
+class WanLianKeysFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanLianKeysBinding>() {
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wan_lian_keys
+    }
+
+    override fun initView() {
+        // 集中处理点击事件
+        mDataBinding.run {
+            rlWanliankeys1.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 1))
+            rlWanliankeys2.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 2))
+            rlWanliankeys3.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 3))
+            rlWanliankeys4.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 4))
+            rlWanliankeys5.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 5))
+            rlWanliankeys6.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 6))
+            rlWanliankeys7.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 7))
+            rlWanliankeys8.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 8))
+            rlWanliankeys9.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 9))
+            // The tenth entry passes 0, not 10.
+            rlWanliankeys10.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 0))
+
+            // There is no else branch. Any other channel keeps the visibility the layout declares,
+            // including for rlWanliankeys10.
+            when (channel) {
+                "004", "001", "002" -> {
+                    // For these channels both content sections collapse and the tenth entry is
+                    // shown.
+                    powerContent.gone()
+                    netContent.gone()
+                    rlWanliankeys10.visible()
+                }
+            }
+        }
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun lazyLoadData() {
+        val activity = requireActivity() as AdBaseActivity<*, *>
+        // Throws if the host activity is not an AdBaseActivity.
+        activity.loadRefreshFeedAdLimit(mDataBinding.flAd, "MyFragment_onResume")
+    }
+
+    /**
+     * Set on every resume, against the activity, so the status bar look comes back whenever this
+     * page returns.
+     */
+    override fun onResume() {
+        super.onResume()
+        val it = requireActivity()
+        // 设置状态栏
+        StatusBarFactory.withActivity(it).apply {
+            wq7Q64fic(mDataBinding.topBar)
+            MZxYUN14(true)
+            ggIj()
+        }
+    }
+}

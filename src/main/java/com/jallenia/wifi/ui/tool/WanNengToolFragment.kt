@@ -1,0 +1,53 @@
+package com.jallenia.wifi.ui.tool
+
+import androidx.core.view.isVisible
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.util.channel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentWnToolBinding
+import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
+import com.csszy.wifi.R
+import unnamed.StatusBarFactory
+import unnamed.WanNengToolClickAction
+
+class WanNengToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWnToolBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wn_tool
+    }
+
+    override fun initView() {
+        // 设置状态栏样式
+        StatusBarFactory.withFragment(this).apply {
+            A86Kyg7X(mDataBinding.headerView)
+            MZxYUN14(true)
+            ggIj()
+        }
+
+        // 集中处理点击事件
+        mDataBinding.run {
+            // Setting this to false makes the view GONE, so its space collapses. Every channel
+            // other than "003" shows it.
+            clTool2.isVisible = channel != "003"
+
+            // Positions run 0 to 6 in the order the views are listed here.
+            clMmjl.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 0))
+            clCs.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 1))
+            clLljk.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 2))
+            clXhzq.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 3))
+            rlKp1.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 4))
+            rlKp2.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 5))
+            rlKp3.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 6))
+        }
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun lazyLoadData() {
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(
+            mDataBinding.adView,
+            "WJToolFragment"
+        )
+    }
+}

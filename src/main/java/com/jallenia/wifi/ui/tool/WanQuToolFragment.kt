@@ -1,0 +1,74 @@
+package com.jallenia.wifi.ui.tool
+
+import android.view.View
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.util.channel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentWanquToolBinding
+import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
+import com.csszy.wifi.R
+
+import unnamed.SharedInstances
+import unnamed.ToolClickHandler
+import unnamed.WanQuTabClickListener
+
+/**
+ * Lazily loaded tool tab. Each tap target passes a fixed index to its click handler, so
+ * renumbering an index changes which action the tap runs.
+ */
+class WanQuToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanquToolBinding>() {
+    override fun initView() {
+        // Runs once per view creation. The other tool fragments repeat the same two calls in
+        // onResume instead.
+        SharedInstances.instance.with(this).apply {
+            this.MZxYUN14(true)
+            this.ggIj()
+        }
+        with(mDataBinding) {
+            // Hidden for channel "003". Its click listener below is still attached, but a GONE
+            // view receives no taps.
+            tvSjjs.visibility = if (channel != "003") View.VISIBLE else View.GONE
+            // The indices are not in view order: viewPassword uses 5, while the list rows use 6–11
+            // and 0–4.
+            viewPassword.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 5))
+            // Tab switches pass the binding as well, and use 0 and 1 instead of tool indices.
+            clWlgj.clickDelay(action = WanQuTabClickListener(this@WanQuToolFragment, this, 0))
+            clQtgj.clickDelay(action = WanQuTabClickListener(this@WanQuToolFragment, this, 1))
+            tvWlbb.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 6))
+            tvWljg.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 7))
+            tvWljc.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 8))
+            tvWltj.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 9))
+            tvWlfc.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 10))
+            tvWlzd.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 11))
+            tvWljs.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 0))
+            tvYjyh.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 1))
+            tvSjjs.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 2))
+            tvXhzq.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 3))
+            tvZfaq.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 4))
+        }
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun lazyLoadData() {
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(
+            mDataBinding.adView,
+            "WJToolFragment"
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wanqu_tool
+    }
+
+    companion object {
+        /**
+         * Same value as the index given to the clWlgj tab listener.
+         */
+        const val defaultPosition=0
+    }
+
+}

@@ -1,0 +1,56 @@
+package com.jallenia.wifi.ui.tool
+
+import android.view.View
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.util.channel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentWanzhiToolBinding
+import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
+import com.csszy.wifi.R
+
+import unnamed.SharedInstances
+import unnamed.ToolClickLambda
+
+class WanZhiToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanzhiToolBinding>() {
+    override fun initView() {
+        SharedInstances.instance.with(this).apply {
+            // Only this fragment passes a title bar view to the shared setup.
+            this.A86Kyg7X(mDataBinding.titleBarView)
+            this.MZxYUN14(true)
+            this.ggIj()
+        }
+        with(mDataBinding) {
+            // Hidden for channel "003". The two listeners attached to clLljk below still exist but
+            // cannot be tapped while it is GONE.
+            clLljk.visibility = if (channel != "003") View.VISIBLE else View.GONE
+            // Indices 0–8 are fixed per card; ToolClickLambda receives only the index, so moving a
+            // card means keeping its number.
+            clWlcs.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 0))
+            clWlzd.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 1))
+            clPing.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 2))
+            clWljg.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 3))
+            clZfaq.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 4))
+            clHdyh.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 5))
+            clLljk.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 6))
+            clLljk.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 7))
+            clWifiBb.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 8))
+        }
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun lazyLoadData() {
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(
+            mDataBinding.adView,
+            "WJToolFragment"
+        )
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wanzhi_tool
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.jallenia.wifi.ui.tool
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.channel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentWifiWanXianKeyToolBinding
+import com.csszy.wifi.R
+import unnamed.SharedInstances
+import unnamed.ToolItemClickListener
+import unnamed.gone
+
+/**
+ * Tool list screen. Some rows are hidden per build channel.
+ */
+class WifiWanXianKeyToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWifiWanXianKeyToolBinding>() {
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_wifi_wan_xian_key_tool
+    }
+
+    override fun initDataObserver() {
+    }
+
+    override fun initView() {
+        mDataBinding.apply {
+            // "003" hides only the flow/signal container. "004" also hides toolItem1 and the
+            // power-consumption container. Click listeners below are still attached to hidden
+            // views.
+            if (channel == "003") {
+                llToolFlowAndSignalContainer.gone()
+            }
+
+            if (channel == "004") {
+                toolItem1.gone()
+                sllToolNetworkPowerConsumptionContainer.gone()
+                llToolFlowAndSignalContainer.gone()
+            }
+
+            // 设置网络保镖点击事件
+            sllToolWifiBodyguardContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 0))
+            // 设置网络诊断点击事件
+            sllToolNetworkDetectionContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 1))
+            // 设置网络耗电点击事件
+            sllToolNetworkPowerConsumptionContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 2))
+            // 设置Ping测试点击事件
+            sllToolPingTestContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 3))
+            // 设置密码记录点击事件
+            sllToolPasswordRecordContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 4))
+            // 设置设备详情点击事件
+            sllToolDeviceInfoContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 5))
+            // 设置流量监控点击事件
+            sllToolFlowMonitoringContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 6))
+            // 设置信号增强点击事件
+            sllToolSignalEnhancementContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 7))
+
+        }
+    }
+
+    override fun loadData() {
+        super.loadData()
+    }
+
+    /**
+     * The host must be an AdBaseActivity, or this cast throws.
+     */
+    override fun lazyLoadData() {
+      (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(mDataBinding.flAd, "WifiWanXianKeyToolFragment_onResume")
+    }
+
+    override fun onResume() {
+        super.onResume()
+        SharedInstances.instance.get(this).apply {
+            MZxYUN14(false)
+        }.ggIj()
+    }
+}

@@ -1,0 +1,40 @@
+package com.jallenia.wifi.ui.tool.activity
+
+import android.view.View
+import android.widget.FrameLayout
+import com.jallenia.base.util.clickDelay
+import com.csszy.wifi.R
+import com.ralterix.android.tools.base.BaseLibActivity
+import com.ralterix.android.tools.base.BaseViewModel
+import unnamed.AdManager
+import unnamed.SharedInstances
+
+class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
+    override fun getLayoutId(): Int = R.layout.activity_game_optimization_result
+    override fun getViewModelClass(): Class<BaseViewModel<*>> =  BaseViewModel::class.java
+
+    override fun initView() {
+        val immersionBar = SharedInstances.barRetriever.Soc(this)
+        immersionBar.MZxYUN14(immersionBarFlag)
+        immersionBar.k8EPma0j(R.id.stateBar)
+        immersionBar.ggIj()
+
+        findViewById<View>(R.id.iv_back).clickDelay {
+            finish()
+        }
+    }
+
+    override fun loadData() {
+        // fl_ad is null-checked, so a layout without it just loads no ad.
+        findViewById<FrameLayout>(R.id.fl_ad)?.let {
+            // The ad is loaded in loadData with the value 28 and no extra argument.
+            AdManager.loadFeedAdWithDefaults(this, it, null, 28)
+        }
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    companion object
+}

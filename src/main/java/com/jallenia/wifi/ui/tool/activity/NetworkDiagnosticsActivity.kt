@@ -1,0 +1,67 @@
+package com.jallenia.wifi.ui.tool.activity
+
+import android.view.View
+import android.widget.TextView
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.ActivityNetworkDiagnosticsBinding
+import com.csszy.wifi.R
+import unnamed.AnimHelper
+import unnamed.DiagnosticsImageLoader
+import unnamed.DiagnosticsViewUpdater
+import unnamed.DispatchRunnable4
+
+class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetworkDiagnosticsBinding>() {
+
+    override fun initView() {
+        findViewById<View>(R.id.iv_back).clickDelay { finish() }
+        findViewById<TextView>(R.id.tv_title).text = "网络医生"
+
+
+        // Runs once on open and again on each tap of the start button. Every run posts its own set
+        // of delayed tasks onto mHandler.
+        startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
+        mDataBinding.tvStart.clickDelay {
+            startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
+        }
+    }
+
+    fun startDiagnosis(exceptionIcon:Int, viewUpdater: DiagnosticsViewUpdater) {
+        mDataBinding.run {
+            // 动画 + 显示扫描按钮
+            AnimHelper.startAnimation(ivLoad1, 800)
+            AnimHelper.startAnimation(ivLoad2, 800)
+            AnimHelper.startAnimation(ivLoad3, 800)
+            AnimHelper.startAnimation(ivLoad4, 800)
+
+            // Tasks are staggered 1.5 s apart: types 0, 1 and 2 run at 1.5, 3 and 4.5 s after the
+            // call.
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 0), 1500)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 1), 3000)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 2), 4500)
+
+            // Runs last, 1.5 s after the type-2 task, so it follows all three loaders.
+            mHandler.postDelayed(DispatchRunnable4(exceptionIcon, this@run, 3, viewUpdater), 6000)
+            
+        }
+    }
+
+    override fun initDataObserver() {
+    }
+
+    companion object Navigator
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Cancels the four animations started in startDiagnosis.
+        mDataBinding.run {
+            AnimHelper.cancelAnimation(ivLoad1)
+            AnimHelper.cancelAnimation(ivLoad2)
+            AnimHelper.cancelAnimation(ivLoad3)
+            AnimHelper.cancelAnimation(ivLoad4)
+        }
+    }
+
+    override fun getLayoutId(): Int  = R.layout.activity_network_diagnostics
+}

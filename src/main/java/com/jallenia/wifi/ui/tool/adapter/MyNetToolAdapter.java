@@ -1,0 +1,42 @@
+package com.jallenia.wifi.ui.tool.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.jallenia.wifi.bean.ToolBean;
+import com.jallenia.wifi.databinding.ItemMyNetToolBinding;
+import com.csszy.wifi.R;
+
+import unnamed.Intrinsics;
+import unnamed.NetToolClickHandler;
+import unnamed.ToolItemClickListener;
+import unnamed.yWU4dmN;
+
+/**
+ * Tool list rows with an action button. The adapter starts with no items.
+ */
+public final class MyNetToolAdapter extends BaseQuickAdapter<ToolBean, BaseDataBindingHolder<ItemMyNetToolBinding>> {
+
+    public final yWU4dmN clickListener;
+
+    public MyNetToolAdapter(NetToolClickHandler clickListener) {
+        super(R.layout.item_my_net_tool, null);
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public final void convert(BaseDataBindingHolder<ItemMyNetToolBinding> baseDataBindingHolder, ToolBean toolBean) {
+        Intrinsics.checkNotNullParameter(baseDataBindingHolder, "holder");
+        Intrinsics.checkNotNullParameter(toolBean, "item");
+        ItemMyNetToolBinding itemMyNetToolBinding = (ItemMyNetToolBinding) baseDataBindingHolder.getDataBinding();
+        // A holder without a data binding leaves the row unbound.
+        if (itemMyNetToolBinding != null) {
+            itemMyNetToolBinding.icon.setImageResource(toolBean.getIcon());
+            itemMyNetToolBinding.titleText.setText(toolBean.getTitle());
+            itemMyNetToolBinding.contentText.setText(toolBean.getContent());
+            itemMyNetToolBinding.startText.setText(toolBean.getButtonText());
+            // Set on every bind because rows are recycled. The new listener captures this item, so
+            // a reused row never acts on an older one.
+            itemMyNetToolBinding.startLayout.setOnClickListener(new ToolItemClickListener(this, toolBean));
+        }
+    }
+}

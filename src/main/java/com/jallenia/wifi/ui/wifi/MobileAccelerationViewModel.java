@@ -1,0 +1,23 @@
+package com.jallenia.wifi.ui.wifi;
+
+import androidx.lifecycle.ViewModel;
+
+import unnamed.DelegatingFlow;
+import unnamed.FlowOps;
+import unnamed.FlowSource;
+
+public final class MobileAccelerationViewModel extends ViewModel {
+
+    public final FlowSource accelerationEvents
+            = FlowOps.createSharedFlow(0, 0, null, 7);
+    /**
+     * Wraps the source above it, so values emitted there reach collectors of this state.
+     */
+    public final DelegatingFlow accelerationState
+            = new DelegatingFlow(accelerationEvents);
+
+    public final FlowSource progressEvents
+            = FlowOps.createSharedFlow(0, 0, null, 7);
+    public final DelegatingFlow progressState
+            = new DelegatingFlow(progressEvents);
+}

@@ -1,0 +1,52 @@
+package com.jallenia.wifi.ui.wifi
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.getChannel
+import com.jallenia.wifi.databinding.FragmentMyBinding
+import com.csszy.wifi.R
+
+import unnamed.BuildChecks
+import unnamed.ImmersionBarProvider
+import unnamed.MyClickListener
+
+class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_my
+
+
+    override fun initDataObserver() {}
+    override fun initView() {
+        //是否展示wifi搜索内容
+        if (getChannel() == "003") {
+            // Channel "003" hides the scan entry. Its click listener below is still attached.
+            BuildChecks.hide(mDataBinding.mustScanAny)
+        }
+        //wifi搜索
+        mDataBinding.mustScanAny.setOnClickListener(MyClickListener(this, INITIAL_INDEX))
+        //必知内容
+        mDataBinding.menuLayout1.setOnClickListener(MyClickListener(this, 1))
+        mDataBinding.menuLayout2.setOnClickListener(MyClickListener(this, 2))
+        mDataBinding.menuLayout3.setOnClickListener(MyClickListener(this, 3))
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Status bar setup is reapplied on every resume, not once in initView.
+        val bar = ImmersionBarProvider.with(this)
+        bar.MZxYUN14(true)
+        bar.ggIj()
+    }
+    /**
+     * Requires the host to be an AdBaseActivity; the cast throws otherwise.
+     */
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
+            mDataBinding.mustAdFl
+        )
+    }
+}

@@ -1,0 +1,218 @@
+package com.jallenia.wifi.ui.wifi
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+
+import com.arialyy.aria.core.Aria
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.MMKVUtil
+import com.jallenia.base.util.NetworkUtil
+import com.jallenia.base.util.TimeUtil
+import com.jallenia.base.util.ViewUtil
+import com.jallenia.base.util.channel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentNetworkSpeedTestBinding
+import com.csszy.wifi.R
+import com.umeng.analytics.MobclickAgent
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+import unnamed.AboutLogic
+import unnamed.ScanEvent
+import unnamed.SpeedTestClickListener
+import unnamed.SpeedTestEngine
+import unnamed.SpeedTestResultCallback
+import unnamed.StatusBarHolder
+import unnamed.WifiSwitchChangedEvent
+
+/**
+ * maxDownloadSpeed and maxUploadSpeed hold the peak task.speed seen in the current run. startTest
+ * resets them to zero.
+ */
+class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpeedTestBinding>() {
+    var latency = "460ms" //延迟
+    var maxUploadSpeed: Long = 0
+    var maxDownloadSpeed: Long = 0
+    var destroyed = false
+    var testing = false
+
+    companion object{
+        const val idleState = 0
+
+        //将速度值转成表盘上的角度
+        fun speedToAngle(speed: Float): Float {
+            // Ranges share their endpoints and the first match wins. Both sides give the same
+            // angle there, so the needle moves without jumps.
+            return when (speed) {
+                in 0.0..2.0 -> 60F + 40 * speed
+                in 2.0..5.0 -> 140F + 8 * ((speed - 2) / 0.6f)
+                in 5.0..10.0 -> 180F + 8 * ((speed - 5) / 1.0f)
+                in 10.0..30.0 -> 220F + 8 * ((speed - 10) / 2.0f)
+                else -> 300F
+            }
+        }
+    }
+
+    override fun initVar() {
+        // Registering routes Aria task callbacks to the listener proxies. Clearing tasks right
+        // after drops any left over from an earlier run.
+        Aria.download(this).register()
+        Aria.upload(this).register()
+        Aria.download(this)
+            .removeAllTask(true)
+        Aria.upload(this).removeAllTask(true)
+    }
+
+    override fun initView() {
+
+        requireContext()?.let { context ->
+            MobclickAgent.onEvent(context, "enter_network_velocity", channel)
+            // runCatching only guards the launch call. An exception thrown inside the IO coroutine
+            // is not caught here.
+            runCatching {
+                GlobalScope.launch(Dispatchers.IO) {
+                    Box("1","enter_network_velocity").insertData()
+                }
+            }
+        }
+
+        StatusBarHolder.retriever.get(this).apply {
+            a9R(R.id.title_bar)
+            ggIj()
+        }
+
+        (mDataBinding.titleBar.findViewById<View>(R.id.tv_title) as TextView).apply {
+            setTextColor(Color.WHITE)
+            setTextColor(Color.WHITE)
+        }
+
+        mDataBinding.titleBar.findViewById<View>(R.id.iv_back).apply {
+            visibility = View.GONE
+        }
+
+        mDataBinding.titleBar.findViewById<View>(R.id.tv_title).also {
+            (it as TextView).text = AboutLogic.getCurrentSsid()
+        }
+
+        updateStartButton()
+        ViewUtil.show(mDataBinding.tvTest)
+
+        var isTodayShowAd = TimeUtil.isToday(MMKVUtil.get("last_speed_test_ad_time", 0L) as Long)
+        // The number passed tells the shared listener class which of the five views was tapped.
+        mDataBinding.llFun2.setOnClickListener(SpeedTestClickListener(this, 0))
+        mDataBinding.tv1.setOnClickListener(SpeedTestClickListener(this, 1))
+        mDataBinding.tv2.setOnClickListener(SpeedTestClickListener(this, 2))
+        mDataBinding.tv3.setOnClickListener(SpeedTestClickListener(this, 3))
+        mDataBinding.tv4.setOnClickListener(SpeedTestClickListener(this, 4))
+
+        mDataBinding.tvTest.clickDelay {
+            startTest()
+        }
+
+
+    }
+
+    override fun lazyLoadData() {
+        (requireActivity() as AdBaseActivity<*, *>).apply {
+            loadFeedAd(mDataBinding.adView, "SpeedTestActivity_loadData")
+        }
+    }
+
+    fun startTest(){
+        // testing is set before updateStartButton so the label reads "测速中...". The peaks are reset
+        // so this run is not compared with an earlier one.
+        testing = true
+        updateStartButton()
+        ViewUtil.show(mDataBinding.tvTest)
+        maxUploadSpeed = 0
+        maxDownloadSpeed = 0
+        mDataBinding.tvNetworkDelay.apply {
+            text = "--"
+            setTextColor(Color.parseColor("#006CEC"))
+        }
+        mDataBinding.tvDownloadSpeed.apply {
+            text = "--/s"
+            setTextColor(Color.parseColor("#006CEC"))
+        }
+        mDataBinding.tvUploadSpeed.apply {
+            text = "--/s"
+            setTextColor(Color.parseColor("#006CEC"))
+        }
+        SpeedTestEngine.getInstance().start(SpeedTestResultCallback(this, 4))
+    }
+
+    //更新开始测速button状态
+    fun updateStartButton() {
+        mDataBinding.tvTestKey.text = if (testing) "测速中..." else "开始测速"
+        mDataBinding.ivStatus.visibility = if (testing) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * The engine is released and Aria tasks are removed before unregistering. destroyed is set
+     * only after that cleanup.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        SpeedTestEngine.getInstance().release()
+        Aria.download(this)
+            .removeAllTask(true)
+        Aria.upload(this).removeAllTask(true)
+        Aria.download(this).unRegister()
+        Aria.upload(this).unRegister()
+        destroyed = true
+    }
+
+    override fun onResume() {
+        super.onResume()
+        StatusBarHolder.retriever.get(this).apply {
+            a9R(R.id.title_bar)
+            ggIj()
+        }
+    }
+
+    override fun getLayoutId(): Int = R.layout.fragment_network_speed_test
+
+    override fun initDataObserver() {}
+
+    override fun loadData() {}
+
+    override fun regEvent(): Boolean = true
+
+
+    @Subscribe
+    fun onWifiSwitchChangedEvent(event: WifiSwitchChangedEvent) {
+        (mDataBinding.titleBar.findViewById<View>(R.id.tv_title) as TextView).also {
+            // First match wins, so mobile data takes priority over wifi. If no branch matches, the
+            // title keeps its previous text.
+            when {
+                NetworkUtil.isMobileData() -> {
+                    it.text = "移动网络"
+                }
+                NetworkUtil.isWifiData() -> {
+                    it.text = AboutLogic.getCurrentSsid()
+                }
+                !NetworkUtil.isConnected() -> {
+                    it.text = "未连接"
+                }
+                AboutLogic.getCurrentSsid() == "未知网络" || AboutLogic.getCurrentSsid() == "WiFi名获取失败" -> {
+                    it.text = "未知网络"
+                }
+            }
+        }
+    }
+
+    //处理其他地方切换到扫描tab事件
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun toScanningTab(event: ScanEvent) {
+        // startTest does not check testing, so every ScanEvent begins a new run, even during one.
+        startTest()
+    }
+}

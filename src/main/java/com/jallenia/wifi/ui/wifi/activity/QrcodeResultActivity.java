@@ -1,0 +1,54 @@
+package com.jallenia.wifi.ui.wifi.activity;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.jallenia.base.base.AdBaseActivity;
+import com.jallenia.wifi.databinding.ActivityQrcodeResultBinding;
+import com.jallenia.wifi.ui.wifi.WifiViewModel;
+import com.csszy.wifi.R;
+import unnamed.ImmersionBar;
+
+import unnamed.ActivityCloseClickListener;
+import unnamed.SharedInstances;
+
+/**
+ * Nothing is observed here, and the screen is built only from the "qrcode_content" extra.
+ */
+public final class QrcodeResultActivity extends AdBaseActivity<WifiViewModel, ActivityQrcodeResultBinding> {
+
+   public final int getLayoutId() {
+      return R.layout.activity_qrcode_result;
+   }
+
+   public final void initView() {
+      ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
+      immersionBar.k8EPma0j(R.id.title_bar);
+      int color = ContextCompat.getColor(immersionBar.eXU9opHAg, R.color.colorPrimary);
+      // The status bar color is set on aA before the final ggIj call.
+      immersionBar.aA.statusBarColor = color;
+      immersionBar.ggIj();
+      ConstraintLayout titleBar = (ConstraintLayout) this.findViewById(R.id.title_bar);
+      ImageView backView = (ImageView) this.findViewById(R.id.iv_back);
+      TextView titleView = (TextView) this.findViewById(R.id.tv_title);
+      // The title bar uses the same colorPrimary as the status bar. That is why the back icon is
+      // white and the title is -1, which is opaque white (0xFFFFFFFF).
+      titleBar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
+      backView.setImageResource(R.drawable.icon_back_white);
+      titleView.setTextColor(-1);
+      titleView.setText("扫描结果");
+      String contentText = this.getIntent().getStringExtra("qrcode_content");
+      // When the extra is absent, the content view keeps whatever the layout sets.
+      if (contentText != null) {
+         ((ActivityQrcodeResultBinding) this.getMDataBinding()).contentText.setText(contentText);
+      }
+
+      backView.setOnClickListener(new ActivityCloseClickListener(this, 23));
+   }
+
+   public final void initDataObserver() {
+   }
+}

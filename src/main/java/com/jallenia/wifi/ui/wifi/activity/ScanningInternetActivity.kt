@@ -1,0 +1,90 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.wifi.adapter.ScanningInternetAdapter
+import com.jallenia.wifi.databinding.ActivityScanningInternetBinding
+import com.csszy.wifi.R
+import unnamed.ImmersionBar
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AdEnabledSupplier
+import unnamed.EventDispatcher
+import unnamed.LocalGatewayScanner
+import unnamed.StatusEvent
+
+class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScanningInternetBinding>() {
+    private val scanItems: MutableList<Any> = mutableListOf()
+    private lateinit var mAdapter: ScanningInternetAdapter
+    private val showRewardAd by lazy(AdEnabledSupplier(this))
+
+    private var hasResumed = false
+
+    companion object{
+        const val defaultStateCode = 0
+    }
+
+ 
+
+    override fun getLayoutId(): Int = R.layout.activity_scanning_internet
+
+  
+    override fun initView() { 
+        EventDispatcher.getDefault().post(StatusEvent(0))
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            init()
+        }
+        mDataBinding.topView.findViewById<TextView>(R.id.tv_title).text = "蹭网检查"
+        // Shown until the scanner sends a String.
+        mDataBinding.ssidText.text = "检查中..."
+        mDataBinding.topView.findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
+        // View type 0 uses the scan item layout and type 1 uses the ad layout.
+        mAdapter = ScanningInternetAdapter(scanItems).apply {
+            layoutMap.value.put(0, R.layout.item_scanning_internet)
+            layoutMap.value.put(1, R.layout.item_ad)
+        }
+        mDataBinding.internetRecycler.adapter = mAdapter
+    }
+ 
+    override fun loadData() {
+        // An ArrayList replaces all items, with nulls dropped. A String becomes the SSID label.
+        // Any other value only refreshes the adapter.
+        val scanCallback: (Any?) -> Unit = { input ->
+            if (input is ArrayList<*>) {
+                scanItems.clear()
+                scanItems.addAll(input.filterNotNull())
+            } else if (input is String) {
+                mDataBinding.ssidText.text = input
+            }
+            mAdapter.notifyDataSetChanged()
+        }
+
+        // The scan runs on the IO dispatcher and reports through scanCallback.
+        CoroutineScope(Dispatchers.IO).launch {
+            LocalGatewayScanner(this@ScanningInternetActivity, scanCallback).run()
+        }
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Ads run on the first resume only. The reward ad depends on showRewardAd, while the
+        // interstitial always starts.
+        if (!hasResumed) {
+            hasResumed = true
+            // 广告
+            if (showRewardAd) {
+                loadRewardAd()
+            }
+            startInterstitial()
+        }
+    }
+
+}

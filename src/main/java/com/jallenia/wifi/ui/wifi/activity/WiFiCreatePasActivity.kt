@@ -1,0 +1,65 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.ActivityWifiCreatePasBinding
+import com.jallenia.wifi.ui.wifi.WifiPasswordViewModel
+import com.csszy.wifi.R
+import unnamed.BooleanHolder
+import unnamed.ImmersionRetriever
+import unnamed.PasswordCreateClickListener
+import unnamed.RadioClearListener
+
+class WiFiCreatePasActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifiCreatePasBinding>() {
+    companion object {
+        const val defaultMode = 0
+    }
+
+    var numbersChecked = false
+    var symbolsChecked = false
+    var lettersChecked = false
+    var lowercaseChecked = false
+    /**
+     * Length used until the user picks another.
+     */
+    var passwordLength = 6
+
+
+    override fun initView() {
+        ImmersionRetriever.instance.get(this).apply {
+            wq7Q64fic(mDataBinding.titleBar)
+            MZxYUN14(true)
+            ggIj()
+        }
+        mDataBinding.apply {
+            // The integer tells the shared listener which control was clicked: 0 for back, 1–4 for
+            // the selection rows, 5 for commit, 6 for copy. Each control needs its own value.
+            ivBack.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 0))
+            // Both radio groups use one listener and one holder, so state recorded while handling
+            // one group is seen when handling the other.
+            val checkedHolder = BooleanHolder()
+            val radioClearListener = RadioClearListener(checkedHolder, this@WiFiCreatePasActivity, 1)
+            rgGroup.setOnCheckedChangeListener(radioClearListener)
+            rgGroup2.setOnCheckedChangeListener(radioClearListener)
+
+            rlSelect1.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 1))
+            rlSelect2.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 2))
+            rlSelect3.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 3))
+            rlSelect4.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 4))
+
+            llCommit.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 5))
+            ivCopy.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 6))
+        }
+
+    }
+
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_wifi_create_pas
+    }
+
+    override fun initDataObserver() {
+
+
+    }
+}

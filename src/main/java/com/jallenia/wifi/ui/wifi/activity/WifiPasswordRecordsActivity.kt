@@ -1,0 +1,75 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.ActivityWifiPasswordRecordsBinding
+import com.jallenia.wifi.ui.wifi.WifiPasswordRecordsViewModel
+import com.jallenia.wifi.ui.wifi.adapter.WifiPasswordRecordsAdapter
+import com.csszy.wifi.R
+import unnamed.ImmersionBarRetriever
+
+class WifiPasswordRecordsActivity :
+    AdBaseActivity<WifiPasswordRecordsViewModel, ActivityWifiPasswordRecordsBinding>() {
+    /**
+     * Null until initView assigns it, so records emitted earlier are dropped by the safe call.
+     */
+    var adapter: WifiPasswordRecordsAdapter? = null
+
+    override fun getLayoutId() = R.layout.activity_wifi_password_records
+    override fun initDataObserver() {
+        // setList replaces the whole list on every emission.
+        mViewModel.passwordRecords.observe(this) { records ->
+            adapter?.setList(records)
+        }
+    }
+
+    override fun initView() {
+        val immersionBar = ImmersionBarRetriever.INSTANCE.get(this)
+        immersionBar.MZxYUN14(true)
+        immersionBar.ggIj()
+
+        // 设置标题栏
+        findViewById<TextView>(R.id.tv_title).text = "密码记录"
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+            finish()
+        }
+        findViewById<TextView>(R.id.tv_right).apply {
+            text = "新增"
+            visibility = View.VISIBLE
+            setOnClickListener {
+            }
+        }
+
+        val mLayoutManager = LinearLayoutManager(
+            this,
+            RecyclerView.VERTICAL,
+            false
+        )
+        mDataBinding.rcvWifiRecords.layoutManager = mLayoutManager
+        // Created before refreshRecords runs below, so the first loaded records have an adapter to
+        // land in.
+        adapter = WifiPasswordRecordsAdapter()
+        mDataBinding.rcvWifiRecords.adapter = adapter
+        mDataBinding.stvAddRecords.clickDelay {
+        }
+        // 在页面创建时刷新一次数据
+        mViewModel.refreshRecords()
+
+        // 添加子项点击事件
+        adapter?.addChildClickViewIds(R.id.ll_wifi_manager_edit, R.id.ll_wifi_manager_delete)
+        adapter?.setOnItemChildClickListener { _, _, _ ->
+        }
+    }
+    /**
+     * The interstitial is requested only after the base class has finished its own loading.
+     */
+    override fun loadData() {
+        super.loadData()
+        startInterstitial()
+    }
+}

@@ -1,0 +1,49 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.widget.ImageView
+import android.widget.TextView
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.util.clickDelay
+import com.jallenia.base.view.CustomDialog
+import com.jallenia.wifi.databinding.ActivityWifiUnshareBinding
+import com.jallenia.wifi.ui.wifi.WifiViewModel
+import com.csszy.wifi.R
+import unnamed.ImmersionBarRetriever
+
+class WifiUnshareActivity : AdBaseActivity<WifiViewModel, ActivityWifiUnshareBinding>() {
+
+    var dialog: CustomDialog? = null
+
+    override fun getLayoutId()= R.layout.activity_wifi_unshare
+    override fun initDataObserver() {
+    }
+
+    override fun initView() {
+        val immersionBar = ImmersionBarRetriever.INSTANCE.get(this)
+        immersionBar.k8EPma0j(R.id.title_bar)
+        immersionBar.MZxYUN14(true)
+        immersionBar.ggIj()
+        val ivBack = findViewById<ImageView>(R.id.iv_back)
+
+        findViewById<TextView>(R.id.tv_title).text = "取消WiFi分享"
+        // Cancel and back both just finish the activity.
+        mDataBinding.tvCancel.setOnClickListener {
+            finish()
+        }
+        ivBack.setOnClickListener {
+            finish()
+        }
+        mDataBinding.tvSubmit.clickDelay {
+        }
+    }
+
+    /**
+     * Dismisses any dialog still showing so it does not outlive the activity; the safe call does
+     * nothing when no dialog was set.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        dialog?.dismiss()
+    }
+
+}

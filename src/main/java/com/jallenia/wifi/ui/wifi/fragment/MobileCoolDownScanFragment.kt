@@ -1,0 +1,57 @@
+package com.jallenia.wifi.ui.wifi.fragment
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentMobileCoolDownScanBinding
+import com.jallenia.wifi.ui.wifi.CoolDownViewModel
+import com.csszy.wifi.R
+import kotlinx.coroutines.launch
+import unnamed.BarRetrieverHolder
+
+class MobileCoolDownScanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMobileCoolDownScanBinding>() {
+
+    val viewModel by activityViewModels<CoolDownViewModel>()
+
+
+    override fun initView() {
+
+        // 沉浸式状态栏
+        val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
+        immersionBar.wq7Q64fic(mDataBinding.titleBarView)
+        immersionBar.ggIj()
+
+        with(mDataBinding.titleBarView) {
+            findViewById<TextView>(R.id.tv_title).text = "手机降温"
+            findViewById<View>(R.id.iv_back).clickDelay {
+                findNavController().popBackStack()
+            }
+        }
+
+    }
+
+    override fun lazyLoadData() {
+        // lifecycleScope cancels the scan if the fragment is destroyed, so navigate never runs
+        // after the user has left.
+        lifecycleScope.launch {
+            viewModel.scanApps(requireContext())
+            // Runs only once scanApps returns; the result page reads appList from the same
+            // activity-scoped view model.
+            findNavController().navigate(R.id.mobileCoolDownScanResultFragment)
+        }
+
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    override fun getLayoutId() = R.layout.fragment_mobile_cool_down_scan
+
+
+}

@@ -1,0 +1,86 @@
+package com.jallenia.wifi.ui.wifi.network
+
+import android.view.View
+import android.widget.Toast
+import com.jallenia.base.base.AdBaseActivity
+import com.jallenia.base.base.BaseLazyFragment
+import com.jallenia.base.base.BaseViewModel
+import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.databinding.FragmentNetworkToolsBinding
+import com.csszy.wifi.R
+
+class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkToolsBinding>() {
+    override fun getLayoutId(): Int = R.layout.fragment_network_tools
+
+    override fun initView() {
+        // These four rows use plain listeners with no debounce, unlike the clickDelay rows below.
+        mDataBinding.tvSecond.setOnClickListener {
+            navigator.goRateActivity()
+        }
+        mDataBinding.tvThird.setOnClickListener {
+            navigator.goRateActivity()
+
+        }
+        mDataBinding.tvFourth.setOnClickListener {
+            navigator.goBroadbandSpeedActivity()
+
+        }
+        mDataBinding.tvFifth.setOnClickListener {
+            navigator.goMyNetworkActivity("")
+
+        }
+        // flag is not reassigned in this method, so both rank rows show the "无排名" toast.
+        var flag = true
+        // Looked up through view; if the fragment view is still null here, these rows get no
+        // listener at all.
+        view?.findViewById<View>(R.id.ll_speed_rank)?.clickDelay {
+            if (flag) {
+                Toast.makeText(context, "无排名", Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(context, "点击了上传速度排名", Toast.LENGTH_SHORT).show()
+            }
+        }
+        view?.findViewById<View>(R.id.ll_city_rank)?.clickDelay {
+            if (flag) {
+                Toast.makeText(context, "无排名", Toast.LENGTH_SHORT).show()
+            } else {
+                Toast.makeText(context, "点击了同城排名", Toast.LENGTH_SHORT).show()
+            }
+        }
+        view?.findViewById<View>(R.id.ll_route_percent)?.clickDelay {
+            Toast.makeText(context, "点击了路由器信号百分比", Toast.LENGTH_SHORT).show()
+        }
+        view?.findViewById<View>(R.id.ll_route_rank)?.clickDelay {
+            Toast.makeText(context, "点击了路由器超越全国排名", Toast.LENGTH_SHORT).show()
+        }
+        mDataBinding.llGameSpeed.clickDelay {
+            // "0" is the game scene and "1" the video scene.
+            navigator.goGameOrVideoActivity("0")
+        }
+        mDataBinding.llVideoSpeed.clickDelay {
+            navigator.goGameOrVideoActivity("1")
+        }
+        mDataBinding.tvSpeedImprove.clickDelay {
+            navigator.goBroadbandSpeedActivity()
+        }
+
+    }
+    override fun lazyLoadData() {
+
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The host must be an AdBaseActivity. The feed ad is refreshed on every resume.
+        val myFragment = requireActivity() as AdBaseActivity<*, *>
+        myFragment.loadRefreshFeedAdLimit(mDataBinding.adView, "MyFragment_onResume")
+    }
+
+    override fun initDataObserver() {
+    }
+
+    companion object {
+        private const val DEFAULT_STATE = 0
+    }
+
+}

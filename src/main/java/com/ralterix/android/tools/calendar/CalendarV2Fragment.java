@@ -1,0 +1,98 @@
+package com.ralterix.android.tools.calendar;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.csszy.wifi.R;
+import com.haibin.calendarview.CalendarView;
+import com.ralterix.android.tools.base.BaseFragment;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.DelegatingCallback;
+import unnamed.FunctionObserver;
+import unnamed.HolidayFetchContinuation;
+import unnamed.MultiLambda;
+import unnamed.Qu;
+import unnamed.YearRequestTask;
+import unnamed.foNxs;
+
+public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewModel> {
+
+    public static final int INITIAL_INDEX;
+
+    public CalendarView calendarView;
+
+    public TextView titleView;
+
+    static {
+        INITIAL_INDEX = 0;
+    }
+
+    @Override
+    public final void initDataObserver() {
+    }
+
+    @Override
+    public final void initView() {
+        // requireView throws if the fragment's view does not exist yet, so this must run only
+        // after the view is created.
+        View findViewById = requireView().findViewById(R.id.must_calendar_view);
+        Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+        calendarView = (CalendarView) findViewById;
+        View findViewById2 = requireView().findViewById(R.id.must_calendar_title_tv);
+        Qu.LDe1O18oXw(findViewById2, "findViewById(...)");
+        titleView = (TextView) findViewById2;
+        StringBuilder builder = new StringBuilder();
+        CalendarView calendarView2 = this.calendarView;
+        String str = "calendarView";
+        if (calendarView2 != null) {
+            // The title joins the selected day's eXU9opHAg and SQAdq9NY1R with 年 and 月, so 2024
+            // and 5 give "2024年5月".
+            StringBuilder append = builder.append(calendarView2.getSelectedCalendar().eXU9opHAg).append('年');
+            CalendarView calendarView3 = calendarView;
+            if (calendarView3 != null) {
+                String obj = append.append(calendarView3.getSelectedCalendar().SQAdq9NY1R).append('月').toString();
+                titleView.setText(obj);
+                CalendarView calendarView4 = calendarView;
+                if (calendarView4 != null) {
+                    calendarView4.setOnMonthChangeListener(new DelegatingCallback(this, 22));
+                    return;
+                }
+                // Every null branch passes the field name and then ends in throw null, so initView
+                // never returns without a month listener set.
+                Qu.gKw(str);
+                throw null;
+            }
+            Qu.gKw(str);
+            throw null;
+        }
+        Qu.gKw(str);
+        throw null;
+    }
+
+    // Builds a calendar day marked as a holiday
+    public static final foNxs createCalendarDay(CalendarV2Fragment fragment, int i, int i2, int i3) {
+        // Each call returns a new object, and the three ints are stored unchanged with no range
+        // check.
+        foNxs calendarDay = new foNxs();
+        calendarDay.eXU9opHAg = i;
+        calendarDay.SQAdq9NY1R = i2;
+        calendarDay.MZxYUN14 = i3;
+        calendarDay.GI = "假";
+        return calendarDay;
+    }
+
+    @Override
+    public final void loadData() {
+        CalendarFragmentViewModel viewModel = getViewModel();
+        BaseViewModel.launch(viewModel, new YearRequestTask(1, null), new HolidayFetchContinuation(viewModel, null));
+        // vacationData is observed here rather than in initDataObserver, which is empty in this
+        // class.
+        getViewModel().vacationData.observe(this, new FunctionObserver(new MultiLambda(this, 7), 19));
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_calendar_v2;
+    }
+}

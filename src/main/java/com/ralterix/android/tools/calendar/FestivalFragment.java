@@ -1,0 +1,28 @@
+package com.ralterix.android.tools.calendar;
+
+import com.csszy.wifi.R;
+import com.ralterix.android.tools.base.BaseFragment;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.FestivalLoadAction;
+import unnamed.N16aI;
+import unnamed.nsJf4;
+
+public final class FestivalFragment extends BaseFragment<BaseViewModel<?>> {
+
+    @Override
+    public final void initDataObserver() {
+    }
+
+    @Override
+    public final void initView() {
+        // Loading starts from initView because this class has no loadData override;
+        // FestivalLoadAction receives this fragment.
+        nsJf4.s8(this, N16aI.q047vVy, 0, new FestivalLoadAction(this, null), 2);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_festival;
+    }
+}

@@ -1,0 +1,37 @@
+package com.ralterix.android.tools.calendar;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.csszy.wifi.R;
+import com.ralterix.android.tools.network.model.PublicVacationChildModel;
+
+import unnamed.Qu;
+
+/**
+ * Adapter for one public holiday row in item_public_vacation_child. It starts with no list, so
+ * rows appear only once data is supplied.
+ */
+public final class PublicVacationChildAdapter extends BaseQuickAdapter<PublicVacationChildModel, BaseViewHolder> {
+    public PublicVacationChildAdapter() {
+        super(R.layout.item_public_vacation_child, null);
+    }
+
+    @Override
+    public final void ggIj(BaseViewHolder baseViewHolder, Object obj) {
+        PublicVacationChildModel model = (PublicVacationChildModel) obj;
+        Qu.Q9amJYzy(baseViewHolder, "holder");
+        Qu.Q9amJYzy(model, "item");
+        TextView textView = (TextView) baseViewHolder.getView(R.id.must_month_tv);
+        TextView textView2 = (TextView) baseViewHolder.getView(R.id.must_day_tv);
+        TextView textView3 = (TextView) baseViewHolder.getView(R.id.must_name_tv);
+        TextView textView4 = (TextView) baseViewHolder.getView(R.id.must_date_tv);
+        TextView textView5 = (TextView) baseViewHolder.getView(R.id.must_a_few_days_tv);
+        textView.setText(model.getMonth());
+        textView2.setText(model.getDay());
+        textView3.setText(model.getName());
+        textView4.setText(model.getLunar());
+        textView5.setText(model.getAFewDay());
+    }
+}

@@ -1,0 +1,4 @@
+package com.ralterix.android.tools.chinesecolor;
+
+public final class R$layout {
+}

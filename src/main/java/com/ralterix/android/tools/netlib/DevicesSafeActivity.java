@@ -1,0 +1,50 @@
+package com.ralterix.android.tools.netlib;
+
+import android.view.View;
+
+import com.csszy.wifi.R;
+import com.gyf.immersionbar.Soc;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.ActivityActionHandler;
+import unnamed.ClickUtils;
+import unnamed.DevicesSafeLauncher;
+import unnamed.Intrinsics;
+import unnamed.SharedInstances;
+
+public final class DevicesSafeActivity extends BaseLibActivity<BaseViewModel<?>> {
+    /**
+     * A single shared DevicesSafeLauncher, created once when the class loads.
+     */
+    public static final DevicesSafeLauncher constants = new DevicesSafeLauncher();
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final int getLayoutId() {
+        return R.layout.activity_devices_safe;
+    }
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final Class getViewModelClass() {
+        return BaseViewModel.class;
+    }
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final void initDataObserver() {
+    }
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final void initView() {
+        Soc immersionBar = SharedInstances.instance.forActivity(this);
+        immersionBar.MZxYUN14(statusBarMode);
+        // rl_must_top is handed to the bar setup together with the mode. ggIj() comes last, after
+        // all the settings.
+        immersionBar.k8EPma0j(R.id.rl_must_top);
+        immersionBar.ggIj();
+        View view = findViewById(R.id.iv_back);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        // Index 0 picks this screen's branch in ActivityActionHandler.
+        // InternetSpeedKnowledgeActivity passes 2 for its own back button.
+        ClickUtils.throttleClick(view, 2000L, new ActivityActionHandler(this, 0));
+    }
+}

@@ -1,0 +1,46 @@
+package com.ralterix.android.tools.netlib;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.csszy.wifi.R;
+import com.gyf.immersionbar.Soc;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.ActivityActionHandler;
+import unnamed.ClickUtils;
+import unnamed.Intrinsics;
+import unnamed.SharedInstances;
+
+public final class InternetSpeedKnowledgeActivity extends BaseLibActivity<BaseViewModel<?>> {
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final int getLayoutId() {
+        return R.layout.activity_internet_speed_knowledge;
+    }
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final Class getViewModelClass() {
+        return BaseViewModel.class;
+    }
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final void initDataObserver() {
+    }
+
+    @Override // com.ralterix.android.tools.base.BaseLibActivity
+    public final void initView() {
+        Soc immersionBar = SharedInstances.instance.forActivity(this);
+        // Sets the flag directly on the aA field, before ggIj(). As on the other screens, ggIj()
+        // is the last call.
+        immersionBar.aA.RyPX = true;
+        immersionBar.MZxYUN14(statusBarMode);
+        immersionBar.ggIj();
+        ((TextView) findViewById(R.id.tv_title)).setText("网速知识");
+        View view = findViewById(R.id.iv_back);
+        Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
+        // Index 2 selects this screen's ActivityActionHandler branch. Clicks use the same 2000
+        // throttle value as the other back buttons.
+        ClickUtils.throttleClick(view, 2000L, new ActivityActionHandler(this, 2));
+    }
+}

@@ -1,0 +1,208 @@
+package com.ralterix.android.tools.netlib
+
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.RotateAnimation
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.csszy.wifi.R
+import com.ralterix.android.tools.base.BaseLibActivity
+
+import unnamed.ActivityClickHandler2
+import unnamed.ObstacleContentCallback
+import unnamed.ObstacleStepTask
+import unnamed.RemoveObstaclesConfig
+import unnamed.RemoveObstaclesFunction
+import unnamed.StatusBarHelper
+
+/**
+ * Screen that shows a question and up to two answers for the function passed in the intent.
+ */
+class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
+    private lateinit var functionType: RemoveObstaclesFunction
+    private var retryCount: Int = -1
+    private var itemIndex: Int = -1
+    private var scrollView: NestedScrollView? = null
+    private var questionText: TextView? = null
+    private var answer1Container: View? = null
+    private var answer1Text: TextView? = null
+    private var answer2Container: View? = null
+    private var answer2Text: TextView? = null
+    private var recyclerView: RecyclerView? = null
+    private var resultContainer: View? = null
+    private var resultText: TextView? = null
+    private var checkContainer: View? = null
+    private var item1ResultText: TextView? = null
+    private var item1ResultIcon: ImageView? = null
+    private var item2Container: View? = null
+    private var item2Result1Text: TextView? = null
+    private var item2Result2Text: TextView? = null
+    private var item2Result3Text: TextView? = null
+    private var item2Result4Text: TextView? = null
+    private var item2Result5Text: TextView? = null
+    private var item2Result6Text: TextView? = null
+    private var item2Result7Text: TextView? = null
+    private var item2Result8Text: TextView? = null
+    private var item2Result8Icon: ImageView? = null
+    private var item2Result9Text: TextView? = null
+    private var item2Result9Icon: ImageView? = null
+    private var item2Result10Text: TextView? = null
+    private var item2Result10Icon: ImageView? = null
+    private var item2Result11Text: TextView? = null
+    private var item2Result11Icon: ImageView? = null
+    private lateinit var config: RemoveObstaclesConfig
+    private var speedAdapter: RemoveObstaclesTestSpeedAdapter? = null
+
+    override fun getViewModelClass(): Class<RemoveObstaclesViewModel> {
+        return RemoveObstaclesViewModel::class.java
+    }
+
+    override fun initView() {
+        val mustTopAny = findViewById<View>(R.id.must_top_any)
+        StatusBarHelper.with(this).apply {
+            // The top view is handed on only when the layout has it.
+            mustTopAny?.let { A86Kyg7X(it) }
+            MZxYUN14(statusBarDarkFont)
+            ggIj()
+        }
+        findViewById<View>(R.id.must_back_any)?.setOnClickListener(
+            ActivityClickHandler2(
+                this,
+                28
+            )
+        )
+        scrollView = findViewById<NestedScrollView>(R.id.must_nested_scroll_view)
+        questionText = findViewById<TextView>(R.id.must_msg_question_tv)
+        answer1Container = findViewById<View>(R.id.must_msg_answer_1_any)
+        answer1Text = findViewById<TextView>(R.id.must_msg_answer_1_tv)
+        answer2Container = findViewById<View>(R.id.must_msg_answer_2_any)
+        answer2Text = findViewById<TextView>(R.id.must_msg_answer_2_tv)
+        recyclerView = findViewById<RecyclerView>(R.id.must_recycler_view)
+        resultContainer = findViewById<View>(R.id.must_result_any)
+        resultText = findViewById<TextView>(R.id.must_result_tv)
+        checkContainer = findViewById<View>(R.id.must_check_any)
+        item1ResultText = findViewById<TextView>(R.id.must_item1_result_tv)
+        item1ResultIcon = findViewById<ImageView>(R.id.must_item1_result_iv)
+        item2Container = findViewById<View>(R.id.must_item2_any)
+        item2Result1Text = findViewById<TextView>(R.id.must_item2_result1_tv)
+        item2Result2Text = findViewById<TextView>(R.id.must_item2_result2_tv)
+        item2Result3Text = findViewById<TextView>(R.id.must_item2_result3_tv)
+        item2Result4Text = findViewById<TextView>(R.id.must_item2_result4_tv)
+        item2Result5Text = findViewById<TextView>(R.id.must_item2_result5_tv)
+        item2Result6Text = findViewById<TextView>(R.id.must_item2_result6_tv)
+        item2Result7Text = findViewById<TextView>(R.id.must_item2_result7_tv)
+        item2Result8Text = findViewById<TextView>(R.id.must_item2_result8_tv)
+        item2Result8Icon = findViewById<ImageView>(R.id.must_item2_result8_iv)
+        item2Result9Text = findViewById<TextView>(R.id.must_item2_result9_tv)
+        item2Result9Icon = findViewById<ImageView>(R.id.must_item2_result9_iv)
+        item2Result10Text = findViewById<TextView>(R.id.must_item2_result10_tv)
+        item2Result10Icon = findViewById<ImageView>(R.id.must_item2_result10_iv)
+        item2Result11Text = findViewById<TextView>(R.id.must_item2_result11_tv)
+        item2Result11Icon = findViewById<ImageView>(R.id.must_item2_result11_iv)
+        // Both extras are required. A missing or mistyped extra makes the cast throw here, before
+        // any content is built.
+        functionType = intent.getSerializableExtra("type") as RemoveObstaclesFunction
+        config = intent.getSerializableExtra("config") as RemoveObstaclesConfig
+        // The config must be set on the view model before the branches below read it back through
+        // contentModel.
+        viewModel.config = config
+        val contentModel = viewModel
+        val appName = resources.getString(R.string.app_name)
+        val contentCallback = ObstacleContentCallback(this, 5)
+        // Texts shown for the chosen function, keyed by "question", "answer1" and "answer2"
+        val content: MutableMap<String, String> = LinkedHashMap()
+        // Branches on the enum's declaration position, so reordering RemoveObstaclesFunction
+        // constants changes which texts are shown. Position 0 and anything above 8 leave the map
+        // empty.
+        when (functionType.ordinal) {
+            1 -> {
+                content["question"] = contentModel.config.function1Question
+                content["answer1"] = contentModel.config.function1Answer
+            }
+            2 -> {
+                content["question"] = contentModel.config.function2Question
+                content["answer1"] = contentModel.config.function2Answer
+            }
+            3 -> {
+                content["question"] = contentModel.config.function3Question
+                content["answer1"] = contentModel.config.function3Answer
+            }
+            4 -> {
+                content["question"] = contentModel.config.function4Question
+                content["answer1"] = contentModel.config.function4Answer
+                // Only functions 4 to 7 add "answer2". The text from the config is a format
+                // pattern that receives the app name as its single argument.
+                content["answer2"] = String.format(contentModel.config.function4AppAnswer, appName)
+            }
+            5 -> {
+                content["question"] = contentModel.config.function5Question
+                content["answer1"] = contentModel.config.function5Answer
+                content["answer2"] = String.format(contentModel.config.function5AppAnswer, appName)
+            }
+            6 -> {
+                content["question"] = contentModel.config.function6Question
+                content["answer1"] = contentModel.config.function6Answer
+                content["answer2"] = String.format(contentModel.config.function6AppAnswer, appName)
+            }
+            7 -> {
+                content["question"] = contentModel.config.function7Question
+                content["answer1"] = contentModel.config.function7Answer
+                content["answer2"] = String.format(contentModel.config.function7AppAnswer, appName)
+            }
+            8 -> {
+                content["question"] = contentModel.config.function8Question
+                content["answer1"] = contentModel.config.function8Answer
+            }
+            else -> {}
+        }
+        // The callback runs once with the finished map, so all keys must be in place before this
+        // call.
+        contentCallback.invoke(content)
+    }
+
+    fun scrollToTop() {
+        // Posting queues the task on the UI thread behind pending layout work. If the scroll view
+        // was never found, nothing runs.
+        scrollView?.post(ObstacleStepTask(this, 0))
+    }
+
+    override fun initDataObserver() {
+
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_remove_obstacles
+    }
+
+    companion object {
+
+        fun startRotation(activity: RemoveObstaclesActivity, imageView: ImageView?) {
+            // Nothing is animated when the view is absent.
+            if (imageView == null) {
+                return
+            }
+            // The pivot uses ABSOLUTE coordinates taken from the current size, with integer
+            // halving. A 49 px wide icon pivots at x = 24. Before layout the size is 0, so the
+            // pivot falls at the top-left corner and the icon swings instead of spinning.
+            val rotateAnimation: RotateAnimation =
+                RotateAnimation(
+                    0f,
+                    360f,
+                    Animation.ABSOLUTE,
+                    (imageView.getWidth() / 2).toFloat(),
+                    Animation.ABSOLUTE,
+                    (imageView.getHeight() / 2).toFloat()
+                )
+            // Each full turn takes 500 ms.
+            rotateAnimation.setDuration(500)
+            // A repeat count of -1 repeats forever. The spin lasts until the view's animation is
+            // cleared or replaced.
+            rotateAnimation.setRepeatCount(-1)
+            imageView.startAnimation(rotateAnimation)
+        }
+    }
+}

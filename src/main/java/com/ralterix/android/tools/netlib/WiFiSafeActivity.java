@@ -1,0 +1,54 @@
+package com.ralterix.android.tools.netlib;
+
+import android.view.View;
+
+import com.csszy.wifi.R;
+import com.gyf.immersionbar.Soc;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.ActivityActionHandler;
+import unnamed.ClickDebounce;
+import unnamed.SharedInstances;
+import unnamed.WiFiSafeLauncher;
+
+/**
+ * Screen with only a back action. initDataObserver and loadData are empty because this screen
+ * loads and observes nothing.
+ */
+public final class WiFiSafeActivity extends BaseLibActivity<BaseViewModel<?>> {
+    
+    @Override
+    public Class getViewModelClass() {
+        return BaseViewModel.class;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_wifi_safe;
+    }
+
+    @Override
+    public void initView() {
+        Soc soc = SharedInstances.intstance.with(this);
+        soc.MZxYUN14(statusBarStyle);
+        soc.k8EPma0j(R.id.rl_must_top);
+        soc.ggIj();
+        View tvBack = findViewById(R.id.iv_back);
+        // Taps within 2000 ms of an earlier one are dropped, so a quick double tap cannot run the
+        // back handler twice.
+        ClickDebounce.setOnDebouncedClick(tvBack, 2000L, new ActivityActionHandler(this, 5));
+
+    }
+
+    @Override
+    public void initDataObserver() {
+
+    }
+
+    @Override
+    public void loadData() {
+
+    }
+    public final static WiFiSafeLauncher launcher = new WiFiSafeLauncher();
+}

@@ -1,0 +1,8 @@
+package com.ralterix.android.tools.network.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class StarTips(
+    val text: String
+)

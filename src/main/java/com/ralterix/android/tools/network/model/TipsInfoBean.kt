@@ -1,0 +1,6 @@
+package com.ralterix.android.tools.network.model
+
+data class TipsInfoBean(val title:String,
+                        val intro:String,
+                        val content:String
+)

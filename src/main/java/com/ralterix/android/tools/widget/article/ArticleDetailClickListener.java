@@ -1,0 +1,42 @@
+package com.ralterix.android.tools.widget.article;
+
+import android.content.Context;
+import android.view.View;
+
+import com.ralterix.android.tools.network.model.Article;
+import com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity;
+
+import unnamed.LambdaBase;
+import unnamed.Qu;
+import unnamed.UnitValue;
+import unnamed.WifiToolHelper;
+import unnamed.yWU4dmN;
+
+/**
+ * Opens the detail screen for one article from its detail view. It does the same as
+ * ArticleDetailTapListener, so change both together.
+ */
+public final class ArticleDetailClickListener extends LambdaBase implements yWU4dmN {
+  public final Context $context;
+  public final Article $article;
+
+  public ArticleDetailClickListener(Context context, Article article) {
+    super(1);
+    this.$context = context;
+    this.$article = article;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // The argument must be the clicked View; any other type fails the cast.
+    Qu.Q9amJYzy((View) obj, "it");
+    int i = ZodiacTextDetailActivity.DEFAULT_FLAG;
+    Article article = this.$article;
+    String type = article.getType();
+    String title = article.getTitle();
+    String date = article.getDate();
+    String content = article.getContent();
+    WifiToolHelper.openZodiacDetail(this.$context, type, "", title, date, content);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,74 @@
+package com.ralterix.android.tools.widget.tip;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.csszy.wifi.R;
+import com.gyf.immersionbar.Soc;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.AppDispatchers;
+import unnamed.ClickUtils;
+import unnamed.CoroutineLauncher;
+import unnamed.KotlinHelpers;
+import unnamed.LazyValue;
+import unnamed.MultiFunction;
+import unnamed.MultiLambda;
+import unnamed.SharedInstances;
+import unnamed.StarTipsLoader;
+import unnamed.TitlePrefixInitializer;
+import unnamed.ViewHolderState;
+
+public final class TipsDetailActivity extends BaseLibActivity<BaseViewModel<?>> {
+
+    /**
+     * Both lazy values are first computed when initView builds the title.
+     */
+    public final LazyValue prefix = KotlinHelpers.lazy(TitlePrefixInitializer.initializer);
+    public final LazyValue subject = KotlinHelpers.lazy(new MultiFunction(this, 5));
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.activity_tips_detail;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return BaseViewModel.class;
+    }
+
+    public TextView tvTitle;
+    public TextView tvContent;
+
+    @Override
+    public final void initView() {
+        Soc soc = SharedInstances.instance.with(this);
+        // The bar state fields are written before soc.ggIj() is called: status bar color 0 and
+        // fullScreen false.
+        ViewHolderState barState = soc.aA;
+        barState.statusBarColor = 0;
+        barState.fullScreen = false;
+        soc.a8pGoxf = 0;
+        soc.MZxYUN14(darkFont);
+        soc.ggIj();
+
+        View findViewById = findViewById(R.id.must_title_tv);
+        this.tvTitle = (TextView) findViewById;
+
+        View findViewById2 = findViewById(R.id.must_content_tv);
+        this.tvContent = (TextView) findViewById2;
+
+        TextView textView = this.tvTitle;
+        // The title reads prefix + "的" + subject, so prefix "A" and subject "B" give "A的B".
+        // tvTitle is not null-checked, so the layout must contain must_title_tv or setText throws.
+        textView.setText(((String) this.prefix.getValue()) + "的" + ((String) this.subject.getValue()));
+        ClickUtils.click(findViewById(R.id.must_title_back_any), 2000L, new MultiLambda(this, 29));
+        // The loader gets only the activity. tvContent is assigned above, before this launch.
+        CoroutineLauncher.launch(this, AppDispatchers.IO, 0, new StarTipsLoader(this, null), 2);
+    }
+
+    @Override
+    public final void initDataObserver() {
+    }
+}

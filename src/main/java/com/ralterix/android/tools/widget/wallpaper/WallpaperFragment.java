@@ -1,0 +1,125 @@
+package com.ralterix.android.tools.widget.wallpaper;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
+
+import com.csszy.wifi.R;
+import com.didichuxing.doraemonkit.util.NetworkUtils;
+import com.ralterix.android.tools.base.BaseLazyFragment;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+import java.util.ArrayList;
+
+import unnamed.CoroutineLauncher2;
+import unnamed.DispatcherHolder;
+import unnamed.LoadItemsRoutine;
+import unnamed.StatusBarHelper;
+
+/**
+ * Page host that starts loading items whenever it resumes with nothing loaded yet.
+ */
+public final class WallpaperFragment extends BaseLazyFragment<BaseViewModel<?>> {
+    public final ArrayList<Object> loadedItems = new ArrayList<>();
+
+    public final class ViewPager2Adapter extends FragmentStateAdapter {
+        protected ViewPager2Adapter() {
+            super((Fragment) null);
+        }
+
+        @Override
+        public final Fragment createFragment(int position) {
+            int initialIndex = WallpaperVideoFragment.INITIAL_INDEX;
+            throw null;
+        }
+
+        @Override
+        public final int getItemCount() {
+            throw null;
+        }
+    }
+
+    @Override
+    public final void initView() {
+        // The status bar helper gets the R.id.state_top view, or null when the fragment has no
+        // view yet.
+        com.gyf.immersionbar.Soc statusBar = StatusBarHelper.Companion.with(this);
+        statusBar.MZxYUN14(true);
+        View view = getView();
+        statusBar.RyPX(view == null ? null : view.findViewById(R.id.state_top));
+        statusBar.ggIj();
+        if (getArguments() != null) {
+            requireArguments().getInt("TYPE_KEY", -1);
+            requireArguments().getInt("IS_BALCK", 0);
+        }
+    }
+
+    @Override
+    public final void initDataObserver() {
+    }
+
+    @Override
+    public final void lazyLoadData() {
+    }
+
+
+    @Override
+    public final int getLayoutId() {
+        return R.layout.fragment_base_toolbar_view_pager;
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // This runs on every resume while loadedItems is empty, so a failed or empty load is tried
+        // again when the user comes back.
+        if (this.loadedItems.size() == 0)
+            CoroutineLauncher2.launch(this, DispatcherHolder.IO, 0, new LoadItemsRoutine(this, null), 2);
+    }
+
+    /**
+     * Shows the null-data panel and picks its message by connectivity. When connected, the source
+     * simply had no data; when offline, the network-error image and text are shown. Every lookup
+     * allows a missing view, so a call with no view attached does nothing.
+     */
+    public static final void updateNullDataView(WallpaperFragment wallpaperFragment) {
+        View root = wallpaperFragment.getView();
+        View nullDataView = root != null ? root.findViewById(R.id.fragment_toolbar_null_data) : null;
+        if (nullDataView != null && nullDataView.getVisibility() != View.VISIBLE) {
+            nullDataView.setVisibility(View.VISIBLE);
+        }
+        ImageView nullDataImage = nullDataView != null ? (ImageView) nullDataView.findViewById(R.id.null_data_image) : null;
+        TextView nullDataText = nullDataView != null ? (TextView) nullDataView.findViewById(R.id.tv_null_data) : null;
+        CharSequence text = null;
+        boolean isConnected = NetworkUtils.isConnected();
+        if (isConnected) {
+            if (nullDataImage != null) {
+                nullDataImage.setImageResource(R.mipmap.ic_null_data);
+            }
+            if (nullDataText != null) {
+                // nullDataView is non-null here, because nullDataText can only be found through
+                // it.
+                Context context = nullDataView.getContext();
+                if (context != null) {
+                    text = context.getText(R.string.null_data_txt);
+                }
+                nullDataText.setText(text);
+            }
+        } else {
+            if (nullDataText != null) {
+                Context context = nullDataView.getContext();
+                if (context != null) {
+                    text = context.getText(R.string.null_data_network);
+                }
+                nullDataText.setText(text);
+            }
+            if (nullDataImage != null) {
+                nullDataImage.setImageResource(R.mipmap.icon_error_network);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class AbstractCallbackAdapter extends AbstractContextElement {
+    public static final AppHelper EMPTY = new AppHelper(0);
+
+    /**
+     * Passes null to the parent. EMPTY is one instance shared by all subclasses.
+     */
+    protected AbstractCallbackAdapter() {
+        super(null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from BaseController.
+ */
+public abstract class AbstractChartRenderer extends BaseController {
+}

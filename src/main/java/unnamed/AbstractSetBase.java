@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond CoroutineLauncher2.
+ */
+public abstract class AbstractSetBase extends CoroutineLauncher2 {
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+suspend fun accessCpmReport() {
+    AdLogger.w("CJAdSdk.AdReport", "关键行为[accessCpm]触发，开始关键行为上报。")
+    val repository = ServiceLocator.adRepository()
+    val result = HttpClient.safeApiCall({ repository.reportAccessCpm() }, { })
+    // Failures are only logged, never rethrown or retried; any other result type is ignored.
+    if (result is SuccessResult) {
+        AdLogger.w("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
+    } else if (result is ErrorResult) {
+        AdLogger.e(
+            "CJAdSdk.AdReport",
+            "关键行为[accessCpm]上报失败。 code:${result.error.code}, message ${result.error.message}"
+        )
+    }
+}

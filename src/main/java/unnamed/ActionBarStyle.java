@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ActionBarStyle {
+    Common,
+    Holo,
+    None;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to RefreshHeader.
+ */
+public interface ActionCallback extends RefreshHeader {
+}

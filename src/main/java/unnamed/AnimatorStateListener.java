@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
+
+import com.like.LikeButton;
+
+import xyz.doikki.videocontroller.component.GestureView;
+
+/**
+ * kind decides how target is cast: 0 means LikeButton, any other value means GestureView. A
+ * mismatched pair throws ClassCastException.
+ */
+public final class AnimatorStateListener extends AnimatorListenerAdapter {
+    public final FrameLayout target;
+    public final int kind;
+
+    public AnimatorStateListener(FrameLayout target, int kind) {
+        super();
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animation) {
+        switch (kind) {
+            case 0:
+                LikeButton likeButton = (LikeButton) this.target;
+                {
+                    DecelerateInterpolator interpolator = LikeButton.I57sJWYAq;
+                    likeButton.getClass();
+                }
+                break;
+            default:
+                super.onAnimationEnd(animation);
+                GestureView gestureView = (GestureView) this.target;
+                // 8 is View.GONE. The view is hidden once the animation ends.
+                gestureView.a9R.setVisibility(8);
+        }
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animation) {
+        switch (kind) {
+            case 0:
+                LikeButton likeButton = (LikeButton) this.target;
+                // On cancel, resets progress values to 0 and scale to 1, so the button does not
+                // stay frozen mid-animation.
+                likeButton.MZxYUN14.setInnerCircleRadiusProgress(0.0f);
+                likeButton.MZxYUN14.setOuterCircleRadiusProgress(0.0f);
+                likeButton.SQAdq9NY1R.setCurrentProgress(0.0f);
+                likeButton.eXU9opHAg.setScaleX(1.0f);
+                likeButton.eXU9opHAg.setScaleY(1.0f);
+                break;
+            default:
+                super.onAnimationCancel(animation);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+public final class AppCompatDelegateTask implements Runnable {
+    public final Context context;
+    public final int kind;
+
+    public AppCompatDelegateTask(Context context, int kind) {
+
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        // Kind 0 calls AppCompatDelegate.Soc and any other value calls oU6OoAbpx, both with the
+        // stored context.
+        switch (kind) {
+            case 0: {
+                AppCompatDelegate.Soc(context);
+                break;
+            }
+            default: {
+                AppCompatDelegate.oU6OoAbpx(context);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class AppConfig3 {
+    public static final SynchronizedLazy config;
+
+    static {
+        // Config is built on first access, not when the class loads.
+        config = KotlinSupport.lazy(ConfigInitializers.kvFactory);
+        KotlinSupport.lazy(ConfigInitializers.defaultFactory);
+    }
+}

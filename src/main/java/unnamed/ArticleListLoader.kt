@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.lifecycleScope
+import com.ralterix.android.tools.network.getApiLib
+import com.ralterix.android.tools.widget.article.ArticlePageFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * 拉取文章列表数据
+ */
+private fun ArticlePageFragment.load() {
+    lifecycleScope.launch {
+        val map = hashMapOf<String, String>()
+        map["type"] = type
+        map["page"] = page.toString()
+        map["size"] = pageSize.toString()
+
+        // Failures are dropped. On error, showArticleData is not called and the list stays as it
+        // was.
+        runCatching {
+            getApiLib().getArticleData(map)
+        }.onSuccess {
+            withContext(Dispatchers.Main) {
+                showArticleData(it)
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package unnamed;
+
+import com.ralterix.android.tools.network.BaseResponse;
+import com.ralterix.android.tools.widget.article.ArticleListAdapter;
+import com.ralterix.android.tools.widget.article.ArticlePageFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import java.util.Collection;
+
+/**
+ * Runs once a page of articles has loaded. It finishes the refresh, advances page and appends the
+ * results to the list.
+ */
+public final class ArticleLoadContinuation extends pr implements mD {
+
+    public final ArticlePageFragment fragment;
+    public final BaseResponse response;
+
+    /**
+     * 构造函数。
+     * @param fragment ArticlePageFragment 实例。
+     * @param response 网络加载结果。
+     * @param continuation 协程续体。
+     */
+    public ArticleLoadContinuation(ArticlePageFragment fragment, BaseResponse response, EcJ2 continuation) {
+        // Arity 2 matches invoke(Object, Object) below.
+        super(2, continuation);
+        this.fragment = fragment;
+        this.response = response;
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        return new ArticleLoadContinuation(fragment, response, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for each call, so fragment and response are never shared between
+        // runs.
+        ArticleLoadContinuation continuation = (ArticleLoadContinuation) create((r7W) obj, (EcJ2) obj2);
+        IhaLFywM unit = IhaLFywM.Soc;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(obj);
+
+        ArticlePageFragment articlePageFragment = fragment;
+        SmartRefreshLayout smartRefreshLayout = articlePageFragment.smartRefresh;
+        if (smartRefreshLayout == null) {
+            Qu.gKw("smartRefreshTop");
+            throw null;
+        }
+
+        smartRefreshLayout.RyPX();
+
+        // 增加页码
+        articlePageFragment.page++;
+
+        // 将数据添加到适配器的列表中并通知刷新
+        ISqwY5lnoH listAdapter = articlePageFragment.listAdapter;
+        ((ArticleListAdapter) listAdapter.getValue()).items.addAll((Collection) response.getData());
+        ((ArticleListAdapter) listAdapter.getValue()).notifyDataSetChanged();
+
+        return IhaLFywM.Soc;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by types that expose a CalendarStyle through getAttrs.
+ */
+public interface AttributeHolder {
+    CalendarStyle getAttrs();
+}

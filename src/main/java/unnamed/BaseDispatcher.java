@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members. It only gives BaseController an abstract subtype.
+ */
+public abstract class BaseDispatcher extends BaseController {
+}

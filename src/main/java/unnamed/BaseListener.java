@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that declares nothing beyond what EventSource provides.
+ */
+public abstract interface BaseListener extends EventSource {
+}

@@ -1,0 +1,35 @@
+package unnamed
+
+import android.widget.FrameLayout
+import androidx.appcompat.widget.LinearLayoutCompat
+import com.allen.library.shape.ShapeTextView
+import com.jallenia.wifi.databinding.ActivityAntiRubNetBinding
+import com.jallenia.wifi.ui.tool.activity.AntiRubNetActivity
+
+class BindCallbackAction(
+    private val binding: ActivityAntiRubNetBinding,
+    private val activity: AntiRubNetActivity,
+    private val bindType: Int
+) : () -> Unit {
+    override fun invoke() {
+        with(binding) {
+            // bindType 0 only reveals the start button; any other value hides the content, shows
+            // the finish page and loads a feed ad.
+            when (bindType) {
+                0 -> {   //显示开始按钮
+                    val startView: ShapeTextView = tvStart
+                    startView.visible()
+                }
+                else -> {  //结束页面
+                    val contentLayout: LinearLayoutCompat = llContent
+                    contentLayout.gone()
+                    val finishLayout: LinearLayoutCompat = llFinish
+                    finishLayout.visible()
+                    val adContainer: FrameLayout = flAd
+                    // The ad loads only after the finish layout is visible.
+                    activity.loadFeedAd(adContainer, "GameSpeedActivity")
+                }
+            }
+        }
+    }
+}

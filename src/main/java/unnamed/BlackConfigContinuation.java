@@ -1,0 +1,42 @@
+package unnamed;
+
+import com.ralterix.android.ad.network.ApiResponse;
+import com.ralterix.android.ad.repository.localcache.AdConfigCache;
+import com.ralterix.android.ad.repository.model.BlackBean;
+
+/**
+ * Stores the black-list flag from a config response into AdConfigCache.
+ */
+public final class BlackConfigContinuation extends pr implements mD {
+    public Object response;
+
+    public BlackConfigContinuation(int i, EcJ2 continuation) {
+        super(i, continuation);
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        // The argument becomes the response read later by invokeSuspend.
+        BlackConfigContinuation blackConfigContinuation = new BlackConfigContinuation(2, continuation);
+        blackConfigContinuation.response = obj;
+        return blackConfigContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        BlackConfigContinuation blackConfigContinuation = (BlackConfigContinuation) create((ApiResponse) p1, (EcJ2) p2);
+        IhaLFywM unitValue = IhaLFywM.Soc;
+        blackConfigContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(p0);
+        ApiResponse apiResponse = (ApiResponse) this.response;
+        // The flag comes from the response's isBlack value tested against "1".
+        AdConfigCache.INSTANCE.setBlack$core_release(Qu.QK(((BlackBean) apiResponse.getData()).isBlack(), "1"));
+        return IhaLFywM.Soc;
+    }
+}

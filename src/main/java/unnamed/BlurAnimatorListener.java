@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import razerdp.blur.BlurImageView;
+
+public final class BlurAnimatorListener extends AnimatorListenerAdapter {
+    public final int mode;
+    public final BlurImageView view;
+
+    public BlurAnimatorListener(BlurImageView blurImageView, int i) {
+        this.mode = i;
+        this.view = blurImageView;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter
+    public final void onAnimationEnd(Animator animator) {
+        BlurImageView blurImageView = this.view;
+        // Both branches do the same thing: when the animation ends, the view's RyPX flag is
+        // cleared whatever mode was given.
+        switch (this.mode ) {
+            case 0:
+                blurImageView.RyPX = false;
+                break;
+            default:
+                blurImageView.RyPX = false;
+                break;
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+
+import com.ralterix.android.ad.repository.localcache.AdConfigCache;
+
+/**
+ * Starts collecting the business id when an activity is created with none cached. The collection
+ * is cancelled when an activity is destroyed.
+ */
+public final class BusinessIdObserver implements Application.ActivityLifecycleCallbacks {
+
+    public ErrorReportingScope businessCollectJob;
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+        // 检查businessId是否为空
+        if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
+            //开始启动协程
+            LogFacade.logTagged("CJAdSdk", "businessId is empty , start to observe flow.");
+            // Only the latest job is held; a later assignment drops the reference to an earlier
+            // job without cancelling it.
+            businessCollectJob = CoroutineLauncher2.launch(
+                    (LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(),
+                    null,
+                    0,
+                    new BusinessIdCollectJob(activity, null),
+                    3
+            );
+        }
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+        // Runs on every resume, even while the business id is still empty.
+        WifiToolHelper.showFloatingAd(
+                activity,
+                AdConfigCache.INSTANCE.getBusinessId(),
+                false
+        );
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+        CoreUtils.checkParameterNotNull(outState, "outState");
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        CoreUtils.checkParameterNotNull(activity, "activity");
+        // 取消协程。
+        if (businessCollectJob != null) {
+            LogFacade.logTagged(
+                    "CJAdSdk",
+                    "cancel businessId collect."
+            );
+            // Destroying any activity cancels the held job, not only the activity that started it.
+            JobHandle job = businessCollectJob;
+            if (job != null) {
+                job.cancel(null);
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no methods; implementing it adds no behavior.
+ */
+public interface CallbackMarker {}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class CancelHandlerInvoker extends LambdaBase implements Function1 {
+
+   public final int mode;
+   public final CancellableJob job;
+   public final ResumeInterceptorWrapper handle;
+
+   public CancelHandlerInvoker(CancellableJob job, ResumeInterceptorWrapper handle, int mode) {
+      super(1);
+      this.mode = mode;
+      this.job = job;
+      this.handle = handle;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Unit unit = Unit.INSTANCE;
+      ResumeInterceptorWrapper handle = this.handle;
+      CancellableJob job = this.job;
+      // The cause is not used.
+      Throwable cause = (Throwable)arg;
+      // The owner is read from the handle when invoked, not at construction.
+      Object owner = handle.value;
+      switch (this.mode) {
+         case 0:
+            job.unlock(owner);
+            break;
+         default:
+            // Other modes first store the owner on the job, then unlock with it.
+            CancellableJob.ownerUpdater.set(job, owner);
+            job.unlock(owner);
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Walks the multimap's value collections one after another, in map order.
+ */
+public final class ChainedIterator2 extends ReadOnlyIterator {
+    public final ReadOnlyIterator outer;
+    public ReadOnlyIterator current;
+
+    public ChainedIterator2(ImmutableMultimapView multimap) {
+        this.outer = ((FrozenList) multimap.map.values()).listIterator(0);
+        this.current = EmptyIterators.EMPTY;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.current.hasNext() || this.outer.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        if (!this.current.hasNext()) {
+            // Moves to the next value collection only once the current one runs out.
+            this.current = ((FrozenCollection) this.outer.next()).stableIterator();
+        }
+        return this.current.next();
+    }
+}

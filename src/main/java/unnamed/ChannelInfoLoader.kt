@@ -1,0 +1,21 @@
+package unnamed
+
+import android.os.Build
+import com.jallenia.base.data.net.execute
+
+class ChannelInfoLoader {
+    suspend fun load(): Result<UserInfo?> {
+        val params = HashMap<String, String>()
+        params["model"] = Build.MODEL
+        // 按ROM类型确定渠道号
+        params["realChannel"] = when {
+            // The first matching ROM check wins; any unmatched ROM gets "000".
+            isRom("EMUI") -> "004"
+            isRom("MIUI") -> "003"
+            isRom("OPPO") -> "001"
+            isRom("VIVO") -> "002"
+            else -> "000"
+        }
+        return execute { NetworkModule.apiService.touristRegistration() }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface CharSequenceIndexer {
+
+    int estimateLength();
+
+    int parseInto(ParseBucket bucket, CharSequence text, int position);
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A path element whose name is always the fixed text classes.
+ */
+public final class ClassesPathElement extends PathElement {
+    @Override
+    public final String getName() {
+        return "classes";
+    }
+
+    public ClassesPathElement(List aPathElements) {
+        super(aPathElements);
+    }
+}

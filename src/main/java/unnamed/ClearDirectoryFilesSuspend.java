@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.didichuxing.doraemonkit.util.FileUtils;
+
+import java.io.File;
+import java.util.List;
+
+// Deletes the regular files listed under the directory.
+public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implements mD {
+
+    public final java.io.File dir;
+    public ClearDirectoryFilesSuspend(java.io.File dir, EcJ2 completion) { super(2, completion); this.dir = dir; }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        return new ClearDirectoryFilesSuspend(dir, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ((ClearDirectoryFilesSuspend) create((r7W) coroutineScope, (EcJ2) continuation)).invokeSuspend(IhaLFywM.Soc);
+        return IhaLFywM.Soc;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(obj);
+        try {
+            List<File> fileList = FileUtils.listFilesInDir(dir, true);
+            if (fileList != null && fileList.size() > 0) {
+                for (java.io.File file : fileList) {
+                    // Directories are left in place. The result of delete() is ignored, so a file
+                    // that cannot be removed is skipped silently.
+                    if (file.isFile()) {
+                        file.delete();
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return IhaLFywM.Soc;
+    }
+}

@@ -1,0 +1,425 @@
+package unnamed;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.base.data.bean.AppConfigBean;
+import com.jallenia.base.util.LogUtil;
+import com.jallenia.base.util.MMKVUtil;
+import com.jallenia.wifi.App;
+import com.jallenia.wifi.databinding.FragmentNetProtectionBinding;
+import com.jallenia.wifi.dialog.BroadbandSpeedResultDialog;
+import com.jallenia.wifi.dialog.HardwareOptimizationResultDialog;
+import com.jallenia.wifi.dialog.NetBatteryResultDialog;
+import com.jallenia.wifi.dialog.NetWorkResultDialog;
+import com.jallenia.wifi.dialog.PaySafeResultDialog;
+import com.jallenia.wifi.dialog.ScanningInternetResultDialog;
+import com.jallenia.wifi.dialog.SignalEnhanceResultDialog;
+import com.jallenia.wifi.ui.other.activity.AirManualActivity;
+import com.jallenia.wifi.ui.other.activity.SettingActivity;
+import com.jallenia.wifi.ui.other.activity.WifiTutorialActivity;
+import com.jallenia.wifi.ui.splash.SplashActivity;
+import com.jallenia.wifi.ui.tool.CrackkeyToolFragment;
+import com.jallenia.wifi.ui.tool.NetworkProtectedFragment;
+import com.jallenia.wifi.ui.tool.SpeedTestFragment;
+import com.jallenia.wifi.ui.tool.WySpeedTestFragment;
+import com.jallenia.wifi.ui.tool.activity.CompassActivity;
+import com.jallenia.wifi.ui.tool.activity.DiscoverDetailActivity;
+import com.jallenia.wifi.ui.tool.activity.GameOptimizationActivity;
+import com.jallenia.wifi.ui.tool.activity.GameOptimizationResultActivity;
+import com.jallenia.wifi.ui.tool.activity.GameSpeedActivity;
+import com.jallenia.wifi.ui.tool.activity.NetAccelerationActivity;
+import com.jallenia.wifi.ui.tool.activity.NetAccelerationSecondStyleActivity;
+import com.jallenia.wifi.ui.tool.activity.NetSafeActivity;
+import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationResultActivity;
+import com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity;
+import com.csszy.wifi.R;
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * kind selects the action and also the class that target must be. invoke(Object) expects a Number
+ * for 10, a Boolean for 12, an AppConfigBean for 14, a SpanBuilder for 16, a List for 18, a Koin
+ * application for 0, and a View for every other kind.
+ */
+public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
+    public final int kind;
+    public final Object target;
+
+    public ClickActionHandler(Object target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                // Koin startup: logger, Android context module, property files, then the app modules
+                MlW8 koinApplication = (MlW8) obj;
+                Qu.Q9amJYzy(koinApplication, "$this$startKoin");
+                a7yftYzav debugLevel = a7yftYzav.DEBUG;
+                c8hcOO83 logger = new c8hcOO83(0);
+                oGc1MC koin = koinApplication.Soc;
+                koin.getClass();
+                // The logger is set before the first level check, so that check and the messages
+                // after it use this logger.
+                koin.ggIj = logger;
+                App androidContext = (App) this.target;
+                Qu.Q9amJYzy(androidContext, "androidContext");
+                OKu koinLogger = koin.ggIj;
+                a7yftYzav infoLevel = a7yftYzav.INFO;
+                if (koinLogger.q047vVy(infoLevel)) {
+                    OKu koinLogger2 = koin.ggIj;
+                    koinLogger2.getClass();
+                    koinLogger2.ggIj(infoLevel, "[init] declare Android Context");
+                }
+                MG contextModuleDefinition = new MG(androidContext, 0);
+                eiSfZZs contextModule = new eiSfZZs(false);
+                contextModuleDefinition.invoke(contextModule);
+                // The Android context module always goes in with the override flag set to true.
+                // This happens before the property files and app modules load, so later
+                // definitions can resolve the context.
+                koin.AmV(Qu.leA4d(contextModule), true, false);
+                Qu.QzF(koinApplication, "ad.properties");
+                Qu.QzF(koinApplication, "project.properties");
+                Qu.QzF(koinApplication, "host.properties");
+                eiSfZZs modules = ModuleHolder.modules;
+                Qu.Q9amJYzy(modules, "modules");
+                List list = Qu.leA4d(modules);
+                // Only when INFO logging is on is the module load timed and the definition count
+                // logged. Both branches load the same list with the same flag.
+                boolean isAt = koin.ggIj.q047vVy(infoLevel);
+                boolean allowOverride = koinApplication.oU6OoAbpx;
+                if (isAt) {
+                    long recordTime = System.nanoTime();
+                    koin.AmV(list, allowOverride, false);
+                    // Nanoseconds are turned into milliseconds. For example, 2,500,000 ns becomes
+                    // 2.5 ms.
+                    double d = (System.nanoTime() - recordTime) / 1000000.0d;
+                    int size = ((Map) koin.oU6OoAbpx.q047vVy).size();
+                    koin.ggIj.oU6OoAbpx(infoLevel, "Started " + size + " definitions in " + d + " ms");
+                } else {
+                    koin.AmV(list, allowOverride, false);
+                }
+                return IhaLFywM.Soc;
+            // Kinds 1, 3 and any unlisted kind go to the default branch of invoke(View). That
+            // branch treats target as a NetworkDiagnosticsActivity.
+            case 1:
+            case 3:
+            default:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 2:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 4:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 5:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 6:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 7:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 8:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 9:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 10:
+                // Elapsed protection time as [days天]HH:mm:ss
+                ((Number) obj).intValue();
+                Object obj2 = MMKVUtil.INSTANCE.get("safety_protection_time", 0L);
+                Long l = obj2 instanceof Long ? (Long) obj2 : null;
+                // A missing or non-Long stored value counts as a start time of 0.
+                long startTime = l != null ? l.longValue() : 0L;
+                long passSeconds = (System.currentTimeMillis() - startTime) / 1000;
+                StringBuffer stringBuffer = new StringBuffer();
+                // Worked example: 90061 s gives 1 day, 3661 s left over, 1 hour, 61 s, 1 minute
+                // and 1 s. The text is "1天01:01:01".
+                long secondsPerDay = 86400;
+                long days = passSeconds / secondsPerDay;
+                // The day part is left out when days is 0, so short spans show only HH:mm:ss.
+                if (days != 0) {
+                    stringBuffer.append(days + "天");
+                }
+                long daySeconds = passSeconds % secondsPerDay;
+                long secondsPerHour = 3600;
+                long hours = daySeconds / secondsPerHour;
+                // Each field below 10 gets a leading zero, so every field is two digits. Hours
+                // never reach 24, because days were removed first.
+                if (hours < 10) {
+                    stringBuffer.append("0" + hours + ":");
+                } else {
+                    stringBuffer.append(hours + ":");
+                }
+                long hourSeconds = daySeconds % secondsPerHour;
+                long secondsPerMinute = 60;
+                long minutes = hourSeconds / secondsPerMinute;
+                if (minutes < 10) {
+                    stringBuffer.append("0" + minutes + ":");
+                } else {
+                    stringBuffer.append(minutes + ":");
+                }
+                long seconds = hourSeconds % secondsPerMinute;
+                if (seconds < 10) {
+                    stringBuffer.append("0" + seconds);
+                } else {
+                    stringBuffer.append(String.valueOf(seconds));
+                }
+                FragmentNetProtectionBinding fragmentNetProtectionBinding = (FragmentNetProtectionBinding) this.target;
+                fragmentNetProtectionBinding.protectedTimeText.setText("已防护" + stringBuffer);
+                return IhaLFywM.Soc;
+            case 11:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 12:
+                Boolean confirmed = (Boolean) obj;
+                Qu.dl1WQNswT(confirmed);
+                // A false value leaves the screen open and posts nothing.
+                if (!confirmed.booleanValue()) {
+                    return IhaLFywM.Soc;
+                }
+                // The event is posted before finish() closes the activity.
+                RDyqBun3w.oU6OoAbpx().eXU9opHAg(new BaseEncoder(-1));
+                ((SettingActivity) this.target).finish();
+                return IhaLFywM.Soc;
+            case 13:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 14:
+                AppConfigBean appConfigBean = (AppConfigBean) obj;
+                SplashActivity splashActivity = (SplashActivity) this.target;
+                Qu.dl1WQNswT(appConfigBean);
+                int noFlag = SplashActivity.NO_FLAG;
+                splashActivity.getClass();
+                LogUtil.INSTANCE.d("appConfig.advertising = " + appConfigBean.getAdvertising());
+                // An empty withdraw list from the config falls back to the built-in list of four
+                // tiers.
+                if (appConfigBean.getWithdrawParams().isEmpty()) {
+                    int getnoflag = getNoFlag.getNoFlag;
+                    Object objFromJson = new Gson().fromJson("[{\"money\":\"0.3\",\"access\":\"1\",\"uniqueCode\":\"withdraw_30\",\"point\":\"3000\"},{\"money\":\"100\",\"access\":\"0\",\"uniqueCode\":\"withdraw_10000\",\"point\":\"1000000\"},{\"money\":\"200\",\"access\":\"0\",\"uniqueCode\":\"withdraw_20000\",\"point\":\"2000000\"},{\"money\":\"300\",\"access\":\"0\",\"uniqueCode\":\"withdraw_30000\",\"point\":\"3000000\"}]", new WithdrawItemListType().getType());
+                    Qu.LDe1O18oXw(objFromJson, "fromJson(...)");
+                    ArrayList arrayList = (ArrayList) objFromJson;
+                } else {
+                    int getnoflag2 = getNoFlag.getNoFlag;
+                    Qu.Q9amJYzy(appConfigBean.getWithdrawParams(), "<set-?>");
+                }
+                long earnCustomerSeconds = appConfigBean.getEarnCustomerSeconds();
+                // Only a positive value is stored. Zero or a negative value keeps whatever was
+                // saved before.
+                if (earnCustomerSeconds > 0) {
+                    MMKVUtil.INSTANCE.save("earn_customer_time", Long.valueOf(earnCustomerSeconds));
+                }
+                appConfigBean.getIdiomExtraRewardParams();
+                appConfigBean.getIdiomDailyLimit();
+                if (appConfigBean.getNextInsertDelaySeconds() > 0) {
+                    int nextInsertDelaySeconds = appConfigBean.getNextInsertDelaySeconds();
+                }
+                if (appConfigBean.getNextInfoDelaySeconds() > 0) {
+                    int nextInfoDelaySeconds = appConfigBean.getNextInfoDelaySeconds();
+                }
+                // An empty or null gift amount falls back to "5.88".
+                String newGiftMoney = TextUtils.isEmpty(appConfigBean.getNewGiftMoney()) ? "5.88" : appConfigBean.getNewGiftMoney();
+                Qu.Q9amJYzy(newGiftMoney, "<set-?>");
+                return IhaLFywM.Soc;
+            case 15:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 16:
+                SpanBuilder spanBuilder = (SpanBuilder) obj;
+                Qu.Q9amJYzy(spanBuilder, "$this$span");
+                StringSpans.append(spanBuilder, "发现异常蹭网设备", Defaults2.DEFAULT);
+                // The count is the size of the target list, shown in the blue span between the two
+                // default-styled text parts.
+                StringSpans.append(spanBuilder, String.valueOf(((List) this.target).size()), ContentStyler.BLUE_SPAN);
+                StringSpans.append(spanBuilder, "台", Defaults2.DEFAULT);
+                return IhaLFywM.Soc;
+            case 17:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 18:
+                List list2 = (List) obj;
+                // An empty list shows the empty layout and submits no data. A null adapter skips
+                // both paths.
+                if (list2.isEmpty()) {
+                    BaseQuickAdapter baseQuickAdapter = ((SpeedTestFragment) this.target).historyAdapter;
+                    if (baseQuickAdapter != null) {
+                        baseQuickAdapter.setEmptyView(R.layout.empty_spt_fragment);
+                    }
+                } else {
+                    BaseQuickAdapter baseQuickAdapter2 = ((SpeedTestFragment) this.target).historyAdapter;
+                    if (baseQuickAdapter2 != null) {
+                        baseQuickAdapter2.wM4vVU(list2);
+                    }
+                }
+                return IhaLFywM.Soc;
+            case 19:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 20:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 21:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 22:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 23:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 24:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 25:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 26:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 27:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+            case 28:
+                invoke((View) obj);
+                return IhaLFywM.Soc;
+        }
+    }
+
+    /**
+     * Each kind closes its own screen or dialog, or opens a tool. The dialog kinds dismiss with
+     * state loss allowed before running resultAction, so the dialog is gone by the time the action
+     * runs.
+     */
+    public final void invoke(View view) {
+        switch (this.kind) {
+            case 2:
+                Qu.Q9amJYzy(view, "it");
+                BroadbandSpeedResultDialog broadbandSpeedResultDialog = (BroadbandSpeedResultDialog) this.target;
+                broadbandSpeedResultDialog.dismissAllowingStateLoss();
+                broadbandSpeedResultDialog.resultAction.invoke();
+                return;
+            case 3:
+            case 12:
+            case 14:
+            case 16:
+            case 18:
+            // This is the fallback for every kind not listed, which includes kind 1.
+            default:
+                Qu.Q9amJYzy(view, "it");
+                ((NetworkDiagnosticsActivity) this.target).onBackPressed();
+                return;
+            case 4:
+                Qu.Q9amJYzy(view, "it");
+                HardwareOptimizationResultDialog hardwareOptimizationResultDialog = (HardwareOptimizationResultDialog) this.target;
+                hardwareOptimizationResultDialog.dismissAllowingStateLoss();
+                hardwareOptimizationResultDialog.resultAction.invoke();
+                return;
+            case 5:
+                Qu.Q9amJYzy(view, "it");
+                NetBatteryResultDialog netBatteryResultDialog = (NetBatteryResultDialog) this.target;
+                netBatteryResultDialog.dismissAllowingStateLoss();
+                netBatteryResultDialog.resultAction.invoke();
+                return;
+            case 6:
+                Qu.Q9amJYzy(view, "it");
+                NetWorkResultDialog netWorkResultDialog = (NetWorkResultDialog) this.target;
+                netWorkResultDialog.dismissAllowingStateLoss();
+                netWorkResultDialog.resultAction.invoke();
+                return;
+            case 7:
+                Qu.Q9amJYzy(view, "it");
+                PaySafeResultDialog paySafeResultDialog = (PaySafeResultDialog) this.target;
+                paySafeResultDialog.dismissAllowingStateLoss();
+                paySafeResultDialog.resultAction.invoke();
+                return;
+            case 8:
+                Qu.Q9amJYzy(view, "it");
+                ScanningInternetResultDialog scanningInternetResultDialog = (ScanningInternetResultDialog) this.target;
+                scanningInternetResultDialog.dismissAllowingStateLoss();
+                scanningInternetResultDialog.resultAction.invoke();
+                return;
+            case 9:
+                Qu.Q9amJYzy(view, "it");
+                SignalEnhanceResultDialog signalEnhanceResultDialog = (SignalEnhanceResultDialog) this.target;
+                signalEnhanceResultDialog.dismissAllowingStateLoss();
+                signalEnhanceResultDialog.resultAction.invoke();
+                return;
+            case 11:
+                Qu.Q9amJYzy(view, "it");
+                ((AirManualActivity) this.target).finish();
+                return;
+            case 13:
+                Qu.Q9amJYzy(view, "it");
+                ((WifiTutorialActivity) this.target).finish();
+                return;
+            case 15:
+                Qu.Q9amJYzy(view, "it");
+                ((CrackkeyToolFragment) this.target).showRandomTip();
+                return;
+            case 17:
+                Qu.Q9amJYzy(view, "it");
+                FragmentActivity fragmentActivityRequireActivity = ((NetworkProtectedFragment) this.target).requireActivity();
+                Qu.LDe1O18oXw(fragmentActivityRequireActivity, "requireActivity(...)");
+                // The tool is opened through openToolWithAgreement, with the fragment's host
+                // activity and the tool's name.
+                WifiToolHelper.openToolWithAgreement(fragmentActivityRequireActivity, "WifiGuardActivity");
+                return;
+            case 19:
+                Qu.Q9amJYzy(view, "it");
+                FragmentActivity fragmentActivityRequireActivity2 = ((WySpeedTestFragment) this.target).requireActivity();
+                Qu.LDe1O18oXw(fragmentActivityRequireActivity2, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(fragmentActivityRequireActivity2, "SpeedTestActivity");
+                return;
+            case 20:
+                Qu.Q9amJYzy(view, "it");
+                ((CompassActivity) this.target).finish();
+                return;
+            case 21:
+                Qu.Q9amJYzy(view, "it");
+                ((DiscoverDetailActivity) this.target).onBackPressed();
+                return;
+            case 22:
+                Qu.Q9amJYzy(view, "it");
+                ((GameOptimizationActivity) this.target).finish();
+                return;
+            case 23:
+                Qu.Q9amJYzy(view, "it");
+                ((GameOptimizationResultActivity) this.target).finish();
+                return;
+            case 24:
+                Qu.Q9amJYzy(view, "it");
+                ((GameSpeedActivity) this.target).onBackPressed();
+                return;
+            case 25:
+                Qu.Q9amJYzy(view, "it");
+                ((NetAccelerationActivity) this.target).finish();
+                return;
+            case 26:
+                Qu.Q9amJYzy(view, "it");
+                ((NetAccelerationSecondStyleActivity) this.target).finish();
+                return;
+            case 27:
+                Qu.Q9amJYzy(view, "it");
+                ((NetSafeActivity) this.target).finish();
+                return;
+            case 28:
+                Qu.Q9amJYzy(view, "it");
+                ((NetworkAccelerationResultActivity) this.target).finish();
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class CombinedChartRenderer2 extends HighlighterBase
+  {
+    public CombinedChartRenderer2(CombinedDataSource combinedDataSource, BarChartView barDataProvider)
+    {
+      super(combinedDataSource);
+      barDataProvider.getBarData();
+    }
+
+    @Override
+    public final List getHighlightsForX(float xValue)
+    {
+      // The buffer is cleared on each call so highlights from an earlier x value never carry over.
+      this.mHighlightBuffer.clear();
+      ((CombinedDataSource) chart).getCombinedData();
+      throw null;
+    }
+  }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Merges the five chart data-source roles. getCombinedData returns their joint data.
+ */
+public interface CombinedDataSource extends LineDataProvider, BarChartView, BubbleDataProvider, CandleDataSource, ScatterDataSource {
+    CombinedData getCombinedData();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds nothing to AbstractCompat.
+ */
+public final class CompatBase extends AbstractCompat {
+
+}

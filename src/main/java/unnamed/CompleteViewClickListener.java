@@ -1,0 +1,41 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import xyz.doikki.videocontroller.component.CompleteView;
+
+public final class CompleteViewClickListener implements View.OnClickListener {
+    public final int mode;
+    public final CompleteView view;
+
+    public CompleteViewClickListener(CompleteView view, int i) {
+        this.mode = i;
+        this.view = view;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CompleteView completeView = this.view;
+        // Mode 0 always calls q047vVy(true). Other modes act only if oU6OoAbpx() is true and an
+        // activity that is not finishing is found.
+        switch (this.mode) {
+            case 0:
+                completeView.eXU9opHAg.q047vVy(true);
+                return;
+            default:
+                if (!completeView.eXU9opHAg.oU6OoAbpx()) {
+                    return;
+                }
+                Activity activity = Qu.findActivity(completeView.getContext());
+                if (activity == null || activity.isFinishing()) {
+                    return;
+                }
+                // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. It is requested before
+                // eXU9opHAg() is called.
+                activity.setRequestedOrientation(1);
+                completeView.eXU9opHAg.eXU9opHAg();
+                return;
+        }
+    }
+}

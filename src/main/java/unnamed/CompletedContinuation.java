@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * Immutable snapshot of a finished continuation. All five fields take part in equals, hashCode and
+ * toString, so two snapshots with equal fields are interchangeable.
+ */
+public final class CompletedContinuation {
+    public final Object result;
+    public final RvNmrmL cancelHandler;
+    public final yWU4dmN onCancellation;
+    public final Object idempotentResume;
+    public final Throwable cancelCause;
+
+    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, yWU4dmN onCancellation, Object obj2, Throwable cancelCause) {
+        this.result = obj;
+        this.cancelHandler = cancelHandler;
+        this.onCancellation = onCancellation;
+        this.idempotentResume = obj2;
+        this.cancelCause = cancelCause;
+    }
+
+    /**
+     * Bit 2 of i keeps the source's cancelHandler and bit 16 keeps its cancelCause; otherwise the
+     * passed values replace them. result, onCancellation and idempotentResume are always carried
+     * over. Example: i = 18 copies the source unchanged.
+     */
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, RvNmrmL cancelHandler, CancellationException cancellationException, int i) {
+        Object obj = completedContinuation.result;
+        if ((i & 2) != 0) {
+            cancelHandler = completedContinuation.cancelHandler;
+        }
+        RvNmrmL cancelHandler2 = cancelHandler;
+        yWU4dmN onCancellation = completedContinuation.onCancellation;
+        Object obj2 = completedContinuation.idempotentResume;
+        Throwable cause = cancellationException;
+        if ((i & 16) != 0) {
+            cause = completedContinuation.cancelCause;
+        }
+        // Fails with NullPointerException when the source is null.
+        completedContinuation.getClass();
+        return new CompletedContinuation(obj, cancelHandler2, onCancellation, obj2, cause);
+    }
+
+    /**
+     * Bits 2, 4 and 16 of i drop cancelHandler, onCancellation and the cause to null.
+     * idempotentResume is always null here.
+     */
+    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, yWU4dmN onCancellation, CancellationException cancellationException, int i) {
+        this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CompletedContinuation)) {
+            return false;
+        }
+        CompletedContinuation completedContinuation = (CompletedContinuation) o;
+        return Qu.QK(this.result, completedContinuation.result) && Qu.QK(this.cancelHandler, completedContinuation.cancelHandler) && Qu.QK(this.onCancellation, completedContinuation.onCancellation) && Qu.QK(this.idempotentResume, completedContinuation.idempotentResume) && Qu.QK(this.cancelCause, completedContinuation.cancelCause);
+    }
+
+    /**
+     * Fields are folded in declaration order with multiplier 31, and a null field counts as 0.
+     */
+    public final int hashCode() {
+        Object obj = this.result;
+        int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
+        RvNmrmL cancelHandler = this.cancelHandler;
+        int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
+        yWU4dmN onCancellation = this.onCancellation;
+        int hashCode3 = (hashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
+        Object obj2 = this.idempotentResume;
+        int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;
+        Throwable th = this.cancelCause;
+        return hashCode4 + (th != null ? th.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "CompletedContinuation(result=" + this.result + ", cancelHandler=" + this.cancelHandler + ", onCancellation=" + this.onCancellation + ", idempotentResume=" + this.idempotentResume + ", cancelCause=" + this.cancelCause + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class ConcurrentCollectSuspend(
+    val flows: Array<ValueCollector>,
+    val flowIndex: Int,
+    val remaining: AtomicInteger,
+    val collector: ValueSource
+) {
+    /**
+     * The decrement sits in finally so a flow that fails or is cancelled still counts as finished.
+     * Each forwarder is tagged with its flowIndex.
+     */
+    suspend fun collectFlow() {
+        try {
+            val flow = flows[flowIndex]
+            val forwarder = FlowForwarder(collector, flowIndex)
+            flow.collect(forwarder)
+        } finally {
+            // The last flow to finish closes the shared target
+            if (remaining.decrementAndGet() == 0) {
+                collector.close(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * TypeCastFunction casts every input to this type before testing for subtypes.
+ */
+public interface ContextElement extends EjFXT3 {
+    // 返回元素的键
+    ntYyN getKey();
+}

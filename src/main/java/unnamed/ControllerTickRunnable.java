@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Map;
+
+import xyz.doikki.videoplayer.controller.BaseVideoController;
+
+/**
+ * Action 0 hides the controls, 1 pushes playback progress and reschedules itself, and any other
+ * value enables orientation tracking.
+ */
+public final class ControllerTickRunnable implements Runnable {
+    public final BaseVideoController controller;
+
+    public ControllerTickRunnable(BaseVideoController baseVideoController, int i) {
+        int i2 = i;
+        this.action = i2 ;
+        this.controller = baseVideoController;
+    }
+
+    @Override
+    public final void run() {
+        BaseVideoController baseVideoController = this.controller;
+        switch (this.action) {
+            case 0:
+                baseVideoController.hide();
+                break;
+            case 1:
+                int i = (int) baseVideoController.mControlWrapper.getCurrentPosition();
+                int i2 = (int) baseVideoController.mControlWrapper.getDuration();
+                // Each component receives the duration first, then the current position.
+                for (Map.Entry entry : baseVideoController.mControlComponents.entrySet()) {
+                    ((PlayerListener) entry.getKey()).onSizeChanged(i2, i);
+                }
+                // Re-post at the next full second of playback, scaled by the playback speed
+                if (baseVideoController.mControlWrapper.isPlaying()) {
+                    // For example, position 2300 at speed 2.0 waits (1000 - 300) / 2 = 350.
+                    baseVideoController.postDelayed(this, (long) ((1000 - (i % 1000)) / baseVideoController.mControlWrapper.getSpeed()));
+                } else {
+                    // When playback has stopped, the loop ends and the progress flag is cleared.
+                    baseVideoController.mIsStartProgress = false;
+                }
+                break;
+            default:
+                baseVideoController.mOrientationHelper.enable();
+                break;
+        }
+    }
+
+    public final int action;
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.io.IOException;
+
+public interface Converter {
+    /**
+     * Callers must handle IOException as the failure path of a conversion.
+     */
+    Object convert(Object object) throws IOException;
+
+}

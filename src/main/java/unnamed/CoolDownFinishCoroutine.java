@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.jallenia.wifi.ui.wifi.activity.MobileCoolDownActivity;
+
+public final class CoolDownFinishCoroutine extends SuspendLambdaBase implements BinaryFunction {
+    public final MobileCoolDownActivity activity;
+
+    public CoolDownFinishCoroutine(MobileCoolDownActivity activity, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object value, SuspendContinuation completion) {
+        return new CoolDownFinishCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        int intValue = ((Number) value).intValue();
+        SuspendContinuation completion = (SuspendContinuation) continuation;
+        CoolDownFinishCoroutine coroutine = (CoolDownFinishCoroutine) create(Integer.valueOf(intValue), completion);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // A failed result is rethrown before the activity is finished.
+        ResultChecks.throwOnFailure(result);
+        this.activity.finish();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.ServiceLoader;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+public abstract class CoroutineHandlers {
+    public static final List<CoroutineExceptionHandler> handlers;
+
+    static {
+        // Collects every CoroutineExceptionHandler registered as a service
+        Iterator iterator = ServiceLoader.load(CoroutineExceptionHandler.class,
+                CoroutineExceptionHandler.class.getClassLoader()).iterator();
+        LazySequence sequence = new IteratorSequence(iterator, 3);
+        // Wrapped only when it is not already a SingleUseSequence, so the service iterator is
+        // never wrapped twice.
+        handlers = SequenceLists.toList(!(sequence instanceof SingleUseSequence) ? new SingleUseSequence(sequence) : sequence);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a TaskContext through getCoroutineContext.
+ */
+public interface CoroutineScopeHolder {
+    TaskContext getCoroutineContext();
+}

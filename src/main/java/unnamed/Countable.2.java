@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementations report a single integer count through getCount.
+ */
+public interface Countable {
+    int getCount();
+}

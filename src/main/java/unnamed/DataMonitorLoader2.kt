@@ -1,0 +1,21 @@
+package unnamed
+
+import com.jallenia.wifi.ui.wifi.fragment.TabDataMonitorFragment
+
+suspend fun loadDataMonitor(fragment: TabDataMonitorFragment) {
+    // Wi-Fi apps go to pendingDayLabels and mobile apps to pendingMonthLabels.
+    fragment.pendingDayLabels = DataUtils.getWifiAppsWithTraffic(fragment.requireContext())
+    fragment.pendingMonthLabels = DataUtils.getMobileAppsWithTraffic(fragment.requireContext())
+    if (fragment.pendingDayLabels.isNotEmpty()) {
+        // Both lists are sorted largest first, by dayBytes and monthBytes respectively.
+        fragment.pendingDayLabels.sortByDescending { it.dayBytes }
+    }
+    if (fragment.pendingMonthLabels.isNotEmpty()) {
+        fragment.pendingMonthLabels.sortByDescending { it.monthBytes }
+    }
+    // The UI step runs on the main dispatcher, after both lists are sorted.
+    CoroutineLauncher2.withContext(
+        MainDispatcherHolder.dispatcher,
+        MonitorTabLoader(fragment, null),
+    )
+}

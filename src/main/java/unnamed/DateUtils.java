@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public abstract class DateUtils {
+    private static final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd");
+
+    /**
+     * Today in the default time zone as yyyy-MM-dd. A new formatter per call avoids sharing a
+     * SimpleDateFormat.
+     */
+    public static String getToday() {
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+        String dateString = sdf.format(new Date());
+        Qu.LDe1O18oXw(dateString, "format(...)");
+        return dateString;
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+/**
+ * Returning null keeps the typed text. Returning an empty string rejects it.
+ */
+public final class DecimalRangeFilter implements InputFilter {
+   public final float maxValue;
+
+   public DecimalRangeFilter(float max) {
+      this.maxValue = max;
+   }
+
+   @Override
+   public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
+      Intrinsics.Q9amJYzy(source, "source");
+      Intrinsics.Q9amJYzy(dest, "dest");
+
+      try {
+         // A lone dot typed into an empty field is replaced with "0.".
+         if (Intrinsics.QK(source, ".") && dest.toString().length() == 0) {
+            return "0.";
+         }
+
+         if (StringsKt.mxLyiQ(dest.toString(), ".", false)) {
+            int dotIndex = StringsKt.CiApcwaU(dest.toString(), ".", 0, false, 6);
+            String fraction = dest.toString().substring(dotIndex);
+            Intrinsics.LDe1O18oXw(fraction, "substring(...)");
+            // the dot plus four decimal digits are already present
+            if (fraction.length() == 5) {
+               return "";
+            }
+         }
+
+         // The new text is always appended to the end of the old text, whatever dstart is. For
+         // example, "12." plus "5" parses as 12.5. Unparsable text is rejected through the catch.
+         Float parsed = Float.valueOf(dest + source.toString());
+         float max = this.maxValue;
+         Intrinsics.dl1WQNswT(parsed);
+         float input = ((Number)parsed).floatValue();
+         // accept only values between zero and the limit, whichever sign the limit has
+         if (max > 0.0F ? 0.0F <= input && input <= max : max <= input && input <= 0.0F) {
+            return null;
+         }
+      } catch (Exception e) {
+         return "";
+      }
+      return "";
+   }
+}

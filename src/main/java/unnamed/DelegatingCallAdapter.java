@@ -1,0 +1,20 @@
+package unnamed;
+
+import okhttp3.Call;
+
+public final class DelegatingCallAdapter extends HttpServiceMethod {
+    public final CallAdapter delegate;
+
+    public DelegatingCallAdapter(RequestFactory requestFactory, Call.Factory callFactory, Converter converter, CallAdapter delegate) {
+        super(requestFactory, callFactory, converter);
+        this.delegate = delegate;
+    }
+
+    /**
+     * args are ignored, and only the call reaches the delegate.
+     */
+    @Override
+    public final Object adapt(CancellableSource call, Object[] args) {
+        return this.delegate.adapt(call);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+
+public final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
+    public final AdCacheManager adPool;
+    public final FeedAdItem feedAd;
+    public final ExpressAdRenderer feedHost;
+
+    public DislikeCallback(AdCacheManager adCacheManager, FeedAdItem feedAdItem, ExpressAdRenderer expressAdRenderer) {
+        this.feedHost = expressAdRenderer;
+        this.feedAd = feedAdItem;
+        this.adPool = adCacheManager;
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    public final void onCancel() {
+    }
+
+    /**
+     * Any dislike choice removes the ad entirely; the reason code and text are not read.
+     */
+    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    public final void onSelected(int i, String str, boolean z) {
+        LogFacade.logTagged("CJAdSdk.AdLoad.Feed", "FeedAd on dislike clicked ");
+        // Views are cleared and the registry entry dropped before destroy, so the ad is no longer
+        // shown or tracked as rendered.
+        feedHost.adContainer.removeAllViews();
+        ExpressAdRenderer.renderedAds.remove(feedAd.adKey);
+        feedAd.destroy();
+        // The pool is told last, after the ad is destroyed.
+        adPool.onAdRemoved(feedAd);
+    }
+
+    @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback
+    public final void onShow() {
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+/**
+ * Reports data.eXU9opHAg divided by scale.eXU9opHAg to the callback, or -1 when the value is zero.
+ */
+public final class DurationCallbackContinuation extends pr implements mD {
+    public final yWU4dmN callback;
+    public final c1PE data;
+    public final fDXzo7UWr scale;
+
+    public DurationCallbackContinuation(c1PE data, yWU4dmN callback, fDXzo7UWr scale, EcJ2 continuation) {
+        super(2, continuation);
+        this.data = data;
+        this.callback = callback;
+        this.scale = scale;
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        return new DurationCallbackContinuation(this.data, this.callback, this.scale, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        DurationCallbackContinuation durationCallbackContinuation = (DurationCallbackContinuation) create((r7W) p1, (EcJ2) p2);
+        IhaLFywM unitValue = IhaLFywM.Soc;
+        durationCallbackContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(p0);
+        long monotonicTimeSinceBoot = this.data.eXU9opHAg;
+        yWU4dmN function1 = this.callback;
+        // Zero stands for "no value", and the callback gets -1 for it.
+        if (monotonicTimeSinceBoot != 0) {
+            // Integer division truncates, e.g. 5999 / 1000 gives 5. The divisor must be non-zero.
+            long j = monotonicTimeSinceBoot / this.scale.eXU9opHAg;
+            function1.invoke(new Long(j));
+        } else {
+            function1.invoke(new Long(-1L));
+        }
+        return IhaLFywM.Soc;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class DurationReporter extends SuspendLambdaBase implements BinaryFunction {
+    public final DataHolder source;
+    public final yWU4dmN callback;
+    public final IntHolder divisor;
+
+    public DurationReporter(DataHolder holder, yWU4dmN function1, IntHolder intHolder, EcJ2 continuation) {
+        super(2, continuation);
+        this.source = holder;
+        this.callback = function1;
+        this.divisor = intHolder;
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        return new DurationReporter(this.source, this.callback, this.divisor, continuation);
+    }
+
+    @Override // unnamed.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is built for each call. Its result is ignored, and unit is returned.
+        DurationReporter reporter = (DurationReporter) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
+        IhaLFywM unit = IhaLFywM.Soc;
+        reporter.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(obj);
+        long duration = this.source.value;
+        yWU4dmN onResult = this.callback;
+        // A zero duration reports -1 instead of dividing. A zero divisor with a nonzero duration
+        // throws ArithmeticException.
+        if (duration != 0) {
+            // Integer division truncates: 2500 / 1000 gives 2.
+            onResult.invoke(new Long(duration / this.divisor.value));
+        } else {
+            onResult.invoke(new Long(-1L));
+        }
+        return IhaLFywM.Soc;
+    }
+}

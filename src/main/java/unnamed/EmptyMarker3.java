@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members. Only its type carries meaning.
+ */
+public final class EmptyMarker3 { }

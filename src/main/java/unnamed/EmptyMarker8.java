@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface with no members. Only the type itself matters.
+ */
+public interface EmptyMarker8 {}

@@ -1,0 +1,13 @@
+package unnamed
+
+class EventCollectorTask(
+    private val handler: EventHandler
+) {
+    /**
+     * Any event that is not Event2 throws ClassCastException.
+     */
+    suspend operator fun invoke(event: Any?) {
+        // 执行事件处理
+        handler.handle(event as Event2)
+    }
+}

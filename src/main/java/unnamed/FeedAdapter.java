@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.ralterix.android.ad.repository.model.FeedBean;
+
+/**
+ * Holds the FeedBean only; callers get an empty id, a null view and a destroy that does nothing.
+ */
+public final class FeedAdapter implements AdViewHandle {
+    public final FeedBean feedBean;
+
+    public FeedAdapter(FeedBean adBean) {
+        Qu.Q9amJYzy(adBean, "adBean");
+
+        feedBean = adBean;
+    }
+
+    @Override
+    public final String getAdId() {
+        return "";
+    }
+
+    @Override
+    public final void destroy() {
+    }
+
+    @Override
+    public final View getAdView() {
+        return null;
+    }
+}

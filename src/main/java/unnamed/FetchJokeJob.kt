@@ -1,0 +1,21 @@
+package unnamed
+
+import android.widget.TextView
+import com.ralterix.android.tools.network.getApiLib
+import com.ralterix.android.tools.widget.joke.JokeFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun JokeFragment.fetchJokeJob(view: TextView) {
+    // Request failures and non-200 codes are swallowed, so the view keeps its current text.
+    runCatching {
+        val map = HashMap<String, String>()
+        getApiLib().getJoke(map)
+    }.onSuccess {
+        if (it.code == 200) {
+            withContext(Dispatchers.Main) {
+                view.text = it.data?.toString()
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+/**
+ * 根据状态开始收集数据流，或在重置状态下关闭/发送初始值
+ */
+suspend fun FlowCollectSuspendLambda(
+    state: FlowStartState,
+    flow: ValueCollector<Any?>,
+    collector: FlowEmitter<Any?>,
+    value: Any?
+) {
+    // Ordinal 0 collects; 2 closes on the FlowOps.kind marker, otherwise emits; other states do
+    // nothing.
+    when (state.ordinal) {
+        0 -> flow.collect(collector)
+        2 -> {
+            if (value === FlowOps.kind) {
+                collector.close()
+            } else {
+                collector.tryEmit(value)
+            }
+        }
+    }
+}

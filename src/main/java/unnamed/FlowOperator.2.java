@@ -1,0 +1,61 @@
+package unnamed;
+
+public abstract class FlowOperator extends EventHandler {
+    public final ValueCollector context;
+
+    public FlowOperator(int buffer, TaskContext taskContext, OverflowPolicy overflowPolicy, ValueCollector context) {
+        super(taskContext, buffer, overflowPolicy);
+        this.context = context;
+    }
+
+    @Override
+    public final Object collect(Emitter emitter, TaskContinuation continuation) {
+        Object obj = UnitValue.INSTANCE;
+        // Fast paths: same context, or same interceptor in the combined context
+        if (this.capacity == -3) {
+            TaskContext context = continuation.getContext();
+            TaskContext plus = context.plus(this.coroutineContext);
+            // Adding this operator's context changes nothing, so it collects directly in the
+            // caller's context.
+            if (Checks.areEqual(plus, context)) {
+                Object collectInternal = collectInternal(emitter, continuation);
+                return collectInternal == SuspendMarker.COROUTINE_SUSPENDED ? collectInternal : obj;
+            }
+            // The combined and caller contexts share the element under this key. Collection runs
+            // under the combined context, and the emitter is wrapped unless it is already an
+            // adapter or a no-op emitter.
+            if (Checks.areEqual(plus.get(AppHelper.secondInstance), context.get(AppHelper.secondInstance))) {
+                TaskContext context2 = continuation.getContext();
+                if (!(emitter instanceof FlowCollectorAdapter) && !(emitter instanceof NoOpEmitter)) {
+                    emitter = new TransformCollector(emitter, context2);
+                }
+                StateCollector stateCollector = new StateCollector(this, null);
+                Object withContext = CoroutineLauncher2.withContext(plus, emitter, ThreadContextHelper.threadContextSize(plus), stateCollector, continuation);
+                SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+                if (withContext != suspendMarker) {
+                    withContext = obj;
+                }
+                return withContext == suspendMarker ? withContext : obj;
+            }
+        }
+        Object collect = super.collect(emitter, continuation);
+        return collect == SuspendMarker.COROUTINE_SUSPENDED ? collect : obj;
+    }
+
+    @Override
+    public final Object emit(Event2 event2, TaskContinuation continuation) {
+        // Runs the operator body into an adapter that forwards to event2.
+        Object collectInternal = collectInternal(new FlowCollectorAdapter(event2), continuation);
+        if (collectInternal == SuspendMarker.COROUTINE_SUSPENDED) {
+            return collectInternal;
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final String toString() {
+        return this.context + " -> " + super.toString();
+    }
+
+    public abstract Object collectInternal(Emitter emitter, TaskContinuation continuation);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface IndexedCallback {
+    void onCallback(final int index, final Object value);
+}

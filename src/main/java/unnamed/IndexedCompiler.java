@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returns an int array from four inputs, and wraps an object into a Chronology.
+ */
+public interface IndexedCompiler extends Typed {
+    int[] computeStack(SerializableBase zone, Object timeZoneId, Chronology fromTz, Settings toTZ);
+
+    Chronology wrap(Object chronology);
+}

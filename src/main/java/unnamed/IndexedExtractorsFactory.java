@@ -1,0 +1,68 @@
+package unnamed;
+
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.amr.AmrExtractor;
+import com.google.android.exoplayer2.extractor.flac.FlacExtractor;
+import com.google.android.exoplayer2.extractor.flv.FlvExtractor;
+import com.google.android.exoplayer2.extractor.mkv.MatroskaExtractor;
+import com.google.android.exoplayer2.extractor.mp3.Mp3Extractor;
+import com.google.android.exoplayer2.extractor.mp4.FragmentedMp4Extractor;
+import com.google.android.exoplayer2.extractor.mp4.Mp4Extractor;
+import com.google.android.exoplayer2.extractor.ogg.OggExtractor;
+import com.google.android.exoplayer2.extractor.ts.Ac3Extractor;
+import com.google.android.exoplayer2.extractor.ts.Ac4Extractor;
+import com.google.android.exoplayer2.extractor.ts.AdtsExtractor;
+import com.google.android.exoplayer2.extractor.ts.PsExtractor;
+import com.google.android.exoplayer2.extractor.ts.TsExtractor;
+import com.google.android.exoplayer2.extractor.wav.WavExtractor;
+
+/**
+ * Index picks the extractor set: 0 comes from ExtractorsFactory, 1 to 13 each name one format
+ * class, and any other value gives WAV. Indexes are positional, so inserting a format shifts every
+ * later one.
+ */
+public final class IndexedExtractorsFactory implements ExtractorsFactory {
+    public final int index;
+
+    public IndexedExtractorsFactory(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Extractor[] createExtractors() {
+        switch (this.index) {
+            case 0:
+                return ExtractorsFactory.Soc();
+            case 1:
+                return AmrExtractor.Soc();
+            case 2:
+                return FlacExtractor.Soc();
+            case 3:
+                return FlvExtractor.Soc();
+            case 4:
+                return MatroskaExtractor.Soc();
+            case 5:
+                return Mp3Extractor.Soc();
+            case 6:
+                return FragmentedMp4Extractor.Soc();
+            case 7:
+                // Mp4 is the one case that calls oU6OoAbpx instead of Soc.
+                return Mp4Extractor.oU6OoAbpx();
+            case 8:
+                return OggExtractor.Soc();
+            case 9:
+                return Ac3Extractor.Soc();
+            case 10:
+                return Ac4Extractor.Soc();
+            case 11:
+                return AdtsExtractor.Soc();
+            case 12:
+                return PsExtractor.Soc();
+            case 13:
+                return TsExtractor.Soc();
+            default:
+                return WavExtractor.Soc();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.core.content.IntentSanitizer;
+import androidx.core.util.Consumer;
+
+/**
+ * String consumer. Mode 0 passes the string to Soc, and any other mode passes it to oU6OoAbpx.
+ */
+public final class IntentSanitizerConsumer implements Consumer {
+    public final int mode;
+
+    public IntentSanitizerConsumer(int tag) {
+        this.mode = tag;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        int tag = this.mode;
+        String str = (String) obj;
+        switch (tag) {
+            case 0:
+                IntentSanitizer.Soc(str);
+                return;
+            default:
+                IntentSanitizer.oU6OoAbpx(str);
+                return;
+        }
+    }
+}

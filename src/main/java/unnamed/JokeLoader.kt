@@ -1,0 +1,25 @@
+package unnamed
+
+import android.widget.TextView
+import com.ralterix.android.tools.network.apiLib
+import com.ralterix.android.tools.widget.joke.JokeActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class JokeLoader(private val activity: JokeActivity, private val view: TextView) {
+
+    suspend fun load() {
+        // Request failures are swallowed, so the view stays unchanged on any error.
+        runCatching {
+            val params = HashMap<String, String>()
+            params["postcode"] = "417700"
+            apiLib.getJoke(params)
+        }.onSuccess { response ->
+            if (response.code == 200) {
+                withContext(Dispatchers.Main) {
+                    show(activity, response, view)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListIterableAdapter extends DelegateHolder {
+    public ListIterableAdapter(Object mediaPlayer, int soundClipID) {
+        super(mediaPlayer, soundClipID);
+    }
+
+    /**
+     * The delegate must be a List, or this cast throws ClassCastException.
+     */
+    @Override
+    public final ValueAnimation createKeyframeAnimation() {
+        return new ListValueAnimation((List) this.delegate);
+    }
+}

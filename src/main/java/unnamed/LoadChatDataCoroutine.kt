@@ -1,0 +1,23 @@
+package unnamed
+
+import com.ralterix.android.tools.network.getApiLib
+import com.ralterix.android.tools.widget.yunshi.YunShiFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+import java.util.HashMap
+
+suspend fun YunShiFragment.loadChatData(word: String) {
+    // runCatching swallows request failures; only a successful result reaches onStarChatRead, on
+    // the main thread.
+    runCatching {
+        val map = HashMap<String, String>()
+        map["keyword"] = word
+
+        getApiLib().getStarChatRead(map)
+    }.onSuccess {
+        withContext(Dispatchers.Main) {
+            onStarChatRead(it)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.ralterix.android.tools.widget.wallpaper.WallpaperFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
+
+suspend fun loadItems(fragment: WallpaperFragment): Unit = coroutineScope {
+    // runCatching catches every failure here, including cancellation. Exactly one of the two
+    // Main-thread continuations below runs.
+    val result = runCatching {
+        SharedDataHolder.getInstance().getWallpaperClasses(HashMap())
+    }
+
+    if (result.isSuccess) {
+        val response = result.getOrThrow()
+        withContext(Dispatchers.Main, FetchWallpaperContinuation(response, fragment))
+    }
+
+    if (result.exceptionOrNull() != null) {
+        withContext(Dispatchers.Main, WallpaperLoadContinuation(fragment))
+    }
+}

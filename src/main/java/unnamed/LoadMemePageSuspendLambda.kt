@@ -1,0 +1,39 @@
+package unnamed
+
+import com.ralterix.android.tools.widget.emoticons.CommonTabViewPageFragmentViewModel
+import com.ralterix.android.tools.widget.net.MemeModel
+import java.util.HashMap
+
+/**
+ * 按分类和页码请求表情包数据
+ *
+ * @param classId 分类 id
+ * @param page 页码
+ * @param viewModel UI 层的页面 ViewModel
+ */
+suspend fun loadMemePage(classId: Int, page: Int, viewModel: CommonTabViewPageFragmentViewModel) {
+    // Only building the query and the request sit inside runCatching; a failure there shows the
+    // network toast.
+    val result = runCatching {
+        val map = HashMap<String, String>()
+        map["classId"] = classId.toString()
+        map["pageNo"] = page.toString()
+        map["pageSize"] = viewModel.pageSize.toString()
+        SharedDataHolder.instance.getEmoticonList(map)
+    }
+    result.onSuccess {
+        if (it.code == 200) {
+            // pageNo advances only on code 200, before the data is handed on.
+            viewModel.pageNo++
+            val data = it.data as MemeModel
+            MemeModelHandler.onPageLoaded(data)
+            // 此处始终抛出 NullPointerException
+            throw NullPointerException()
+        } else {
+            ToastUtil.showToast(it.msg)
+        }
+    }
+    result.onFailure {
+        ToastUtil.showToast("网络请求失败，请重试")
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Activity
+import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
+import com.ralterix.android.ad.repository.model.InsertBean
+
+class LocalInsertAdLoader : ActivityAction {
+    override suspend fun perform(activity: Activity): Any {
+        // When the cache does not allow a load, this returns code 200 without making any request.
+        if (!AdLoopPlayCache.canLoadLocalInsert()) {
+            AdLogger.logTagged("CJAdSdk.AdLoad.Feed", "local insert ad can not load this time. skip.")
+            return ErrorResult(200, "local insert ad can not load this time. skip.")
+        }
+
+        AdLogger.logTagged("CJAdSdk.AdLoad.Feed", "start to local random insert ad.")
+
+        val repository = AdRepositoryProvider.get() as AdRepositoryImpl
+        repository.javaClass
+
+        // In this method, CrashResult is the success case and carries the InsertBean, while
+        // LoadResult carries the error. Any other result type throws.
+        return when (val rb = HttpClient.safeRequest(RandomLocalInsertRequest(repository))) {
+            is CrashResult -> {
+                AdLogger.logTagged("CJAdSdk.AdLoad.Feed", "local random insert ad load success.")
+                AdSuccess(
+                    InsertAdWrapper(rb.data as InsertBean)
+                )
+            }
+
+            is LoadResult -> {
+                AdLogger.logTagged(
+                    "CJAdSdk.AdLoad.Feed",
+                    "local random random insert ad load failed, code ${rb.error.errorCode}, message ${rb.error.errorMessage}"
+                )
+                // A load failure is reported as code -5 with the error's message.
+                ErrorResult(-5, rb.error.errorMessage)
+            }
+
+            else -> {
+                throw IllegalStateException("should not reached.")
+            }
+        }
+    }
+
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Ordinals rise from LevelDebug to LevelNone; reordering entries changes them.
+ */
+public enum LogLevel
+{
+    LevelDebug,
+    LevelInfo,
+    LevelWarning,
+    LevelError,
+    LevelNone;
+
+    LogLevel() {}
+}

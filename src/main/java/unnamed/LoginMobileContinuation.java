@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.jallenia.base.data.net.Result;
+import com.jallenia.wifi.ui.login.viewmodel.LoginMobileViewModel;
+
+/**
+ * Coroutine body that maps a login Result onto loginLive. create builds a fresh instance per call
+ * that holds that call's result.
+ */
+public final class LoginMobileContinuation extends SuspendLambdaBase implements BinaryFunction {
+    public Object result;
+    public final LoginMobileViewModel viewModel;
+
+    public LoginMobileContinuation(LoginMobileViewModel loginMobileViewModel, EcJ2 continuation) {
+        super(2, continuation);
+        this.viewModel = loginMobileViewModel;
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        LoginMobileContinuation loginMobileContinuation = new LoginMobileContinuation(this.viewModel, continuation);
+        loginMobileContinuation.result = obj;
+        return loginMobileContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object result, Object continuation) {
+        return ((LoginMobileContinuation) create((Result) result, (EcJ2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.throwOnFailure(obj);
+        // true only for Result.Success. Every other Result, and null, sets false, because
+        // instanceof is false for null.
+        this.viewModel.loginLive.setValue(Boolean.valueOf(((Result) this.result) instanceof Result.Success));
+        return UnitValue.INSTANCE;
+    }
+}

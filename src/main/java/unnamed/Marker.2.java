@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface with no members, usable only as a type tag.
+ */
+public interface Marker {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface Marker11 {}

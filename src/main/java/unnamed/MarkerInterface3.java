@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only implementing it carries meaning.
+ */
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class NamedObject {
+    public abstract Object apply(Object obj);
+
+    public final String toString() {
+        // Final, so every subclass prints its simple name, then "@", then the mRvu value.
+        return getClass().getSimpleName() + "@" + mRvu.ryRCrN6s(this);
+    }
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import android.content.Context.CONNECTIVITY_SERVICE
+import android.net.ConnectivityManager
+import android.net.ConnectivityManager.NetworkCallback
+import android.net.Network
+import android.net.NetworkCapabilities
+import android.net.NetworkRequest
+import com.jallenia.base.util.Utils
+
+/**
+ * The init block runs on first access, so the callback is registered once per process.
+ */
+object NetworkStateMonitor : NetworkCallback() {
+
+    val listeners = ArrayList<ConnectionListener>()
+
+    init {
+        // One request with both transports matches networks using either cellular or Wi-Fi.
+        NetworkRequest.Builder().run {
+            addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR)
+            addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            val request = build()
+            val mgr:ConnectivityManager = Utils.getApp().getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+            mgr.registerNetworkCallback(request, this@NetworkStateMonitor)
+        }
+    }
+
+    /**
+     * Called once per matching network, so listeners may hear onConnected more than once.
+     */
+    override fun onAvailable(network: Network) {
+        super.onAvailable(network)
+        listeners.forEach {
+            it.onConnected()
+        }
+
+        // Event 2 marks connected and event 1 marks lost.
+        RDyqBun3w.oU6OoAbpx().eXU9opHAg(NetworkEvent(2))
+    }
+
+    override fun onLost(network: Network) {
+        super.onLost(network)
+        listeners.forEach {
+            it.onDisconnected()
+        }
+
+        RDyqBun3w.oU6OoAbpx().eXU9opHAg(NetworkEvent(1))
+    }
+}

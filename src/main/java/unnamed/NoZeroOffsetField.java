@@ -1,0 +1,61 @@
+package unnamed;
+
+/**
+ * Field with no zero value: target values at or below zero read one lower, so raw 0 reads as -1
+ * and raw -5 as -6, while positive values are unchanged.
+ */
+public final class NoZeroOffsetField extends DelegatingDateTimeField {
+    private static final long serialVersionUID = -8869148464118507846L;
+    public final Chronology chronology;
+    public final transient int minimumValue;
+
+    public NoZeroOffsetField(Chronology chronology, DateTimeField2 field) {
+        super(field, null, null);
+        this.chronology = chronology;
+        // The minimum follows the same shift, except that a raw minimum of 0 becomes 1.
+        int minimum = this.target.getMinimumValue();
+        if (minimum < 0) {
+            this.minimumValue = minimum - 1;
+        } else if (minimum == 0) {
+            this.minimumValue = 1;
+        } else {
+            this.minimumValue = minimum;
+        }
+    }
+
+    /**
+     * minimumValue is transient, so deserialization resolves to the chronology's field of the same
+     * type.
+     */
+    private Object readResolve() {
+        return getType().getField(this.chronology);
+    }
+
+    @Override
+    public final long add(int value, long instant) {
+        DateTimeField2 dateTimeField = this.target;
+        int i = value;
+        int maximumValue = dateTimeField.getMaximumValue();
+        CommonUtils.verifyValueBounds(this, value, this.minimumValue, maximumValue);
+        // Zero is skipped: non-positive values are shifted up by one
+        if (i <= 0) {
+            // Example: -1 reaches the target as 0, and 2 passes through as 2.
+            if (i == 0) {
+                throw new IllegalFieldValueException(FieldTypeConstants.SKIPPED_FIELD_TYPE, Integer.valueOf(i), null, null);
+            }
+            i++;
+        }
+        return dateTimeField.add(i, instant);
+    }
+
+    @Override
+    public final int getMinimumValue() {
+        return this.minimumValue;
+    }
+
+    @Override
+    public final int get(long instant) {
+        int value = this.target.get(instant);
+        return value <= 0 ? value - 1 : value;
+    }
+}

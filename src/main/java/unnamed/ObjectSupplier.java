@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ObjectSupplier extends LambdaBase implements iBzi {
+    /**
+     * Shared instance. Each call returns IhaLFywM.Soc, read at call time.
+     */
+    public static final ObjectSupplier INSTANCE = new ObjectSupplier(0);
+
+    public ObjectSupplier(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke() {
+        return IhaLFywM.Soc;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+final public class PairEqualsFunction extends LambdaBase implements BinaryFunction {
+    public static final PairEqualsFunction INSTANCE = new PairEqualsFunction(
+            2);
+
+    public PairEqualsFunction(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object oldItem, Object newItem) {
+        // Null-tolerant equality: two nulls are equal, otherwise the first item's equals decides.
+        return Intrinsics.areEqual(oldItem, newItem);
+    }
+}

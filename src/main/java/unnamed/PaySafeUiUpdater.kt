@@ -1,0 +1,60 @@
+package unnamed
+
+import android.os.SystemClock
+import android.view.View
+import com.jallenia.wifi.ui.wifi.activity.PaySafeActivity
+
+/**
+ * Runs one step of the pay-safety scan on the activity. caseIndex 0 to 3 finishes the matching
+ * check row, and any other value shows the result panel.
+ */
+class PaySafeUiUpdater(
+    private val activity: PaySafeActivity,
+    private val caseIndex: Int
+) : Runnable {
+    override fun run() {
+        when (caseIndex) {
+            0 -> {
+                // Each check row hides its spinner and shows its success icon before the shared
+                // progress update.
+                AnimHelper.rotate(activity.mDataBinding.ivRotate1)
+                activity.mDataBinding.ivRotate1.visibility = View.GONE
+                activity.mDataBinding.successIcon1.visibility = View.VISIBLE
+                activity.updateProgress()
+            }
+            1 -> {
+                AnimHelper.rotate(activity.mDataBinding.ivRotate2)
+                activity.mDataBinding.ivRotate2.visibility = View.GONE
+                activity.mDataBinding.successIcon2.visibility = View.VISIBLE
+                activity.updateProgress()
+            }
+            2 -> {
+                AnimHelper.rotate(activity.mDataBinding.ivRotate3)
+                activity.mDataBinding.ivRotate3.visibility = View.GONE
+                activity.mDataBinding.successIcon3.visibility = View.VISIBLE
+                activity.updateProgress()
+            }
+            3 -> {
+                AnimHelper.rotate(activity.mDataBinding.ivRotate4)
+                activity.mDataBinding.ivRotate4.visibility = View.GONE
+                activity.mDataBinding.successIcon4.visibility = View.VISIBLE
+                activity.updateProgress()
+            }
+            else -> {
+                // nextInt(0, 7) gives 0 to 6, so the displayed count is 3 to 9. It is seeded with
+                // the current elapsed time.
+                val loophole =
+                    ClickUtils.seededRandom(SystemClock.elapsedRealtime()).nextInt(0, 7) + 3
+                activity.mDataBinding.tvLoophole.text = loophole.toString()
+                // 3 and 4 get the first label, and 5 through 9 get the second.
+                val level = if (loophole < 5) "优秀" else "良好"
+                activity.mDataBinding.tvLevel.text = level
+                // The scan content is swapped for the completion layout before the feed ad loads
+                // into its view.
+                activity.mDataBinding.clContent.visibility = View.GONE
+                activity.mDataBinding.llComplete.visibility = View.VISIBLE
+                activity.loadFeedAd(activity.mDataBinding.adView, "PaySafeActivity_loadData")
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A concrete PlaceholderBase with no members of its own.
+ */
+public final class PlaceholderImpl extends PlaceholderBase {}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Suspend predicate that gives true only for values strictly above zero. Zero and negative values
+ * give false.
+ */
+public final class PositiveCheckContinuation extends SuspendLambdaBase implements BinaryFunction {
+    public int value;
+
+    public PositiveCheckContinuation(int i7, EcJ2 continuation) {
+        super(i7, continuation);
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        // The copy is always built with 2, whatever value this instance was built with.
+        PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation);
+        // Non-integer numbers are truncated first, so 2.9 becomes 2 and 0.5 becomes 0, which gives
+        // false.
+        positiveCheckContinuation.value = ((Number) obj).intValue();
+        return positiveCheckContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PositiveCheckContinuation) create(Integer.valueOf(((Number) obj).intValue()), (EcJ2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(obj);
+        if (this.value > 0) {
+            return Boolean.TRUE;
+        }
+        return Boolean.FALSE;
+    }
+}

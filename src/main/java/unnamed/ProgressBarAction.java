@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.core.widget.ContentLoadingProgressBar;
+
+/**
+ * One Runnable class for four progress-bar actions. action picks the static method to run: 0, 1
+ * and 2 pick the first three, and any other value runs the last.
+ */
+public final class ProgressBarAction implements Runnable {
+    public final ContentLoadingProgressBar progressBar;
+
+    public ProgressBarAction(ContentLoadingProgressBar contentLoadingProgressBar, int i) {
+        this.action = i;
+        this.progressBar = contentLoadingProgressBar;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.action) {
+            case 0:
+                ContentLoadingProgressBar.ggIj(this.progressBar);
+                return;
+            case 1:
+                ContentLoadingProgressBar.q047vVy(this.progressBar);
+                return;
+            case 2:
+                ContentLoadingProgressBar.Soc(this.progressBar);
+                return;
+            default:
+                ContentLoadingProgressBar.oU6OoAbpx(this.progressBar);
+                return;
+        }
+    }
+
+    public final int action;
+}

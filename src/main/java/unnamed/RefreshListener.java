@@ -1,0 +1,30 @@
+package unnamed;
+
+import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Relaunches the loading coroutine for the activity's current tab on refresh.
+ */
+public final class RefreshListener implements nZxgpu {
+    public final TabNetworkInformationActivity activity;
+
+    public RefreshListener(TabNetworkInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void AmV(SmartRefreshLayout it) {
+        final TabNetworkInformationActivity activity = this.activity;
+
+        Qu.Q9amJYzy(activity, "this$0");
+        Qu.Q9amJYzy(it, "it");
+
+        // The tab is read when refresh fires, so the coroutine loads whichever tab is current
+        // then.
+        int cur = activity.currentTab;
+
+        // Each refresh starts a new IO coroutine; earlier ones are not cancelled here.
+        CoroutineLauncher2.launch$default(activity, DispatcherHolder.IO, 0, new NetworkKeysArticleCoroutine(activity, cur, false, null), 2);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.jallenia.base.data.net.execute
+
+/**
+ * 网络请求
+ */
+suspend fun RemoteFetchTask(): AppResponse<User?>? {
+    // The return type allows null, so callers must check it before use.
+    return execute { RegisterTouristCoroutine() }
+}

@@ -1,0 +1,280 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.csszy.wifi.R;
+import com.ralterix.android.tools.common.GridDividerItemDecoration;
+import com.ralterix.android.tools.netlib.RemoveObstaclesActivity;
+import com.ralterix.android.tools.netlib.RemoveObstaclesTestSpeedAdapter;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/** Observer callbacks of the obstacle-removal screen; {@code branch} selects which one. */
+public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFunction {
+    public final int branch;
+    public final RemoveObstaclesActivity activity;
+
+    public RemoveObstaclesHandler(RemoveObstaclesActivity activity, int branch) {
+        super(1);
+        this.branch = branch;
+        this.activity = activity;
+    }
+
+    /**
+     * All branches do the same thing. The message must be non-null, and missing views are skipped.
+     * Visibility 0 is View.VISIBLE.
+     */
+    public final void showMessage(String str) {
+        switch (this.branch) {
+            case 0:
+                CommonUtils.checkNotNullValue(str, "it");
+                View view = this.activity.resultView;
+                if (view != null) {
+                    view.setVisibility(0);
+                }
+                TextView textView = this.activity.resultText;
+                if (textView != null) {
+                    textView.setText(str);
+                }
+                this.activity.updateViews();
+                return;
+            case 2:
+                CommonUtils.checkNotNullValue(str, "it");
+                View view2 = this.activity.resultView;
+                if (view2 != null) {
+                    view2.setVisibility(0);
+                }
+                TextView textView2 = this.activity.resultText;
+                if (textView2 != null) {
+                    textView2.setText(str);
+                }
+                this.activity.updateViews();
+                return;
+            default:
+                CommonUtils.checkNotNullValue(str, "it");
+                View view3 = this.activity.resultView;
+                if (view3 != null) {
+                    view3.setVisibility(0);
+                }
+                TextView textView3 = this.activity.resultText;
+                if (textView3 != null) {
+                    textView3.setText(str);
+                }
+                this.activity.updateViews();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The branch is fixed at construction. obj must have the type that branch expects, or the
+        // cast fails: String for 0, 2 and 3, ArrayList for 1, Boolean for 4, and Map otherwise.
+        int i = this.branch;
+        UnitValue unitValue = UnitValue.INSTANCE;
+        RemoveObstaclesActivity removeObstaclesActivity = this.activity;
+        switch (i) {
+            case 0:
+                showMessage((String) obj);
+                return unitValue;
+            case 1:
+                ArrayList arrayList = (ArrayList) obj;
+                CommonUtils.checkNotNullValue(arrayList, "it");
+                NetworkDiagnosisConfig networkDiagnosisConfig = removeObstaclesActivity.mConfig;
+                RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter = null;
+                // The configuration must be set before this callback fires, and every description
+                // below must be non-null. A null value throws before the adapter is built.
+                if (networkDiagnosisConfig == null) {
+                    CommonUtils.throwUninitializedProperty("mConfig");
+                    throw null;
+                }
+                String str = networkDiagnosisConfig.descLevel1;
+                CommonUtils.checkNotNullValue(str, "descLevel1");
+                String str2 = networkDiagnosisConfig.descLevel2;
+                CommonUtils.checkNotNullValue(str2, "descLevel2");
+                String str3 = networkDiagnosisConfig.descLevel3;
+                CommonUtils.checkNotNullValue(str3, "descLevel3");
+                String str4 = networkDiagnosisConfig.descLevel4;
+                CommonUtils.checkNotNullValue(str4, "descLevel4");
+                String str5 = networkDiagnosisConfig.descLevel5;
+                CommonUtils.checkNotNullValue(str5, "descLevel5");
+                String str6 = networkDiagnosisConfig.descLevel6;
+                CommonUtils.checkNotNullValue(str6, "descLevel6");
+                final RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter2 = new RemoveObstaclesTestSpeedAdapter(networkDiagnosisConfig.itemLayoutId, arrayList);
+                // Default colors, replaced by the configured ones below.
+                int parseColor;
+                try {
+                    parseColor = Color.parseColor("#3BD021");
+                } catch (Exception unused) {
+                    // An unparsable color falls back to -1, which as ARGB is 0xFFFFFFFF, opaque
+                    // white.
+                    parseColor = -1;
+                }
+                removeObstaclesTestSpeedAdapter2.colorLevel1 = parseColor;
+                int parseColor2;
+                try {
+                    parseColor2 = Color.parseColor("#21CC62");
+                } catch (Exception unused2) {
+                    parseColor2 = -1;
+                }
+                removeObstaclesTestSpeedAdapter2.colorLevel2 = parseColor2;
+                int parseColor3;
+                try {
+                    parseColor3 = Color.parseColor("#3085FF");
+                } catch (Exception unused3) {
+                    parseColor3 = -1;
+                }
+                removeObstaclesTestSpeedAdapter2.colorLevel3 = parseColor3;
+                int parseColor4;
+                try {
+                    parseColor4 = Color.parseColor("#FF501E");
+                } catch (Exception unused4) {
+                    parseColor4 = -1;
+                }
+                removeObstaclesTestSpeedAdapter2.colorLevel4 = parseColor4;
+                int parseColor5;
+                try {
+                    parseColor5 = Color.parseColor("#E40D0D");
+                } catch (Exception unused5) {
+                    parseColor5 = -1;
+                }
+                removeObstaclesTestSpeedAdapter2.colorLevel5 = parseColor5;
+                try {
+                    Color.parseColor("#880E0E");
+                } catch (Exception unused6) {
+                }
+                // The configured colors replace the defaults unconditionally, including level 6,
+                // which had no default.
+                removeObstaclesTestSpeedAdapter2.colorLevel1 = networkDiagnosisConfig.colorLevel1;
+                removeObstaclesTestSpeedAdapter2.colorLevel2 = networkDiagnosisConfig.colorLevel2;
+                removeObstaclesTestSpeedAdapter2.colorLevel3 = networkDiagnosisConfig.colorLevel3;
+                removeObstaclesTestSpeedAdapter2.colorLevel4 = networkDiagnosisConfig.colorLevel4;
+                removeObstaclesTestSpeedAdapter2.colorLevel5 = networkDiagnosisConfig.colorLevel5;
+                removeObstaclesTestSpeedAdapter2.colorLevel6 = networkDiagnosisConfig.colorLevel6;
+                removeObstaclesTestSpeedAdapter2.descLevel1 = str;
+                removeObstaclesTestSpeedAdapter2.descLevel2 = str2;
+                removeObstaclesTestSpeedAdapter2.descLevel3 = str3;
+                removeObstaclesTestSpeedAdapter2.descLevel4 = str4;
+                removeObstaclesTestSpeedAdapter2.descLevel5 = str5;
+                removeObstaclesTestSpeedAdapter2.descLevel6 = str6;
+                // The adapter is stored on the activity first. Every later step reads it back from
+                // this field.
+                removeObstaclesActivity.mAdpater = removeObstaclesTestSpeedAdapter2;
+                RecyclerView recyclerView = removeObstaclesActivity.speedRecyclerView;
+                // Without a recycler view the adapter is still stored, and the steps after this
+                // block still run.
+                if (recyclerView != null) {
+                    recyclerView.setVisibility(0);
+                    NetworkDiagnosisConfig networkDiagnosisConfig2 = removeObstaclesActivity.mConfig;
+                    if (networkDiagnosisConfig2 == null) {
+                        CommonUtils.throwUninitializedProperty("mConfig");
+                        throw null;
+                    }
+                    // The number of grid columns comes from the configuration.
+                    recyclerView.setLayoutManager(new GridLayoutManager(removeObstaclesActivity, networkDiagnosisConfig2.spanCount));
+                    if (removeObstaclesActivity.mConfig == null) {
+                        CommonUtils.throwUninitializedProperty("mConfig");
+                        throw null;
+                    }
+                    // The first spacing is 0 dp. The second is the configured divider size
+                    // converted to pixels.
+                    int pEdOdB = CommonUtils.dpToPx(0);
+                    NetworkDiagnosisConfig networkDiagnosisConfig4 = removeObstaclesActivity.mConfig;
+                    if (networkDiagnosisConfig4 == null) {
+                        CommonUtils.throwUninitializedProperty("mConfig");
+                        throw null;
+                    }
+                    int pEdOdB2 = CommonUtils.dpToPx(networkDiagnosisConfig4.dividerSize);
+                    NetworkDiagnosisConfig networkDiagnosisConfig5 = removeObstaclesActivity.mConfig;
+                    if (networkDiagnosisConfig5 == null) {
+                        CommonUtils.throwUninitializedProperty("mConfig");
+                        throw null;
+                    }
+                    recyclerView.addItemDecoration(new GridDividerItemDecoration(pEdOdB, pEdOdB2, networkDiagnosisConfig5.dividerColor));
+                    RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter3 = removeObstaclesActivity.mAdpater;
+                    if (removeObstaclesTestSpeedAdapter3 != null) {
+                        removeObstaclesTestSpeedAdapter = removeObstaclesTestSpeedAdapter3;
+                    } else {
+                        CommonUtils.throwUninitializedProperty("mAdpater");
+                        throw null;
+                    }
+                    recyclerView.setAdapter(removeObstaclesTestSpeedAdapter);
+                }
+                removeObstaclesActivity.updateViews();
+                BaseQuickAdapter removeObstaclesTestSpeedAdapter4 = removeObstaclesActivity.mAdpater;
+                if (removeObstaclesTestSpeedAdapter4 == null) {
+                    CommonUtils.throwUninitializedProperty("mAdpater");
+                    throw null;
+                }
+                removeObstaclesTestSpeedAdapter4.Soc(R.id.tv_speed_desc_stv);
+                BaseQuickAdapter removeObstaclesTestSpeedAdapter5 = removeObstaclesActivity.mAdpater;
+                if (removeObstaclesTestSpeedAdapter5 == null) {
+                    CommonUtils.throwUninitializedProperty("mAdpater");
+                    throw null;
+                }
+                removeObstaclesTestSpeedAdapter5.A86Kyg7X = new DelegatingCallback(removeObstaclesActivity, 26);
+                View view4 = removeObstaclesActivity.resultView;
+                if (view4 != null) {
+                    // After 2000 ms the list is handed on. This only happens when the result view
+                    // exists; otherwise it never runs.
+                    view4.postDelayed(new TaskRunner(23, removeObstaclesActivity, arrayList), 2000L);
+                }
+                return unitValue;
+            case 2:
+                showMessage((String) obj);
+                return unitValue;
+            case 3:
+                showMessage((String) obj);
+                return unitValue;
+            case 4:
+                // Unboxing a null value would throw. The follow-up is posted after 1000 ms and
+                // only when the control view exists.
+                final boolean booleanValue = ((Boolean) obj).booleanValue();
+                View view5 = removeObstaclesActivity.controlView;
+                if (view5 != null) {
+                    view5.postDelayed(new InteractionStateTask(booleanValue, removeObstaclesActivity), 1000L);
+                }
+                return unitValue;
+            default:
+                Map map = (Map) obj;
+                // Missing keys show as empty text. Values that are not strings fail the cast.
+                CommonUtils.checkNotNullValue(map, "it");
+                TextView textView2 = removeObstaclesActivity.questionText;
+                if (textView2 != null) {
+                    String str7 = (String) map.get("question");
+                    if (str7 == null) {
+                        str7 = "";
+                    }
+                    textView2.setText(str7);
+                }
+                TextView textView3 = removeObstaclesActivity.answer1Text;
+                if (textView3 != null) {
+                    String str8 = (String) map.get("answer1");
+                    if (str8 == null) {
+                        str8 = "";
+                    }
+                    textView3.setText(str8);
+                }
+                TextView textView4 = removeObstaclesActivity.answer2Text;
+                if (textView4 != null) {
+                    String str9 = (String) map.get("answer2");
+                    if (str9 == null) {
+                        str9 = "";
+                    }
+                    textView4.setText(str9);
+                }
+                View view6 = removeObstaclesActivity.questionView;
+                if (view6 != null) {
+                    // The next step starts after 1000 ms, and only when the question view exists.
+                    view6.postDelayed(new ObstacleStepTask(removeObstaclesActivity, 1), 1000L);
+                }
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+class ReportUploadCoroutine {
+    suspend fun run() {
+        // The cast throws if the AdHolder instance is not a ServiceRequest.
+        val repository = AdHolder.getInstance() as ServiceRequest
+        val response = HttpClient.safeRequest(
+            { RetentionReportCoroutine(repository).run() },
+            { ReportFailureCoroutine().run(it) },
+        )
+        // Success and ErrorResult2 are logged; any other result type is not.
+        when (val result = response) {
+            is SuccessResult -> LogFacade.logTagged("CJAdSdk.AdReport", "次留上报成功。")
+            is ErrorResult2 -> LogFacade.logTaggedWarn(
+                "CJAdSdk.AdReport",
+                "次留上报失败。 code:${result.error.code}, message ${result.error.message}",
+            )
+        }
+    }
+}

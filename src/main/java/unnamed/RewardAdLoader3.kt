@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Activity
+import kotlinx.coroutines.launch
+
+/**
+ * 加载激励视频广告并交给渲染器
+ * @param activity 上下文
+ * @param loader 广告加载器
+ * @param listener 广告渲染器
+ * @param callback 激励视频广告回调
+ * @param loaded 返回码为 200 时回调
+ * @param onError 返回其他错误码时回调
+ */
+private fun duBiddingRewardAdReserved3(
+    activity: Activity,
+    loader: RewardAdLoader,
+    listener: ILocalAdViewRenderListener,
+    callback: ILocalRewardAdCallback,
+    loaded: () -> Unit,
+    onError: (code: Int) -> Unit,
+) {
+    mainScope.launch {
+        val result = loader.load(activity)
+        if (result is AdSuccess) {
+            // The cast throws if an AdSuccess carries anything other than a LocalRewardAd.
+            val ad = result.ad as LocalRewardAd
+            listener.onRenderSuccess(ad, callback)
+        } else if (result is AdError) {
+            val code = result.code
+            // Code 200 arrives as an AdError but means loaded, so it calls loaded() instead of
+            // onError.
+            if (code == 200) {
+                loaded()
+            } else {
+                onError(code)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.colorspace.DoubleFunction;
+import androidx.compose.ui.graphics.colorspace.Rgb;
+
+// Applies one of two Rgb transfer functions, chosen by kind.
+
+public final class RgbTransferFunction2 implements DoubleFunction {
+    public final int kind;
+    public final Rgb rgb;
+
+    public RgbTransferFunction2(Rgb rgb, int kind) {
+        this.kind = kind; this.rgb = rgb;
+    }
+
+    @Override
+    public final double invoke(double v) {
+        // Kind 0 uses Rgb.oU6OoAbpx. Any other value falls through to Rgb.Soc.
+        switch (kind) {
+            case 0:
+                return Rgb.oU6OoAbpx(rgb, v);
+            default:
+                return Rgb.Soc(rgb, v);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Position and size of one sample; implementations set the units.
+ */
+public interface SampleInfo {
+    long getPosition();
+
+    int getSize();
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class SavedStateParameters extends ParameterSource {
+    public final CreationExtras extras;
+
+    public SavedStateParameters(Function0 sourceProvider, CreationExtras extras) {
+        // createList is static because arguments to super() cannot use instance state.
+        super(createList(sourceProvider, extras), 2);
+        this.extras = extras;
+    }
+
+    /**
+     * This starts from a mutable copy of the provider's values. A null provider, null result or
+     * null values list gives an empty list.
+     */
+    private static ArrayList createList(Function0 sourceProvider, CreationExtras extras) {
+        Checks.checkNotNullParameter(extras, "extras");
+        ParameterSource source;
+        List list;
+        ArrayList values;
+        if (sourceProvider != null && (source = (ParameterSource) sourceProvider.invoke()) != null && (list = source.values) != null) {
+            values = ListUtils.toMutableList(list);
+        } else {
+            values = new ArrayList();
+        }
+        return values;
+    }
+
+    // Lets lambdas reach the superclass lookup.
+    public static final Object invokeSuperCreate(SavedStateParameters parameters, KotlinClass clazz) {
+        return parameters.superCreate(clazz);
+    }
+
+    /**
+     * A SavedStateHandle is built straight from the extras. Every other class goes to the lambda,
+     * which is created even when unused.
+     */
+    @Override
+    public final Object create(KotlinClass clazz) {
+        Checks.checkNotNullParameter(clazz, "clazz");
+        MultiCaseLambda lambda = new MultiCaseLambda(12, this, clazz);
+        return Checks.areEqual(clazz, KotlinClasses.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.extras) : lambda.invoke();
+    }
+
+    private Object superCreate(KotlinClass clazz) {
+        return super.create(clazz);
+    }
+}

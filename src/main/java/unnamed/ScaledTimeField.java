@@ -1,0 +1,126 @@
+package unnamed;
+
+/**
+ * Exposes the wrapped field divided by 100 with floor rounding, so negative values round down, not
+ * toward zero.
+ */
+public final class ScaledTimeField extends DateTimeField {
+   public long set(int value, long instant) {
+      FieldUtils.verifyValueBounds(this, value, this.minValue, this.maxValue);
+      TimeField wrapped = this.wrapped;
+      int wrappedValue = wrapped.get(instant);
+      int remainder;
+      // Keeps the wrapped value's place inside its block of 100. Setting 3 on 1257 gives 3*100 +
+      // 57 = 357; on -1 the remainder is 0 + 99 = 99.
+      if (wrappedValue >= 0) {
+         remainder = wrappedValue % this.scale;
+      } else {
+         remainder = (wrappedValue + 1) % this.scale + (this.scale - 1);
+      }
+
+      return wrapped.set(value * this.scale + remainder, instant);
+   }
+
+   public int get(long value) {
+      int wrappedValue = this.wrapped.get(value);
+      // Floor division: -1 gives 0 - 1 = -1, -100 gives -1, -101 gives -2, and 250 gives 2.
+      return wrappedValue >= 0 ? wrappedValue / this.scale : (wrappedValue + 1) / this.scale - 1;
+   }
+
+   public int getDifference(long minuendInstant, long subtrahendInstant) {
+      // Plain int division, which rounds toward zero: a wrapped difference of -150 gives -1, not
+      // -2.
+      return this.wrapped.getDifference(minuendInstant, subtrahendInstant) / this.scale;
+   }
+
+   public long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
+      return this.wrapped.getDifferenceAsLong(minuendInstant, subtrahendInstant) / (long)this.scale;
+   }
+
+   public final int getMinimumValue() {
+      return this.minValue;
+   }
+
+   /**
+    * Adding 2 moves the wrapped field by 200.
+    */
+   public long add(long instant, long value) {
+      return this.wrapped.add(instant, value * (long)this.scale);
+   }
+
+   public long getMillis(int value, long instant) {
+      return this.wrapped.getMillis(value * this.scale, instant);
+   }
+
+   public final int getMaximumValue() {
+      return this.maxValue;
+   }
+
+   public long round(long value) {
+      TimeField wrapped = this.wrapped;
+      int scaledValue = this.get(wrapped.round(value));
+      return this.set(scaledValue, value);
+   }
+
+   public long roundFloor(long value) {
+      TimeField wrapped = this.wrapped;
+      int scaledValue = this.get(value);
+      // Snaps to the start of the block of 100 before flooring the wrapped field.
+      return wrapped.roundFloor(wrapped.set(scaledValue * this.scale, value));
+   }
+
+   public Duration getLeapDurationField() {
+      return this.rangeField;
+   }
+
+   public Duration getRangeDuration() {
+      Duration duration = this.durationField;
+      // When no range duration was given, this falls back to the superclass range.
+      return duration != null ? duration : super.getRangeDuration();
+   }
+
+   public ScaledTimeField(AbsoluteValueField ym) {
+      this(ym, CachedChronology.DEFAULT_INSTANCE.defaultRange);
+   }
+
+   /**
+    * The scale is fixed at 100, and the bounds are floor-divided the same way as get: a wrapped
+    * range of -1..199 becomes -1..1.
+    */
+   public ScaledTimeField(DateTimeField field, Duration rangeDuration) {
+      super(field, FieldType.DIVIDED);
+      Duration leapField = field.getLeapDurationField();
+      if (leapField == null) {
+         this.rangeField = null;
+      } else {
+         this.rangeField = new ScaledDurationField(leapField, DurationKind.SCALED);
+      }
+
+      this.durationField = rangeDuration;
+      this.scale = 100;
+      // floor division of the wrapped bounds by the scale
+      int min;
+      if ((min = field.getMinimumValue()) >= 0) {
+         min /= 100;
+      } else {
+         min = (min + 1) / 100 - 1;
+      }
+
+      int max;
+      if ((max = field.getMaximumValue()) >= 0) {
+         max /= 100;
+      } else {
+         max = (max + 1) / 100 - 1;
+      }
+
+      this.minValue = min;
+      this.maxValue = max;
+   }
+
+   public final ScaledDurationField rangeField;
+   public final Duration durationField;
+   public final int minValue;
+   public final int maxValue;
+   public final int scale;
+
+}

@@ -1,0 +1,132 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+
+/**
+ * These static, mutable hint maps are built once at class load. All of them set TRY_HARDER to true
+ * and CHARACTER_SET to "utf-8", and differ only in POSSIBLE_FORMATS.
+ */
+public abstract class ScanHints {
+    public static final EnumMap<vW9U1, Object> code128Hints;
+    /**
+     * This map is created at its declaration, which runs before the static block that fills it.
+     * The other maps are assigned inside that block.
+     */
+    public static final EnumMap<vW9U1, Object> defaultHints = new EnumMap(vW9U1.class);
+    public static final EnumMap<vW9U1, Object> ean13Hints;
+    public static final EnumMap<vW9U1, Object> oneDHints;
+    public static final EnumMap<vW9U1, Object> productHints;
+    public static final EnumMap<vW9U1, Object> qrHints;
+    public static final EnumMap<vW9U1, Object> twoDHints;
+
+    static {
+        // All seventeen formats go into the default list. The locals are then reused by the
+        // narrower lists.
+        ArrayList possibleFormats = new ArrayList();
+        OGOxApqC AZTEC = OGOxApqC.AZTEC;
+        possibleFormats.add(AZTEC);
+        OGOxApqC CODABAR = OGOxApqC.CODABAR;
+        possibleFormats.add(CODABAR);
+        OGOxApqC CODE39 = OGOxApqC.CODE_39;
+        possibleFormats.add(CODE39);
+        OGOxApqC CODE93 = OGOxApqC.CODE_93;
+        possibleFormats.add(CODE93);
+        OGOxApqC CODE128 = OGOxApqC.CODE_128;
+        possibleFormats.add(CODE128);
+        OGOxApqC DATA_MATRIX = OGOxApqC.DATA_MATRIX;
+        possibleFormats.add(DATA_MATRIX);
+        OGOxApqC EAN_8 = OGOxApqC.EAN_8;
+        possibleFormats.add(EAN_8);
+        OGOxApqC EAN_13 = OGOxApqC.EAN_13;
+        possibleFormats.add(EAN_13);
+        OGOxApqC ITF = OGOxApqC.ITF;
+        possibleFormats.add(ITF);
+        OGOxApqC MAXICODE = OGOxApqC.MAXICODE;
+        possibleFormats.add(MAXICODE);
+        OGOxApqC PDF_417 = OGOxApqC.PDF_417;
+        possibleFormats.add(PDF_417);
+        OGOxApqC QR_CODE = OGOxApqC.QR_CODE;
+        possibleFormats.add(QR_CODE);
+        OGOxApqC RSS_14 = OGOxApqC.RSS_14;
+        possibleFormats.add(RSS_14);
+        OGOxApqC RSS_EXPANDED = OGOxApqC.RSS_EXPANDED;
+        possibleFormats.add(RSS_EXPANDED);
+        OGOxApqC UPC_A = OGOxApqC.UPC_A;
+        possibleFormats.add(UPC_A);
+        OGOxApqC UPC_E = OGOxApqC.UPC_E;
+        possibleFormats.add(UPC_E);
+        OGOxApqC UPC_EAN_EXTENSION = OGOxApqC.UPC_EAN_EXTENSION;
+        possibleFormats.add(UPC_EAN_EXTENSION);
+        ScanHints.defaultHints.put(vW9U1.POSSIBLE_FORMATS, possibleFormats);
+        ScanHints.defaultHints.put(vW9U1.TRY_HARDER, true);
+        ScanHints.defaultHints.put(vW9U1.CHARACTER_SET, "utf-8");
+        oneDHints = new EnumMap(vW9U1.class);
+        // This is a separate list of thirteen formats, so changing it leaves the default formats
+        // untouched.
+        ArrayList post1DFormats = new ArrayList();
+        post1DFormats.add(CODABAR);
+        post1DFormats.add(CODE39);
+        post1DFormats.add(CODE93);
+        post1DFormats.add(CODE128);
+        post1DFormats.add(EAN_8);
+        post1DFormats.add(EAN_13);
+        post1DFormats.add(ITF);
+        post1DFormats.add(PDF_417);
+        post1DFormats.add(RSS_14);
+        post1DFormats.add(RSS_EXPANDED);
+        post1DFormats.add(UPC_A);
+        post1DFormats.add(UPC_E);
+        post1DFormats.add(UPC_EAN_EXTENSION);
+        oneDHints.put(vW9U1.POSSIBLE_FORMATS, post1DFormats);
+        oneDHints.put(vW9U1.TRY_HARDER, true);
+        oneDHints.put(vW9U1.CHARACTER_SET, "utf-8");
+        twoDHints = new EnumMap(vW9U1.class);
+        ArrayList post2DFormats = new ArrayList();
+        post2DFormats.add(AZTEC);
+        post2DFormats.add(DATA_MATRIX);
+        post2DFormats.add(MAXICODE);
+        post2DFormats.add(QR_CODE);
+        twoDHints.put(vW9U1.POSSIBLE_FORMATS, post2DFormats);
+        twoDHints.put(vW9U1.TRY_HARDER, true);
+        twoDHints.put(vW9U1.CHARACTER_SET, "utf-8");
+        qrHints = new EnumMap(vW9U1.class);
+        // singletonList is immutable, so adding formats to the QR, CODE_128 or EAN_13 lists throws
+        // UnsupportedOperationException.
+        qrHints.put(vW9U1.POSSIBLE_FORMATS, Collections.singletonList(QR_CODE));
+        qrHints.put(vW9U1.TRY_HARDER, true);
+        qrHints.put(vW9U1.CHARACTER_SET, "utf-8");
+        code128Hints = new EnumMap(vW9U1.class);
+        code128Hints.put(vW9U1.POSSIBLE_FORMATS, Collections.singletonList(CODE128));
+        code128Hints.put(vW9U1.TRY_HARDER, true);
+        code128Hints.put(vW9U1.CHARACTER_SET, "utf-8");
+        ean13Hints = new EnumMap(vW9U1.class);
+        ean13Hints.put(vW9U1.POSSIBLE_FORMATS, Collections.singletonList(EAN_13));
+        ean13Hints.put(vW9U1.TRY_HARDER, true);
+        ean13Hints.put(vW9U1.CHARACTER_SET, "utf-8");
+        productHints = new EnumMap(vW9U1.class);
+        ArrayList productFormats = new ArrayList();
+        productFormats.add(QR_CODE);
+        productFormats.add(UPC_A);
+        productFormats.add(EAN_13);
+        productFormats.add(CODE128);
+        productHints.put(vW9U1.POSSIBLE_FORMATS, productFormats);
+        productHints.put(vW9U1.TRY_HARDER, true);
+        productHints.put(vW9U1.CHARACTER_SET, "utf-8");
+    }
+
+    /**
+     * This always decodes with defaultHints, never the narrower maps. It returns null when A7xRs
+     * is thrown, so callers must check for null.
+     */
+    public static tHoLgW8Y1v decode(Pt5 binarizer) {
+        try {
+            // A new DpNAIzF35 is created per call, so no decoder state carries between calls.
+            return new DpNAIzF35().Soc(new RZ9oUS(binarizer), ScanHints.defaultHints);
+        } catch (A7xRs e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStore;
+
+import org.koin.androidx.scope.ScopeHandlerViewModel;
+
+/**
+ * Supplies an activity's view-model store or Koin scope, selected by {@link #factoryType}.
+ */
+public final class ScopeViewModelFactory extends LambdaBase implements iBzi {
+
+    public final ComponentActivity activity;
+
+    /**
+     * invoke returns a scope for types 4 and 5 and the view-model store otherwise. resolveScope
+     * handles only 4 specially, so 5 takes its default path.
+     */
+    public final int factoryType;
+
+    public ScopeViewModelFactory(ComponentActivity activity, int factoryType) {
+        super(0);
+        this.factoryType = factoryType;
+        this.activity = activity;
+    }
+
+    public final dcueWI7ra resolveScope() {
+        switch (factoryType) {
+            case 4: {
+                final ComponentActivity componentActivity = activity;
+                // Both scope paths require the activity to be a qpxbFKDEun; otherwise they throw
+                // IllegalStateException.
+                if (!(componentActivity instanceof qpxbFKDEun)) {
+                    final String message = "Activity should implement AndroidScopeComponent";
+                    throw new IllegalStateException(message.toString());
+                }
+                final DefaultViewModelFactoryProvider provider = new DefaultViewModelFactoryProvider(this.activity);
+                final ActivityExtrasSupplier activityExtrasSupplier = new ActivityExtrasSupplier(activity, 4);
+                // The type-6 factory makes invoke return this activity's view-model store, so the
+                // view model lives there. It survives configuration changes and keeps the same
+                // scope.
+                final ViewModelLazy<ScopeHandlerViewModel> viewModelLazy = new ViewModelLazy<ScopeHandlerViewModel>(cXdFT7.Soc(ScopeHandlerViewModel.class), new ScopeViewModelFactory(this.activity, 6), provider, activityExtrasSupplier);
+                final ScopeHandlerViewModel viewModel = (ScopeHandlerViewModel) viewModelLazy.getValue();
+                // The scope is created once per view model; later calls reuse it.
+                if (viewModel.scope == null) {
+                    viewModel.scope = cRI46USw.wq7Q64fic(componentActivity).oU6OoAbpx(
+                            cRI46USw.wM4vVU(componentActivity),
+                            cRI46USw.aA(componentActivity),
+                            null);
+                }
+                final dcueWI7ra scope = viewModel.scope;
+                Qu.dl1WQNswT(scope);
+                return scope;
+            }
+            default: {
+                final ComponentActivity componentActivity = this.activity;
+                Qu.Q9amJYzy(componentActivity, "<this>");
+                if (!(componentActivity instanceof qpxbFKDEun)) {
+                    final String message = "Activity should implement AndroidScopeComponent";
+                    throw new IllegalStateException(message.toString());
+                }
+                // An existing scope for this activity's id is reused; a new one is created only
+                // when the lookup finds none.
+                final dcueWI7ra scope = cRI46USw.wq7Q64fic(componentActivity).ggIj(cRI46USw.wM4vVU(componentActivity));
+                return scope == null ? Checks.createScope(componentActivity, componentActivity) : scope;
+            }
+        }
+    }
+
+    public final ViewModelStore resolveViewModelStore() {
+        // Every type returns the same store.
+        switch (factoryType) {
+            case 0:
+                return this.activity.getViewModelStore();
+            case 1:
+                return this.activity.getViewModelStore();
+            case 2:
+                return this.activity.getViewModelStore();
+            case 3:
+                return this.activity.getViewModelStore();
+            default:
+                ComponentActivity componentActivity = this.activity;
+                return componentActivity.getViewModelStore();
+        }
+    }
+
+    // Types 4 and 5 yield a scope; every other type yields the view-model store.
+    @Override
+    public final Object invoke() {
+        switch (factoryType) {
+            case 0:
+                return resolveViewModelStore();
+            case 1:
+                return resolveViewModelStore();
+            case 2:
+                return resolveViewModelStore();
+            case 3:
+                return resolveViewModelStore();
+            case 4:
+                return resolveScope();
+            case 5:
+                return resolveScope();
+            default:
+                return resolveViewModelStore();
+        }
+    }
+}

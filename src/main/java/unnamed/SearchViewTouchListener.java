@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.material.search.SearchView;
+
+/**
+ * Passes every touch to SearchView.RyPX; its result decides whether the event is consumed.
+ */
+public final class SearchViewTouchListener implements View.OnTouchListener {
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        return SearchView.RyPX(view, motionEvent);
+    }
+}

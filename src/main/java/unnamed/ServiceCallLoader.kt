@@ -1,0 +1,6 @@
+package unnamed
+
+suspend fun callService(service: LazyHolder): Any {
+    // Exceptions from request are not caught here and reach the caller.
+    return service.value.request(hashMapOf())
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.os.IInterface;
+
+/**
+ * Extends IInterface and declares no methods of its own.
+ */
+public interface ServiceInterface extends IInterface {
+}

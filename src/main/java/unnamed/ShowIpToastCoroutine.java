@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.ralterix.android.tools.netlib.IpActivity;
+
+public final class ShowIpToastCoroutine extends pr implements mD {
+
+    public final IpActivity activity;
+
+    public ShowIpToastCoroutine(IpActivity activity, EcJ2 continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        // Each run gets a fresh instance bound to the same activity.
+        return new ShowIpToastCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Runs the body directly and always returns unit, because the body never suspends.
+        ShowIpToastCoroutine showIpToastCoroutine = (ShowIpToastCoroutine) create((r7W) obj, (EcJ2) obj2);
+        IhaLFywM unit = IhaLFywM.Soc;
+        showIpToastCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Shows a toast telling that the IP lookup failed.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        // The resume value is passed to JV3p.hU before the toast is shown.
+        JV3p.hU(obj);
+        this.activity.showToast("Ip地址查询失败");
+        return IhaLFywM.Soc;
+    }
+}

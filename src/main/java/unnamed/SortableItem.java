@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extends the raw Comparable, so compareTo takes an Object.
+ */
+public interface SortableItem extends Comparable {
+}

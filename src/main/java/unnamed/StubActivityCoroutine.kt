@@ -1,0 +1,12 @@
+package unnamed
+
+import com.jallenia.wifi.ui.StubActivity
+import com.jallenia.wifi.ui.StubViewModel
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun runStubActivity(activity: StubActivity) {
+    (activity.mViewModel as StubViewModel).uiState.collectLatest {
+        // A newer state cancels the running handler. The emitted value is not used.
+        handleStubUiState(activity)
+    }
+}

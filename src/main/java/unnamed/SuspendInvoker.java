@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Coroutine-style lambda that calls first with second and Boolean.FALSE.
+ */
+public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFunction {
+    public final BinaryFunction first;
+    public final WifiRouteInfo second;
+
+    public SuspendInvoker(BinaryFunction binaryFunction, WifiRouteInfo wifiRouteInfo, EcJ2 continuation) {
+        super(2, continuation);
+        this.first = binaryFunction;
+        this.second = wifiRouteInfo;
+    }
+
+    @Override
+    public final EcJ2 create(Object object, EcJ2 continuation) {
+        return new SuspendInvoker(this.first, this.second, continuation);
+    }
+
+    /**
+     * Runs a freshly created copy, never this instance. The first argument must be an r7W, or the
+     * cast throws.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        SuspendInvoker suspendInvoker = (SuspendInvoker)this.create((r7W)object, (EcJ2)object2);
+        IhaLFywM unit = IhaLFywM.Soc;
+        suspendInvoker.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        // This marker is never returned, so the call always completes in a single step.
+        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(object);
+        Boolean bl = Boolean.FALSE;
+        this.first.invoke(this.second, bl);
+        return IhaLFywM.Soc;
+    }
+}

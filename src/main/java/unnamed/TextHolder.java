@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a single string, fixed once constructed.
+ */
+public final class TextHolder {
+    public final String text;
+
+    public TextHolder(String text) {
+        this.text = text;
+    }
+}

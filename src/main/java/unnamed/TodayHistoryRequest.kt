@@ -1,0 +1,33 @@
+package unnamed
+
+import com.ralterix.android.tools.network.getApiLib
+import com.ralterix.android.tools.widget.today.TodayHistoryFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// 今天历史 请求
+suspend fun TodayHistoryRequest(
+    month: BitmapHolder,
+    day: BitmapHolder,
+    tools: TodayHistoryFragment,
+) {
+    // Any Throwable, including coroutine cancellation, ends the call silently.
+    val response = try {
+        val hashMap: HashMap<String, Any> = HashMap()
+        hashMap["month"] = month.value
+        hashMap["day"] = day.value
+        val apiLib = getApiLib()
+        apiLib.todayInHistory(
+            hashMap
+        )
+    } catch (e: Throwable) {
+        return
+    }
+    // The fragment gets no notice of this failure.
+    if (response.code != 200) return // 请求失败
+
+    withContext(Dispatchers.IO) {
+        TodayHistoryLoader(tools, month, day, response)
+    }
+
+}

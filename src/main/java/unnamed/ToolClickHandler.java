@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.jallenia.wifi.ui.tool.WanQuToolFragment;
+import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2;
+
+/**
+ * Click handler for the tool grid, where index picks the tool screen to open.
+ */
+public final class ToolClickHandler extends oKqk5ZJ4VT implements yWU4dmN {
+    public final int index;
+    public final WanQuToolFragment fragment;
+
+    public ToolClickHandler(WanQuToolFragment wanQuToolFragment, int i) {
+        super(1);
+        this.index = i;
+        this.fragment = wanQuToolFragment;
+    }
+
+    /**
+     * Every index takes the same path. v must be a View, or the cast throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object v) {
+        switch (this.index) {
+            case 0:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 1:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 2:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 3:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 4:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 5:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 6:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 7:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 8:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 9:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            case 10:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+            default:
+                invoke((View) v);
+                return IhaLFywM.Soc;
+        }
+    }
+
+    /**
+     * Indices 0–10 open fixed screens and any other index opens NetWorkActivity. All except 5 go
+     * through WifiToolHelper.openToolWithAgreement.
+     */
+    public final void invoke(View it) {
+        switch (index) {
+            case 0: {
+                Qu.Q9amJYzy(it, "it");
+                // requireActivity throws IllegalStateException if the fragment is not attached, so
+                // clicks must arrive while it is.
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "BroadbandSpeedActivity");
+                return;
+            }
+            case 1: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "HardwareOptimazationActivity");
+                return;
+            }
+            case 2: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "MobileAccelerationActivity");
+                return;
+            }
+            case 3: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "SignalEnhanceActivity");
+                return;
+            }
+            case 4: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "PaySafeActivity");
+                return;
+            }
+            // The password manager is started directly from the fragment without
+            // openToolWithAgreement.
+            case 5:
+                Qu.Q9amJYzy(it, "it");
+                this.fragment.startActivity(new Intent(this.fragment.requireContext(), WifiPasswordMangerActivity2.class));
+                return;
+            case 6: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "WifiGuardActivity");
+                return;
+            }
+            case 7: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "WifiReinforceActivity");
+                return;
+            }
+            case 8: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "CheckSecurityActivity");
+                return;
+            }
+            case 9: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "NetWorkSafeCheckActivity");
+                return;
+            }
+            case 10: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "ScanningInternetActivity");
+                return;
+            }
+            // Any index outside 0–10 lands here.
+            default: {
+                Qu.Q9amJYzy(it, "it");
+                FragmentActivity activity = this.fragment.requireActivity();
+                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                WifiToolHelper.openToolWithAgreement(activity, "NetWorkActivity");
+                return;
+            }
+        }
+    }
+}

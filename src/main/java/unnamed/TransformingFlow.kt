@@ -1,0 +1,34 @@
+package unnamed
+
+class TransformingFlow(
+    private val upstream: ValueCollector,       // 上游流
+    private val scope: BinaryFunction,
+    private val mode: Int,
+) : ValueCollector {
+
+    override suspend fun collect(emitter: Emitter) {
+        // Mode 0 tracks emission with a fresh flag, mode 1 may abort early, any other value uses
+        // FlowStartCollector.
+        when(mode) {
+            0 -> {
+                // A new holder per collect keeps repeated collections independent.
+                val hasEmitted = BooleanHolder()
+                upstream.collect(FlaggedCollector(hasEmitted, emitter, scope))
+            }
+
+            1 -> {
+                val upperLimit = FilterFlowCollector(scope, emitter)
+                try {
+                    upstream.collect(upperLimit)
+                } catch (e: FlowAbortedException) {
+                    // Only the abort raised by this collector ends collection quietly
+                    if (e.owner !== upperLimit) {
+                        throw e
+                    }
+                }
+            }
+
+            else -> upstream.collect(FlowStartCollector(scope, emitter))
+        }
+    }
+}

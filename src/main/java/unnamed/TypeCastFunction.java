@@ -1,0 +1,35 @@
+package unnamed;
+
+// 按 kind 判断元素类型：匹配时转换后返回，否则返回 null。
+public final class TypeCastFunction extends oKqk5ZJ4VT implements yWU4dmN {
+
+    /**
+     * The shared INSTANCE uses kind 0.
+     */
+    public static final TypeCastFunction INSTANCE = new TypeCastFunction(0);
+
+    public final int kind;
+
+    /**
+     * @param kind 0 检查 VyNu7Q9L4，其他值检查 m2。
+     */
+    public TypeCastFunction(int kind) {
+        super(1);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Any argument that is not a ContextElement fails here with ClassCastException, before
+        // kind is looked at.
+        ContextElement contextElement = (ContextElement) obj;
+
+        switch (this.kind) {
+            case 0:
+                return contextElement instanceof VyNu7Q9L4 ? (VyNu7Q9L4) contextElement : null;
+
+            default:
+                return contextElement instanceof m2 ? (m2) contextElement : null;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.emoji2.text.flatbuffer.Utf8Old;
+
+import java.util.function.Supplier;
+
+/**
+ * Each get calls Utf8Old.Soc() again and returns its result.
+ */
+public final class Utf8Supplier implements Supplier {
+    @Override
+    public final Object get() {
+        return Utf8Old.Soc();
+    }
+}

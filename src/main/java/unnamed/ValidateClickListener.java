@@ -1,0 +1,74 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.didichuxing.doraemonkit.util.RegexUtils;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.netlib.IpActivity;
+
+public final class ValidateClickListener extends LambdaBase implements Function1 {
+    public final IpActivity activity;
+    public final TextView inputView;
+    public final int mode;
+    public final TextView resultView;
+    public final TextView statusView;
+
+    public ValidateClickListener(TextView textView, IpActivity ipActivity, TextView textView2, TextView textView3, int i) {
+        super(1);
+        this.mode = i;
+        this.inputView = textView;
+        this.activity = ipActivity;
+        this.statusView = textView2;
+        this.resultView = textView3;
+    }
+
+    @Override // unnamed.Function1
+    public final Object invoke(Object obj) {
+        // Both modes return Unit; the real branching happens in invoke(View).
+        Unit m = Unit.INSTANCE;
+        switch (mode) {
+            case 0:
+                invoke((View) obj);
+                return m;
+            default:
+                invoke((View) obj);
+                return m;
+        }
+    }
+
+    /**
+     * Mode 0 checks the input as an IP address and looks up its city; any other mode checks it as
+     * a mobile number and looks up its details.
+     */
+    public final void invoke(View view) {
+        int mode = this.mode;
+        BaseLibActivity baseLibActivity = this.activity;
+        TextView textView = inputView;
+        switch (mode) {
+            case 0:
+                KotlinSupport.checkNotNullParameter(view, "it");
+                // Input is validated before any work starts; invalid text only shows a toast.
+                if (RegexUtils.isIP(textView.getText())) {
+                    IpActivity ipActivity = activity;
+                    TaskDispatcher dispatcher = Dispatchers.background;
+                    // The lookup runs on the background dispatcher within the activity's scope and
+                    // writes to the status and result views.
+                    BuildersKt.launch(ipActivity, dispatcher, 0, new IpCityLookupCoroutine(inputView, statusView, resultView, activity, null), 2);
+                    return;
+                }
+                baseLibActivity.showToast("请确认是否输入正确IP地址");
+                return;
+            default:
+                KotlinSupport.checkNotNullParameter(view, "it");
+                if (RegexUtils.isMobileExact(textView.getText())) {
+                    IpActivity ipActivity2 = activity;
+                    TaskDispatcher dispatcher2 = Dispatchers.background;
+                    BuildersKt.launch(ipActivity2, dispatcher2, 0, new MobileInfoQueryCoroutine(inputView, statusView, resultView, activity, null), 2);
+                    return;
+                }
+                baseLibActivity.showToast("请确认是否输入正确手机号");
+                return;
+        }
+    }
+}

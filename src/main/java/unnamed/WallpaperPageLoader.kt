@@ -1,0 +1,40 @@
+package unnamed
+
+import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WallpaperPageLoader(
+    private val fragment: WallpaperVideoFragment,
+    private val pageNo: Int,
+    private val append: Boolean
+) {
+    /**
+     * As a CoroutineScope extension, load launches into the caller's scope and returns before the
+     * Main-thread work runs.
+     */
+    suspend fun CoroutineScope.load() {
+        // Any exception from getVideoList becomes a failed Result instead of escaping load.
+        val result = runCatching {
+            SharedDataHolder.getInstance().getVideoList(
+                hashMapOf(
+                    "classId" to fragment.classId.toString(),
+                    "pageNo" to pageNo.toString(),
+                    "pageSize" to fragment.pageSize.toString()
+                )
+            )
+        }
+
+        // 在 'result' 对象上调用 onSuccess 和 onFailure
+        result.onSuccess { response ->
+            launch(Dispatchers.Main) {
+                // append is passed through unchanged.
+                fragment.processListResponse(response, append)
+            }
+        }.onFailure {
+            launch(Dispatchers.Main) {
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.didichuxing.doraemonkit.util.ToastUtils;
+import com.ralterix.android.tools.network.BaseResponse;
+import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment;
+
+public final class WallpaperResponseContinuation extends pr implements mD {
+    public final WallpaperVideoFragment fragment;
+    public final BaseResponse response;
+    public final boolean retry;
+
+    public WallpaperResponseContinuation(BaseResponse baseResponse, boolean z, WallpaperVideoFragment wallpaperVideoFragment, EcJ2 continuation) {
+        super(2, continuation);
+        this.response = baseResponse;
+        this.retry = z;
+        this.fragment = wallpaperVideoFragment;
+    }
+
+    @Override
+    public final EcJ2 create(Object obj, EcJ2 continuation) {
+        return new WallpaperResponseContinuation(this.response, this.retry, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        WallpaperResponseContinuation wallpaperResponseContinuation = (WallpaperResponseContinuation) create((r7W) p1, (EcJ2) p2);
+        IhaLFywM unitValue = IhaLFywM.Soc;
+        wallpaperResponseContinuation.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object p0) {
+        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        JV3p.hU(p0);
+        BaseResponse baseResponse = this.response;
+        if (baseResponse.getCode() == 200) {
+            boolean z = this.retry;
+            WallpaperVideoFragment wallpaperVideoFragment = this.fragment;
+            // A successful retry advances the page counter before the data is handled.
+            if (z) {
+                wallpaperVideoFragment.page++;
+            }
+            if (z) {
+                if (wallpaperVideoFragment.videoAdapter != null) {
+                    ErrorHandler3.handle(baseResponse.getData());
+                    throw null;
+                }
+            } else {
+                ErrorHandler3.handle(baseResponse.getData());
+                throw null;
+            }
+        } else if (!TextUtils.isEmpty(baseResponse.getMsg())) {
+            ToastUtils.showLong(baseResponse.getMsg(), new Object[0]);
+        } else {
+            // Otherwise a fixed message with the numeric code appended is shown.
+            ToastUtils.showLong("请求服务失败！" + baseResponse.getCode(), new Object[0]);
+        }
+        // Error paths always return the unit value after the toast.
+        return IhaLFywM.Soc;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+private suspend fun WallpaperVideoFragment.loadWallpaperVideos(pageNo: Int, reset: Boolean) {
+    // coroutineScope returns only after the launched main-thread callbacks complete.
+    coroutineScope {
+        runCatching {
+            SharedDataHolder.getInstance().getWallpaperList(
+                hashMapOf<String, String>().apply {
+                    put("classId", classId.toString())
+                    put("pageNo", pageNo.toString())
+                    put("pageSize", pageSize.toString())
+                }
+            )
+        }.onSuccess {
+            launch(Dispatchers.Main) {
+                // The list is handled on Main, with reset and this fragment passed through.
+                handleWallpaperVideos(it, reset, this@loadWallpaperVideos)
+            }
+        }.onFailure {
+            // A request exception shows a failure toast instead of propagating.
+            launch(Dispatchers.Main) {
+                showRequestFailedToast()
+            }
+        }
+    }
+}

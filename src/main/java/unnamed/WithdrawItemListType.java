@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.jallenia.base.data.bean.WithDrawItem;
+
+import java.util.List;
+
+/**
+ * This subclass keeps the generic type List<? extends WithDrawItem> available at runtime.
+ */
+public final class WithdrawItemListType extends TypeToken<List<? extends WithDrawItem>> {
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Declares paired intercept and release operations on a continuation.
+ */
+public interface qawurrQMQ extends YLC4FG5 {
+
+    int oU6OoAbpx = 0;
+
+    EcJ2 interceptContinuation(EcJ2 continuation);
+
+    void releaseInterceptedContinuation(EcJ2 continuation);
+}
