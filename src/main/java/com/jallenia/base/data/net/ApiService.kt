@@ -1,0 +1,53 @@
+package com.jallenia.base.data.net
+
+import com.jallenia.base.data.bean.IpModel
+import com.jallenia.base.data.bean.MessageBean
+import com.jallenia.base.data.bean.PhoneNumberModel
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/**
+ * The app server's service (written from its callers). Every call is a form POST of the caller's
+ * map. The sign-in calls go out as written; the local server refuses them.
+ */
+interface ApiService {
+    @FormUrlEncoded @POST("user/registerTourist")
+    suspend fun doRegisterTourist(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("user/login")
+    suspend fun doLogin(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("user/mobileCodeLogin")
+    suspend fun doMobileCodeLogin(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("user/loginByToken")
+    suspend fun loginByToken(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("user/bindWechat")
+    suspend fun doBindWechat(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("user/sendMobileCode")
+    suspend fun sendMobileCode(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("feedback/add")
+    suspend fun feedbackSuspend(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("feedback/add")
+    suspend fun feedBack(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("message/list")
+    suspend fun messagesList(@FieldMap params: HashMap<String, String>): BaseResponse<List<MessageBean>>
+
+    @FormUrlEncoded @POST("ip/city")
+    suspend fun ipGetCity(@FieldMap params: HashMap<String, String>): BaseResponse<IpModel>
+
+    @FormUrlEncoded @POST("mobile/info")
+    suspend fun getMobileInfo(@FieldMap params: HashMap<String, String>): BaseResponse<PhoneNumberModel>
+
+    @FormUrlEncoded @POST("wifi/report")
+    suspend fun reportWifi(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("wifi/unshare")
+    suspend fun unshareWifi(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+}

@@ -1,0 +1,80 @@
+package com.ralterix.android.tools.network
+
+import com.ralterix.android.tools.network.model.Article
+import com.ralterix.android.tools.network.model.GasPriceBean
+import com.ralterix.android.tools.network.model.IpModel
+import com.ralterix.android.tools.network.model.JokeResult
+import com.ralterix.android.tools.network.model.LatelyFestivalResult
+import com.ralterix.android.tools.network.model.LimitCityResult
+import com.ralterix.android.tools.network.model.PhoneNumberModel
+import com.ralterix.android.tools.network.model.RateBean
+import com.ralterix.android.tools.network.model.StarChatRead
+import com.ralterix.android.tools.network.model.StarInfo
+import com.ralterix.android.tools.network.model.StarTipsInfo
+import com.ralterix.android.tools.network.model.TodayInHistoryBean
+import com.ralterix.android.tools.network.model.TrafficRestrictionResult
+import com.ralterix.android.tools.network.model.TranslateBean
+import com.ralterix.android.tools.network.model.YearHolidayResult
+import com.ralterix.android.tools.network.model.ZipCodeModel
+import com.ralterix.android.tools.network.model.ZodiacMatch
+import com.ralterix.android.tools.network.model.ZodiacQueryData
+import retrofit2.http.FieldMap
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/** The tools server's service (written from its callers): form POSTs of the caller's map. */
+interface ApiLib {
+    @FormUrlEncoded @POST("ip/city")
+    suspend fun ipGetCity(@FieldMap params: HashMap<String, String>): BaseResponse<IpModel?>
+
+    @FormUrlEncoded @POST("mobile/info")
+    suspend fun getMobileInfo(@FieldMap params: HashMap<String, String>): BaseResponse<PhoneNumberModel?>
+
+    @FormUrlEncoded @POST("joke/list")
+    suspend fun getJoke(@FieldMap params: HashMap<String, String>): BaseResponse<JokeResult?>
+
+    @FormUrlEncoded @POST("article/list")
+    suspend fun getArticleData(@FieldMap params: HashMap<String, String>): BaseResponse<List<Article>?>
+
+    @FormUrlEncoded @POST("star/tips")
+    suspend fun getStarTips(@FieldMap params: HashMap<String, String>): BaseResponse<StarTipsInfo?>
+
+    @FormUrlEncoded @POST("star/list")
+    suspend fun getStarList(@FieldMap params: HashMap<String, String>): BaseResponse<List<StarInfo>>
+
+    @FormUrlEncoded @POST("star/chatRead")
+    suspend fun getStarChatRead(@FieldMap params: HashMap<String, String>): BaseResponse<StarChatRead?>
+
+    @FormUrlEncoded @POST("holiday/year")
+    suspend fun getYearHoliday(@FieldMap params: HashMap<String, @JvmSuppressWildcards Any>): BaseResponse<YearHolidayResult?>
+
+    @FormUrlEncoded @POST("festival/lately")
+    suspend fun latelyFestival(@FieldMap params: HashMap<String, String>): BaseResponse<LatelyFestivalResult?>
+
+    @FormUrlEncoded @POST("zodiac/match")
+    suspend fun matchZodiac(@FieldMap params: HashMap<String, String>): BaseResponse<ZodiacMatch?>
+
+    @FormUrlEncoded @POST("zodiac/query")
+    suspend fun zodiacQuery(@FieldMap params: HashMap<String, String>): BaseResponse<ZodiacQueryData?>
+
+    @FormUrlEncoded @POST("text/convert")
+    suspend fun charConvert(@FieldMap params: HashMap<String, String>): BaseResponse<TranslateBean>
+
+    @FormUrlEncoded @POST("postcode/query")
+    suspend fun postCodeQuery(@FieldMap params: HashMap<String, String>): BaseResponse<ZipCodeModel?>
+
+    @FormUrlEncoded @POST("history/today")
+    suspend fun todayInHistory(@FieldMap params: HashMap<String, @JvmSuppressWildcards Any>): BaseResponse<List<TodayInHistoryBean>?>
+
+    @FormUrlEncoded @POST("oil/today")
+    suspend fun todayOilPrice(@FieldMap params: HashMap<String, String>): BaseResponse<GasPriceBean?>
+
+    @FormUrlEncoded @POST("traffic/cities")
+    suspend fun getLimitCity(@FieldMap params: HashMap<String, String>): BaseResponse<LimitCityResult>
+
+    @FormUrlEncoded @POST("traffic/city")
+    suspend fun getLimitCityInfo(@FieldMap params: HashMap<String, String>): BaseResponse<TrafficRestrictionResult?>
+
+    @FormUrlEncoded @POST("rate/query")
+    suspend fun getRate(@FieldMap params: HashMap<String, String>): BaseResponse<RateBean?>
+}

@@ -1,0 +1,3 @@
+package com.ralterix.android.tools.network.model
+
+data class JokeBean(val id: Int = 0, val content: String = "")

@@ -1,0 +1,3 @@
+package com.ralterix.android.tools.network.model
+
+data class LatelyFestivalResult(val list: List<LatelyFestival>? = null)

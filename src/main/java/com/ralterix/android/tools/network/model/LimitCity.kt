@@ -1,0 +1,3 @@
+package com.ralterix.android.tools.network.model
+
+data class LimitCity(val name: String = "")
