@@ -26,6 +26,7 @@ def stamp_newer(out, inputs):
     """True when out was made from these inputs (their names, sizes and this script) and is current."""
     key = "\n".join("%s %d" % (os.path.basename(i), os.path.getsize(i)) for i in inputs) + open(__file__).read()
     if not os.path.exists(out) or open(out).read() != key:
+        os.makedirs(os.path.dirname(out), exist_ok=True)
         with open(out + ".key", "w") as f:
             f.write(key)
         return False
