@@ -213,10 +213,39 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BrIdMap;
-import unnamed.LayoutKeyRegistry;
-import unnamed.MiscUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Stand-in for the helper unnamed.MiscUtils names but does not have yet (its concatObject does
+   * the same); the one this mapper calls for its error messages.
+   */
+  private static final class MiscUtils {
+    static String concat(String prefix, Object value) {
+      return prefix + value;
+    }
+  }
+
+  /**
+   * Stand-in for unnamed.LayoutKeyRegistry (not in the build yet): "layout/<name>_0" to R.layout
+   * id for every layout of this mapper's table, read from R.layout's own names.
+   */
+  private static final class LayoutKeyRegistry {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<>(256);
+
+    static {
+      for (java.lang.reflect.Field field : R.layout.class.getFields()) {
+        try {
+          int id = field.getInt(null);
+          if (layoutIdMap.get(id) > 0) {
+            sKeys.put("layout/" + field.getName() + "_0", id);
+          }
+        } catch (IllegalAccessException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+  }
+
   /**
    * Keys are R.layout ids and values are local ids from 1 to 188, with no gaps. The capacity of
    * 188 equals the number of entries, so filling the table in the static block never has to grow

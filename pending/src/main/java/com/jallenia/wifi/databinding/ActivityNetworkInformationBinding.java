@@ -25,4 +25,17 @@ public abstract class ActivityNetworkInformationBinding extends ViewDataBinding 
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivityNetworkInformationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_network_information, root, attachToRoot);
+    }
+
+    public static ActivityNetworkInformationBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityNetworkInformationBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

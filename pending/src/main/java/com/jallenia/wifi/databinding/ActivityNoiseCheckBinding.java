@@ -39,4 +39,17 @@ public abstract class ActivityNoiseCheckBinding extends ViewDataBinding {
     this.ncDb8_120 = ncDb8_120;
     this.ncTop = ncTop;
   }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivityNoiseCheckBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_noise_check, root, attachToRoot);
+    }
+
+    public static ActivityNoiseCheckBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityNoiseCheckBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -67,4 +67,16 @@ public abstract class ActivityPingBinding extends ViewDataBinding {
         this.titleBodyText = tvTitleBody;
     }
 
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivityPingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_ping, root, attachToRoot);
+    }
+
+    public static ActivityPingBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPingBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -17,4 +17,16 @@ public abstract class ActivityPingFsptBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivityPingFsptBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_ping_fspt, root, attachToRoot);
+    }
+
+    public static ActivityPingFsptBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityPingFsptBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

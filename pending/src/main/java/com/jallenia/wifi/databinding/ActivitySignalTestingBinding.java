@@ -56,4 +56,17 @@ public abstract class ActivitySignalTestingBinding extends ViewDataBinding {
         this.tvStart = tvStart;
         this.tvStop = tvStop;
     }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivitySignalTestingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_signal_testing, root, attachToRoot);
+    }
+
+    public static ActivitySignalTestingBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySignalTestingBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

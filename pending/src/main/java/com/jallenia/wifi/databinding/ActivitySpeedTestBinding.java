@@ -62,4 +62,17 @@ public abstract class ActivitySpeedTestBinding extends ViewDataBinding {
     this.speedText = speedText;
     this.wifiNameText = wifiNameText;
   }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivitySpeedTestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_speed_test, root, attachToRoot);
+    }
+
+    public static ActivitySpeedTestBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivitySpeedTestBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -92,4 +92,17 @@ public abstract class FragmentNetworkSpeedTestBinding extends ViewDataBinding {
         this.tvTestKey = tvTestKey;
         this.tvUploadSpeed = tvUploadSpeed;
     }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static FragmentNetworkSpeedTestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.fragment_network_speed_test, root, attachToRoot);
+    }
+
+    public static FragmentNetworkSpeedTestBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentNetworkSpeedTestBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

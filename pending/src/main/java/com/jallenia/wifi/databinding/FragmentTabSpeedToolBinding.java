@@ -52,4 +52,17 @@ public abstract class FragmentTabSpeedToolBinding extends ViewDataBinding {
     this.secondaryButton = secondaryButton;
     this.footerText = footerText;
   }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static FragmentTabSpeedToolBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.fragment_tab_speed_tool, root, attachToRoot);
+    }
+
+    public static FragmentTabSpeedToolBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static FragmentTabSpeedToolBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
 }

@@ -14,7 +14,6 @@ import com.jallenia.base.util.LogUtil;
 import com.jallenia.wifi.databinding.CustomViewArcProgressBinding;
 import com.csszy.wifi.R;
 
-import unnamed.ArcAnimationListener;
 import unnamed.SpeedScale;
 
 @SuppressLint("SetTextI18n")
@@ -290,7 +289,7 @@ public final class ArcProgressView extends FrameLayout {
         ObjectAnimator h2 = ObjectAnimator.ofFloat(binding.ivIndicator, "rotation", start, end);
         // The first placement jumps straight to the angle; later changes animate.
         h2.setDuration(lastAngle == -1f ? 0L : 500L);
-        h2.addUpdateListener(new ArcAnimationListener(this, 5));
+        h2.addUpdateListener(a -> lastAngle = (Float) a.getAnimatedValue());
         h2.start();
     }
 }

@@ -1,0 +1,28 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding with no fields of its own. Callers supply the local field count.
+ */
+public abstract class ActivityKnowledgeAnswerBinding extends ViewDataBinding {
+  public ActivityKnowledgeAnswerBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static ActivityKnowledgeAnswerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.activity_knowledge_answer, root, attachToRoot);
+    }
+
+    public static ActivityKnowledgeAnswerBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityKnowledgeAnswerBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+}

@@ -1,0 +1,36 @@
+package com.jallenia.wifi.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.allen.library.shape.ShapeTextView;
+
+/**
+ * Exposes only the confirm button. With no observable fields, LOCAL_FIELD_COUNT and the super
+ * argument are both 0.
+ */
+public abstract class DialogHardwareOptimizationResultBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  public final ShapeTextView btnConfirm;
+
+  public DialogHardwareOptimizationResultBinding(Object _bindingComponent, View _root,
+      ShapeTextView btnConfirm) {
+    super(_bindingComponent, _root, 0);
+    this.btnConfirm = btnConfirm;
+  }
+
+    // The static factories the data-binding compiler adds to every binding class.
+    public static DialogHardwareOptimizationResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.csszy.wifi.R.layout.dialog_hardware_optimization_result, root, attachToRoot);
+    }
+
+    public static DialogHardwareOptimizationResultBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static DialogHardwareOptimizationResultBinding bind(android.view.View view) {
+        return androidx.databinding.DataBindingUtil.bind(view);
+    }
+}

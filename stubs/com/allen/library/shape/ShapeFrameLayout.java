@@ -1,0 +1,22 @@
+// Stand-in for com.allen.library.shape.ShapeFrameLayout (SuperTextView's shape package, not served by the
+// registry): a FrameLayout whose background is drawn from the shape attributes the layout gives.
+package com.allen.library.shape;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class ShapeFrameLayout extends android.widget.FrameLayout {
+    public ShapeFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public ShapeFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        ShapeHelper.apply(this, context, attrs);
+    }
+
+    public ShapeFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        ShapeHelper.apply(this, context, attrs);
+    }
+}
