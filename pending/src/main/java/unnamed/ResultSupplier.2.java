@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Zero-argument function returning an untyped result.
- */
-public interface ResultSupplier extends Marker13 {
-    Object invoke();
-}

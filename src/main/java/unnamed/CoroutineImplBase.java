@@ -1,0 +1,107 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Base of the project's compiled state machines (Kotlin's BaseContinuationImpl). resumeWith runs
+ * invokeSuspend; a result other than the suspension marker completes this frame and is handed to
+ * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
+ * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
+ */
+public abstract class CoroutineImplBase implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, Serializable {
+    private final Continuation completion;
+
+    public CoroutineImplBase(Continuation completion) {
+        this.completion = completion;
+    }
+
+    public final Continuation getCompletion() {
+        return this.completion;
+    }
+
+    public abstract Object invokeSuspend(Object result);
+
+    @Override
+    public abstract TaskContext getContext();
+
+    @Override
+    public final void resumeWith(Object result) {
+        CoroutineImplBase current = this;
+        Object param = result;
+        while (true) {
+            Continuation completion = current.completion;
+            Object outcome;
+            try {
+                outcome = current.invokeSuspend(param);
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED
+                        || outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return;
+                }
+            } catch (Throwable exception) {
+                outcome = kotlin.ResultKt.createFailure(exception);
+            }
+            current.releaseIntercepted();
+            if (completion instanceof CoroutineImplBase) {
+                current = (CoroutineImplBase) completion;
+                param = outcome;
+            } else {
+                if (completion == null) {
+                    // A frame started with no completion: nothing waits, a failure is rethrown.
+                    kotlin.ResultKt.throwOnFailure(outcome);
+                    return;
+                }
+                completion.resumeWith(outcome);
+                return;
+            }
+        }
+    }
+
+    public void releaseIntercepted() {
+    }
+
+    public Continuation create(Continuation completion) {
+        throw new UnsupportedOperationException("create(Continuation) has not been overridden");
+    }
+
+    public Continuation create(Object value, Continuation completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
+    // The same create under the other continuation names; a subclass overrides the one it uses.
+    public EcJ2 create(Object value, EcJ2 completion) {
+        return (EcJ2) create(value, (Continuation) completion);
+    }
+
+    public ContinuationHandle create(Object value, ContinuationHandle completion) {
+        return (ContinuationHandle) create(value, (Continuation) completion);
+    }
+
+    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+        return (CoroutineContinuation) create(value, (Continuation) completion);
+    }
+
+    public Completion create(Object value, Completion completion) {
+        return (Completion) create(value, (Continuation) completion);
+    }
+
+    public ResumeTarget create(Object value, ResumeTarget completion) {
+        return (ResumeTarget) create(value, (Continuation) completion);
+    }
+
+    public EcJ2 create(EcJ2 completion) {
+        return (EcJ2) create((Continuation) completion);
+    }
+
+    public ContinuationHandle create(ContinuationHandle completion) {
+        return (ContinuationHandle) create((Continuation) completion);
+    }
+
+    public CoroutineContinuation create(CoroutineContinuation completion) {
+        return (CoroutineContinuation) create((Continuation) completion);
+    }
+
+    @Override
+    public String toString() {
+        return "Continuation at " + getClass().getName();
+    }
+}

@@ -1,0 +1,253 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async as kAsync
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch as kLaunch
+import kotlinx.coroutines.withContext as kWithContext
+
+/**
+ * Starts the project's suspend lambdas (SuspendLambdaBase, BinaryFunction, SuspendFunction2, or
+ * real Kotlin suspend lambdas) as kotlinx.coroutines coroutines: `launch(scope, context, start,
+ * block, mask)` is kotlinx's launch$default (mask bit 1: no context given, bit 2: no start given).
+ * The lambda receives a CoroutineScopeHolder over the scope and a project Continuation over the
+ * coroutine; a result or exception it reaches goes back to kotlinx, whose job and exception
+ * handler then act as for any coroutine.
+ */
+object CoroutineLauncher2 {
+    /** A scope on the main thread (kotlinx MainScope). */
+    @JvmField val mainScope: CoroutineScope = MainScope()
+
+    private val lifecycleScopes = WeakHashMap<Lifecycle, CoroutineScope>()
+
+    @JvmStatic
+    fun launch(scope: Any?, context: Any?, start: Int, block: Any, mask: Int): JobHandle {
+        val ctx = if (mask and 1 != 0) EmptyCoroutineContext else contextOf(context)
+        val coroutineStart = if (mask and 2 != 0) CoroutineStart.DEFAULT else startOf(start)
+        val kotlinScope = scopeOf(scope)
+        val job = kotlinScope.kLaunch(ctx, coroutineStart) { runBlock(block, this) }
+        return JobHandle(job)
+    }
+
+    @JvmStatic
+    fun launch(scope: Any?, context: Any?, block: Any): JobHandle = launch(scope, context, 0, block, 2)
+
+    @JvmStatic
+    fun launchDefault(scope: Any?, context: Any?, start: Int, block: Any, mask: Int): JobHandle =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDollarDefault(scope: Any?, context: Any?, start: Int, block: Any, mask: Int, ignored: Any?): JobHandle =
+        launch(scope, context, start, block, mask)
+
+    @JvmStatic
+    @JvmName("launch\$default")
+    fun launchDollarDefault(scope: Any?, context: Any?, start: Int, block: Any, mask: Int): JobHandle =
+        launch(scope, context, start, block, mask)
+
+    /** kotlinx async for a project lambda; the Deferred gives its result. */
+    @JvmStatic
+    fun async(scope: Any?, context: Any?, block: Any): Deferred<Any?> =
+        scopeOf(scope).kAsync(contextOf(context)) { runBlock(block, this) }
+
+    @JvmStatic
+    fun async(scope: Any?, context: Any?, start: Int, block: Any, mask: Int): Deferred<Any?> {
+        val ctx = if (mask and 1 != 0) EmptyCoroutineContext else contextOf(context)
+        val coroutineStart = if (mask and 2 != 0) CoroutineStart.DEFAULT else startOf(start)
+        return scopeOf(scope).kAsync(ctx, coroutineStart) { runBlock(block, this) }
+    }
+
+    /** withContext from Kotlin code: runs the project lambda on [context] and returns its result. */
+    @JvmStatic
+    suspend fun withContext(context: CoroutineContext, block: Any): Any? =
+        kWithContext(context) { runBlock(block, this) }
+
+    /**
+     * withContext from a project state machine: the frame [completion] is resumed with the
+     * lambda's result (or exception) on its own dispatcher; returns the result at once when the
+     * lambda finished without suspending, otherwise the suspension marker.
+     */
+    @JvmStatic
+    fun withContext(context: Any?, block: Any, completion: unnamed.Continuation<*>): Any? {
+        val callerContext = KotlinTaskContext.kotlinContextOf(completion.context)
+        val bridge = SafeBridge(completion, callerContext)
+        val body: suspend () -> Any? = { kWithContext(contextOf(context)) { runBlock(block, this) } }
+        body.startCoroutine(bridge)
+        return bridge.getOrSuspend()
+    }
+
+    /** Runs a project suspend call (a function taking the continuation) under Kotlin. */
+    @JvmStatic
+    suspend fun awaitProject(call: (unnamed.Continuation<Any?>) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { cont ->
+            val completion = KotlinContinuation(cont.intercepted())
+            CoroutineSingletons.toKotlin(call(completion))
+        }
+
+    /** Runs [block] with [receiver] as the lambda's scope; suspends while the lambda does. */
+    @JvmStatic
+    suspend fun runBlock(block: Any, receiver: CoroutineScope): Any? {
+        val holder = KotlinScopeHolder(receiver)
+        return when (block) {
+            is SuspendLambdaBase, is BinaryFunction<*, *, *>, is SuspendFunction2, is unnamed.Function2 ->
+                suspendCoroutineUninterceptedOrReturn { cont ->
+                    val completion = KotlinContinuation(cont.intercepted())
+                    CoroutineSingletons.toKotlin(invokeProject(block, holder, completion))
+                }
+            is kotlin.jvm.functions.Function2<*, *, *> -> {
+                @Suppress("UNCHECKED_CAST")
+                (block as suspend (Any?) -> Any?).invoke(receiver)
+            }
+            is kotlin.jvm.functions.Function1<*, *> -> {
+                @Suppress("UNCHECKED_CAST")
+                (block as suspend () -> Any?).invoke()
+            }
+            else -> throw IllegalArgumentException("Not a suspend lambda: $block")
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun invokeProject(block: Any, receiver: Any?, completion: unnamed.Continuation<Any?>): Any? = when (block) {
+        is BinaryFunction<*, *, *> -> (block as BinaryFunction<Any?, Any?, Any?>).invoke(receiver, completion)
+        is SuspendFunction2 -> block.invoke(receiver, completion)
+        is unnamed.Function2 -> block.invoke(receiver, completion)
+        is SuspendLambdaBase -> block.create(receiver, completion as unnamed.Continuation<*>).let {
+            (it as CoroutineImplBase).invokeSuspend(UnitValue.INSTANCE)
+        }
+        else -> throw IllegalArgumentException("Not a suspend lambda: $block")
+    }
+
+    /** The continuation [frame] resumes through: dispatched by the Kotlin dispatcher of its context. */
+    @JvmStatic
+    fun intercept(frame: unnamed.Continuation<*>): unnamed.Continuation<*> {
+        val context = KotlinTaskContext.kotlinContextOf(frame.context)
+        val dispatcher = context[ContinuationInterceptor] as? CoroutineDispatcher ?: return frame
+        @Suppress("UNCHECKED_CAST")
+        return DispatchingContinuation(frame as unnamed.Continuation<Any?>, dispatcher, context)
+    }
+
+    // ---- exceptions ----
+
+    /** kotlinx's handleCoroutineException: the context's CoroutineExceptionHandler, else the thread's. */
+    @JvmStatic
+    fun handleException(context: Any?, exception: Throwable) {
+        val ctx = contextOf(context)
+        val handler = ctx[CoroutineExceptionHandler]
+        if (handler != null) {
+            try {
+                handler.handleException(ctx, exception)
+                return
+            } catch (t: Throwable) {
+                if (t !== exception) exception.addSuppressed(t)
+            }
+        }
+        val thread = Thread.currentThread()
+        thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
+    }
+
+    @JvmStatic
+    fun handleUncaught(context: Any?, exception: Throwable) = handleException(context, exception)
+
+    @JvmStatic
+    fun resumeWithException(context: Any?, exception: Throwable) = handleException(context, exception)
+
+    @JvmStatic
+    fun reportError(context: Any?, exception: Throwable) = handleException(context, exception)
+
+    // ---- conversions ----
+
+    @JvmStatic
+    fun contextOf(context: Any?): CoroutineContext = when (context) {
+        null -> EmptyCoroutineContext
+        is CoroutineContext -> context
+        is TaskContext -> KotlinTaskContext.kotlinContextOf(context)
+        else -> EmptyCoroutineContext
+    }
+
+    @JvmStatic
+    fun startOf(start: Int): CoroutineStart = CoroutineStart.values().getOrElse(start) { CoroutineStart.DEFAULT }
+
+    /** A kotlinx scope for what callers pass: a scope, a scope holder, a lifecycle owner. */
+    @JvmStatic
+    fun scopeOf(scope: Any?): CoroutineScope = when (scope) {
+        is CoroutineScope -> scope
+        is KotlinScopeHolder -> scope.scope
+        is CoroutineScopeHolder -> CoroutineScope(KotlinTaskContext.kotlinContextOf(scope.coroutineContext))
+        is LifecycleOwner -> lifecycleScope(scope.lifecycle)
+        else -> GlobalScope
+    }
+
+    /** A main-thread scope cancelled when the lifecycle is destroyed (lifecycleScope). */
+    @JvmStatic
+    fun lifecycleScope(lifecycle: Lifecycle): CoroutineScope = synchronized(lifecycleScopes) {
+        lifecycleScopes.getOrPut(lifecycle) {
+            val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                scope.cancel()
+            } else {
+                val observer = LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        scope.cancel()
+                        synchronized(lifecycleScopes) { lifecycleScopes.remove(lifecycle) }
+                    }
+                }
+                Dispatchers.Main.immediate.let {
+                    if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) lifecycle.addObserver(observer)
+                    else android.os.Handler(android.os.Looper.getMainLooper()).post { lifecycle.addObserver(observer) }
+                }
+            }
+            scope
+        }
+    }
+
+    /** Kotlin's Result as the project's raw form: the value, or a failure box. */
+    @JvmStatic
+    fun rawOf(result: Result<Any?>): Any? =
+        result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull()
+
+    /** Hands a Kotlin completion to a project frame, returning at once when it completed synchronously. */
+    private class SafeBridge(val completion: unnamed.Continuation<*>, override val context: CoroutineContext) :
+        kotlin.coroutines.Continuation<Any?> {
+        private val state = AtomicReference<Any?>(UNDECIDED)
+
+        override fun resumeWith(result: Result<Any?>) {
+            val raw = Done(rawOf(result))
+            if (state.compareAndSet(UNDECIDED, raw)) return
+            completion.resumeWith(raw.value)
+        }
+
+        fun getOrSuspend(): Any? {
+            if (state.compareAndSet(UNDECIDED, SUSPENDED)) return CoroutineSingletons.COROUTINE_SUSPENDED
+            val done = state.get() as Done
+            ResultKt.throwOnFailure(done.value)
+            return done.value
+        }
+
+        class Done(val value: Any?)
+
+        companion object {
+            val UNDECIDED = Any()
+            val SUSPENDED = Any()
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The suspension marker. SuspendState, zr8SXB and CoroutineState name the same object
+ * (COROUTINE_SUSPENDED here), so a state machine may compare with any of them.
+ */
+public enum CoroutineSingletons implements SuspendState, zr8SXB, CoroutineState {
+    COROUTINE_SUSPENDED,
+    UNDECIDED,
+    RESUMED;
+
+    /** Real Kotlin's marker becomes this one; anything else is returned unchanged. */
+    public static Object fromKotlin(Object result) {
+        return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? COROUTINE_SUSPENDED : result;
+    }
+
+    /** This marker becomes real Kotlin's one; anything else is returned unchanged. */
+    public static Object toKotlin(Object result) {
+        return result == COROUTINE_SUSPENDED ? kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() : result;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * TaskContext (the coroutine context) under another name.
+ */
+public interface EjFXT3 extends TaskContext {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function of no arguments; also a Kotlin () -> Any?.
+ */
+public interface Function0 extends kotlin.jvm.functions.Function0<Object> {
+    @Override
+    Object invoke();
+}

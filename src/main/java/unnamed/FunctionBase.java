@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the project's function objects (Kotlin's Function and KMappedMarker roles).
+ */
+public interface FunctionBase extends kotlin.Function<Object> {
+}

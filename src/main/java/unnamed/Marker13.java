@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker of the no-argument function type ResultSupplier (Kotlin's Function).
+ */
+public interface Marker13 extends kotlin.Function<Object> {
+}

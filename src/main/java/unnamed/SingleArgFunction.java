@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A function of one argument; also a Kotlin (Any?) -> Any?.
+ */
+public interface SingleArgFunction extends kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    Object invoke(Object value);
+}

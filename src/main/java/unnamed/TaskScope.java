@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * CoroutineScopeHolder under another name.
+ */
+public interface TaskScope extends CoroutineScopeHolder {
+}
