@@ -15,8 +15,6 @@ import android.view.View;
 
 import com.csszy.wifi.R;
 
-import unnamed.ConvertUtils2;
-import unnamed.KtUtils;
 
 /**
  * Full-circle progress ring starting at 12 o'clock and running clockwise, with a gradient arc and
@@ -37,7 +35,7 @@ public final class MyCircularProgress extends View {
         super(context, attrs);
         // Attributes are read by index: 0 background drawable, 1 arc colour, 2 stroke width, 3 dot
         // colour. A bundled drawable is used when none is styled.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, com.jallenia.wifi.R.styleable.gaugeAttrs);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.gaugeAttrs);
         Drawable styledDrawable = typedArray.getDrawable(0);
         Drawable drawable = styledDrawable == null ? context.getDrawable(R.drawable.ic_mcprogress_bg) : styledDrawable;
         int backgroundColor =
@@ -45,7 +43,7 @@ public final class MyCircularProgress extends View {
         int progressDotColor =
                 typedArray.getColor(3, Color.parseColor("#FF2B18"));
         float progressStrokeWidth =
-                typedArray.getDimension(2, KtUtils.toFloat(10));
+                typedArray.getDimension(2, 10f);
         this.strokeWidth = progressStrokeWidth;
         this.setBackground(drawable);
         typedArray.recycle();
@@ -101,7 +99,7 @@ public final class MyCircularProgress extends View {
         // placing the dot at x=193, y=100.
         double angle = (sweepAngle - 90.0F) * Math.PI / 180;
         double cordinateX = Math.cos(angle) * radius + pointX;
-        double cordinateY = ConvertUtils2.sinScale(angle, radius, pointY);
+        double cordinateY = Math.sin(angle) * radius + pointY;
         Paint dotPaint = this.progressDotPaint;
         // The dot radius is half the stroke, outlined with a 6 px stroke.
         canvas.drawCircle((float) cordinateX, (float) cordinateY, this.strokeWidth / (float) 2, dotPaint);
