@@ -26,6 +26,14 @@ public final class ViewHolderState implements Cloneable {
     public boolean isPressed;
     public View anchorView;
     public View contentView;
+    // Status-bar flags read by ImmersionBar.init (android-support).
+    public boolean fullScreenLayout;
+    public boolean autoDarkFont;
+    public boolean autoDarkNavigation;
+    public float autoDarkAlpha;
+    public int statusBarColor;
+    public boolean RyPX;
+    public boolean wM4vVU;
 
     @Override
     public final Object clone() {
