@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job L4: the status-bar settings a screen makes through SharedInstances reach its window. */
+@RunWith(RobolectricTestRunner.class)
+public class ImmersionBarTest {
+
+    private FragmentActivity screenWithTitleBar(int titleId) {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        FrameLayout title = new FrameLayout(activity);
+        title.setId(titleId);
+        root.addView(title, new LinearLayout.LayoutParams(-1, 100));
+        activity.setContentView(root);
+        return activity;
+    }
+
+    @Test
+    public void darkFontAndTitleBarApplyToTheWindow() {
+        int titleId = View.generateViewId();
+        FragmentActivity activity = screenWithTitleBar(titleId);
+        com.gyf.immersionbar.Soc bar = SharedInstances.instance.with(activity);
+        bar.k8EPma0j(titleId);
+        bar.MZxYUN14(true);
+        bar.ggIj();
+
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertTrue((flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+        int statusBar = ImmersionBar.getStatusBarHeight(activity);
+        assertTrue(statusBar > 0);
+        assertEquals(statusBar, activity.findViewById(titleId).getPaddingTop());
+    }
+
+    @Test
+    public void lightFontAndColourFromTheFlags() {
+        FragmentActivity activity = screenWithTitleBar(View.generateViewId());
+        ImmersionBar bar = ImmersionBarRetriever.INSTANCE.get(activity);
+        bar.aA.statusBarColor = 0xFF112233;
+        bar.MZxYUN14(false);
+        bar.init();
+
+        int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        assertNotEquals(0, activity.getWindow().getStatusBarColor());
+    }
+}
