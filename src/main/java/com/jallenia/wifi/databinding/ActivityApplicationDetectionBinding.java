@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class ActivityApplicationDetectionBinding extends ViewDataBinding {
+    /** The rv_app_list view the screens read (looked up by id). */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public final FrameLayout adView;
     public final LinearLayout contentLayout;
@@ -24,6 +26,8 @@ public abstract class ActivityApplicationDetectionBinding extends ViewDataBindin
      */
     public ActivityApplicationDetectionBinding(Object _bindingComponent, View _root, FrameLayout adView, LinearLayout contentLayout, LinearLayout finishLayout, LottieAnimationView lottieView, RecyclerView appList, View titleBar) {
         super(_bindingComponent, _root, 0);
+        this.recyclerView = _root.findViewById(com.csszy.wifi.R.id.rv_app_list);
+
         this.adView = adView;
         this.contentLayout = contentLayout;
         this.finishLayout = finishLayout;

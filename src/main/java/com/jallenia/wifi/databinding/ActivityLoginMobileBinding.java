@@ -8,6 +8,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityLoginMobileBinding extends ViewDataBinding {
+    /** The tv_send view the screens read (looked up by id). */
+    public final android.widget.TextView tvSend;
+    /** The ll_login_one_key view the screens read (looked up by id). */
+    public final android.widget.LinearLayout llLoginOneKey;
+    /** The et_phone view the screens read (looked up by id). */
+    public final android.widget.EditText etPhone;
+    /** The et_code view the screens read (looked up by id). */
+    public final android.widget.EditText etCode;
   public final EditText codeInput;
 
   public final EditText phoneInput;
@@ -28,6 +36,14 @@ public abstract class ActivityLoginMobileBinding extends ViewDataBinding {
       EditText codeInput, EditText phoneInput, LinearLayout oneKeyLoginLayout,
       LinearLayout wxLoginLayout, TextView loginButton, TextView sendCodeButton) {
     super(_bindingComponent, _root, 0);
+        this.tvSend = _root.findViewById(com.csszy.wifi.R.id.tv_send);
+
+        this.llLoginOneKey = _root.findViewById(com.csszy.wifi.R.id.ll_login_one_key);
+
+        this.etPhone = _root.findViewById(com.csszy.wifi.R.id.et_phone);
+
+        this.etCode = _root.findViewById(com.csszy.wifi.R.id.et_code);
+
     this.codeInput = codeInput;
     this.phoneInput = phoneInput;
     this.oneKeyLoginLayout = oneKeyLoginLayout;

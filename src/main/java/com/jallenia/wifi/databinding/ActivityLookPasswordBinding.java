@@ -13,6 +13,8 @@ import androidx.databinding.ViewDataBinding;
  * constructor, and the 0 passed up means no observable fields are tracked.
  */
 public abstract class ActivityLookPasswordBinding extends ViewDataBinding {
+    /** The tv_password view the screens read (looked up by id). */
+    public final android.widget.TextView tvPassword;
 
     @NonNull
     public final ImageView ivQrcode;
@@ -33,6 +35,8 @@ public abstract class ActivityLookPasswordBinding extends ViewDataBinding {
         , TextView tvWifiName
     ) {
         super(_bindingComponent, _root, 0);
+        this.tvPassword = _root.findViewById(com.csszy.wifi.R.id.tv_password);
+
         this.ivQrcode = ivQrcode;
         this.llMain = llMain;
         this.tvCapture = tvCapture;

@@ -9,6 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * Views of the signal-enhance screen that callers can reach.
  */
 public abstract class ActivitySignalEnhanceBinding extends ViewDataBinding {
+    /** The tv_progress view the screens read (looked up by id). */
+    public final android.widget.TextView tvProgress;
+    /** The rv_optimization view the screens read (looked up by id). */
+    public final androidx.recyclerview.widget.RecyclerView rvOptimization;
+    /** The ad_view view the screens read (looked up by id). */
+    public final android.widget.FrameLayout adView;
     @NonNull
     public final android.widget.FrameLayout adFrame;
     @NonNull
@@ -26,6 +32,12 @@ public abstract class ActivitySignalEnhanceBinding extends ViewDataBinding {
   public ActivitySignalEnhanceBinding(Object _bindingComponent, View _root
         , android.widget.FrameLayout adFrame, android.widget.ImageView ivTop, com.airbnb.lottie.LottieAnimationView lottieView, androidx.recyclerview.widget.RecyclerView optimizationList, com.allen.library.shape.ShapeTextView tvEnhance, android.widget.TextView tvOptimizing, android.widget.TextView tvSignalLevel) {
         super(_bindingComponent, _root, 0);
+        this.tvProgress = _root.findViewById(com.csszy.wifi.R.id.tv_progress);
+
+        this.rvOptimization = _root.findViewById(com.csszy.wifi.R.id.rv_optimization);
+
+        this.adView = _root.findViewById(com.csszy.wifi.R.id.ad_view);
+
         this.adFrame = adFrame;
         this.optimizationList = optimizationList;
         this.tvEnhance = tvEnhance;

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are set once by the constructor, in the order the subclass passes them.
  */
 public abstract class ActivityVirusScanBinding extends ViewDataBinding {
+    /** The rv_app_list view the screens read (looked up by id). */
+    public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull
   public final FrameLayout adContainer;
 
@@ -36,6 +38,8 @@ public abstract class ActivityVirusScanBinding extends ViewDataBinding {
       TextView numberText) {
     // No local fields are observed.
     super(_bindingComponent, _root, 0);
+        this.recyclerView = _root.findViewById(com.csszy.wifi.R.id.rv_app_list);
+
     this.adContainer = adContainer;
     this.contentLayout = contentLayout;
     this.finishLayout = finishLayout;

@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
  * button.
  */
 public abstract class ActivityWifiUnshareBinding extends ViewDataBinding {
+    /** The tv_cancel view the screens read (looked up by id). */
+    public final android.widget.TextView tvCancel;
   public final EditText etMacAddr;
 
   public final EditText etName;
@@ -28,6 +30,8 @@ public abstract class ActivityWifiUnshareBinding extends ViewDataBinding {
   public ActivityWifiUnshareBinding(Object _bindingComponent, View _root,
       EditText etMacAddr, EditText etName, EditText etPassword, ImageView ivMacAddrIntro, TextView tvSubmit) {
     super(_bindingComponent, _root, 0);
+        this.tvCancel = _root.findViewById(com.csszy.wifi.R.id.tv_cancel);
+
     this.etMacAddr = etMacAddr;
     this.etName = etName;
     this.etPassword = etPassword;

@@ -14,6 +14,8 @@ import com.allen.library.shape.ShapeConstraintLayout;
  * and never reassigned.
  */
 public abstract class FragmentWanzhiToolBinding extends ViewDataBinding {
+    /** The title_bar_view view the screens read (looked up by id). */
+    public final android.view.View titleBarView;
   @NonNull
   public final FrameLayout adView;
 
@@ -53,6 +55,8 @@ public abstract class FragmentWanzhiToolBinding extends ViewDataBinding {
       ConstraintLayout wlzdLayout, ConstraintLayout zfaqLayout, ShapeConstraintLayout bgLayout) {
     // The 0 declares no observable local fields, so nothing is listened to for changes.
     super(_bindingComponent, _root, 0);
+        this.titleBarView = _root.findViewById(com.csszy.wifi.R.id.title_bar_view);
+
     this.adView = adView;
     this.hdyhLayout = hdyhLayout;
     this.lljkLayout = lljkLayout;

@@ -12,6 +12,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * constructor and never reassigned.
  */
 public abstract class FragmentWifiBinding extends ViewDataBinding {
+    /** The root view the screens read (the layout root). */
+    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   @NonNull
   public final RecyclerView recyclerView;
 
@@ -22,6 +24,8 @@ public abstract class FragmentWifiBinding extends ViewDataBinding {
       SwipeRefreshLayout swipeRefreshLayout) {
     // Zero observable fields, so this binding never reacts to field changes.
     super(_bindingComponent, _root, 0);
+        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) _root;
+
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }

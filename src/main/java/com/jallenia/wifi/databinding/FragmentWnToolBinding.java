@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
  * RelativeLayouts. Each field is final and assigned once.
  */
 public abstract class FragmentWnToolBinding extends ViewDataBinding {
+    /** The header_view view the screens read (looked up by id). */
+    public final android.view.View headerView;
+    /** The ad_view view the screens read (looked up by id). */
+    public final android.widget.FrameLayout adView;
   @NonNull
   public final FrameLayout adFrame;
 
@@ -55,6 +59,10 @@ public abstract class FragmentWnToolBinding extends ViewDataBinding {
       RelativeLayout rlMiddle, RelativeLayout rlRight) {
     // 0 observed local fields, so no data change can trigger a rebind.
     super(_bindingComponent, _root, 0);
+        this.headerView = _root.findViewById(com.csszy.wifi.R.id.header_view);
+
+        this.adView = _root.findViewById(com.csszy.wifi.R.id.ad_view);
+
     this.adFrame = adFrame;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
