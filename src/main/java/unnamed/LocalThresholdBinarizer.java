@@ -13,7 +13,7 @@ public final class LocalThresholdBinarizer extends BinarizerBase {
     }
 
     @Override
-    public final PlayerBase createBinarizer(LuminanceSource source) {
+    public final BinarizerBase createBinarizer(LuminanceSource source) {
         return new LocalThresholdBinarizer(source);
     }
 

@@ -1,0 +1,36 @@
+package unnamed;
+
+import java.util.EnumMap;
+import java.util.Map;
+
+/** What a reader found: the text, the raw bytes if any, the points and the format. */
+public class DecodeResult {
+    public final String text;
+    public final byte[] rawBytes;
+    public ResultPoint[] resultPoints;
+    public final BarcodeFormat format;
+    public Map<ResultMetadataType, Object> metadata;
+
+    public DecodeResult(String text, byte[] rawBytes, ResultPoint[] resultPoints, BarcodeFormat format) {
+        this.text = text;
+        this.rawBytes = rawBytes;
+        this.resultPoints = resultPoints;
+        this.format = format;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    public final void putMetadata(ResultMetadataType type, Object value) {
+        if (metadata == null) {
+            metadata = new EnumMap<>(ResultMetadataType.class);
+        }
+        metadata.put(type, value);
+    }
+
+    @Override
+    public String toString() {
+        return text;
+    }
+}

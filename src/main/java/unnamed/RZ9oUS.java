@@ -1,0 +1,29 @@
+package unnamed;
+
+/** A binarized image as the readers take it: the binarizer and its (cached) black matrix. */
+public class RZ9oUS {
+    public final Pt5 binarizer;
+    private BitMatrix matrix;
+
+    public RZ9oUS(Pt5 binarizer) {
+        if (binarizer == null) {
+            throw new IllegalArgumentException("Binarizer must be non-null.");
+        }
+        this.binarizer = binarizer;
+    }
+
+    public final BitMatrix getBlackMatrix() throws A7xRs {
+        if (matrix == null) {
+            matrix = binarizer.getBlackMatrix();
+        }
+        return matrix;
+    }
+
+    public final int getWidth() {
+        return binarizer.getWidth();
+    }
+
+    public final int getHeight() {
+        return binarizer.getHeight();
+    }
+}
