@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class FloatFormatter {
+public abstract class FloatFormatter extends com.github.mikephil.charting.formatter.ValueFormatter {
     /**
      * Subclasses decide how a single float becomes display text.
      */
