@@ -16,6 +16,7 @@ import com.github.mikephil.charting.data.Entry;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
@@ -24,6 +25,7 @@ import java.util.Arrays;
 /** Job W14: the data-usage line chart drawn from given entries onto a bitmap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChartDrawTest {
 
     private static int count(Bitmap bitmap, int color) {
