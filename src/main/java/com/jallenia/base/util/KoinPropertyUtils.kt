@@ -8,8 +8,8 @@ import org.koin.core.context.GlobalContext
  */
 private val defaults = mapOf(
     "channel" to "001",
-    "project_id" to "wifi",
-    "app_client" to "android",
+    "projectId" to "wifi",
+    "appClient" to "android",
     "policy_url" to "https://privacy.csszy.example/policy.html",
     "service_url" to "https://privacy.csszy.example/service.html",
     "member_url" to "https://privacy.csszy.example/member.html",
@@ -25,9 +25,9 @@ fun getChannel(): String = koinProperty("channel")
 val channel: String
     @JvmName("channelValue") get() = getChannel()
 
-fun getProjectId(): String = koinProperty("project_id")
+fun getProjectId(): String = koinProperty("projectId")
 
-fun getAppClient(): String = koinProperty("app_client")
+fun getAppClient(): String = koinProperty("appClient")
 
 fun getPolicyUrl(): String = koinProperty("policy_url")
 

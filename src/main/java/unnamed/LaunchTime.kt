@@ -1,0 +1,7 @@
+package unnamed
+
+/** When this process first started (App.onCreate), in wall-clock millis; 0 until then. */
+object LaunchTime {
+    @JvmStatic
+    var startTime: Long = 0L
+}
