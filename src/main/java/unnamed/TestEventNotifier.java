@@ -7,7 +7,7 @@ import java.util.List;
  * eventType 0 reports run finished with a TestResult, 1 reports a list of failures, and any other
  * value reports one assumption failure. The payload must match, or the cast throws.
  */
-public final class TestEventNotifier extends BarcodeEncoderBase {
+public final class TestEventNotifier extends ListenerNotifier {
     public final int eventType;
     public final Object payload;
 

@@ -4,7 +4,7 @@ package unnamed;
  * Forwards one test event: 0 run started, 1 suite started, 2 suite finished, 3 test started, 4
  * ignored, any other value test finished.
  */
-public final class RunListenerNotifier extends AbstractTask {
+public final class RunListenerNotifier extends ListenerNotifier {
     public final int eventType;
     public final TestDescription description;
 

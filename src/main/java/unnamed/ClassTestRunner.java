@@ -1,0 +1,79 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Runs the {@link TestMethod} methods of one class, each on a new instance, in name order, and
+ * tells the notifier: suite started, each test started / failed / ignored / finished, suite
+ * finished. A test passes when it returns (or throws its expected exception).
+ */
+public class ClassTestRunner extends TestRunner {
+    public final Class<?> testClass;
+    private final List<FrameworkMethod> methods = new ArrayList<>();
+    private final TestDescription description;
+
+    public ClassTestRunner(Class<?> testClass) {
+        this.testClass = testClass;
+        for (Method m : testClass.getMethods()) {
+            if (m.getAnnotation(TestMethod.class) != null) methods.add(new FrameworkMethod(m));
+        }
+        methods.sort(Comparator.comparing(FrameworkMethod::getName));
+        description = TestDescription.createSuiteDescription(testClass);
+        for (FrameworkMethod m : methods) description.addChild(describe(m));
+    }
+
+    public TestDescription describe(FrameworkMethod method) {
+        return TestDescription.createTestDescription(testClass, method.getName(), method.getAnnotations());
+    }
+
+    @Override
+    public TestDescription getDescription() {
+        return description;
+    }
+
+    @Override
+    public void run(EventDispatcher notifier) {
+        new RunListenerNotifier(notifier, description, 1).run();
+        for (FrameworkMethod method : methods) runChild(method, notifier);
+        new RunListenerNotifier(notifier, description, 2).run();
+    }
+
+    public void runChild(FrameworkMethod method, EventDispatcher notifier) {
+        TestDescription d = describe(method);
+        TestMethod spec = (TestMethod) method.getAnnotation(TestMethod.class);
+        if (spec.ignore()) {
+            new RunListenerNotifier(notifier, d, 4).run();
+            return;
+        }
+        notifier.postBack(d);
+        try {
+            Throwable failure = invoke(method, spec.expected());
+            if (failure != null) notifier.dispatch(new Event(d, failure));
+        } finally {
+            notifier.postFront(d);
+        }
+    }
+
+    /** Runs one test; returns what made it fail, or null. */
+    private Throwable invoke(FrameworkMethod method, Class<? extends Throwable> expected) {
+        boolean expecting = expected != TestMethod.None.class;
+        try {
+            if (method.getType() != void.class || method.method.getParameterCount() != 0 || Modifier.isStatic(method.getModifiers())) {
+                return new Exception("Method " + method.getName() + " should be a public void instance method without parameters");
+            }
+            Object target = testClass.getDeclaredConstructor().newInstance();
+            method.invoke(new Object[0], target);
+            return expecting ? new AssertionError("Expected exception: " + expected.getName()) : null;
+        } catch (Throwable t) {
+            if (expecting && expected.isInstance(t)) return null;
+            if (expecting) {
+                return new Exception("Unexpected exception, expected<" + expected.getName() + "> but was<" + t.getClass().getName() + ">", t);
+            }
+            return t;
+        }
+    }
+}
