@@ -157,7 +157,12 @@ public class DataBindingLayoutsTest {
         assertEquals("_all", mapper.convertBrIdToString(0));
         ViewGroup parent = new FrameLayout(context);
         inflater().inflate(R.layout.activity_about, parent, true);
-        assertTrue(DataBindingUtil.bind(parent.getChildAt(0)) != null);
+        ViewDataBinding about = DataBindingUtil.bind(parent.getChildAt(0));
+        assertTrue(about != null);
+        // the title bar the screen reads by id sits in the view the binding maps as title_bar
+        View titleBar = about.getRoot().findViewById(R.id.title_bar);
+        assertTrue(titleBar.findViewById(R.id.tv_title) instanceof android.widget.TextView);
+        assertTrue(titleBar.findViewById(R.id.iv_back) instanceof android.widget.ImageView);
     }
 
     private static String toCamel(String name) {
