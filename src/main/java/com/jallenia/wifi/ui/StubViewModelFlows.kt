@@ -1,0 +1,19 @@
+package com.jallenia.wifi.ui
+
+import android.app.Activity
+import android.os.Bundle
+
+/** Hands the extras StubActivity was started with to the view model's flows. */
+suspend fun StubViewModel.emitStubBundle(bundle: Bundle?) {
+    eventFlow.value = bundle
+    if (bundle != null) {
+        uiState.emit(bundle)
+    }
+}
+
+/** Follows the extras: a "title" extra becomes the activity's title. */
+suspend fun StubViewModel.observeStubState(activity: Activity) {
+    eventFlow.collect { bundle ->
+        bundle?.getString("title")?.let { activity.title = it }
+    }
+}
