@@ -37,7 +37,7 @@ public final class ResourceLoader2 implements Callable {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) obj;
                 // When the view's wM4vVU flag is set, "asset_" + name is passed as the third
                 // argument, e.g. "a.json" gives "asset_a.json". Otherwise null is passed.
-                if (lottieAnimationView.wM4vVU) {
+                if (EmptyMaps.cachesComposition(lottieAnimationView)) {
                     Context context = lottieAnimationView.getContext();
                     HashMap hashMap = EmptyMaps.cache;
                     return EmptyMaps.fromAsset(context, str, "asset_" + str);

@@ -21,7 +21,7 @@ public final class LottieLoaderCallable implements Callable {
         LottieAnimationView lottieView = this.view;
         // When this flag is set, a key built from the resource id and context goes with the load.
         // Otherwise a null key is passed.
-        if (lottieView.wM4vVU) {
+        if (EmptyMaps.cachesComposition(lottieView)) {
             Context context = lottieView.getContext();
             int resId = this.resId;
             return EmptyMaps.loadRawRes(context, resId, EmptyMaps.cacheKeyFor(resId, context));
