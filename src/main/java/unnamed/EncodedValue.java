@@ -11,4 +11,7 @@ public @interface EncodedValue {
     String encoding() default "binary";
 
     String value() default "";
+
+    /** From the second copy of this annotation (EncodedValue.2). */
+    boolean encoded() default false;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task that computes a result (run through {@link CallableAdapter}). */
+public interface ResultTask {
+    Object compute();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of small value holders. */
+public abstract class ValueBase {
+}
