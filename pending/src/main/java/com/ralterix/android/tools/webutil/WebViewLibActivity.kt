@@ -13,11 +13,13 @@ import unnamed.ActivityWebChromeClient
 import unnamed.ApiHelper2
 import unnamed.StatusBarHelper
 import unnamed.WebViewUrlClient
+import unnamed.WebViewLauncher
 
 class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     private var webView: FixedWebView? = null
     private var url: String? = null
-    private var titleView: TextView? = null
+    @JvmField
+    var titleView: TextView? = null
     var backButton:ImageView?=null
     override fun getViewModelClass(): Class<*> {
         return BaseViewModel::class.java
@@ -103,6 +105,12 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int {
        return R.layout.layout_webview_sg_lib
     }
-    companion object {
+    /** Opens a page: startActivity(context, url, darkStatusBarText). */
+    companion object : WebViewLauncher() {
+        @JvmField
+        val launcher: WebViewLauncher = this
+
+        @JvmField
+        val companion: WebViewLauncher = this
     }
 }
