@@ -15,7 +15,7 @@ public final class CurrencyItemClickListener implements ItemClickListener2 {
     public final CurrencyAdapter adapter;
     public final Dialog dialog;
 
-    public CurrencyItemClickListener(CurrencyClickCallback clickHandler, CurrencyAdapter adapter, Dialog dialog) {
+    public CurrencyItemClickListener(ErrorHandler clickHandler, CurrencyAdapter adapter, Dialog dialog) {
         super();
         this.clickHandler = clickHandler;
         this.adapter = adapter;

@@ -82,7 +82,7 @@ public final class CurrencySelectAction extends LambdaBase implements ErrorHandl
                     Checks.checkParameterNotNull(toCode, "toCode");
                     // The rate is fetched by the view model; exchangeRate is not updated in this
                     // method on this path
-                    BaseViewModel.launchRequest(model, new ExchangeRateRequest(fromCode, toCode, null), new ExchangeRateHandler(model, null));
+                    BaseViewModel.launchRequest(model, new ExchangeRateRequest(fromCode, toCode, null), new FetchRateJob(model, null));
                 }
                 return;
             default:
@@ -107,7 +107,7 @@ public final class CurrencySelectAction extends LambdaBase implements ErrorHandl
                     // Throws if no source currency has been chosen yet
                     Checks.checkParameterNotNull(fromCode, "fromCode");
                     Checks.checkParameterNotNull(toCode, "toCode");
-                    BaseViewModel.launchRequest(model, new ExchangeRateRequest(fromCode, toCode, null), new ExchangeRateHandler(model, null));
+                    BaseViewModel.launchRequest(model, new ExchangeRateRequest(fromCode, toCode, null), new FetchRateJob(model, null));
                 }
                 return;
         }

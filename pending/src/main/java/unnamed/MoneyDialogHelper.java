@@ -22,7 +22,7 @@ public abstract class MoneyDialogHelper {
         RecyclerView dialogRv = (RecyclerView) dialogView.findViewById(R.id.must_dm_rv);
         View dialogCloseView = dialogView.findViewById(R.id.must_dm_cancle_any);
         Qu.LDe1O18oXw(dialogCloseView, "findViewById(...)");
-        mRvu.dl1WQNswT(dialogCloseView, (long) 2000, new DismissClickHandler(dialog, 7));
+        ClickDebounce.applyDebounce(dialogCloseView, (long) 2000, new DismissClickHandler(dialog, 7));
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         dialogRv.setLayoutManager(new LinearLayoutManager(activity, 1, false));
         dialogRv.setAdapter(adapter);

@@ -30,20 +30,27 @@ class CurrencyLibActivity : BaseLibActivity<CurrencyActivityViewModel>() {
      * Rate from fromCurrency to toCurrency. At this rate, 100 in the first currency gives 14.25 in
      * the second.
      */
-    private var exchangeRate: Double = 0.1425
-    private var fromCurrency: String = "CNY"
-    private var toCurrency: String = "USD"
-    private var isForward: Boolean = true
+    @JvmField
+    var exchangeRate: Double = 0.1425
+    @JvmField
+    var fromCurrency: String = "CNY"
+    @JvmField
+    var toCurrency: String = "USD"
+    @JvmField
+    var isForward: Boolean = true
     /**
      * The index passed here matches the field pairing used by the click and focus listeners in
      * initView.
      */
-    private val textWatcherOne = CurrencyTextWatcher(this, 0)
-    private val textWatcherTwo = CurrencyTextWatcher(this, 1)
+    @JvmField
+    val textWatcherOne = CurrencyTextWatcher(this, 0)
+    @JvmField
+    val textWatcherTwo = CurrencyTextWatcher(this, 1)
 
     override fun getViewModelClass(): Class<*> = CurrencyActivityViewModel::class.java
 
-    private lateinit var adapter: CurrencyAdapter
+    @JvmField
+    var mAdapter: CurrencyAdapter? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -138,7 +145,7 @@ class CurrencyLibActivity : BaseLibActivity<CurrencyActivityViewModel>() {
         val show = findViewById<TextView>(R.id.must_cr_rate_tv)
         val inputEditTextTwo = findViewById<EditText>(R.id.must_cr_two_et)
         // The adapter is built from vm.data only after the layout is inflated.
-        adapter = CurrencyAdapter(R.layout.item_data_currency, vm.data)
+        mAdapter = CurrencyAdapter(R.layout.item_data_currency, vm.data)
         // Each count change recomputes the shown rate. The fields are passed second-then-first
         // with index 0.
         vm.currencyCount.observe(

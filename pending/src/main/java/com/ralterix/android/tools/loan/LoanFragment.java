@@ -23,6 +23,12 @@ public final class LoanFragment extends BaseFragment<BaseViewModel<?>> {
 
     public static final int DEFAULT_INDEX = 0;
 
+    /** The choices of the option rows (LoanOptionClickListener): term in years, rate in percent, repayment type. */
+    public int deadline = 30;
+    public float yearlyRate = 4.90f;
+    public int refundRange = 0;
+    public int refundPeriodLimitMonth = 360;
+
     public int defaultTextColor;
     public int selectedTextColor;
 

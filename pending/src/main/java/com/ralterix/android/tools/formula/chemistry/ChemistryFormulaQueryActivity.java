@@ -1,0 +1,22 @@
+package com.ralterix.android.tools.formula.chemistry;
+
+import com.csszy.wifi.R;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+/** ChemistryFormulaQueryActivity */
+public class ChemistryFormulaQueryActivity extends BaseLibActivity<BaseViewModel<?>> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_formula_query;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initDataObserver() {
+    }
+}

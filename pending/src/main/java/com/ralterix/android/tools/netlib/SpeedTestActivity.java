@@ -1,0 +1,22 @@
+package com.ralterix.android.tools.netlib;
+
+import com.csszy.wifi.R;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+/** SpeedTestActivity */
+public class SpeedTestActivity extends BaseLibActivity<BaseViewModel<?>> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_speed_test_lib;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initDataObserver() {
+    }
+}

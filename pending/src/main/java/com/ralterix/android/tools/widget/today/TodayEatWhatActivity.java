@@ -1,0 +1,22 @@
+package com.ralterix.android.tools.widget.today;
+
+import com.csszy.wifi.R;
+import com.ralterix.android.tools.base.BaseLibActivity;
+import com.ralterix.android.tools.base.BaseViewModel;
+
+/** TodayEatWhatActivity */
+public class TodayEatWhatActivity extends BaseLibActivity<BaseViewModel<?>> {
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_today_eat_what;
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void initDataObserver() {
+    }
+}
