@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import androidx.lifecycle.lifecycleScope
 import com.ralterix.android.tools.network.getApiLib
 import com.ralterix.android.tools.widget.article.ArticlePageFragment
@@ -26,5 +28,13 @@ private fun ArticlePageFragment.load() {
                 showArticleData(it)
             }
         }
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class ArticleListLoader(private val fragment: com.ralterix.android.tools.widget.article.ArticlePageFragment, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        fragment.load()
+        return Unit
     }
 }

@@ -7,6 +7,9 @@ public abstract class DateParser {
 
     public static final int DEFAULT_FLAG;
 
+    /** The parse mode callers read before parsing (only yyyy-MM-dd exists). */
+    public static final int mode = 0;
+
     static {
         DEFAULT_FLAG = 0;
         new SimpleDateFormat("MM/dd");
@@ -30,5 +33,10 @@ public abstract class DateParser {
             e.printStackTrace();
             return new Date();
         }
+    }
+
+    /** Same as {@link #parseDate(String)}. */
+    public static Date parse(String time) {
+        return parseDate(time);
     }
 }

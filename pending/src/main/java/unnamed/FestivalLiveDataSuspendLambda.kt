@@ -15,3 +15,11 @@ suspend fun CoroutineScope.FestivalLiveData(festivalAndSolarTermData: FestivalAn
     val festivalLiveData = festivalAndSolarTermData.festivalLiveData
     festivalLiveData.value = LiveDataValues.of(innerFlow.await())
 }
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class FestivalLiveDataSuspendLambda(private val viewModel: com.ralterix.android.tools.calendar.FestivalAndSolarTermViewModel, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        scope.FestivalLiveData(viewModel)
+        return Unit
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.ralterix.android.tools.calendar.FestivalFragment
 import com.ralterix.android.tools.network.apiLib
 import com.ralterix.android.tools.network.model.LatelyFestivalResult
@@ -45,5 +47,13 @@ internal suspend fun loadFestivals(fragment: FestivalFragment) {
     // A null or empty list still refreshes the UI, with no entries.
     withContext(Dispatchers.Main) {
         setupFestivalList(fragment, recentlyFestivals)
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class FestivalLoadAction(private val fragment: com.ralterix.android.tools.calendar.FestivalFragment, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loadFestivals(fragment)
+        return Unit
     }
 }

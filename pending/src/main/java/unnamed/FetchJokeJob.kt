@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.widget.TextView
 import com.ralterix.android.tools.network.getApiLib
 import com.ralterix.android.tools.widget.joke.JokeFragment
@@ -17,5 +19,13 @@ internal suspend fun JokeFragment.fetchJokeJob(view: TextView) {
                 view.text = it.data?.toString()
             }
         }
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class FetchJokeJob(private val fragment: com.ralterix.android.tools.widget.joke.JokeFragment, private val view: android.widget.TextView, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        fragment.fetchJokeJob(view)
+        return Unit
     }
 }

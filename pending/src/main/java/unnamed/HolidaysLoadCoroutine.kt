@@ -9,7 +9,7 @@ import java.util.Locale
 /**
  * 节假日数据
  */
-private suspend fun holidaysLoadCoroutine(model: FestivalAndSolarTermViewModel): HolidaysModel {
+internal suspend fun holidaysLoadCoroutine(model: FestivalAndSolarTermViewModel): HolidaysModel {
     val holidays = model.getYearByHoliday()
     val resultList = arrayListOf<HolidaysChildModel>()
     // One formatter is shared across all items.

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.widget.TextView
 import com.ralterix.android.tools.network.apiLib
 import com.ralterix.android.tools.widget.joke.JokeActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class JokeLoader(private val activity: JokeActivity, private val view: TextView) {
+internal class JokeLoader(private val activity: JokeActivity, private val view: TextView, continuation: Any? = null) : suspend (CoroutineScope) -> Any? {
 
     suspend fun load() {
         // Request failures are swallowed, so the view stays unchanged on any error.
@@ -17,9 +19,14 @@ internal class JokeLoader(private val activity: JokeActivity, private val view: 
         }.onSuccess { response ->
             if (response.code == 200) {
                 withContext(Dispatchers.Main) {
-                    show(activity, response, view)
+                    JokeLoadCoroutine(activity, response, view, null).invokeSuspend(UnitValue.INSTANCE)
                 }
             }
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        load()
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.ralterix.android.tools.widget.wallpaper.WallpaperFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -19,5 +21,13 @@ suspend fun loadItems(fragment: WallpaperFragment): Unit = coroutineScope {
 
     if (result.exceptionOrNull() != null) {
         withContext(Dispatchers.Main, WallpaperLoadContinuation(fragment))
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class LoadItemsRoutine(private val fragment: com.ralterix.android.tools.widget.wallpaper.WallpaperFragment, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loadItems(fragment)
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.ralterix.android.tools.widget.emoticons.CommonTabViewPageFragmentViewModel
 import com.ralterix.android.tools.widget.net.MemeModel
 import java.util.HashMap
@@ -35,5 +37,13 @@ suspend fun loadMemePage(classId: Int, page: Int, viewModel: CommonTabViewPageFr
     }
     result.onFailure {
         ToastUtil.showToast("网络请求失败，请重试")
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class LoadMemePageSuspendLambda(private val classId: Int, private val page: Int, private val viewModel: com.ralterix.android.tools.widget.emoticons.CommonTabViewPageFragmentViewModel, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loadMemePage(classId, page, viewModel)
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,5 +43,13 @@ suspend fun postcodeQuery(postCodeResultView: EditText?, activity: ZipCodeActivi
     // message is shown only for replies that arrive with a code other than 200.
     if (result.isFailure) {
         activity.showToast("未查询到该邮政编码")
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class PostcodeQuery(private val postCodeResultView: android.widget.EditText?, private val activity: com.ralterix.android.tools.widget.zipcode.ZipCodeActivity, private val tvTip: android.view.View, private val tvNotFoundTip: android.widget.TextView, private val postCodeTv: android.widget.TextView, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        postcodeQuery(postCodeResultView, activity, tvTip, tvNotFoundTip, postCodeTv)
+        return Unit
     }
 }

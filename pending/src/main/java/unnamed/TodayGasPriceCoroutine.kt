@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.csszy.wifi.R
@@ -43,5 +45,13 @@ suspend fun loadTodayGasPrice(activity: TodayGasPriceLibActivity) {
         val recyclerView = activity.findViewById<RecyclerView>(R.id.must_recycler_view)
         // If the layout has no must_recycler_view, the adapter is stored but never attached.
         recyclerView?.adapter = activity.adapter
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class TodayGasPriceCoroutine(private val activity: com.ralterix.android.tools.widget.today.TodayGasPriceLibActivity, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loadTodayGasPrice(activity)
+        return Unit
     }
 }

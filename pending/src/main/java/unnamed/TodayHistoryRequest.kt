@@ -27,7 +27,20 @@ suspend fun TodayHistoryRequest(
     if (response.code != 200) return // 请求失败
 
     withContext(Dispatchers.IO) {
-        TodayHistoryLoader(tools, month, day, response)
+        TodayHistoryLoader(tools, month, day, response, null).invokeSuspend(UnitValue.INSTANCE)
     }
 
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class TodayHistoryRequest(
+    private val month: BitmapHolder,
+    private val day: BitmapHolder,
+    private val fragment: com.ralterix.android.tools.widget.today.TodayHistoryFragment,
+    continuation: Any?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        TodayHistoryRequest(month, day, fragment)
+        return Unit
+    }
 }

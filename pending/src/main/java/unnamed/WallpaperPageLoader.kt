@@ -8,8 +8,9 @@ import kotlinx.coroutines.launch
 class WallpaperPageLoader(
     private val fragment: WallpaperVideoFragment,
     private val pageNo: Int,
-    private val append: Boolean
-) {
+    private val append: Boolean,
+    continuation: Any? = null
+) : suspend (CoroutineScope) -> Any? {
     /**
      * As a CoroutineScope extension, load launches into the caller's scope and returns before the
      * Main-thread work runs.
@@ -36,5 +37,10 @@ class WallpaperPageLoader(
             launch(Dispatchers.Main) {
             }
         }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        scope.load()
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -27,5 +29,18 @@ private suspend fun WallpaperVideoFragment.loadWallpaperVideos(pageNo: Int, rese
                 showRequestFailedToast()
             }
         }
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class WallpaperVideoLoader(
+    private val fragment: com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment,
+    private val pageNo: Int,
+    private val reset: Boolean,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        fragment.loadWallpaperVideos(pageNo, reset)
+        return Unit
     }
 }

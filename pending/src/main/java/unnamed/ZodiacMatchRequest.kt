@@ -9,14 +9,19 @@ import kotlinx.coroutines.withContext
 /**
  * 请求星座配对结果，成功后在主线程回调
  */
-class ZodiacMatchRequest(private val activity: ZodiacMatchResultActivity) {
+class ZodiacMatchRequest(private val activity: ZodiacMatchResultActivity, continuation: Any? = null) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? {
+        invoke { ZodiacResultCoroutine(activity, it, null).invokeSuspend(UnitValue.INSTANCE) }
+        return Unit
+    }
+
     suspend operator fun invoke(onResult: (BaseResponse<*>) -> Unit) {
         // Any exception, including from reading the names, is swallowed, and onResult is then
         // never called.
         runCatching {
             getApiLib().matchZodiac(HashMap<String, String>().also {
-                it["men"] = activity.maleName.value
-                it["women"] = activity.femaleName.value
+                it["men"] = activity.maleName.value as String
+                it["women"] = activity.femaleName.value as String
             })
         }.onSuccess {
             // Switches to the main thread so onResult may update views.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 import com.ralterix.android.tools.network.apiLib
 import com.ralterix.android.tools.widget.zodiac.ZodiacQueryResultActivity
 import kotlinx.coroutines.Dispatchers
@@ -17,8 +19,16 @@ suspend fun zodiacQuery(keyword: String, activity: ZodiacQueryResultActivity) {
         // Only code 200 reaches the activity; other codes are dropped without notice.
         if (result.code == 200) {
             withContext(Dispatchers.Main) {
-                activity.bindZodiacResult(result.data)
+                ZodiacResultBinder(result, activity, null).invokeSuspend(UnitValue.INSTANCE)
             }
         }
+    }
+}
+
+/** The form its Java callers launch through CoroutineLauncher (last argument: an unused continuation). */
+class ZodiacQueryCoroutine(private val keyword: String, private val activity: com.ralterix.android.tools.widget.zodiac.ZodiacQueryResultActivity, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        zodiacQuery(keyword, activity)
+        return Unit
     }
 }
