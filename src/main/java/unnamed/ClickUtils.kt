@@ -17,4 +17,25 @@ object ClickUtils {
     /** After the privacy agreement (AgreementAcceptCallback): the same as [init]. */
     @JvmStatic
     fun initialize(context: Context) = init(context)
+
+    // Click listeners that drop taps within the interval after the last accepted one (the names
+    // the screens call them by). The listener is a View.OnClickListener or a one-argument lambda
+    // of the project taking the view.
+    @JvmStatic fun throttleClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun click(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setSafeClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setDebouncedClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setDebouncedClickListener(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setOnThrottledClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setOnThrottledClickListener(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setThrottleClickListener(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setThrottledClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+    @JvmStatic fun setThrottledClickListener(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
+
+    /** A plain click listener (no interval). */
+    @JvmStatic fun setTapClick(view: android.view.View?, listener: Any) = ClickDebounce.applyDebounce(view, 0L, listener)
 }
+
+/** `view.setThrottleClickListener(interval, listener)`: see [ClickUtils.throttleClick]. */
+fun android.view.View.setThrottleClickListener(intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(this, intervalMs, listener)
