@@ -42,7 +42,7 @@ public final class PermissionRequester2 {
          }
 
          // A dialog with no child views in a9R is dismissed and the chain finishes.
-         if (binding.a9R.getChildCount() == 0) {
+         if (binding.permissionsLayout.getChildCount() == 0) {
             dialog.dismiss();
             chainTask.finish();
          }
@@ -57,13 +57,13 @@ public final class PermissionRequester2 {
          // The negative button is optional. Without it, only the positive button acts.
          if (negativeButton != null) {
             negativeButton.setClickable(true);
-            negativeButton.setOnClickListener(new ClickDispatcher(25, dialog, chainTask));
+            negativeButton.setOnClickListener(new PositiveClickListener(dialog, chainTask, null, null));
          }
 
          // The dismiss listener goes on builder.currentDialog, which is this dialog at this point.
          Dialog currentDialog = builder.currentDialog;
          if (currentDialog != null) {
-            currentDialog.setOnDismissListener(new DismissListener(builder, 1));
+            currentDialog.setOnDismissListener(d -> builder.currentDialog = null);
          }
       }
    }

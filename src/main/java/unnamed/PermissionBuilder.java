@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.app.Dialog;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The state of one permission request: which permissions are asked, which were granted or
+ * denied, and the explanation dialog on screen (PermissionX's PermissionBuilder).
+ */
+public class PermissionBuilder {
+    public final FragmentActivity activity;
+    public final Fragment fragment;
+    public final Set<String> pendingPermissions = new LinkedHashSet<>();
+    public final Set<String> permissionsToRequest = new LinkedHashSet<>();
+    public final Set<String> grantedPermissions = new LinkedHashSet<>();
+    public final Set<String> acceptedPermissions = new LinkedHashSet<>();
+    public final Set<String> deniedPermissions = new LinkedHashSet<>();
+    public final Set<String> permanentDeniedPermissions = new LinkedHashSet<>();
+    public boolean deferFinish;
+    public boolean showDialogCalled;
+    public Object deniedCallback;
+    public Dialog currentDialog;
+    public Dialog dialog;
+    public int lightColor = -1;
+    public int darkColor = -1;
+
+    public PermissionBuilder(FragmentActivity activity, Fragment fragment, List<String> permissions) {
+        this.activity = activity;
+        this.fragment = fragment;
+        this.pendingPermissions.addAll(permissions);
+        this.permissionsToRequest.addAll(permissions);
+    }
+
+    public FragmentActivity getActivity() {
+        return activity;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Starts a runtime-permission request for an activity or a fragment (PermissionX.init): name the
+ * permissions, then {@link PermissionRequestBuilder#request(DataCallback)} asks the system and
+ * calls back with the granted list, the denied list and whether all were granted.
+ */
+public class PermissionRequester {
+    /** The application context, set by the first requester made. */
+    public static Context appContext;
+
+    public final FragmentActivity activity;
+    public final Fragment fragment;
+
+    public PermissionRequester(FragmentActivity activity) {
+        this.activity = activity;
+        this.fragment = null;
+        remember(activity);
+    }
+
+    public PermissionRequester(Fragment fragment) {
+        this.activity = fragment.requireActivity();
+        this.fragment = fragment;
+        remember(this.activity);
+    }
+
+    private static void remember(Context context) {
+        if (appContext == null && context != null) {
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    public PermissionRequestBuilder permissions(List permissions) {
+        ArrayList<String> list = new ArrayList<>();
+        for (Object p : permissions) {
+            list.add((String) p);
+        }
+        return new PermissionRequestBuilder(activity, fragment, list);
+    }
+
+    public PermissionRequestBuilder permissions(String... permissions) {
+        return permissions(Arrays.asList(permissions));
+    }
+
+    public PermissionRequestBuilder withPermissions(String... permissions) {
+        return permissions(permissions);
+    }
+
+    public PermissionRequestBuilder permission(String... permissions) {
+        return permissions(permissions);
+    }
+
+    public PermissionRequestBuilder request(String... permissions) {
+        return permissions(permissions);
+    }
+
+    /** True when the permission is already granted to the app. */
+    public static boolean checkPermission(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+}
