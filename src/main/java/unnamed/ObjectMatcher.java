@@ -7,5 +7,5 @@ public interface ObjectMatcher extends Describable2 {
     /**
      * Writes why the item failed to match into the given description.
      */
-    public void describeMismatch(Object item, MatchDescription mismatch);
+    public void describeMismatch(Object item, JsonWriter2 mismatch);
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Stateless singleton for descending natural order. Reversing it gives the ascending singleton.
  */
-public final class ReverseNaturalOrdering extends Ordering implements Serializable {
+public final class ReverseNaturalOrdering extends OrderingBase implements Serializable {
     public static final ReverseNaturalOrdering INSTANCE = new ReverseNaturalOrdering();
 
     private static final long serialVersionUID = 0;
@@ -18,7 +18,7 @@ public final class ReverseNaturalOrdering extends Ordering implements Serializab
     }
 
     @Override // unnamed.Ordering
-    public final Ordering reverse() {
+    public final OrderingBase reverse() {
         return NaturalOrdering.INSTANCE;
     }
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.io.IOException;
+
+/** Turns a response body into the value a service method returns. */
+public interface BodyConverter {
+    Object convert(Object body) throws IOException;
+}

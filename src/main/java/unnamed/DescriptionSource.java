@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A test that gives its own description. */
+public interface DescriptionSource {
+    TestDescription getDescription();
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The Guava-like rules that other parts call: joiner, orderings, comparison chain, iterators, matchers. */
+public class CollectionRulesTest {
+
+    @Test
+    public void joinerPutsTheSeparatorBetweenAndRefusesNulls() {
+        SeparatedJoiner joiner = new SeparatedJoiner(", ", 0);
+        assertEquals("a, b, 3", joiner.join(Arrays.asList("a", "b", 3)));
+        assertEquals("", joiner.join(Collections.emptyList()));
+        assertThrows(NullPointerException.class, () -> joiner.join(Arrays.asList("a", null)));
+        assertEquals("<NO_OWNER>", OwnerConstants.noOwner.toString());
+    }
+
+    @Test
+    public void orderingsSortReverseAndCheckOrder() {
+        List sorted = NaturalOrdering.INSTANCE.sortedCopy(Arrays.asList(3, 1, 2));
+        assertEquals(Arrays.asList(1, 2, 3), sorted);
+        assertEquals(Arrays.asList(3, 2, 1), NaturalOrdering.INSTANCE.reverse().sortedCopy(sorted));
+        assertTrue(NaturalOrdering.INSTANCE.reverse().reverse() == NaturalOrdering.INSTANCE);
+        assertTrue(NaturalOrdering.INSTANCE.isOrdered(sorted));
+        assertFalse(ReverseNaturalOrdering.INSTANCE.isOrdered(sorted));
+        assertThrows(NullPointerException.class, () -> NaturalOrdering.INSTANCE.compare(null, 1));
+    }
+
+    @Test
+    public void comparisonChainStopsAtTheFirstDifference() {
+        assertEquals(-1, ChainedComparison.EQUAL.compareInt(1, 1).compareLong(2L, 5L).compareInt(9, 0).sign());
+        assertEquals(1, ChainedComparison.EQUAL.compareBoolean(true, false).sign());
+        assertEquals(0, ChainedComparison.EQUAL.compareObjects("x", "x", (a, b) -> ((String) a).compareTo((String) b)).sign());
+    }
+
+    @Test
+    public void singletonIteratorAndMatchers() {
+        SingletonIterator it = new SingletonIterator("only");
+        assertEquals("only", it.next());
+        assertFalse(it.hasNext());
+        assertThrows(java.util.NoSuchElementException.class, it::next);
+        assertThrows(UnsupportedOperationException.class, it::remove);
+
+        assertEquals(-1, NoneCharMatcher.NONE.indexIn("abc", 0));
+        assertTrue(new NullMatcher().matches(null));
+        assertEquals("null", new NullMatcher().toString());
+        StringBuilder why = new StringBuilder();
+        new NullMatcher().describeMismatch("x", new BaseMatcher.TextJsonWriter(why));
+        assertEquals("was \"x\"", why.toString());
+    }
+}
