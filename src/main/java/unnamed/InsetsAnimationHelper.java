@@ -18,7 +18,7 @@ public abstract class InsetsAnimationHelper {
         return (MediaParser.InputReader) reader;
     }
 
-    public static int readInto(MediaParser.InputReader reader, byte[] buffer, int offset, int size) {
+    public static int readInto(MediaParser.InputReader reader, byte[] buffer, int offset, int size) throws java.io.IOException {
         return reader.read(buffer, offset, size);
     }
 
