@@ -1,4 +1,77 @@
 package unnamed;
 
+import android.os.Build;
+import android.view.View;
+
+/**
+ * SDK-version and device checks, and small view helpers, under the names callers use.
+ */
 public final class BuildChecks {
+    private BuildChecks() {
+    }
+
+    public static boolean isApi29OrLater() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static boolean isApi30OrLater() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static boolean isApi33OrLater() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
+    public static boolean isAndroid10OrAbove() {
+        return Build.VERSION.SDK_INT >= 29;
+    }
+
+    public static boolean isAndroid11OrAbove() {
+        return Build.VERSION.SDK_INT >= 30;
+    }
+
+    public static boolean isAndroid13OrAbove() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
+
+    /** A Huawei or Honor device by its manufacturer or brand. */
+    public static boolean isHuawei() {
+        String manufacturer = Build.MANUFACTURER == null ? "" : Build.MANUFACTURER.toLowerCase(java.util.Locale.ROOT);
+        String brand = Build.BRAND == null ? "" : Build.BRAND.toLowerCase(java.util.Locale.ROOT);
+        return manufacturer.contains("huawei") || brand.contains("huawei") || brand.contains("honor");
+    }
+
+    public static void show(View view) {
+        if (view != null) {
+            view.setVisibility(View.VISIBLE);
+        }
+    }
+
+    public static void hide(View view) {
+        if (view != null) {
+            view.setVisibility(View.GONE);
+        }
+    }
+
+    public static void showEmptyState(View view) {
+        show(view);
+    }
+
+    public static void hideEmptyState(View view) {
+        hide(view);
+    }
+
+    /** A number for display: up to two decimals, none when whole (25.0 gives "25"). */
+    public static String formatFloat(float value) {
+        return new java.text.DecimalFormat("0.##", java.text.DecimalFormatSymbols.getInstance(java.util.Locale.US)).format(value);
+    }
+
+    public static String formatValue(float value) {
+        return formatFloat(value);
+    }
+
+    /** The entries of an enum from its constants (Kotlin's enumEntries). */
+    public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> entriesOf(E[] constants) {
+        return kotlin.enums.EnumEntriesKt.enumEntries(constants);
+    }
 }

@@ -8,6 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.startCoroutine
@@ -22,6 +23,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async as kAsync
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.launch as kLaunch
 import kotlinx.coroutines.withContext as kWithContext
 
@@ -110,9 +112,18 @@ object CoroutineLauncher2 {
         val holder = KotlinScopeHolder(receiver)
         return when (block) {
             is SuspendLambdaBase, is BinaryFunction<*, *, *>, is SuspendFunction2, is unnamed.Function2 ->
-                suspendCoroutineUninterceptedOrReturn { cont ->
-                    val completion = KotlinContinuation(cont.intercepted())
-                    CoroutineSingletons.toKotlin(invokeProject(block, holder, completion))
+                // Cancellable: cancelling the job ends the wait at once with a CancellationException.
+                suspendCancellableCoroutine<Any?> { cont ->
+                    @Suppress("UNCHECKED_CAST")
+                    val completion = KotlinContinuation(cont as kotlin.coroutines.Continuation<Any?>)
+                    val outcome = try {
+                        invokeProject(block, holder, completion)
+                    } catch (t: Throwable) {
+                        ResultKt.createFailure(t)
+                    }
+                    if (outcome !== CoroutineSingletons.COROUTINE_SUSPENDED && outcome !== COROUTINE_SUSPENDED) {
+                        completion.resumeWith(outcome)
+                    }
                 }
             is kotlin.jvm.functions.Function2<*, *, *> -> {
                 @Suppress("UNCHECKED_CAST")
@@ -224,6 +235,61 @@ object CoroutineLauncher2 {
     @JvmStatic
     fun rawOf(result: Result<Any?>): Any? =
         result.exceptionOrNull()?.let { ResultKt.createFailure(it) } ?: result.getOrNull()
+
+    // ---- app facts for reports ----
+
+    @JvmStatic
+    fun getPackageNameOf(context: android.content.Context): String = context.packageName
+
+    @JvmStatic
+    fun getAppLabel(context: android.content.Context): String =
+        context.applicationInfo.loadLabel(context.packageManager).toString()
+
+    @JvmStatic
+    fun getAppVersion(context: android.content.Context): String = try {
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+    } catch (e: Exception) {
+        ""
+    }
+
+    /** An id made once per installation and kept in the app's preferences. */
+    @JvmStatic
+    fun getInstallId(context: android.content.Context): String {
+        val prefs = context.getSharedPreferences("install_id", android.content.Context.MODE_PRIVATE)
+        return prefs.getString("id", null) ?: java.util.UUID.randomUUID().toString().also {
+            prefs.edit().putString("id", it).apply()
+        }
+    }
+
+    // ---- java.lang.reflect.Type helpers of the JSON layer (Gson's $Gson$Types) ----
+
+    @JvmStatic
+    fun canonicalize(type: java.lang.reflect.Type): java.lang.reflect.Type = type
+
+    @JvmStatic
+    fun typeToString(type: java.lang.reflect.Type): String =
+        if (type is Class<*>) type.name else type.toString()
+
+    /** Whether two types are the same, comparing generic forms by their parts. */
+    @JvmStatic
+    fun typesEqual(a: java.lang.reflect.Type?, b: java.lang.reflect.Type?): Boolean {
+        if (a === b) return true
+        if (a == null || b == null) return false
+        return when {
+            a is Class<*> -> a == b
+            a is java.lang.reflect.ParameterizedType && b is java.lang.reflect.ParameterizedType ->
+                a.ownerType == b.ownerType && a.rawType == b.rawType &&
+                    a.actualTypeArguments.size == b.actualTypeArguments.size &&
+                    a.actualTypeArguments.indices.all { typesEqual(a.actualTypeArguments[it], b.actualTypeArguments[it]) }
+            a is java.lang.reflect.GenericArrayType && b is java.lang.reflect.GenericArrayType ->
+                typesEqual(a.genericComponentType, b.genericComponentType)
+            a is java.lang.reflect.WildcardType && b is java.lang.reflect.WildcardType ->
+                a.upperBounds.contentEquals(b.upperBounds) && a.lowerBounds.contentEquals(b.lowerBounds)
+            a is java.lang.reflect.TypeVariable<*> && b is java.lang.reflect.TypeVariable<*> ->
+                a.genericDeclaration == b.genericDeclaration && a.name == b.name
+            else -> a == b
+        }
+    }
 
     /** Hands a Kotlin completion to a project frame, returning at once when it completed synchronously. */
     private class SafeBridge(val completion: unnamed.Continuation<*>, override val context: CoroutineContext) :

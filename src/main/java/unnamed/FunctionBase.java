@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker of the project's function objects (Kotlin's Function and KMappedMarker roles).
  */
-public interface FunctionBase extends kotlin.Function<Object> {
+public interface FunctionBase {
 }

@@ -266,4 +266,126 @@ public class Intrinsics {
         throwable.setStackTrace(Arrays.copyOfRange(trace, first, trace.length));
         return throwable;
     }
+
+
+    // ---- lazy values: one kind (SynchronizedLazy) for every name callers give it ----
+
+    /** A lazy value computed once by initializer (any of the project's no-argument functions). */
+    public static SynchronizedLazy lazy(Object initializer) {
+        return new SynchronizedLazy(initializerOf(initializer));
+    }
+
+    /** The same with a thread-safety mode: every mode is served by the synchronized form. */
+    public static SynchronizedLazy lazy(Object mode, Object initializer) {
+        return new SynchronizedLazy(initializerOf(initializer));
+    }
+
+    static iBzi initializerOf(final Object initializer) {
+        checkNotNullParameter(initializer, "initializer");
+        if (initializer instanceof iBzi) {
+            return (iBzi) initializer;
+        }
+        if (initializer instanceof kotlin.jvm.functions.Function0) {
+            final kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) initializer;
+            return function::invoke;
+        }
+        throw new IllegalArgumentException("Not a no-argument function: " + initializer);
+    }
+
+    // ---- reflection helpers of the HTTP layer (Retrofit's Utils) ----
+
+    /** The raw class of a type: the class itself, a parameterized type's raw type, an array's class. */
+    public static Class getRawType(java.lang.reflect.Type type) {
+        checkNotNullParameter(type, "type");
+        if (type instanceof Class) {
+            return (Class) type;
+        }
+        if (type instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.Type rawType = ((java.lang.reflect.ParameterizedType) type).getRawType();
+            if (!(rawType instanceof Class)) {
+                throw new IllegalArgumentException();
+            }
+            return (Class) rawType;
+        }
+        if (type instanceof java.lang.reflect.GenericArrayType) {
+            java.lang.reflect.Type componentType = ((java.lang.reflect.GenericArrayType) type).getGenericComponentType();
+            return java.lang.reflect.Array.newInstance(getRawType(componentType), 0).getClass();
+        }
+        if (type instanceof java.lang.reflect.TypeVariable) {
+            return Object.class;
+        }
+        if (type instanceof java.lang.reflect.WildcardType) {
+            return getRawType(((java.lang.reflect.WildcardType) type).getUpperBounds()[0]);
+        }
+        throw new IllegalArgumentException("Expected a Class, ParameterizedType, or GenericArrayType, but <" + type + "> is of type " + type.getClass().getName());
+    }
+
+    /** The upper bound of the type argument at index (a wildcard's bound, or the argument itself). */
+    public static java.lang.reflect.Type getParameterUpperBound(int index, java.lang.reflect.ParameterizedType type) {
+        java.lang.reflect.Type[] types = type.getActualTypeArguments();
+        if (index < 0 || index >= types.length) {
+            throw new IllegalArgumentException("Index " + index + " not in range [0," + types.length + ") for " + type);
+        }
+        java.lang.reflect.Type paramType = types[index];
+        if (paramType instanceof java.lang.reflect.WildcardType) {
+            return ((java.lang.reflect.WildcardType) paramType).getUpperBounds()[0];
+        }
+        return paramType;
+    }
+
+    /** Whether annotations holds one of the given annotation class. */
+    public static boolean containsAnnotation(Class annotationClass, java.lang.annotation.Annotation[] annotations) {
+        if (annotations == null) {
+            return false;
+        }
+        for (java.lang.annotation.Annotation annotation : annotations) {
+            if (annotationClass.isInstance(annotation)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static boolean isAnnotationPresent(Class annotationClass, java.lang.annotation.Annotation[] annotations) {
+        return containsAnnotation(annotationClass, annotations);
+    }
+
+    // ---- Android helpers ----
+
+    /** The Activity a context is or wraps, or null. */
+    public static android.app.Activity findActivity(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper) {
+            if (context instanceof android.app.Activity) {
+                return (android.app.Activity) context;
+            }
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** A colour string such as "#0084FF" as a colour int, or null when empty or not a colour. */
+    public static Integer parseColorOrNull(String color) {
+        if (color == null || color.isEmpty()) {
+            return null;
+        }
+        try {
+            return Integer.valueOf(android.graphics.Color.parseColor(color));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /** Text size in sp as pixels. */
+    public static float textSizeSp(int sp) {
+        return sp(sp);
+    }
+
+    /** JUnit's default method order: by name, then by the full signature. */
+    public static final java.util.Comparator<java.lang.reflect.Method> METHOD_COMPARATOR = new java.util.Comparator<java.lang.reflect.Method>() {
+        @Override
+        public int compare(java.lang.reflect.Method first, java.lang.reflect.Method second) {
+            int byName = first.getName().compareTo(second.getName());
+            return byName != 0 ? byName : first.toString().compareTo(second.toString());
+        }
+    };
 }

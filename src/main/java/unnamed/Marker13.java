@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker of the no-argument function type ResultSupplier (Kotlin's Function).
  */
-public interface Marker13 extends kotlin.Function<Object> {
+public interface Marker13 {
 }

@@ -78,4 +78,10 @@ public class Qu extends Intrinsics {
     public static int td6Vq5iCGV(java.util.List list) {
         return list.size() - 1;
     }
+
+
+    /** lazy: a value computed once by initializer */
+    public static SynchronizedLazy q2aFPt(Object initializer) {
+        return lazy(initializer);
+    }
 }

@@ -34,4 +34,35 @@ public class ResultKt {
     public static boolean equalsSafe(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+
+    /** Guava's hash smearing (Hashing.smear). */
+    public static int smear(int hashCode) {
+        return (int) (0x1b873593L * Integer.rotateLeft((int) (hashCode * 0xcc9e2d51L), 15));
+    }
+
+    /** A character QR's Kanji mode can hold (Shift_JIS double-byte ranges 0x8140-0x9FFC, 0xE040-0xEBBF). */
+    public static boolean isKanjiChar(char c) {
+        byte[] bytes;
+        try {
+            bytes = String.valueOf(c).getBytes("Shift_JIS");
+        } catch (java.io.UnsupportedEncodingException e) {
+            return false;
+        }
+        if (bytes.length != 2) {
+            return false;
+        }
+        int code = ((bytes[0] & 0xFF) << 8) | (bytes[1] & 0xFF);
+        return (code >= 0x8140 && code <= 0x9FFC) || (code >= 0xE040 && code <= 0xEBBF);
+    }
+
+    /** A character of QR's alphanumeric mode: 0-9, A-Z, space and $%*+-./: */
+    public static boolean isAlphanumericChar(char c) {
+        return (c >= '0' && c <= '9') || (c >= 'A' && c <= 'Z') || " $%*+-./:".indexOf(c) >= 0;
+    }
+
+    /** A 7-bit ASCII character. */
+    public static boolean isAsciiChar(char c) {
+        return c < 128;
+    }
 }

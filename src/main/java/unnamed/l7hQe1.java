@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker of the project's function types (Kotlin's Function): BinaryFunction and the others.
  */
-public interface l7hQe1 extends kotlin.Function<Object> {
+public interface l7hQe1 {
 }

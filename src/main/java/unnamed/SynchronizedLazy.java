@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class SynchronizedLazy implements wQrExXM4KB, Serializable {
+public final class SynchronizedLazy extends LazyValue implements wQrExXM4KB, ISqwY5lnoH, Serializable {
 
     public iBzi initializer;
 
@@ -15,7 +15,7 @@ public final class SynchronizedLazy implements wQrExXM4KB, Serializable {
         this.initializer = initializer;
         // fifthInstance marks the value as not yet computed; getValue and isInitialized compare
         // against it by identity.
-        this.value = WifiToolHelper.fifthInstance;
+        this.value = UninitializedValue.INSTANCE;
         this.lock = this;
     }
 
@@ -34,7 +34,7 @@ public final class SynchronizedLazy implements wQrExXM4KB, Serializable {
         // The fast path reads the volatile field without locking. The second check under the lock
         // stops two threads from both running the initializer.
         Object obj = this.value;
-        WifiToolHelper mSTMain2 = WifiToolHelper.fifthInstance;
+        Object mSTMain2 = UninitializedValue.INSTANCE;
         if (obj != mSTMain2) {
             return obj;
         }
@@ -59,11 +59,16 @@ public final class SynchronizedLazy implements wQrExXM4KB, Serializable {
      */
     @Override
     public final boolean isInitialized() {
-        return this.value != WifiToolHelper.fifthInstance;
+        return this.value != UninitializedValue.INSTANCE;
     }
 
     @Override
     public final String toString() {
         return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+    }
+
+    @Override
+    public final Object computeValue() {
+        return getValue();
     }
 }

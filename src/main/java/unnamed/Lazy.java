@@ -3,7 +3,7 @@ package unnamed;
 /**
  * isInitialized tells whether getValue has already produced the value.
  */
-public interface Lazy {
+public interface Lazy extends kotlin.Lazy<Object> {
     Object getValue();
 
     boolean isInitialized();

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Lazy (getValue, isInitialized) under another name.
+ */
+public interface wQrExXM4KB extends Lazy {
+}
