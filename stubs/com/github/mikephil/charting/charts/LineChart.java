@@ -1,48 +1,64 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by the registry):
-// com.github.mikephil.charting.charts.LineChart. So far only what the binding layouts need: a view
-// that shows its "no data" text; the chart API (data, axes, renderers) is to be added by the parts
-// that draw charts.
+// draws each visible data set as a polyline through its entries, with circles at the points.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
-import android.view.View;
 
-public class LineChart extends View {
-    private String noDataText = "No chart data available.";
-    private final Paint infoPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+public class LineChart extends BarLineChartBase<ChartData<?>> {
+    private final Paint mLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public LineChart(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public LineChart(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
+        super(context, attrs);
     }
 
     public LineChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        infoPaint.setColor(Color.rgb(247, 189, 51));
-        infoPaint.setTextAlign(Paint.Align.CENTER);
-        infoPaint.setTextSize(12 * context.getResources().getDisplayMetrics().density);
-    }
-
-    public void setNoDataText(String text) {
-        noDataText = text;
-        invalidate();
-    }
-
-    public void setNoDataTextColor(int color) {
-        infoPaint.setColor(color);
-        invalidate();
     }
 
     @Override
-    protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, infoPaint);
+    protected void drawData(Canvas canvas) {
+        for (IDataSet set : mData.getDataSets()) {
+            Path path = new Path();
+            boolean started = false;
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                Entry e = set.getEntryForIndex(i);
+                if (e == null) {
+                    continue;
+                }
+                float px = xToPixel(e.x);
+                float py = yToPixel(e.y);
+                if (started) {
+                    path.lineTo(px, py);
+                } else {
+                    path.moveTo(px, py);
+                    started = true;
+                }
+            }
+            mLinePaint.setStyle(Paint.Style.STROKE);
+            mLinePaint.setColor(set.getColor());
+            mLinePaint.setStrokeWidth(Math.max(1f, set.getLineWidth()));
+            canvas.drawPath(path, mLinePaint);
+            if (set.isDrawCirclesEnabled()) {
+                mLinePaint.setStyle(Paint.Style.FILL);
+                for (int i = 0; i < set.getEntryCount(); i++) {
+                    Entry e = set.getEntryForIndex(i);
+                    if (e != null) {
+                        canvas.drawCircle(xToPixel(e.x), yToPixel(e.y), set.getCircleRadius(), mLinePaint);
+                    }
+                }
+            }
+        }
     }
 }
