@@ -1,0 +1,10 @@
+package unnamed
+
+/** Posted on the EventBus when the user has watched a reward video; MainActivity receives it. */
+class RewardVideoEvent
+
+/** Posted to switch MainActivity to its tool tab (index 1). */
+class ScanningTabEvent
+
+/** Posted when the privacy consent is withdrawn; MainActivity then finishes. */
+class WithdrawPrivacyEvent
