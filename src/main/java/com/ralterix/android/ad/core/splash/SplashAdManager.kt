@@ -1,0 +1,132 @@
+package com.ralterix.android.ad.core.splash
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import unnamed.AdLogger
+import unnamed.AdSdk
+import unnamed.AdSuccess
+import unnamed.AdSignal
+import unnamed.ColdLaunchHost
+import unnamed.OperationDescriptor
+import unnamed.SplashLoader
+import java.lang.ref.WeakReference
+
+/**
+ * Follows the app between background and foreground. When the app comes back to the front after
+ * a while in the background, a hot-launch splash ([HotSplashAdLauncherActivity]) is shown over
+ * the screen in front, unless that screen is the cold-start splash or a splash was shown lately.
+ */
+class SplashAdManager : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
+    @JvmField
+    var activityRef: WeakReference<Activity?> = WeakReference(null)
+
+    @JvmField
+    val operation = OperationDescriptor()
+
+    @JvmField
+    val adEvents = AdSignal()
+
+    @JvmField
+    val adListeners = AdSignal()
+
+    @JvmField
+    val adState = AdSignal()
+
+    private var wentToBackground = false
+    private var backgroundAt = 0L
+
+    /** Activities started and not stopped (the app is in front while it is above zero). */
+    var startedCount = 0
+        private set
+
+    override fun onStop(owner: LifecycleOwner) {
+        wentToBackground = true
+        backgroundAt = System.currentTimeMillis()
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        if (wentToBackground) {
+            wentToBackground = false
+            onBackToForeground()
+        }
+    }
+
+    /** Shows the hot splash over the activity in front, when the rules allow it. */
+    fun onBackToForeground() {
+        val activity = activityRef.get()
+        if (activity == null || activity.isFinishing) {
+            operation.setState("Closed")
+            return
+        }
+        if (activity is ColdLaunchHost || activity is HotSplashAdLauncherActivity || !AdLocalCache.canShowSplashAd()) {
+            AdLogger.log(TAG, "no hot splash for ${activity.javaClass.simpleName}")
+            operation.setState("Closed")
+            return
+        }
+        operation.setState("Loading")
+        AdLogger.log(TAG, "SplashAdManager start hot splash from activity ${activity.javaClass.name}")
+        val intent = Intent(activity, HotSplashAdLauncherActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
+    }
+
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+
+    override fun onActivityStarted(activity: Activity) {
+        startedCount++
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+        activityRef = WeakReference(activity)
+    }
+
+    override fun onActivityPaused(activity: Activity) {}
+
+    override fun onActivityStopped(activity: Activity) {
+        startedCount--
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+
+    override fun onActivityDestroyed(activity: Activity) {
+        if (activityRef.get() === activity) activityRef = WeakReference(null)
+    }
+
+    companion object {
+        const val TAG = "CJAdSdk.AdLoad.Splash"
+
+        /** How long a shown splash ad stays before the screen moves on. */
+        const val SHOW_MS = 5000L
+
+        /**
+         * Loads one splash ad into [container] of [activity]. On success its view is put in the
+         * container and [onFinish] runs after [SHOW_MS]; on any failure [onFinish] runs at once.
+         */
+        @JvmStatic
+        fun showSplashIn(activity: Activity, container: ViewGroup, onFinish: () -> Unit): Job =
+            AdSdk.scope.value.launch {
+                val result = SplashLoader(container).load(activity)
+                if (result is AdSuccess && !activity.isFinishing) {
+                    val view = result.ad.adView
+                    if (view != null) {
+                        container.removeAllViews()
+                        container.addView(view)
+                    }
+                    AdLocalCache.splashAdShowTime = System.currentTimeMillis()
+                    AdLogger.log(TAG, "splash ad showed.")
+                    container.postDelayed({ onFinish() }, SHOW_MS)
+                } else {
+                    AdLogger.log(TAG, "splash ad not shown ($result), go on.")
+                    onFinish()
+                }
+            }
+    }
+}

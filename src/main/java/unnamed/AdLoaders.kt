@@ -1,0 +1,142 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.CSJAdError
+import com.bytedance.sdk.openadsdk.CSJSplashAd
+import com.bytedance.sdk.openadsdk.TTAdNative
+import com.bytedance.sdk.openadsdk.TTAdSdk
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
+import com.bytedance.sdk.openadsdk.TTNativeAd
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlinx.coroutines.withTimeoutOrNull
+import java.util.UUID
+import kotlin.coroutines.resume
+
+/** Loads one ad of one form for an activity. */
+interface AdLoader {
+    suspend fun load(activity: Activity): AdResult
+}
+
+/** A loaded network ad as the SDK hands it around (pool, presenters). */
+open class NetworkAdHandle(
+    private val id: String,
+    @JvmField val ad: Any,
+    private val view: View?,
+    private val onDestroy: () -> Unit = {},
+) : AdViewHandle {
+    override fun getAdId(): String = id
+    override fun getAdView(): View? = view
+    override fun destroy() = onDestroy()
+}
+
+/**
+ * The base of the network loaders: asks the mediation SDK for an ad native, lets [request] wire
+ * the listener, and waits for its answer at most [timeoutMs].
+ */
+abstract class NetworkAdLoader(private val tag: String, private val timeoutMs: Long) : AdLoader {
+    protected abstract fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit)
+
+    override suspend fun load(activity: Activity): AdResult {
+        if (!AdSdk.canRequestAds()) {
+            AdLogger.log(tag, "sdk not ready or ads off, skip load.")
+            return AdLoadFailed(AdLoadFailed.NOT_READY, "ad sdk not ready")
+        }
+        val requestId = UUID.randomUUID().toString()
+        AdLogger.log(tag, "start to load, requestId $requestId")
+        val result = withTimeoutOrNull(timeoutMs) {
+            suspendCancellableCoroutine { cont ->
+                var answered = false
+                val native = TTAdSdk.getAdManager().createAdNative(activity)
+                request(native, activity, requestId) { r ->
+                    // A network may answer twice (load, then cache); only the first counts.
+                    if (!answered) {
+                        answered = true
+                        if (cont.isActive) cont.resume(r)
+                    }
+                }
+            }
+        } ?: AdLoadFailed(AdLoadFailed.TIMEOUT, "load timeout after $timeoutMs ms")
+        AdLogger.log(tag, "load finished, requestId $requestId, result $result")
+        return result
+    }
+
+    protected fun slot(codeId: String, width: Int = 0, height: Int = 0): AdSlot =
+        AdSlot.Builder().setCodeId(codeId).setImageAcceptedSize(width, height)
+            .setExpressViewAcceptedSize(width.toFloat(), height.toFloat()).setAdCount(1).build()
+}
+
+/** Splash: loads into the container's size; the ad's view goes into the container when shown. */
+class SplashLoader @JvmOverloads constructor(
+    private val container: ViewGroup,
+    timeoutMs: Long = AdSdk.configOrNull()?.splashTimeoutMs ?: 3500L,
+) : NetworkAdLoader("CJAdSdk.AdLoad.Splash", timeoutMs) {
+    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
+        val ids = AdSdk.adIds()
+        native.loadSplashAd(slot(ids.splashCodeId, container.width, container.height), object : TTAdNative.CSJSplashAdListener {
+            override fun onSplashLoadFail(error: CSJAdError) = answer(AdLoadFailed(error.code, error.msg))
+            override fun onSplashLoadSuccess(ad: CSJSplashAd) {}
+            override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) = answer(AdLoadFailed(error.code, error.msg))
+            override fun onSplashRenderSuccess(ad: CSJSplashAd) =
+                answer(AdSuccess(NetworkAdHandle(requestId, ad, ad.splashView) { ad.mediationManager?.destroy() }))
+        }, AdSdk.configOrNull()?.splashTimeoutMs?.toInt() ?: 3500)
+    }
+}
+
+/** Feed (native express) ad of the given width. */
+class FeedLoader @JvmOverloads constructor(private val widthPx: Int = 0, timeoutMs: Long = 5000L) :
+    NetworkAdLoader("CJAdSdk.AdLoad.Feed", timeoutMs) {
+    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
+        native.loadFeedAd(slot(AdSdk.adIds().feedCodeId, widthPx, 0), object : TTAdNative.FeedAdListener {
+            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
+            override fun onFeedAdLoad(list: MutableList<Any?>?) {
+                val ad = list?.firstOrNull() as? TTNativeAd
+                answer(if (ad == null) AdLoadFailed(TTAdNative.NO_FILL_CODE, "empty feed list")
+                else AdSuccess(NetworkAdHandle(requestId, ad, null) { ad.destroy() }))
+            }
+        })
+    }
+}
+
+/** Banner (express) ad. */
+class BannerLoader @JvmOverloads constructor(private val widthPx: Int = 0, timeoutMs: Long = 5000L) :
+    NetworkAdLoader("CJAdSdk.AdLoad.Banner", timeoutMs) {
+    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
+        native.loadBannerExpressAd(slot(AdSdk.adIds().bannerCodeId, widthPx, 0), object : TTAdNative.NativeExpressAdListener {
+            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
+            override fun onNativeExpressAdLoad(list: MutableList<Any?>?) {
+                val ad = list?.firstOrNull() as? TTNativeAd
+                answer(if (ad == null) AdLoadFailed(TTAdNative.NO_FILL_CODE, "empty banner list")
+                else AdSuccess(NetworkAdHandle(requestId, ad, null) { ad.destroy() }))
+            }
+        })
+    }
+}
+
+/** Reward video. */
+class RewardLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) : NetworkAdLoader("CJAdSdk.AdLoad.Reward", timeoutMs) {
+    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
+        native.loadRewardVideoAd(slot(AdSdk.adIds().rewardCodeId), object : TTAdNative.RewardVideoAdListener {
+            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
+            override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {}
+            override fun onRewardVideoCached() {}
+            override fun onRewardVideoCached(ad: TTRewardVideoAd) = answer(AdSuccess(NetworkAdHandle(requestId, ad, null)))
+        })
+    }
+}
+
+/** Interstitial (full-screen video). */
+class InterstitialLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) :
+    NetworkAdLoader("CJAdSdk.AdLoad.Interstitial", timeoutMs) {
+    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
+        native.loadFullScreenVideoAd(slot(AdSdk.adIds().interstitialCodeId), object : TTAdNative.FullScreenVideoAdListener {
+            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
+            override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {}
+            override fun onFullScreenVideoCached() {}
+            override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) = answer(AdSuccess(NetworkAdHandle(requestId, ad, null)))
+        })
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
+
+/** Ad unit ids of the mediation (GroMore) account, one per ad form. */
+data class AdIds(
+    val appId: String = "5000000",
+    val splashCodeId: String = "splash",
+    val feedCodeId: String = "feed",
+    val rewardCodeId: String = "reward",
+    val interstitialCodeId: String = "interstitial",
+    val bannerCodeId: String = "banner",
+)
+
+/**
+ * What the app hands the ad SDK at start (App.initCj): its providers, the ad options and whether
+ * this is the "005" channel build. [baseUrl] is where remote config and reports go; the
+ * system property `ad.baseUrl` overrides it (a run or a test points it at a local server).
+ */
+class AdSdkConfig @JvmOverloads constructor(
+    val appInfoProvider: Any?,
+    val deviceInfoProvider: Any?,
+    val channelProvider: VasdollyChannelProvider,
+    val userInfoProvider: Any?,
+    val eventReporter: Any?,
+    val adOptions: Any?,
+    val isChannel005: Boolean,
+    val appKey: String = DEFAULT_APP_KEY,
+    val adIds: AdIds = AdIds(),
+    baseUrl: String = DEFAULT_BASE_URL,
+    /** Longest wait for a splash ad before the splash moves on. */
+    val splashTimeoutMs: Long = 3500L,
+) {
+    val baseUrl: String = System.getProperty("ad.baseUrl") ?: baseUrl
+
+    /** The channel provider, under the name SDK code reads it. */
+    val provider: VasdollyChannelProvider get() = channelProvider
+
+    override fun toString(): String =
+        "AdSdkConfig(channel=${channelProvider.getChannel()}, appKey=$appKey, baseUrl=$baseUrl, adIds=$adIds)"
+
+    companion object {
+        const val DEFAULT_APP_KEY = "umeng-app-key"
+
+        /** No ad server exists for this build: nothing listens here, so requests fail at once. */
+        const val DEFAULT_BASE_URL = "http://127.0.0.1:9/"
+    }
+}

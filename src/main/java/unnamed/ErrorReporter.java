@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the ad SDK's log lines: level 1 info, 2 warning, 3 error. */
+public interface ErrorReporter {
+    void report(int level, String tag, String message, Throwable throwable);
+}

@@ -1,0 +1,24 @@
+// Stand-in for the Pangle / CSJ (GroMore) ad SDK, com.bytedance.sdk.openadsdk (vendor AAR, not in the registry).
+// Only the members the app calls. No ad ever fills, so the ad objects below are never handed out by a load.
+package com.bytedance.sdk.openadsdk.mediation.init;
+
+public class MediationConfigUserInfoForSegment {
+    private String userId;
+    private String channel;
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+}
