@@ -47,8 +47,8 @@ abstract class NetworkAdLoader(private val tag: String, private val timeoutMs: L
         }
         val requestId = UUID.randomUUID().toString()
         AdLogger.log(tag, "start to load, requestId $requestId")
-        val result = withTimeoutOrNull(timeoutMs) {
-            suspendCancellableCoroutine { cont ->
+        val result: AdResult = withTimeoutOrNull(timeoutMs) {
+            suspendCancellableCoroutine<AdResult> { cont ->
                 var answered = false
                 val native = TTAdSdk.getAdManager().createAdNative(activity)
                 request(native, activity, requestId) { r ->

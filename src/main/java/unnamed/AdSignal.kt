@@ -18,7 +18,7 @@ class AdSignal {
         for (l in listeners) {
             @Suppress("UNCHECKED_CAST")
             when (l) {
-                is Function1<*, *> -> (l as (Any?) -> Any?).invoke(event)
+                is kotlin.jvm.functions.Function1<*, *> -> (l as (Any?) -> Any?).invoke(event)
                 is Runnable -> l.run()
             }
         }

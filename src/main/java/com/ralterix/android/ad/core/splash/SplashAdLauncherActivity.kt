@@ -1,0 +1,219 @@
+package com.ralterix.android.ad.core.splash
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import unnamed.AdLoader
+import unnamed.AdLogger
+import unnamed.AdSdk
+import unnamed.AdSuccess
+import unnamed.AdViewHandle
+import unnamed.ColdLaunchHost
+import unnamed.ResultCallback3
+import unnamed.ResultSupplier
+import unnamed.SplashEvent
+import unnamed.SplashLoader
+import java.lang.ref.WeakReference
+
+/**
+ * The cold-start splash of the ad SDK. The app's splash (SplashActivity) extends it and gives
+ * [jumpToMain], [getLaunchType] and [showPrivacyDialog].
+ *
+ * Flow: without the privacy consent, [showPrivacyDialog] is shown and the splash waits for its
+ * callback (declining is the dialog's business). With consent, the splash waits briefly for the
+ * SDK start, then shows up to [getAdCount] splash ads one after the other; each ad that does not
+ * fill (every ad, with the network stand-ins) moves on at once, and after the last one
+ * [jumpToNextPage] calls [jumpToMain] exactly once.
+ */
+abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
+    /** The splash ad being shown, if any. */
+    @JvmField
+    var adRef: WeakReference<AdViewHandle>? = null
+
+    /** Ads loaded for the current position; cleared when it finishes. */
+    @JvmField
+    val loadedAds: MutableList<AdViewHandle> = ArrayList()
+
+    /** Position in the sequence of splash ads. */
+    class SplashState {
+        @JvmField
+        var currentIndex: Int = 0
+
+        @JvmField
+        var jumped: Boolean = false
+    }
+
+    val splashState = SplashState()
+
+    /** Reward state of a splash ad that offers one (no splash ad here does). */
+    class RewardStateHolder {
+        val rewardStateFlow: MutableStateFlow<Any?> = MutableStateFlow(null)
+    }
+
+    @JvmField
+    val rewardStateHolder = RewardStateHolder()
+
+    private val _trigger = MutableSharedFlow<SplashEvent>(extraBufferCapacity = 4)
+
+    /** Events that move the splash on (see SplashLifecycleCollector). */
+    val splashLifecycleObserverTrigger: SharedFlow<SplashEvent> get() = _trigger
+
+    /** The container the splash ads are shown in. */
+    lateinit var adContainer: ViewGroup
+        protected set
+
+    private var splashJob: Job? = null
+
+    /** Goes to the app's first screen; called once. */
+    abstract fun jumpToMain()
+
+    /** 1 hot launch, 2 cold launch. */
+    abstract fun getLaunchType(): Int
+
+    /** Shows the privacy agreement; the callback runs when the user agrees. */
+    abstract fun showPrivacyDialog(resultCallback: ResultCallback3)
+
+    /** How many splash ads are shown one after the other. */
+    open fun getAdCount(): Int = 1
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        adContainer = createAdContainer()
+        if (AdLocalCache.isPrivacyAgree()) {
+            startSplash()
+        } else {
+            AdLogger.log(TAG, "privacy not agreed, show privacy dialog.")
+            showPrivacyDialog(object : ResultCallback3 {
+                override fun accept(resultSupplier: ResultSupplier?) {
+                    onPrivacyAgreed()
+                }
+            })
+        }
+    }
+
+    /** The splash's own view: a full-screen container for the ads. */
+    protected open fun createAdContainer(): ViewGroup {
+        val container = FrameLayout(this)
+        container.id = View.generateViewId()
+        setContentView(container)
+        return container
+    }
+
+    /** The user agreed: store it and go on with the splash. */
+    open fun onPrivacyAgreed() {
+        AdLogger.log(TAG, "privacy agreed.")
+        AdLocalCache.setPrivacyAgree(true)
+        startSplash()
+    }
+
+    private fun startSplash() {
+        if (splashJob != null) return
+        splashJob = lifecycleScope.launch {
+            // The SDK's start runs concurrently (App.initCj); give it a moment, not more.
+            var waited = 0L
+            while (AdSdk.initializing && waited < INIT_WAIT_MS) {
+                delay(50)
+                waited += 50
+            }
+            showSplashAd(null)
+        }
+        lifecycleScope.launch {
+            splashLifecycleObserverTrigger.collect { event ->
+                when (event) {
+                    is SplashEvent.TriggerToPresentVC -> {
+                        delay(event.delay)
+                        jumpToNextPage()
+                    }
+                    SplashEvent.ContinueToPresentVC -> jumpToNextPage()
+                    SplashEvent.ShowNextAd -> showNextAd(this@SplashAdLauncherActivity)
+                }
+            }
+        }
+    }
+
+    /** The loader for the current splash position. */
+    protected open fun createLoader(): AdLoader = SplashLoader(adContainer)
+
+    /**
+     * Loads the splash ad of the current position and shows it; on no fill moves to the next
+     * position. [source] names who asked (only logged).
+     */
+    open fun showSplashAd(source: Any?) {
+        val index = splashState.currentIndex
+        AdLogger.log(TAG, "load splash ad ${index + 1}/${getAdCount()}" + (source?.let { " for ${it.javaClass.simpleName}" } ?: ""))
+        lifecycleScope.launch {
+            val result = createLoader().load(this@SplashAdLauncherActivity)
+            if (result is AdSuccess && !isFinishing) {
+                val ad = result.ad
+                adRef = WeakReference(ad)
+                loadedAds.add(ad)
+                ad.adView?.let {
+                    adContainer.removeAllViews()
+                    adContainer.addView(it)
+                }
+                AdLocalCache.splashAdShowTime = System.currentTimeMillis()
+                AdLogger.log(TAG, "splash ad showed.")
+                delay(SplashAdManager.SHOW_MS)
+                onSplashAdFinished()
+            } else {
+                AdLogger.log(TAG, "splash ad load failed: $result")
+                onSplashAdFinished()
+            }
+        }
+    }
+
+    /** The ad at the current position is done (shown or not): next position, or on. */
+    open fun onSplashAdFinished() {
+        loadedAds.forEach { it.destroy() }
+        loadedAds.clear()
+        splashState.currentIndex++
+        showNextAd(this)
+    }
+
+    /** Asks the splash to move on (after [delayMs]). */
+    fun trigger(event: SplashEvent) {
+        _trigger.tryEmit(event)
+    }
+
+    /** Leaves the splash for the app, once. */
+    open fun jumpToNextPage() {
+        if (splashState.jumped || isFinishing) return
+        splashState.jumped = true
+        AdLogger.log(TAG, "go on to main.")
+        jumpToMain()
+    }
+
+    open fun onRewardState(state: Any?) {
+        AdLogger.log(TAG, "reward state $state")
+    }
+
+    companion object {
+        const val TAG = "CJAdSdk.AdLoad.Splash"
+        const val INIT_WAIT_MS = 1500L
+
+        @JvmStatic
+        fun launchNext(activity: SplashAdLauncherActivity) {
+            activity.jumpToNextPage()
+        }
+
+        @JvmStatic
+        fun showNextAd(activity: SplashAdLauncherActivity) {
+            if (activity.splashState.currentIndex < activity.getAdCount()) {
+                activity.showSplashAd(null)
+            } else {
+                activity.jumpToNextPage()
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.app.Activity
+import android.view.ViewGroup
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * One per screen (AdManager.getFeedHelper): keeps the feed ads shown on that screen and destroys
+ * them when the screen is destroyed.
+ */
+class FeedAdHelper(activity: Activity) : DefaultLifecycleObserver {
+    private val shown = ArrayList<AdViewHandle>()
+
+    init {
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(this)
+    }
+
+    /** Shows [ad] in [container] and calls [onAdShown] with it; [onAdFinished] if it has no view. */
+    fun render(container: ViewGroup, ad: AdViewHandle, onAdShown: Any?, onAdFinished: Any?) {
+        val view = ad.adView
+        if (view == null) {
+            Callbacks.call(onAdFinished)
+            return
+        }
+        container.removeAllViews()
+        container.addView(view)
+        shown.add(ad)
+        Callbacks.call(onAdShown, ad, container)
+    }
+
+    fun shownCount(): Int = shown.size
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        shown.forEach { it.destroy() }
+        shown.clear()
+    }
+}
