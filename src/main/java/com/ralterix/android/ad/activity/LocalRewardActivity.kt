@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.ralterix.android.ad.core.reward.CountDownViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.ralterix.android.ad.repository.model.VideoBean
 
 /**
@@ -14,6 +17,22 @@ open class LocalRewardActivity : AppCompatActivity() {
     lateinit var bottomImageView: ImageView
 
     var videoBean: VideoBean? = null
+
+    /** Reward progress of this screen's video. */
+    class RewardViewModel : CountDownViewModel() {
+        val rewardFlow = MutableSharedFlow<Any?>(replay = 1)
+    }
+
+    private val rewardModel by lazy { ViewModelProvider(this)[RewardViewModel::class.java] }
+
+    fun rewardViewModel(): RewardViewModel = rewardModel
+
+    fun getViewModel(): RewardViewModel = rewardModel
+
+    /** Called each time the video reports it loaded. */
+    open fun onAdLoaded() {
+        rewardModel._isRunning = true
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
