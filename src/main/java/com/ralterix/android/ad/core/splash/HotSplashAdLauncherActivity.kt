@@ -1,10 +1,9 @@
 package com.ralterix.android.ad.core.splash
 
 import android.os.Bundle
-import android.view.View
-import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.AdViewHandle
+import unnamed.SplashViewController
 import java.lang.ref.WeakReference
 
 /**
@@ -15,12 +14,21 @@ class HotSplashAdLauncherActivity : AppCompatActivity() {
     @JvmField
     var adRef: WeakReference<AdViewHandle>? = null
 
+    lateinit var splashAdView: SplashViewController
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val container = FrameLayout(this)
-        container.id = View.generateViewId()
-        setContentView(container)
-        SplashAdManager.showSplashIn(this, container) { if (!isFinishing) finish() }
+        splashAdView = SplashViewController()
+        setContentView(splashAdView.inflateView(this))
+        if (splashAdView.timer == null) splashAdView.startProgressAnimation()
+        SplashAdManager.showSplashIn(this, splashAdView.binding.splashAdContainer) { if (!isFinishing) finish() }
+    }
+
+    override fun onDestroy() {
+        splashAdView.progressAnimator?.cancel()
+        splashAdView.timer?.cancel()
+        splashAdView.timer = null
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")

@@ -24,6 +24,7 @@ import unnamed.ResultCallback3
 import unnamed.ResultSupplier
 import unnamed.SplashEvent
 import unnamed.SplashLoader
+import unnamed.SplashViewController
 import java.lang.ref.WeakReference
 
 /**
@@ -102,12 +103,27 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
         }
     }
 
-    /** The splash's own view: a full-screen container for the ads. */
+    /** The splash page (logo, progress bar) and its ad container. */
+    lateinit var splashAdView: SplashViewController
+
+    /** The splash's own view (activity_splash through SplashViewController); its ad container. */
     protected open fun createAdContainer(): ViewGroup {
-        val container = FrameLayout(this)
-        container.id = View.generateViewId()
-        setContentView(container)
-        return container
+        splashAdView = SplashViewController()
+        setContentView(splashAdView.inflateView(this))
+        if (splashAdView.timer == null) {
+            // With a network the progress runs at once; without, the controller waits for one.
+            splashAdView.startProgressAnimation()
+        }
+        return splashAdView.binding.splashAdContainer
+    }
+
+    override fun onDestroy() {
+        if (this::splashAdView.isInitialized) {
+            splashAdView.progressAnimator?.cancel()
+            splashAdView.timer?.cancel()
+            splashAdView.timer = null
+        }
+        super.onDestroy()
     }
 
     /** The user agreed: store it and go on with the splash. */

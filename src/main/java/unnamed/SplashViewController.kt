@@ -55,13 +55,13 @@ class SplashViewController {
             if (it.isRunning)
                 it.cancel()
         }
-        progressAnimator = ObjectAnimator.ofInt(binding.loadingLayoutBinding.pbLoading, "progress", 0, 100)
+        progressAnimator = ObjectAnimator.ofInt(binding.loadingLayout.pbLoading, "progress", 0, 100)
         // One pass from 0 to 100 takes 10 s, so progress is about 50 after 5 s. It restarts
         // without end.
         progressAnimator?.duration = 10000
         progressAnimator?.repeatCount = ObjectAnimator.INFINITE
 
-        val progressBar = binding.loadingLayoutBinding.pbLoading
+        val progressBar = binding.loadingLayout.pbLoading
         progressAnimator?.addUpdateListener {
             val progress = it.getAnimatedValue("progress") as Int
             progressBar.progress = progress
