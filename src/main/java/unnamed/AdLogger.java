@@ -3,6 +3,8 @@ package unnamed;
 public abstract class AdLogger {
     public static AdLoggerCompanion logger = new AdLoggerCompanion();
     public static final AdLoggerCompanion Companion = logger;
+    /** Planted into Timber by App.initCj. */
+    public static final AdLoggerTree tree = new AdLoggerTree();
     public boolean debugEnabled;
     public Thread.UncaughtExceptionHandler uncaughtExceptionHandler;
 

@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.bytedance.sdk.openadsdk.TTAdConfig
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig
@@ -159,6 +162,12 @@ object AdSdk {
             })
         }
         platformsReady = ok
+        if (ok) {
+            // As AdSdkInitAction does on init success: the splash manager follows the whole
+            // app's foreground/background changes (hot-launch splash).
+            val follow = Runnable { ProcessLifecycleOwner.get().lifecycle.addObserver(splashManager) }
+            if (Looper.myLooper() == Looper.getMainLooper()) follow.run() else Handler(Looper.getMainLooper()).post(follow)
+        }
         return ok
     }
 
