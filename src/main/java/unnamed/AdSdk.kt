@@ -58,7 +58,7 @@ object AdSdk {
     val baseUrl: String get() = config?.baseUrl ?: System.getProperty("ad.baseUrl") ?: AdSdkConfig.DEFAULT_BASE_URL
 
     @JvmField
-    val scope: Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
+    val scope: kotlin.Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
 
     /** True from process start until App.initCj has launched the SDK's start work. */
     @Volatile
@@ -87,7 +87,7 @@ object AdSdk {
     fun splashAdManager(): SplashAdManager = splashManager
 
     @JvmField
-    val activityMonitor: Lazy<ActivityMonitor> = lazy { ActivityMonitor() }
+    val activityMonitor: kotlin.Lazy<ActivityMonitor> = lazy { ActivityMonitor() }
 
     /**
      * Asks the ad server for the ad switches and report parameters. Any failure (there is no ad
