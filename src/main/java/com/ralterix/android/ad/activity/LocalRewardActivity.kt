@@ -1,0 +1,50 @@
+package com.ralterix.android.ad.activity
+
+import android.os.Bundle
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import com.ralterix.android.ad.core.reward.CountDownViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import com.ralterix.android.ad.repository.model.VideoBean
+
+/**
+ * Shows one of the SDK's own reward videos (a local ad from the ad server). Reached only when a
+ * local reward ad loaded; with no ad server here it is never started by the SDK.
+ */
+open class LocalRewardActivity : AppCompatActivity() {
+    lateinit var bottomImageView: ImageView
+
+    var videoBean: VideoBean? = null
+
+    /** Reward progress of this screen's video. */
+    class RewardViewModel : CountDownViewModel() {
+        val rewardFlow = MutableSharedFlow<Any?>(replay = 1)
+    }
+
+    private val rewardModel by lazy { ViewModelProvider(this)[RewardViewModel::class.java] }
+
+    fun rewardViewModel(): RewardViewModel = rewardModel
+
+    fun getViewModel(): RewardViewModel = rewardModel
+
+    /** Called each time the video reports it loaded. */
+    open fun onAdLoaded() {
+        rewardModel._isRunning = true
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val root = FrameLayout(this)
+        bottomImageView = ImageView(this)
+        root.addView(bottomImageView)
+        setContentView(root)
+    }
+
+    companion object {
+        /** Result code when the video closed without its reward. */
+        @JvmField
+        var defaultCode: Int = -1
+    }
+}

@@ -1,0 +1,38 @@
+package com.ralterix.android.ad.core.splash
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import unnamed.AdViewHandle
+import unnamed.SplashViewController
+import java.lang.ref.WeakReference
+
+/**
+ * The hot-launch splash: started by [SplashAdManager] when the app comes back to the front. It
+ * shows one splash ad and closes; with no fill it closes at once.
+ */
+class HotSplashAdLauncherActivity : AppCompatActivity() {
+    @JvmField
+    var adRef: WeakReference<AdViewHandle>? = null
+
+    lateinit var splashAdView: SplashViewController
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        splashAdView = SplashViewController()
+        setContentView(splashAdView.inflateView(this))
+        if (splashAdView.timer == null) splashAdView.startProgressAnimation()
+        SplashAdManager.showSplashIn(this, splashAdView.binding.splashAdContainer) { if (!isFinishing) finish() }
+    }
+
+    override fun onDestroy() {
+        splashAdView.progressAnimator?.cancel()
+        splashAdView.timer?.cancel()
+        splashAdView.timer = null
+        super.onDestroy()
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onBackPressed() {
+        // The splash closes by itself.
+    }
+}
