@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, Serializable {
+public abstract class CoroutineImplBase implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -86,6 +86,18 @@ public abstract class CoroutineImplBase implements Continuation, EcJ2, Continuat
 
     public ResumeTarget create(Object value, ResumeTarget completion) {
         return (ResumeTarget) create(value, (Continuation) completion);
+    }
+
+    public ResumeHandle create(Object value, ResumeHandle completion) {
+        return (ResumeHandle) create(value, (Continuation) completion);
+    }
+
+    public TaskContinuation create(Object value, TaskContinuation completion) {
+        return (TaskContinuation) create(value, (Continuation) completion);
+    }
+
+    public CoroutineCallback create(Object value, CoroutineCallback completion) {
+        return (CoroutineCallback) create(value, (Continuation) completion);
     }
 
     public EcJ2 create(EcJ2 completion) {

@@ -254,7 +254,8 @@ public class Intrinsics {
     private static boolean isHelperFrame(String className) {
         return className.equals(Intrinsics.class.getName()) || className.equals(Qu.class.getName())
                 || className.equals(NullChecks.class.getName()) || className.equals(Checks.class.getName())
-                || className.equals(RuntimeChecks.class.getName()) || className.equals(KotlinSupport.class.getName());
+                || className.equals(RuntimeChecks.class.getName()) || className.equals(KotlinSupport.class.getName())
+                || className.equals(CommonUtils.class.getName());
     }
 
     static <T extends Throwable> T sanitize(T throwable) {

@@ -1,0 +1,80 @@
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Passes values between the project's flows (FlowCollector2, Emitter, project continuations)
+ * and kotlinx.coroutines flows, both ways.
+ */
+object FlowBridge {
+    /** A project continuation under the TaskContinuation name (itself when it has it). */
+    @JvmStatic
+    fun asTaskContinuation(continuation: unnamed.Continuation<*>): TaskContinuation<*> =
+        continuation as? TaskContinuation<*> ?: ProjectFrame(continuation)
+
+    /** A Kotlin continuation that resumes a project one. */
+    @JvmStatic
+    fun asKotlin(continuation: unnamed.Continuation<*>): kotlin.coroutines.Continuation<Any?> =
+        (continuation as? KotlinContinuation)?.delegate ?: object : kotlin.coroutines.Continuation<Any?> {
+            override val context: CoroutineContext = KotlinTaskContext.kotlinContextOf(continuation.context)
+            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(CoroutineLauncher2.rawOf(result))
+        }
+
+    /** kotlinx collect of a project flow: each value goes to the Kotlin collector. */
+    @JvmStatic
+    fun collectFromKotlin(flow: FlowCollector2, collector: FlowCollector<Any?>, continuation: kotlin.coroutines.Continuation<Any?>): Any? {
+        val emitter = KotlinCollectorEmitter(collector)
+        return CoroutineSingletons.toKotlin(flow.collect(emitter, KotlinContinuation(continuation) as unnamed.Continuation<*>))
+    }
+
+    /** Project collect of a kotlinx flow: each value goes to the Emitter; the frame resumes at the end. */
+    @JvmStatic
+    fun collectFromProject(flow: Flow<Any?>, emitter: Emitter, completion: unnamed.Continuation<*>): Any? {
+        val body: suspend () -> Any? = {
+            flow.collect { value -> emitTo(emitter, value) }
+            UnitValue.INSTANCE
+        }
+        val kotlinCompletion = asKotlin(completion)
+        val result = try {
+            body.startCoroutineUninterceptedOrReturnCompat(kotlinCompletion)
+        } catch (t: Throwable) {
+            throw t
+        }
+        return CoroutineSingletons.fromKotlin(result)
+    }
+
+    /** Emits [value] to a project Emitter from Kotlin, suspending while it does. */
+    @JvmStatic
+    suspend fun emitTo(emitter: Emitter, value: Any?): Any? =
+        CoroutineLauncher2.awaitProject { completion -> emitter.emit(value, completion) }
+
+    /** Emits [value] into a kotlinx collector from project code. */
+    @JvmStatic
+    fun emitFromProject(collector: FlowCollector<Any?>, value: Any?, completion: unnamed.Continuation<*>): Any? {
+        val body: suspend () -> Any? = { collector.emit(value); UnitValue.INSTANCE }
+        return CoroutineSingletons.fromKotlin(body.startCoroutineUninterceptedOrReturnCompat(asKotlin(completion)))
+    }
+
+    private fun (suspend () -> Any?).startCoroutineUninterceptedOrReturnCompat(completion: kotlin.coroutines.Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val function = this as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>
+        return function.invoke(completion)
+    }
+
+    /** A project Emitter over a kotlinx FlowCollector. */
+    class KotlinCollectorEmitter(@JvmField val collector: FlowCollector<Any?>) : Emitter, AjCOydg2 {
+        override fun emit(value: Any?, continuation: unnamed.Continuation<*>): Any? =
+            emitFromProject(collector, value, continuation)
+    }
+
+    /** A project continuation under every name, over another project continuation. */
+    private class ProjectFrame(val frame: unnamed.Continuation<*>) : TaskContinuation<Any?>, ResumeHandle<Any?> {
+        override fun getContext(): TaskContext = frame.context
+        override fun resumeWith(obj: Any?) = frame.resumeWith(obj)
+    }
+}
