@@ -5,6 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public final class ScopeRegistry {
     public static final ScopeQualifier RootQualifier = new ScopeQualifier();
+    public static final RootQualifier rootQualifier = new RootQualifier();
     public final DependencyContainer _koin;
     public final HashSet scopeSet = new HashSet();
     public final ConcurrentHashMap scopeMap = new ConcurrentHashMap();

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/** Helpers on names and fields; for the container, the key a definition is stored under. */
+public final class FieldUtils {
+    private FieldUtils() {
+    }
+
+    /** "type:qualifier:scope" (Koin's indexKey); an absent qualifier is empty. */
+    public static String indexKey(Object type, Object qualifier, Object scopeQualifier) {
+        String name;
+        if (type instanceof KClass) {
+            name = JvmClassMappingKt.getJavaClass((KClass) type).getName();
+        } else if (type instanceof Class) {
+            name = ((Class) type).getName();
+        } else {
+            name = String.valueOf(type);
+        }
+        return name + ":" + (qualifier == null ? "" : qualifier) + ":" + scopeQualifier;
+    }
+
+    public static String createMappingKey(Object type, Object qualifier, Object scopeQualifier) {
+        return indexKey(type, qualifier, scopeQualifier);
+    }
+}
