@@ -289,8 +289,10 @@ public final class LocalServer {
         route("/tools/rate/query", this::rate);
         // content service (wallpapers, emoticons, videos)
         for (String kind : new String[]{"emots", "wallpaper", "video"}) {
-            route("/content/v2/" + kind + "/getClassList", c -> ok(data.getAsJsonObject("content").getAsJsonObject(kind).get("classes")));
-            route("/content/v2/" + kind + "/getList", c -> contentList(kind, c));
+            for (String prefix : new String[]{"/content/v2/", "/v2/"}) {
+                route(prefix + kind + "/getClassList", c -> ok(data.getAsJsonObject("content").getAsJsonObject(kind).get("classes")));
+                route(prefix + kind + "/getList", c -> contentList(kind, c));
+            }
         }
     }
 
@@ -624,6 +626,6 @@ public final class LocalServer {
         for (JsonElement e : data.getAsJsonObject("content").getAsJsonObject(kind).getAsJsonArray("items")) {
             if (classId.isEmpty() || classId.equals(str(e.getAsJsonObject(), "classId"))) list.add(e);
         }
-        return ok(listPage(page(list, c.intParam("page", 1), c.intParam("size", c.intParam("limit", 10))), list.size()));
+        return ok(listPage(page(list, c.intParam("pageNo", c.intParam("page", 1)), c.intParam("pageSize", c.intParam("size", 10))), list.size()));
     }
 }

@@ -50,6 +50,13 @@ class ApiServiceTest {
         assertEquals("網絡", getApiLib().charConvert(hashMapOf("text" to "网络", "type" to "1")).data.outstr)
     }
 
+    @Test fun contentApiPagesAndFiltersWallpapers() = runBlocking {
+        val page = unnamed.SharedDataHolder.getInstance().getWallpaperList(hashMapOf("classId" to "1", "pageNo" to "2", "pageSize" to "1"))
+        assertEquals(200, page.code)
+        assertEquals("{total=2, list=[{classId=1, id=w2, title=海边, url=/content/files/w2.png}]}", page.data.toString())
+        assertEquals("/v2/wallpaper/getList", server.requests.last())
+    }
+
     @Test fun signInIsRefusedAsHttpError() = runBlocking {
         assertEquals(403, (execute { getApi().doRegisterTourist(HashMap()) } as Result.Error).code)
         assertTrue(executeTools { getApiLib().getRate(hashMapOf("from" to "USD", "to" to "XXX")) } is ToolsResult.Error)
