@@ -62,7 +62,7 @@ public final class ToastShower implements Runnable {
                         windowManager.addView(toastBase.view, layoutParams);
                         // Removal is scheduled only after the add succeeds: 3500 ms when duration
                         // is 1, else 2000 ms.
-                        AccessibilityToastHelper.mainHandler.postDelayed(new DispatchTask(this, 27), toastBase.duration == 1 ? 3500 : 2000);
+                        AccessibilityToastHelper.mainHandler.postDelayed(accessibilityToastHelper.showRunnable, toastBase.duration == 1 ? 3500 : 2000);
                         ToastConfig toastConfig2 = accessibilityToastHelper.listener;
                         // From API 29 the callbacks go on the Activity itself; before that on its
                         // Application, which reports every activity.
