@@ -30,14 +30,14 @@ public final class MmkvStorage implements Cache {
     @Override
     public final int getInt(int i, String str) {
         Intrinsics.checkNotNullParameter(str, "key");
-        return this.mmkv.decodeInt(i, str);
+        return this.mmkv.decodeInt(str, i);
     }
 
     @Override
     public final long getLong(String str) {
         Intrinsics.checkNotNullParameter(str, "key");
         // A fixed 0 is passed along with the key.
-        return this.mmkv.decodeLong(0L, str);
+        return this.mmkv.decodeLong(str, 0L);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class MmkvStorage implements Cache {
         Intrinsics.checkNotNullParameter(str, "key");
         AdLoggerCompanion adLoggerCompanion = AdLogger.logger;
         AdLogger.logTagged("CJAdSdk.MMKV", "set value " + num + " to key " + str);
-        return this.mmkv.encode(num, str);
+        return this.mmkv.encode(str, num);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class MmkvStorage implements Cache {
         Intrinsics.checkNotNullParameter(str, "key");
         AdLoggerCompanion adLoggerCompanion = AdLogger.logger;
         AdLogger.logTagged("CJAdSdk.MMKV", "set value " + l + " to key " + str);
-        return this.mmkv.encode(l, str);
+        return this.mmkv.encode(str, l);
     }
 
     @Override

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Shows a loaded ad (in a container, or as its own screen) and reports through the callbacks. */
+public interface AdRenderer {
+    void render(AdViewHandle ad, AdCallbacks callbacks);
+
+    /** Kotlin callers name it show. */
+    default void show(AdViewHandle ad, AdCallbacks callbacks) {
+        render(ad, callbacks);
+    }
+
+    /** ... or perform. */
+    default void perform(AdViewHandle ad, AdCallbacks callbacks) {
+        render(ad, callbacks);
+    }
+}
