@@ -1,6 +1,7 @@
 package com.ralterix.android.ad.repository.localcache
 
 import android.annotation.SuppressLint
+import android.os.SystemClock
 import android.provider.Settings
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -26,8 +27,9 @@ object AdLocalCache {
     /** Current consent; updated by [setPrivacyAgree] and read once from the cache at [init]. */
     val privacyAgreeFlow: StateFlow<Boolean> get() = _privacyAgreeFlow
 
-    /** Reads the stored consent into [privacyAgreeFlow]. */
+    /** Reads the stored consent into [privacyAgreeFlow]; the first call also fixes the register time. */
     fun init() {
+        if (store.getLong("register_time") == 0L) store.putLong("register_time", System.currentTimeMillis())
         _privacyAgreeFlow.value = isPrivacyAgree()
         AdLogger.log("CJAdSdk.Init", "AdLocalCache init, privacy agreed ${_privacyAgreeFlow.value}")
     }
@@ -73,6 +75,12 @@ object AdLocalCache {
         if (id.isNotEmpty()) store.putString("android_id", id)
         return id
     }
+
+    /** When this install first started the SDK (ms). */
+    fun getRegisterTime(): Long = store.getLong("register_time")
+
+    /** When the device booted (ms since the epoch). */
+    fun getDeviceStartTime(): Long = System.currentTimeMillis() - SystemClock.elapsedRealtime()
 
     fun getTotalCpm(): Float = store.getFloat("total_cpm")
 
