@@ -10,7 +10,7 @@ public final class GlobalCrashHandler implements KoinAware, Thread.UncaughtExcep
 
     @Override
     public final KoinContainer getKoin() {
-        return RomUtils.getKoinApplication();
+        return KoinContainer.current();
     }
 
     @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import unnamed.AppInfoProvider;
 import unnamed.Intrinsics;
-import unnamed.Koin;
-import unnamed.Wyy;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
 
 public final class AppInfoProviderImpl implements AppInfoProvider {
     public final Context context;
@@ -17,12 +17,12 @@ public final class AppInfoProviderImpl implements AppInfoProvider {
         this.context = context;
         // Both values are read once, when the object is built, and cast to String, so later
         // property changes are not seen here.
-        this.appClient = (String) Wyy.wM4vVU().getProperty("appClient");
-        this.projectId = (String) Wyy.wM4vVU().getProperty("projectId");
+        this.appClient = (String) GlobalContext.INSTANCE.get().getProperty("appClient");
+        this.projectId = (String) GlobalContext.INSTANCE.get().getProperty("projectId");
     }
 
     @Override
     public final Koin getKoin() {
-        return Wyy.wM4vVU();
+        return GlobalContext.INSTANCE.get();
     }
 }
