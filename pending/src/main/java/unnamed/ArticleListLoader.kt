@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 private fun ArticlePageFragment.load() {
     lifecycleScope.launch {
         val map = hashMapOf<String, String>()
-        map["type"] = type
+        map["type"] = ArticlePageFragment.`access$typeFor`(this)
         map["page"] = page.toString()
         map["size"] = pageSize.toString()
 
@@ -25,7 +25,7 @@ private fun ArticlePageFragment.load() {
             getApiLib().getArticleData(map)
         }.onSuccess {
             withContext(Dispatchers.Main) {
-                showArticleData(it)
+                ArticleLoadContinuation(this@load, it, null).invokeSuspend(UnitValue.INSTANCE)
             }
         }
     }

@@ -509,15 +509,15 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN {
             case 9:
                 // Cases 9 to 11 each pass the whole list to their fragment's adapter.
                 HolidaysAdapter holidaysAdapter = (HolidaysAdapter) ((HolidaysFragment) this.target).holidaysAdapter.getValue();
-                holidaysAdapter.wM4vVU(list);
+                holidaysAdapter.setList(list);
                 return;
             case 10:
                 PublicVacationAdapter publicVacationAdapter = (PublicVacationAdapter) ((PublicVacationFragment) this.target).adapter.getValue();
-                publicVacationAdapter.wM4vVU(list);
+                publicVacationAdapter.setList(list);
                 return;
             case 11:
                 SolarTermAdapter solarTermAdapter = (SolarTermAdapter) ((SolarTermFragment) this.target).adapter.getValue();
-                solarTermAdapter.wM4vVU(list);
+                solarTermAdapter.setList(list);
                 return;
             default:
                 // Unlike case 7, list must be non-null here. An empty list shows the no-data view
@@ -537,7 +537,7 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN {
                     }
                     BaseQuickAdapter baseQuickAdapter = ((CommonTabViewPageFragment) this.target).adapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.wM4vVU(list);
+                        baseQuickAdapter.setList(list);
                     }
                 }
                 // Both refresh-layout calls run whether or not the list was empty, and each is

@@ -43,7 +43,7 @@ public final class PublicVacationAdapter extends BaseQuickAdapter<PublicVacation
         RecyclerView.Adapter<?> adapter = recyclerView.getAdapter();
         PublicVacationChildAdapter vacationChildAdapter = adapter instanceof PublicVacationChildAdapter ? (PublicVacationChildAdapter) adapter : null;
         if (vacationChildAdapter != null) {
-            vacationChildAdapter.wM4vVU(publicVacationModel.getList());
+            vacationChildAdapter.setList(publicVacationModel.getList());
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PublicVacationChildAdapter extends BaseQuickAdapter<PublicVac
     }
 
     @Override
-    public final void ggIj(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, PublicVacationChildModel obj) {
         PublicVacationChildModel model = (PublicVacationChildModel) obj;
         Qu.Q9amJYzy(baseViewHolder, "holder");
         Qu.Q9amJYzy(model, "item");

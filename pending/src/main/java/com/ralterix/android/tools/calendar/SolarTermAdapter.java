@@ -33,7 +33,7 @@ public final class SolarTermAdapter extends BaseQuickAdapter<SolarTermModel, Bas
     }
 
     @Override
-    public final void ggIj(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, SolarTermModel obj) {
         SolarTermModel solarTermModel = (SolarTermModel) obj;
         Qu.Q9amJYzy(baseViewHolder, "holder");
         Qu.Q9amJYzy(solarTermModel, "item");

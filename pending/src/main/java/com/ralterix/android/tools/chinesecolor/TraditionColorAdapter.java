@@ -26,7 +26,7 @@ public final class TraditionColorAdapter extends BaseQuickAdapter<StringPair, Ba
     }
 
     @Override
-    public final void ggIj(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseViewHolder baseViewHolder, StringPair obj) {
         StringPair stringPair = (StringPair) obj;
         Qu.Q9amJYzy(baseViewHolder, "holder");
         Qu.Q9amJYzy(stringPair, "item");

@@ -55,8 +55,8 @@ class RemoveObstaclesFragment :
         mAdapterSecondary = RemoveObstaclesAdapter(secondaryData, config.secondaryItemLayoutRes)
         // The fragment handles clicks from both grids; onItemClick reads the entry from whichever
         // adapter was tapped.
-        mAdapterMain.a9R = this
-        mAdapterSecondary.a9R = this
+        mAdapterMain.setOnItemClickListener(this)
+        mAdapterSecondary.setOnItemClickListener(this)
         val mainRecyclerView = view?.findViewById<RecyclerView?>(R.id.must_main_rv)
         val secondaryRecyclerView = view?.findViewById<RecyclerView?>(R.id.must_secondary_rv)
 

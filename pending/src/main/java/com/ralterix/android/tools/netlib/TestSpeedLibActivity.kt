@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityActionHandler
 import unnamed.DelegatingCallback
 import unnamed.FeatureType
+import unnamed.TestSpeedModel
 import unnamed.ImmersionBarRetriever
 import unnamed.LoadSpeedTestCoroutine
 import unnamed.TestSpeedLauncher
@@ -25,7 +26,7 @@ class TestSpeedLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         val testSpeedLauncher = TestSpeedLauncher()
     }
 
-    val data = ArrayList<Any>()
+    val data = ArrayList<TestSpeedModel>()
     lateinit var mAdapter: TestSpeedAdapter
     override fun getLayoutId(): Int {
         return R.layout.activity_test_speed
@@ -70,8 +71,8 @@ class TestSpeedLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         )
         recyclerView?.adapter = mAdapter
         recyclerView?.layoutManager = LinearLayoutManager(recyclerView.context)
-        mAdapter.Soc(R.id.must_content_any)
-        mAdapter.A86Kyg7X = DelegatingCallback(this, 28)
+        mAdapter.addChildClickViewIds(R.id.must_content_any)
+        mAdapter.setOnItemChildClickListener(DelegatingCallback(this, 28) as? com.chad.library.adapter.base.listener.OnItemChildClickListener)
         // Loading starts only after the adapter and layout manager are attached, so results land
         // in a list that is already shown.
         launch(Dispatchers.Main) {

@@ -24,6 +24,7 @@ import unnamed.ClickUtils
 import unnamed.DensityUtils
 import unnamed.ImmersionBarProvider
 import unnamed.JobHandle
+import unnamed.SignalPayload
 
 class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
 
@@ -38,7 +39,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
     private var stopView: View? = null
     private var recyclerView: RecyclerView? = null
     private lateinit var adapter: WifiAnalysisHistoryAdapter
-    private val historyData: ArrayList<Any> = ArrayList()
+    private val historyData: ArrayList<SignalPayload> = ArrayList()
 
     private var scanJob: JobHandle? = null
     private var pendingState = 0

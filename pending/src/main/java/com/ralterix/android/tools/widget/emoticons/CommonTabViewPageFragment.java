@@ -93,7 +93,7 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
         // above.
         BaseQuickAdapter quickAdapter = this.adapter;
         if (quickAdapter != null) {
-            quickAdapter.a9R = new ListItemClickHandler(this, 6);
+            quickAdapter.setOnItemClickListener(new ListItemClickHandler(this, 6));
         }
         View view2 = getView();
         if (view2 != null) {

@@ -192,7 +192,7 @@ public final class BaseWallpaperFragment extends BaseLazyFragment<BaseViewModel<
                 }
             }
         }
-        itemAdapter.a9R = new ListItemClickHandler(this, 7);
+        itemAdapter.setOnItemClickListener(new ListItemClickHandler(this, 7));
         this.initialized = true;
     }
 

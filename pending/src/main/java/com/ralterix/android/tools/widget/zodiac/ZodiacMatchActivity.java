@@ -101,8 +101,8 @@ public final class ZodiacMatchActivity extends BaseLibActivity<BaseViewModel<?>>
         // argument 0 or 1. Both get a 2000 ms interval.
         ZodiacClickHandler listener = new ZodiacClickHandler(this, 0);
         ClickDebounce.applyDebounce(view, 2000L, listener);
-        ((ZodiacMatchAdapter) this.femaleAdapter.getValue()).a9R = new ZodiacItemClickListener(this, 0);
-        ((ZodiacMatchAdapter) this.maleAdapter.getValue()).a9R = new ZodiacItemClickListener(this, 1);
+        ((ZodiacMatchAdapter) this.femaleAdapter.getValue()).setOnItemClickListener(new ZodiacItemClickListener(this, 0));
+        ((ZodiacMatchAdapter) this.maleAdapter.getValue()).setOnItemClickListener(new ZodiacItemClickListener(this, 1));
         // By this point each adapter's a9R listener is set, with 0 for the female grid and 1 for
         // the male grid.
         view = this.queryView;

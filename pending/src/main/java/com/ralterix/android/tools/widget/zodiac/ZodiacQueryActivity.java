@@ -134,7 +134,7 @@ public final class ZodiacQueryActivity extends BaseLibActivity<BaseViewModel<?>>
         ClickDebounce.applyDebounce(view, 2000L, new ZodiacClickHandler2(this, 2));
         // The item listener is assigned through a9R after the adapter is attached to the
         // RecyclerView.
-        this.getZodiacAdapter().a9R = new ListItemClickHandler(this, 9);
+        this.getZodiacAdapter().setOnItemClickListener(new ListItemClickHandler(this, 9));
     }
 
     @Override
