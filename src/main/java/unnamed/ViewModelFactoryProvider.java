@@ -2,17 +2,17 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 
-/**
- * Zero-argument supplier. Each invoke asks the activity for its default ViewModel factory.
- */
 public final class ViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
     public final ComponentActivity activity;
 
-    public ViewModelFactoryProvider(ComponentActivity activity) {
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
-        this.activity = activity;
+        this.activity = componentActivity;
     }
 
+    /**
+     * Asks the activity each time it is invoked; nothing is cached here.
+     */
     @Override
     public final Object invoke() {
         return this.activity.getDefaultViewModelProviderFactory();

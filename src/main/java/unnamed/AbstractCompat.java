@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the version-specific compatibility helpers. */
+public abstract class AbstractCompat {
+}
