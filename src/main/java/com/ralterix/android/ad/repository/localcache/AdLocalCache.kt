@@ -120,6 +120,13 @@ object AdLocalCache {
             store.putBoolean("re_active_reported", value)
         }
 
+    /** The activation report went out. */
+    var activeReported: Boolean
+        get() = store.getBoolean("active_reported", false)
+        set(value) {
+            store.putBoolean("active_reported", value)
+        }
+
     var reActiveReportTime: Long
         get() = store.getLong("re_active_report_time")
         set(value) {

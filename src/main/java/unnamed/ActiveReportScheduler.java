@@ -32,7 +32,7 @@ public final class ActiveReportScheduler extends SuspendLambdaBase implements Bi
     @Override
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         AdLocalCache adLocalCache = AdLocalCache.INSTANCE;
         adLocalCache.setActiveReported(true);
         int i = AdConstants.initValue;

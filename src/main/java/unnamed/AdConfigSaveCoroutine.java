@@ -27,7 +27,7 @@ public final class AdConfigSaveCoroutine extends SuspendLambdaBase implements Bi
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         ((AdConfigBean)((ApiResponse)this.apiResponse).getData()).save();
         return UnitValue.INSTANCE;
     }
