@@ -25,8 +25,8 @@ public final class AdManager {
     /**
      * The scope is created on the first call to getScope, not when the class loads.
      */
-    public static final kotlin.Lazy<CoroutineScope> adScope = AdSdk.scope;
-    public static final kotlin.Lazy<CoroutineScope> adScope$delegate = adScope;
+    public static final SynchronizedLazy adScope = new SynchronizedLazy(() -> AdSdk.scope.getValue());
+    public static final SynchronizedLazy adScope$delegate = adScope;
     // Preloaded ads waiting to be shown; the newest matching entry is used first.
     public static final ArrayList adPool = new ArrayList();
     /**
@@ -108,7 +108,7 @@ public final class AdManager {
     }
 
     public static CoroutineScope getScope() {
-        return adScope.getValue();
+        return (CoroutineScope) adScope.getValue();
     }
 
     public static CoroutineScope getAdScope() {
