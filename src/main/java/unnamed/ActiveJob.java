@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+/**
+ * A coroutine that is its own job (Kotlin's AbstractCoroutine): its context is the parent's; it
+ * completes when resumed: a value calls onCompleted, a failure onCancelled and, when nothing
+ * handles it, handleException; afterCompletion runs in both cases.
+ */
+public abstract class ActiveJob extends JobHandle implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation,
+        Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, CoroutineScopeHolder {
+    private final TaskContext parentContext;
+
+    public ActiveJob(TaskContext parentContext, boolean initParentJob, boolean active) {
+        super(active);
+        this.parentContext = parentContext;
+        if (initParentJob && parentContext instanceof KotlinTaskContext) {
+            initParentJob(((KotlinTaskContext) parentContext).getJob());
+        }
+    }
+
+    public ActiveJob(TaskContext parentContext, boolean active) {
+        this(parentContext, true, active);
+    }
+
+    @Override
+    public TaskContext getContext() {
+        return this.parentContext;
+    }
+
+    @Override
+    public TaskContext getCoroutineContext() {
+        return this.parentContext;
+    }
+
+    @Override
+    public void resumeWith(Object result) {
+        Throwable failure = ResultKt.exceptionOf(result);
+        if (failure == null) {
+            onCompleted(result);
+            complete();
+        } else {
+            boolean handled = failure instanceof CancellationException;
+            onCancelled(failure, handled);
+            if (!handled && !handleException(failure)) {
+                CoroutineLauncher2.handleException(this.parentContext, failure);
+            }
+            cancel(failure instanceof CancellationException ? (CancellationException) failure : new CancellationException(failure.toString()));
+        }
+        afterCompletion(result);
+    }
+
+    /** A failure nothing else handled: true when this coroutine dealt with it. */
+    public boolean handleException(Throwable exception) {
+        return false;
+    }
+
+    public void onCompleted(Object value) {
+    }
+
+    public void onCancelled(Throwable cause, boolean handled) {
+    }
+
+    public void afterCompletion(Object state) {
+    }
+
+    public void cancelInternal(CancellationException cause) {
+        cancel(cause);
+    }
+}

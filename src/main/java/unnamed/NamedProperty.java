@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * KProperty under another name.
+ */
+public interface NamedProperty extends KProperty {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The incomplete state of a job (Kotlin's Incomplete): active or not, with its list of handlers
+ *.
+ */
+public interface SessionHolder {
+    boolean isActive();
+}
