@@ -57,3 +57,8 @@ class FestivalLoadAction(private val fragment: com.ralterix.android.tools.calend
         return Unit
     }
 }
+
+/** Shows [items] in the festival list of [fragment] (FestivalListSetup's work, on the caller's thread). */
+fun setupFestivalList(fragment: com.ralterix.android.tools.calendar.FestivalFragment, items: List<*>) {
+    FestivalListSetup(fragment, items, null).invokeSuspend(UnitValue.INSTANCE)
+}

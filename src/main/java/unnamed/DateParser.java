@@ -20,7 +20,7 @@ public abstract class DateParser {
      * callers cannot detect the failure.
      */
     public static Date parseDate(String time) {
-        CoreUtils.checkParameterNotNull(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         try {
             // Uses a new formatter per call, since SimpleDateFormat is not thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");

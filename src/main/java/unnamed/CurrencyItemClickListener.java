@@ -33,7 +33,7 @@ public final class CurrencyItemClickListener implements ItemClickListener2 {
         Intrinsics.checkNotNullParameter(view, "<anonymous parameter 1>");
         // position indexes the data of the adapter given to the constructor, not the adapter
         // passed to this method.
-        clickHandler.invoke(((MoneyModel) mAdapter.data.get(position)).getIcon(), ((MoneyModel) mAdapter.data.get(position)).getName(), ((MoneyModel) mAdapter.data.get(position)).getSName());
+        clickHandler.invoke(((MoneyModel) mAdapter.getData().get(position)).getIcon(), ((MoneyModel) mAdapter.getData().get(position)).getName(), ((MoneyModel) mAdapter.getData().get(position)).getSName());
         // The dialog closes only after the handler returns. If the handler throws, the dialog
         // stays open.
         dialog.dismiss();

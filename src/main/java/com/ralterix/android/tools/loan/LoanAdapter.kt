@@ -26,7 +26,7 @@ class LoanAdapter(
         holder.getViewOrNull<TextView>(R.id.must_loan_item_5_tv)?.text = item.str5
         if (needZebra) {
             val position = holder.layoutPosition - headerLayoutCount
-            val second = zebraColor2 ?: (unnamed.MultiFunction(this, 4).invoke() as Int)
+            val second = zebraColor2 ?: androidx.core.content.ContextCompat.getColor(context, R.color.color_loan_item_bg)
             holder.itemView.setBackgroundColor(if (position % 2 == 0) zebraColor1 else second)
         }
     }

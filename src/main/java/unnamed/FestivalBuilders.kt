@@ -87,8 +87,3 @@ class LoadFestivalsCoroutine {
         return listOf(PublicVacationModel("${year}年", rows))
     }
 }
-
-/** Shows [items] in the festival list of [fragment] (FestivalListSetup's work, on the caller's thread). */
-fun setupFestivalList(fragment: com.ralterix.android.tools.calendar.FestivalFragment, items: List<*>) {
-    FestivalListSetup(fragment, items, null).invokeSuspend(UnitValue.INSTANCE)
-}
