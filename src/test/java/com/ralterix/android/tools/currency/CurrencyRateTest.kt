@@ -1,0 +1,50 @@
+package com.ralterix.android.tools.currency
+
+import com.jallenia.base.data.net.ServerConfig
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** R4 currency: the converter's rate comes from the tools server (the local stand-in). */
+@RunWith(RobolectricTestRunner::class)
+class CurrencyRateTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+        unnamed.ToastUtil.setup(org.robolectric.RuntimeEnvironment.getApplication())   // as App.onCreate does
+    }
+
+    @After
+    fun stop() {
+        ServerConfig.reset()
+        server.stop()
+    }
+
+    @Test
+    fun rateOfAPairIsPublished() = runBlocking {
+        val vm = CurrencyActivityViewModel()
+        vm.fetchData("USD", "CNY")
+        val rate = vm.currencyCount.value!!
+        assertEquals("USD", rate.from)
+        assertEquals(7.12, rate.exchange.toDouble(), 0.001)
+        assertEquals("/tools/rate/query", server.requests.last())
+    }
+
+    @Test
+    fun unknownCurrencyShowsNetworkErrorAndKeepsNoRate() = runBlocking {
+        val vm = CurrencyActivityViewModel()
+        vm.fetchData("USD", "XXX")
+        assertNull(vm.rateLiveData.value)
+        assertEquals("网络错误，请重试", ShadowToast.getTextOfLatestToast())
+    }
+}

@@ -1,0 +1,50 @@
+package com.ralterix.android.tools.loan
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.csszy.wifi.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** R4 loan: the result screen the loan form opens, and the repayment rules it rests on. */
+@RunWith(RobolectricTestRunner::class)
+class LoanResultTest {
+
+    @Test
+    fun loanFormOpensScheduleWithTotals() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        // 1 (10,000 yuan) over 1 year at 4.9 %, equal monthly payments
+        LoanResultLibActivity.startActivity(host, 1, 1, 4.9f, LoanResultLibActivity.REFUND_EQUAL_PAYMENT)
+        val intent = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(LoanResultLibActivity::class.java, intent).setup().get()
+        assertEquals("10000.00", activity.findViewById<TextView>(R.id.must_loan_total_tv).text.toString())
+        assertEquals("267.40", activity.findViewById<TextView>(R.id.must_loan_interest_tv).text.toString())
+        assertEquals("855.62", activity.findViewById<TextView>(R.id.must_loan_monthly_tv).text.toString())
+        assertEquals(12, activity.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
+        assertEquals("0.00", activity.rows.last().str5)
+    }
+
+    @Test
+    fun equalPrincipalPaysLessInterestAndFallsMonthly() {
+        val s = LoanResultLibActivity.schedule(false, 10000.0, 12, 4.9)
+        assertEquals("265.42", LoanResultLibActivity.money(s.totalInterest))
+        val first = s.rows.first().str2.toDouble()
+        val last = s.rows.last().str2.toDouble()
+        assertTrue(first > last)
+        assertEquals("833.33", s.rows[0].str3)
+    }
+
+    @Test
+    fun zeroRateAndEmptyLoan() {
+        val s = LoanResultLibActivity.schedule(true, 12000.0, 12, 0.0)
+        assertEquals("1000.00", s.rows[0].str2)
+        assertEquals(0.0, s.totalInterest, 1e-9)
+        assertTrue(LoanResultLibActivity.schedule(true, 0.0, 12, 4.9).rows.isEmpty())
+        assertTrue(LoanResultLibActivity.schedule(true, 1000.0, 0, 4.9).rows.isEmpty())
+    }
+}
