@@ -1,0 +1,29 @@
+package com.jallenia.wifi.ui.main
+
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** S2: after the app has been in the background, each tab but the first may show its interstitial again. */
+@RunWith(RobolectricTestRunner::class)
+class TabSwitchInsertAdViewModelTest {
+    @Test
+    fun goingToTheBackgroundResetsTheShownTabs() {
+        val registry = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_START)
+        val viewModel = TabSwitchInsertAdViewModel()
+        shadowOf(Looper.getMainLooper()).idle()
+        viewModel.shownTabs.put(2, false)
+        registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(viewModel.shownTabs.get(2, true))
+        assertFalse(viewModel.shownTabs.get(0, true))
+    }
+}
