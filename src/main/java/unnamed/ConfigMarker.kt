@@ -1,7 +1,9 @@
 package unnamed
 
+import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 
-/** The channel the ad SDK and analytics are told (App.initCj: channel "005" is special). */
-class ConfigMarker {
-    fun getChannel(): String = com.jallenia.base.util.getChannel()
-}
+/**
+ * The channel the ad SDK and analytics are told (App.initCj: channel "005" is special): the app's
+ * channel setting (KoinPropertyUtils), handed to the SDK's channel provider.
+ */
+class ConfigMarker : VasdollyChannelProvider(com.jallenia.base.util.getChannel())

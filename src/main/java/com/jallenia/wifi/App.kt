@@ -32,11 +32,11 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import timber.log.Timber
 import unnamed.AdLogger
 import unnamed.AdSdk
 import unnamed.AdSdkConfig
-import unnamed.AudioRecordStarter
 import unnamed.ClickUtils
 import unnamed.ConvertCallback
 import unnamed.ConvertConfig
@@ -49,7 +49,6 @@ import unnamed.LogConfig
 import unnamed.NetDatabaseObject
 import unnamed.NetworkUtils
 import unnamed.ToastUtil
-import unnamed.WifiToolHelper
 
 class App : Application(), ViewModelStoreOwner, KoinComponent {
     /**
@@ -64,6 +63,9 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
         super.onCreate()
         mAppViewModelStore = ViewModelStore()
         App.applicationContext = this.applicationContext
+        // Koin's context is global to the JVM: under Robolectric, where each test creates its
+        // App, the previous test's one is stopped first (in a real process this does nothing).
+        stopKoin()
         startKoin {
             androidContext(this@App)
             modules(appModule)
@@ -88,7 +90,8 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
                 onComplete()
             })
         }
-        WifiToolHelper.instance.init(this)
+        // Waits for WifiToolHelper (part wifi-home) to enter the build:
+        // WifiToolHelper.instance.init(this)
 
         Utils.init(this)
         MMKV.initialize(this)
@@ -106,7 +109,8 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
         if (AdLocalCache.isPrivacyAgree()) {
             DownloadManagerProvider.getDownloadManager().initDownload(this)
         }
-        AudioRecordStarter.getInstance().application = this.applicationContext as Application
+        // Waits for AudioRecordStarter (part ralterix-tools) to enter the build:
+        // AudioRecordStarter.getInstance().application = this.applicationContext as Application
         LogConfig.isLogSwitch = true
     }
 
@@ -208,7 +212,7 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
     /**
      * App-wide store that lives as long as the process.
      */
-    override fun getViewModelStore() = mAppViewModelStore
+    override val viewModelStore: ViewModelStore get() = mAppViewModelStore
     override fun getKoin(): Koin = GlobalContext.get()
 
     override fun attachBaseContext(base: Context) {

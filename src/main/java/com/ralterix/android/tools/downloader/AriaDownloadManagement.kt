@@ -1,0 +1,23 @@
+package com.ralterix.android.tools.downloader
+
+import android.content.Context
+import java.io.File
+
+/**
+ * The app's file downloads (over the Aria downloader): [initDownload] readies the download
+ * folders under the app's external files: one for files the user picks, one for single files.
+ */
+class AriaDownloadManagement {
+    var DOWNLOAD_SELECT_DIR_PATH: String = ""
+        private set
+    var DOWNLOAD_ONE_DIR_PATH: String = ""
+        private set
+
+    fun initDownload(context: Context) {
+        val root = context.getExternalFilesDir(null) ?: context.filesDir
+        DOWNLOAD_SELECT_DIR_PATH = File(root, "download/select").apply { mkdirs() }.absolutePath
+        DOWNLOAD_ONE_DIR_PATH = File(root, "download/one").apply { mkdirs() }.absolutePath
+    }
+
+    companion object
+}
