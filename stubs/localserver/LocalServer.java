@@ -115,6 +115,16 @@ public final class LocalServer {
         return new LocalServer(port);
     }
 
+    /**
+     * Starts a server (0 = any free port) and points the app's services at it: sets the system
+     * property wifi.server that ServerConfig reads. What a run of the app or a screen test calls.
+     */
+    public static LocalServer startAndUse(int port) throws IOException {
+        LocalServer s = start(port);
+        System.setProperty("wifi.server", s.url());
+        return s;
+    }
+
     /** The server's root URL, e.g. http://127.0.0.1:8089/ (what the wifi.server setting takes). */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
