@@ -115,6 +115,16 @@ public final class LocalServer {
         return new LocalServer(port);
     }
 
+    /**
+     * Starts a server (0 = any free port) and points the app's services at it: sets the system
+     * property wifi.server that ServerConfig reads. What a run of the app or a screen test calls.
+     */
+    public static LocalServer startAndUse(int port) throws IOException {
+        LocalServer s = start(port);
+        System.setProperty("wifi.server", s.url());
+        return s;
+    }
+
     /** The server's root URL, e.g. http://127.0.0.1:8089/ (what the wifi.server setting takes). */
     public String url() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
@@ -289,8 +299,10 @@ public final class LocalServer {
         route("/tools/rate/query", this::rate);
         // content service (wallpapers, emoticons, videos)
         for (String kind : new String[]{"emots", "wallpaper", "video"}) {
-            route("/content/v2/" + kind + "/getClassList", c -> ok(data.getAsJsonObject("content").getAsJsonObject(kind).get("classes")));
-            route("/content/v2/" + kind + "/getList", c -> contentList(kind, c));
+            for (String prefix : new String[]{"/content/v2/", "/v2/"}) {
+                route(prefix + kind + "/getClassList", c -> ok(data.getAsJsonObject("content").getAsJsonObject(kind).get("classes")));
+                route(prefix + kind + "/getList", c -> contentList(kind, c));
+            }
         }
     }
 
@@ -624,6 +636,6 @@ public final class LocalServer {
         for (JsonElement e : data.getAsJsonObject("content").getAsJsonObject(kind).getAsJsonArray("items")) {
             if (classId.isEmpty() || classId.equals(str(e.getAsJsonObject(), "classId"))) list.add(e);
         }
-        return ok(listPage(page(list, c.intParam("page", 1), c.intParam("size", c.intParam("limit", 10))), list.size()));
+        return ok(listPage(page(list, c.intParam("pageNo", c.intParam("page", 1)), c.intParam("pageSize", c.intParam("size", 10))), list.size()));
     }
 }
