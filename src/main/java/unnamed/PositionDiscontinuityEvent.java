@@ -20,6 +20,6 @@ public final class PositionDiscontinuityEvent implements ListenerSet.Event {
 
     @Override
     public void invoke(Object listener) {
-        AnalyticsCollector.SQAdq9NY1R(eventTime, windowIndex, oldPosition, newPosition, (AnalyticsListener) listener);
+        ((AnalyticsListener) listener).onPositionDiscontinuity(eventTime, oldPosition, newPosition, windowIndex);
     }
 }

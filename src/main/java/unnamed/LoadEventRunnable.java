@@ -35,13 +35,13 @@ public final class LoadEventRunnable implements Runnable {
     switch (eventType)
   {
       case 0:
-      MediaSourceEventListener.EventDispatcher.eXU9opHAg(this.dispatcher, this.listener, this.info, this.mediaLoadData);
+      this.listener.onLoadStarted(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.info, this.mediaLoadData);
       break;
       case 1:
-      MediaSourceEventListener.EventDispatcher.q047vVy(this.dispatcher, this.listener, this.info, this.mediaLoadData);
+      this.listener.onLoadCompleted(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.info, this.mediaLoadData);
       break;
       default:
-      MediaSourceEventListener.EventDispatcher.Soc(this.dispatcher, this.listener, this.info, this.mediaLoadData);
+      this.listener.onLoadCanceled(this.dispatcher.windowIndex, this.dispatcher.mediaPeriodId, this.info, this.mediaLoadData);
   }
   }
 }

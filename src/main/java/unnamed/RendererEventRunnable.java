@@ -29,10 +29,10 @@ public final class RendererEventRunnable implements Runnable {
         // Target must match kind, or the cast throws ClassCastException.
         switch (kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.a9R((AudioRendererEventListener.EventDispatcher) target, this.name, this.startMs, this.elapsedMs);
+                ((AudioRendererEventListener.EventDispatcher) target).decoderInitialized(this.name, this.startMs, this.elapsedMs);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.MZxYUN14((VideoRendererEventListener.EventDispatcher) target, this.name, this.startMs, this.elapsedMs);
+                ((VideoRendererEventListener.EventDispatcher) target).decoderInitialized(this.name, this.startMs, this.elapsedMs);
                 return;
         }
     }

@@ -36,25 +36,25 @@ public final class AnalyticsEventDispatcher implements ListenerSet.Event {
         // ExoPlaybackException; any other value is read as AudioAttributes.
         switch (i) {
             case 0:
-                AnalyticsCollector.MZxYUN14(eventTime, (VideoSize) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoSizeChanged(eventTime, (VideoSize) obj2);
                 return;
             case 1:
-                AnalyticsCollector.q047vVy(eventTime, (MediaMetadata) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMediaMetadataChanged(eventTime, (MediaMetadata) obj2);
                 return;
             case 2:
-                AnalyticsCollector.bdvquChA(eventTime, (List) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onCues(eventTime, (List) obj2);
                 return;
             case 3:
-                AnalyticsCollector.kbl9K8D3Iw(eventTime, (Metadata) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onMetadata(eventTime, (Metadata) obj2);
                 return;
             case 4:
-                AnalyticsCollector.ULq64V(eventTime, (PlaybackParameters) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlaybackParametersChanged(eventTime, (PlaybackParameters) obj2);
                 return;
             case 5:
-                AnalyticsCollector.M8R01aXE(eventTime, (ExoPlaybackException) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onPlayerError(eventTime, (ExoPlaybackException) obj2);
                 return;
             default:
-                AnalyticsCollector.SU1m(eventTime, (AudioAttributes) obj2, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioAttributesChanged(eventTime, (AudioAttributes) obj2);
                 return;
         }
     }

@@ -26,25 +26,25 @@ public final class AnalyticsEventDispatcher2 implements ListenerSet.Event {
         // through to Ba, so a new kind needs its own case placed before default.
         switch (i7) {
             case 0:
-                AnalyticsCollector.dl1WQNswT(eventTime, analyticsListener);
+                analyticsListener.onDrmKeysLoaded(eventTime);
                 return;
             case 1:
-                AnalyticsCollector.LCpGS(eventTime, analyticsListener);
+                analyticsListener.onDrmKeysRestored(eventTime);
                 return;
             case 2:
-                AnalyticsCollector.IGbs65U(eventTime, analyticsListener);
+                analyticsListener.onDrmKeysRemoved(eventTime);
                 return;
             case 3:
-                AnalyticsCollector.GI(eventTime, analyticsListener);
+                analyticsListener.onDrmSessionReleased(eventTime);
                 return;
             case 4:
-                AnalyticsCollector.pbvWuaK(eventTime, analyticsListener);
+                analyticsListener.onSeekStarted(eventTime);
                 return;
             case 5:
-                AnalyticsCollector.PZPZSOnH(eventTime, analyticsListener);
+                analyticsListener.onPlayerReleased(eventTime);
                 return;
             default:
-                AnalyticsCollector.Ba(eventTime, analyticsListener);
+                analyticsListener.onDrmSessionAcquired(eventTime);
                 return;
         }
     }

@@ -27,10 +27,10 @@ public final class VideoEventRunnable implements Runnable {
         // is given a case.
         switch (i) {
             case 0:
-                VideoRendererEventListener.EventDispatcher.q047vVy(eventDispatcher, decoderCounters);
+                eventDispatcher.enabled(decoderCounters);
                 return;
             default:
-                VideoRendererEventListener.EventDispatcher.SQAdq9NY1R(eventDispatcher, decoderCounters);
+                eventDispatcher.disabled(decoderCounters);
         }
     }
 }

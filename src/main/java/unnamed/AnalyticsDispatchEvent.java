@@ -29,16 +29,16 @@ public final class AnalyticsDispatchEvent implements ListenerSet.Event {
         AnalyticsListener analyticsListener = (AnalyticsListener) object;
         switch (i) {
             case 0:
-                AnalyticsCollector.wq7Q64fic(eventTime2, z, analyticsListener);
+                analyticsListener.onIsLoadingChanged(eventTime2, z);
                 return;
             case 1:
-                AnalyticsCollector.oU6OoAbpx(eventTime2, z, analyticsListener);
+                analyticsListener.onIsPlayingChanged(eventTime2, z);
                 return;
             case 2:
-                AnalyticsCollector.bAIHD(eventTime2, z, analyticsListener);
+                analyticsListener.onSkipSilenceEnabledChanged(eventTime2, z);
                 return;
             default:
-                AnalyticsCollector.a8pGoxf(eventTime2, z, analyticsListener);
+                analyticsListener.onShuffleModeChanged(eventTime2, z);
                 return;
         }
     }

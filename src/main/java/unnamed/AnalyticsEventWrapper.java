@@ -25,10 +25,10 @@ public final class AnalyticsEventWrapper implements ListenerSet.Event {
         // ClassCastException.
         switch (this.flags) {
             case 0:
-                AnalyticsCollector.aA(this.eventTime, this.trackingId, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioDecoderReleased(this.eventTime, this.trackingId);
                 return;
             default:
-                AnalyticsCollector.Lmd1nAGZb(this.eventTime, this.trackingId, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onVideoDecoderReleased(this.eventTime, this.trackingId);
                 return;
         }
     }

@@ -34,10 +34,10 @@ public final class AnalyticsEvent implements ListenerSet.Event {
         switch (this.eventType) {
             case 0:
                 // Each listener passed in must be an AnalyticsListener.
-                AnalyticsCollector.IxPKKO80X(this.eventTime, this.index, this.positionMs, this.elapsedMs, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onAudioUnderrun(this.eventTime, this.index, this.positionMs, this.elapsedMs);
                 return;
             default:
-                AnalyticsCollector.MkhwMr(this.eventTime, this.index, this.positionMs, this.elapsedMs, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onBandwidthEstimate(this.eventTime, this.index, this.positionMs, this.elapsedMs);
                 return;
         }
     }

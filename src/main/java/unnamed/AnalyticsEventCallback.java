@@ -24,10 +24,10 @@ public final class AnalyticsEventCallback implements ListenerSet.Event {
     public final void invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                AnalyticsCollector.hlZeAgd84(this.eventTime, this.mediaLoadData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onDownstreamFormatChanged(this.eventTime, this.mediaLoadData);
                 return;
             default:
-                AnalyticsCollector.edn5(this.eventTime, this.mediaLoadData, (AnalyticsListener) obj);
+                ((AnalyticsListener) obj).onUpstreamDiscarded(this.eventTime, this.mediaLoadData);
                 return;
         }
     }

@@ -25,11 +25,11 @@ public final class EventDispatchTask implements Runnable {
         AudioRendererEventListener.EventDispatcher dispatcher = this.dispatcher;
         switch (kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.AmV(dispatcher, counters);
+                dispatcher.enabled(counters);
                 return;
             // Any kind other than 0 takes this branch.
             default:
-                AudioRendererEventListener.EventDispatcher.RyPX(dispatcher, counters);
+                dispatcher.disabled(counters);
                 return;
         }
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Data of a chart renderer: its data sets, by index. */
+public abstract class PlotData {
+    public List dataSets = new ArrayList();
+
+    public Object getDataSetByIndex(int index) {
+        return dataSets == null || index < 0 || index >= dataSets.size() ? null : dataSets.get(index);
+    }
+
+    public int getDataSetCount() {
+        return dataSets == null ? 0 : dataSets.size();
+    }
+}
