@@ -12,6 +12,11 @@ implements TextOutput {
      */
     @Override
     public final void onCues(List list) {
-        DownloadHelper.q047vVy(list);
+        /* DownloadHelper ignores text output */
+    }
+
+    @Override
+    public final void onCues(com.google.android.exoplayer2.text.CueGroup cueGroup) {
+        onCues(cueGroup.cues);
     }
 }

@@ -14,6 +14,6 @@ public final class FrameworkMediaDrmProvider implements ExoMediaDrm.Provider
     @Override
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid)
     {
-        return FrameworkMediaDrm.Soc(uuid);
+        return FrameworkMediaDrm.DEFAULT_PROVIDER.acquireExoMediaDrm(uuid);
     }
 }

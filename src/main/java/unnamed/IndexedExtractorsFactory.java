@@ -33,36 +33,36 @@ public final class IndexedExtractorsFactory implements ExtractorsFactory {
     public final Extractor[] createExtractors() {
         switch (this.index) {
             case 0:
-                return ExtractorsFactory.Soc();
+                return ExtractorsFactory.EMPTY.createExtractors();
             case 1:
-                return AmrExtractor.Soc();
+                return AmrExtractor.FACTORY.createExtractors();
             case 2:
-                return FlacExtractor.Soc();
+                return FlacExtractor.FACTORY.createExtractors();
             case 3:
-                return FlvExtractor.Soc();
+                return FlvExtractor.FACTORY.createExtractors();
             case 4:
-                return MatroskaExtractor.Soc();
+                return MatroskaExtractor.FACTORY.createExtractors();
             case 5:
-                return Mp3Extractor.Soc();
+                return Mp3Extractor.FACTORY.createExtractors();
             case 6:
-                return FragmentedMp4Extractor.Soc();
+                return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 7:
                 // Mp4 is the one case that calls oU6OoAbpx instead of Soc.
-                return Mp4Extractor.oU6OoAbpx();
+                return Mp4Extractor.FACTORY.createExtractors();
             case 8:
-                return OggExtractor.Soc();
+                return OggExtractor.FACTORY.createExtractors();
             case 9:
-                return Ac3Extractor.Soc();
+                return Ac3Extractor.FACTORY.createExtractors();
             case 10:
-                return Ac4Extractor.Soc();
+                return Ac4Extractor.FACTORY.createExtractors();
             case 11:
-                return AdtsExtractor.Soc();
+                return AdtsExtractor.FACTORY.createExtractors();
             case 12:
-                return PsExtractor.Soc();
+                return PsExtractor.FACTORY.createExtractors();
             case 13:
-                return TsExtractor.Soc();
+                return TsExtractor.FACTORY.createExtractors();
             default:
-                return WavExtractor.Soc();
+                return WavExtractor.FACTORY.createExtractors();
         }
     }
 }

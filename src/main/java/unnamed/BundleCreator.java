@@ -32,35 +32,35 @@ public final class BundleCreator implements Bundleable.Creator {
         // the old value.
         switch (type) {
             case 0:
-                return ExoPlaybackException.Soc(bundle);
+                return ExoPlaybackException.CREATOR.fromBundle(bundle);
             case 1:
-                return HeartRating.oU6OoAbpx(bundle);
+                return HeartRating.CREATOR.fromBundle(bundle);
             case 2:
-                return MediaItem.Soc(bundle);
+                return MediaItem.CREATOR.fromBundle(bundle);
             case 3:
-                return MediaItem.ClippingProperties.Soc(bundle);
+                return MediaItem.ClippingProperties.CREATOR.fromBundle(bundle);
             case 4:
-                return MediaItem.LiveConfiguration.Soc(bundle);
+                return MediaItem.LiveConfiguration.CREATOR.fromBundle(bundle);
             case 5:
-                return MediaMetadata.Soc(bundle);
+                return MediaMetadata.CREATOR.fromBundle(bundle);
             case 6:
-                return PercentageRating.oU6OoAbpx(bundle);
+                return PercentageRating.CREATOR.fromBundle(bundle);
             case 7:
-                return PlaybackParameters.Soc(bundle);
+                return PlaybackParameters.CREATOR.fromBundle(bundle);
             case 8:
-                return Player.PositionInfo.Soc(bundle);
+                return Player.PositionInfo.CREATOR.fromBundle(bundle);
             case 9:
-                return Rating.Soc(bundle);
+                return Rating.CREATOR.fromBundle(bundle);
             case 10:
-                return StarRating.oU6OoAbpx(bundle);
+                return StarRating.CREATOR.fromBundle(bundle);
             case 11:
-                return ThumbRating.oU6OoAbpx(bundle);
+                return ThumbRating.CREATOR.fromBundle(bundle);
             case 12:
-                return Timeline.Soc(bundle);
+                return Timeline.CREATOR.fromBundle(bundle);
             case 13:
-                return Timeline.Period.Soc(bundle);
+                return Timeline.Period.CREATOR.fromBundle(bundle);
             default:
-                return Timeline.Window.Soc(bundle);
+                return Timeline.Window.CREATOR.fromBundle(bundle);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CompositeCallbackAdapter
   // com.google.android.exoplayer2.Bundleable.Creator
   @Override
   public Bundleable fromBundle(Bundle bundle) {
-    return VideoSize.Soc(bundle);
+    return VideoSize.CREATOR.fromBundle(bundle);
   }
 
   // com.google.android.material.shape.ShapeAppearanceModel$CornerSizeUnaryOperator
@@ -37,13 +37,13 @@ public final class CompositeCallbackAdapter
   public CornerSize apply(CornerSize cornerSize) {
     // This apply is the CornerSize overload. The apply below takes Object and is a separate
     // method.
-    return MaskableFrameLayout.Soc(cornerSize);
+    return cornerSize instanceof com.google.android.material.shape.AbsoluteCornerSize ? com.google.android.material.shape.ClampedCornerSize.createFromCornerSize((com.google.android.material.shape.AbsoluteCornerSize) cornerSize) : cornerSize;
   }
 
   // com.google.android.material.textfield.TextInputLayout$LengthCounter
   @Override
   public int countLength(Editable editable) {
-    return TextInputLayout.oU6OoAbpx(editable);
+    return editable != null ? editable.length() : 0;
   }
 
   // androidx.arch.core.util.Function

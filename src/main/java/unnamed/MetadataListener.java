@@ -11,6 +11,6 @@ public final class MetadataListener implements MetadataOutput {
 
     @Override
     public final void onMetadata(Metadata metadata) {
-        DownloadHelper.ggIj(metadata);
+        /* DownloadHelper ignores metadata output */
     }
 }

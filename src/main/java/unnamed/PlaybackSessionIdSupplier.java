@@ -6,6 +6,6 @@ public final class PlaybackSessionIdSupplier implements ValueProvider2 {
     @Override
     public final Object get() {
         // Nothing is cached here; every get() call delegates again.
-        return DefaultPlaybackSessionManager.Soc();
+        return DefaultPlaybackSessionManager.DEFAULT_SESSION_ID_GENERATOR.get();
     }
 }
