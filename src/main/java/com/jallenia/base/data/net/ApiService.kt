@@ -13,41 +13,41 @@ import retrofit2.http.POST
  */
 interface ApiService {
     @FormUrlEncoded @POST("user/registerTourist")
-    suspend fun doRegisterTourist(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun doRegisterTourist(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("user/login")
-    suspend fun doLogin(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun doLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("user/mobileCodeLogin")
-    suspend fun doMobileCodeLogin(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun doMobileCodeLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("user/loginByToken")
-    suspend fun loginByToken(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun loginByToken(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("user/bindWechat")
-    suspend fun doBindWechat(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun doBindWechat(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("user/sendMobileCode")
-    suspend fun sendMobileCode(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun sendMobileCode(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("feedback/add")
-    suspend fun feedbackSuspend(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun feedbackSuspend(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("feedback/add")
-    suspend fun feedBack(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun feedBack(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("message/list")
-    suspend fun messagesList(@FieldMap params: HashMap<String, String>): BaseResponse<List<MessageBean>>
+    suspend fun messagesList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<MessageBean>>
 
     @FormUrlEncoded @POST("ip/city")
-    suspend fun ipGetCity(@FieldMap params: HashMap<String, String>): BaseResponse<IpModel>
+    suspend fun ipGetCity(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<IpModel>
 
     @FormUrlEncoded @POST("mobile/info")
-    suspend fun getMobileInfo(@FieldMap params: HashMap<String, String>): BaseResponse<PhoneNumberModel>
+    suspend fun getMobileInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<PhoneNumberModel>
 
     @FormUrlEncoded @POST("wifi/report")
-    suspend fun reportWifi(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun reportWifi(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("wifi/unshare")
-    suspend fun unshareWifi(@FieldMap params: HashMap<String, String>): BaseResponse<Any>
+    suspend fun unshareWifi(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 }

@@ -9,8 +9,8 @@ import retrofit2.http.POST
 /** The content ("report") server: network-knowledge tabs and their articles, paged. */
 interface ReportApi {
     @FormUrlEncoded @POST("networkKeys/tabs")
-    suspend fun getNetworkKeysTab(@FieldMap params: HashMap<String, String>): BaseResponse<NetWorkKeysModel>
+    suspend fun getNetworkKeysTab(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<NetWorkKeysModel>
 
     @FormUrlEncoded @POST("networkKeys/articles")
-    suspend fun getNetworkKeysTabArticle(@FieldMap params: HashMap<String, String>): BaseResponse<NetWorkKeysArticleModel>
+    suspend fun getNetworkKeysTabArticle(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<NetWorkKeysArticleModel>
 }

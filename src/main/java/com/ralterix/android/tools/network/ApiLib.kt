@@ -25,56 +25,56 @@ import retrofit2.http.POST
 /** The tools server's service (written from its callers): form POSTs of the caller's map. */
 interface ApiLib {
     @FormUrlEncoded @POST("ip/city")
-    suspend fun ipGetCity(@FieldMap params: HashMap<String, String>): BaseResponse<IpModel?>
+    suspend fun ipGetCity(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<IpModel?>
 
     @FormUrlEncoded @POST("mobile/info")
-    suspend fun getMobileInfo(@FieldMap params: HashMap<String, String>): BaseResponse<PhoneNumberModel?>
+    suspend fun getMobileInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<PhoneNumberModel?>
 
     @FormUrlEncoded @POST("joke/list")
-    suspend fun getJoke(@FieldMap params: HashMap<String, String>): BaseResponse<JokeResult?>
+    suspend fun getJoke(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<JokeResult?>
 
     @FormUrlEncoded @POST("article/list")
-    suspend fun getArticleData(@FieldMap params: HashMap<String, String>): BaseResponse<List<Article>?>
+    suspend fun getArticleData(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<Article>?>
 
     @FormUrlEncoded @POST("star/tips")
-    suspend fun getStarTips(@FieldMap params: HashMap<String, String>): BaseResponse<StarTipsInfo?>
+    suspend fun getStarTips(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<StarTipsInfo?>
 
     @FormUrlEncoded @POST("star/list")
-    suspend fun getStarList(@FieldMap params: HashMap<String, String>): BaseResponse<List<StarInfo>>
+    suspend fun getStarList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<StarInfo>>
 
     @FormUrlEncoded @POST("star/chatRead")
-    suspend fun getStarChatRead(@FieldMap params: HashMap<String, String>): BaseResponse<StarChatRead?>
+    suspend fun getStarChatRead(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<StarChatRead?>
 
     @FormUrlEncoded @POST("holiday/year")
-    suspend fun getYearHoliday(@FieldMap params: HashMap<String, @JvmSuppressWildcards Any>): BaseResponse<YearHolidayResult?>
+    suspend fun getYearHoliday(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<YearHolidayResult?>
 
     @FormUrlEncoded @POST("festival/lately")
-    suspend fun latelyFestival(@FieldMap params: HashMap<String, String>): BaseResponse<LatelyFestivalResult?>
+    suspend fun latelyFestival(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LatelyFestivalResult?>
 
     @FormUrlEncoded @POST("zodiac/match")
-    suspend fun matchZodiac(@FieldMap params: HashMap<String, String>): BaseResponse<ZodiacMatch?>
+    suspend fun matchZodiac(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<ZodiacMatch?>
 
     @FormUrlEncoded @POST("zodiac/query")
-    suspend fun zodiacQuery(@FieldMap params: HashMap<String, String>): BaseResponse<ZodiacQueryData?>
+    suspend fun zodiacQuery(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<ZodiacQueryData?>
 
     @FormUrlEncoded @POST("text/convert")
-    suspend fun charConvert(@FieldMap params: HashMap<String, String>): BaseResponse<TranslateBean>
+    suspend fun charConvert(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<TranslateBean>
 
     @FormUrlEncoded @POST("postcode/query")
-    suspend fun postCodeQuery(@FieldMap params: HashMap<String, String>): BaseResponse<ZipCodeModel?>
+    suspend fun postCodeQuery(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<ZipCodeModel?>
 
     @FormUrlEncoded @POST("history/today")
-    suspend fun todayInHistory(@FieldMap params: HashMap<String, @JvmSuppressWildcards Any>): BaseResponse<List<TodayInHistoryBean>?>
+    suspend fun todayInHistory(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<TodayInHistoryBean>?>
 
     @FormUrlEncoded @POST("oil/today")
-    suspend fun todayOilPrice(@FieldMap params: HashMap<String, String>): BaseResponse<GasPriceBean?>
+    suspend fun todayOilPrice(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<GasPriceBean?>
 
     @FormUrlEncoded @POST("traffic/cities")
-    suspend fun getLimitCity(@FieldMap params: HashMap<String, String>): BaseResponse<LimitCityResult>
+    suspend fun getLimitCity(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LimitCityResult>
 
     @FormUrlEncoded @POST("traffic/city")
-    suspend fun getLimitCityInfo(@FieldMap params: HashMap<String, String>): BaseResponse<TrafficRestrictionResult?>
+    suspend fun getLimitCityInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<TrafficRestrictionResult?>
 
     @FormUrlEncoded @POST("rate/query")
-    suspend fun getRate(@FieldMap params: HashMap<String, String>): BaseResponse<RateBean?>
+    suspend fun getRate(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<RateBean?>
 }
