@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.qq.e.ads.banner2.UnifiedBannerView;
+
+/**
+ * The GDT banner ad a custom mediation adapter holds (null until the network gives one; with the
+ * network stand-ins it never does).
+ */
+public class BannerHolder {
+    public UnifiedBannerView bannerView;
+
+    /** The ad held, for the adapter's value queries. */
+    public Object computeValue() {
+        return bannerView;
+    }
+
+    public Object getValue() {
+        return bannerView;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.qq.e.comm.pi.LADI;
+
+/**
+ * The GDT native-express ad a custom mediation adapter holds (null until the network gives one; with the
+ * network stand-ins it never does).
+ */
+public class NativeExpressAdFunction {
+    public LADI adData;
+
+    /** The ad held, for the adapter's value queries. */
+    public Object computeValue() {
+        return adData;
+    }
+
+    public Object getValue() {
+        return adData;
+    }
+}

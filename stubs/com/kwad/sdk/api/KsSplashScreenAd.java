@@ -1,0 +1,7 @@
+// Stand-in for the Kuaishou ad SDK, com.kwad.sdk.api (vendor AAR, not in the registry). Only the members the app
+// calls. No Kuaishou ad is ever loaded here (the mediation stand-in never fills).
+package com.kwad.sdk.api;
+
+public interface KsSplashScreenAd {
+    boolean isAdEnable();
+}
