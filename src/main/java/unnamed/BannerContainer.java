@@ -1,11 +1,20 @@
 package unnamed;
 
-/** The banner or zoom-out splash a custom mediation adapter holds (never filled here). */
+import com.qq.e.ads.splash.SplashAD;
+
+/** The zoom-out splash (GDT) a custom mediation adapter holds (never filled here). */
 public class BannerContainer {
-    public Object ad;
+    public SplashAD splashAd;
+
+    /** The price the mediation reported for this ad (0 when none). */
+    public double cpm;
+
+    public double getCpm() {
+        return cpm;
+    }
 
     /** The held ad, for the adapter's value queries. */
     public Object produceResult() {
-        return ad;
+        return splashAd;
     }
 }

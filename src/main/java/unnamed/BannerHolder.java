@@ -9,6 +9,13 @@ import com.qq.e.ads.banner2.UnifiedBannerView;
 public class BannerHolder {
     public UnifiedBannerView bannerView;
 
+    /** The price the mediation reported for this ad (0 when none). */
+    public double cpm;
+
+    public double getCpm() {
+        return cpm;
+    }
+
     /** The ad held, for the adapter's value queries. */
     public Object computeValue() {
         return bannerView;

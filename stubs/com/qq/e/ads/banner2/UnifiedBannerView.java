@@ -14,6 +14,9 @@ public class UnifiedBannerView extends FrameLayout {
         return false;
     }
 
+    public void sendWinNotification(int price) {
+    }
+
     public void destroy() {
         removeAllViews();
     }

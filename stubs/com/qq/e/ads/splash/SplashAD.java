@@ -1,0 +1,18 @@
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK, com.qq.e (vendor AAR, not in the registry). Only the members
+// the app calls. No GDT splash is ever loaded here (the mediation stand-in never fills).
+package com.qq.e.ads.splash;
+
+import android.graphics.Bitmap;
+
+public class SplashAD {
+    /** The bitmap of the zoomed-out splash; none, as no splash was shown. */
+    public Bitmap getZoomOutBitmap() {
+        return null;
+    }
+
+    public void zoomOutAnimationFinish() {
+    }
+
+    public void sendWinNotification(int price) {
+    }
+}
