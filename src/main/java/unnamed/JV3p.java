@@ -7,17 +7,6 @@ public class JV3p extends ResultKt {
     protected JV3p() {
     }
 
-    /** throwOnFailure */
-    public static void hU(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure */
-    public static Object SQAdq9NY1R(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
-
     /** Bounds of a drawable's intrinsic size centred on (centerX, centerY). */
     public static android.graphics.Rect centeredBounds(android.graphics.drawable.Drawable drawable, int centerX, int centerY) {
         int halfWidth = drawable.getIntrinsicWidth() / 2;

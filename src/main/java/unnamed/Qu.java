@@ -84,4 +84,11 @@ public class Qu extends Intrinsics {
     public static SynchronizedLazy q2aFPt(Object initializer) {
         return lazy(initializer);
     }
+
+    /**
+     * The debug probe Kotlin calls on a frame just before it suspends (probeCoroutineSuspended):
+     * with no debug agent installed it does nothing, as in Kotlin.
+     */
+    public static void qVksnC9AfY(Object frame) {
+    }
 }

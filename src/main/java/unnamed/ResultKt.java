@@ -65,4 +65,14 @@ public class ResultKt {
     public static boolean isAsciiChar(char c) {
         return c < 128;
     }
+
+    /** throwOnFailure under its short name */
+    public static void hU(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** createFailure under its short name */
+    public static Object SQAdq9NY1R(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The cancel handler of a cancellable continuation (Kotlin's CancelHandler): invoked with the
+ * cause when the continuation is cancelled.
+ */
+public interface RvNmrmL {
+    void invoke(Throwable cause);
+}
