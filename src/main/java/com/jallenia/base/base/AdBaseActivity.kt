@@ -1,10 +1,13 @@
 package com.jallenia.base.base
 
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
+import unnamed.AdManager
+import unnamed.AdSdk
 
 /**
  * Base of the screens that show ads: a [BaseActivity] that is also a coroutine scope (cancelled
@@ -14,8 +17,55 @@ import kotlinx.coroutines.cancel
 abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     BaseActivity<VM, DB>(), CoroutineScope by MainScope() {
 
+    /** An interstitial ad, with the SDK's default callbacks. */
+    fun startInterstitial() {
+        AdManager.loadInterstitialAd(4 or 8, this, null, null)
+    }
+
+    /**
+     * A reward video: [onReward] runs when the user earned it, [onInvalid] (with a code) when no
+     * ad could be shown. Each callback is a function of the project or a Kotlin lambda.
+     */
+    fun loadRewardAd(onShow: Any? = null, onReward: Any? = null, onInvalid: Any? = null) {
+        AdManager.loadRewardAd(this, onShow, onReward, onInvalid)
+    }
+
+    /** [loadRewardAd] for callers that name the reward callback `reward`. */
+    @JvmName("loadRewardAdWithReward")
+    fun loadRewardAd(reward: Any?) = loadRewardAd(onReward = reward)
+
+    /** A feed ad in [container]; [tag] names the caller in the log. */
+    @JvmOverloads
+    fun loadFeedAd(container: ViewGroup, tag: String = "") {
+        com.jallenia.base.util.LogUtil.d("AdBaseActivity", "loadFeedAd $tag")
+        AdManager.loadFeedAd(this, container, null, null, null)
+    }
+
+    /**
+     * A feed ad in [container], reloaded at most once every [FEED_REFRESH_MS] for the same [key]
+     * (pages call it on each resume).
+     */
+    fun loadRefreshFeedAdLimit(container: ViewGroup, key: String) {
+        val now = SystemClock.elapsedRealtime()
+        val last = feedLoadTimes[key]
+        if (last == null || now - last >= FEED_REFRESH_MS) {
+            feedLoadTimes[key] = now
+            loadFeedAd(container, key)
+        }
+    }
+
+    /** The hot-start splash ad in [container]; [onFinish] runs when it is over (or none filled). */
+    fun startHotLaunchSplash(container: ViewGroup, onFinish: () -> Unit) {
+        AdSdk.startHotLaunchSplash(this, container, onFinish)
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         cancel()
+    }
+
+    companion object {
+        const val FEED_REFRESH_MS = 30_000L
+        private val feedLoadTimes = HashMap<String, Long>()
     }
 }

@@ -1,0 +1,24 @@
+package com.jallenia.wifi.ui.splash;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.time.Duration;
+
+/** S2: the hot-start splash, started after App as the manifest declares it, closes when no ad fills. */
+@RunWith(RobolectricTestRunner.class)
+public class FrontActivityTest {
+    @Test
+    public void closesWhenNoSplashAdFills() {
+        FrontActivity activity = Robolectric.buildActivity(FrontActivity.class).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(activity.isFinishing());
+    }
+}
