@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.qq.e.ads.splash.SplashAD;
+
+/** The zoom-out splash (GDT) a custom mediation adapter holds (never filled here). */
+public class BannerContainer {
+    public SplashAD splashAd;
+
+    /** The price the mediation reported for this ad (0 when none). */
+    public double cpm;
+
+    public double getCpm() {
+        return cpm;
+    }
+
+    /** The held ad, for the adapter's value queries. */
+    public Object produceResult() {
+        return splashAd;
+    }
+}
