@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the shared objects that a {@link SharedPool} hands out. */
+public interface SharedFactory {
+    Object create();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Base of holders of a thread. */
+public abstract class ThreadHolderBase {
+    public abstract Thread getThread();
+}
