@@ -1,0 +1,10 @@
+// Stand-in for the Kuaishou ad SDK, com.kwad (vendor AAR, not in the registry). Only the members the app calls.
+// No Kuaishou ad is ever loaded here (the mediation stand-in never fills).
+package com.kwad.sdk.api;
+
+public interface KsRewardVideoAd {
+    interface RewardAdInteractionListener {
+    }
+
+    void setRewardAdInteractionListener(RewardAdInteractionListener listener);
+}
