@@ -7,4 +7,6 @@ public interface KsFullScreenVideoAd {
     }
 
     void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
+
+    boolean isAdEnable();
 }
