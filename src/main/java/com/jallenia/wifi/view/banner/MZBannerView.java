@@ -22,7 +22,6 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 
 import unnamed.BannerClickListener;
-import unnamed.TextAlignment;
 
 /**
  * A banner built from an inflated layout: a ViewPager with a replaced scroller, plus an indicator
@@ -78,11 +77,11 @@ public class MZBannerView<T> extends RelativeLayout {
 
         // indicatorAlign is set to 1 above, so construction always takes the CENTER branch.
         if (this.indicatorAlign == 0) {
-            this.setIndicatorAlign(TextAlignment.LEFT);
+            this.setIndicatorAlign(unnamed.TextAlignment.LEFT);
         } else if (this.indicatorAlign == 1) {
-            this.setIndicatorAlign(TextAlignment.CENTER);
+            this.setIndicatorAlign(unnamed.TextAlignment.CENTER);
         } else {
-            this.setIndicatorAlign(TextAlignment.RIGHT);
+            this.setIndicatorAlign(unnamed.TextAlignment.RIGHT);
         }
     }
 
@@ -90,14 +89,14 @@ public class MZBannerView<T> extends RelativeLayout {
         return this.viewPager;
     }
 
-    public void setIndicatorAlign(TextAlignment align) {
+    public void setIndicatorAlign(unnamed.TextAlignment align) {
         this.indicatorAlign = align.ordinal();
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) this.indicatorContainer.getLayoutParams();
-        if (align == TextAlignment.LEFT) {
+        if (align == unnamed.TextAlignment.LEFT) {
             // 9, 11 and 14 are RelativeLayout's ALIGN_PARENT_LEFT, ALIGN_PARENT_RIGHT and
             // CENTER_HORIZONTAL rules.
             layoutParams.addRule(9);
-        } else if (align == TextAlignment.RIGHT) {
+        } else if (align == unnamed.TextAlignment.RIGHT) {
             layoutParams.addRule(11);
         } else {
             layoutParams.addRule(14);

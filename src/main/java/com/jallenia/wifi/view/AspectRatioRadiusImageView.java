@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.jallenia.wifi.R;
+import com.csszy.wifi.R;
 
 import unnamed.Intrinsics;
 
