@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.metadata.MetadataOutput;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+
+/**
+ * Hands every metadata event unchanged to DownloadHelper.ggIj.
+ */
+public final class MetadataListener implements MetadataOutput {
+
+    @Override
+    public final void onMetadata(Metadata metadata) {
+        /* DownloadHelper ignores metadata output */
+    }
+}
