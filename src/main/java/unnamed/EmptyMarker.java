@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Has no members, so instances differ only by identity.
+ * Has no members; implementing it only tags a type.
  */
-public final class EmptyMarker {
+public interface EmptyMarker {
 }

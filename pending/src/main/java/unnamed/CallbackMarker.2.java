@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Marker interface with no members; it only tags implementing types.
- */
-public interface CallbackMarker {
-}

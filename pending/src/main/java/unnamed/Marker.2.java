@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Empty interface with no members, usable only as a type tag.
- */
-public interface Marker {
-}

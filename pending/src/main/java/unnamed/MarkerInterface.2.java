@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declares no members, so implementing it adds no behaviour or obligations.
- */
-public interface MarkerInterface {
-    //Marker interface
-}
