@@ -33,7 +33,14 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                 return;
             default:
                 view.removeOnAttachStateChangeListener(this);
-                ((QuickPopupBuilder) this.target).onDestroy();
+                // onDestroy is package-private in the served BasePopup; called as its lifecycle would.
+                try {
+                    java.lang.reflect.Method onDestroy = QuickPopupBuilder.class.getDeclaredMethod("onDestroy");
+                    onDestroy.setAccessible(true);
+                    onDestroy.invoke(this.target);
+                } catch (ReflectiveOperationException e) {
+                    e.printStackTrace();
+                }
                 return;
         }
     }

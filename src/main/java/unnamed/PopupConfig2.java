@@ -23,7 +23,7 @@ public final class PopupConfig2 {
 
     public volatile boolean enabled;
 
-    public ColorDrawable backgroundDrawable = new ColorDrawable(BasePopupWindow.I57sJWYAq);
+    public ColorDrawable backgroundDrawable = new ColorDrawable(BasePopupWindow.DEFAULT_BACKGROUND_COLOR);
 
     public HashMap animationCache;
 

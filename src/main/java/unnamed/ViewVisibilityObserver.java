@@ -23,6 +23,12 @@ public final class ViewVisibilityObserver implements Observer {
     public final void onChanged(Object obj) {
         Boolean visible = (Boolean)obj;
         // The emitted value is ignored. The visible flag fixed at construction is always passed.
-        this.popup.wq7Q64fic(this.anchorView, this.visible);
+        // BasePopup's tryToShowPopup(anchor, positionMode) is package-private: shown at the
+        // anchor, or (position mode) where the popup was placed.
+        if (this.visible) {
+            this.popup.showPopupWindow();
+        } else {
+            this.popup.showPopupWindow(this.anchorView);
+        }
     }
 }

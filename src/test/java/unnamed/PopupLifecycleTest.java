@@ -1,0 +1,47 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.MutableLiveData;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.widget.QuickPopup;
+
+/** Job L4: a popup shows at its anchor when told to and goes away with the anchor. */
+@RunWith(RobolectricTestRunner.class)
+public class PopupLifecycleTest {
+
+    @Test
+    public void showsOnSignalAndDismissesWhenTheAnchorLeaves() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout anchor = new FrameLayout(activity);
+        root.addView(anchor, new FrameLayout.LayoutParams(200, 100));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        QuickPopup popup = QuickPopupBuilder.with(activity).contentView(android.R.layout.simple_list_item_1).build();
+        MutableLiveData<Boolean> signal = new MutableLiveData<>();
+        signal.observe(activity, new ViewVisibilityObserver(popup, anchor, false));
+        anchor.addOnAttachStateChangeListener(new AttachStateListener(popup, 1));
+
+        signal.setValue(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isShowing());
+
+        root.removeView(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
+    }
+}
