@@ -251,11 +251,14 @@ public class Intrinsics {
         return null;
     }
 
+    private static final java.util.Set<String> HELPER_NAMES = new java.util.HashSet<>(Arrays.asList(
+            "Intrinsics", "Qu", "NullChecks", "Checks", "RuntimeChecks", "KotlinSupport", "CommonUtils", "KtUtils",
+            "KotlinHelpers", "KotlinRuntime", "ParamChecks", "RuntimeHelpers", "KotlinChecks", "KtIntrinsics",
+            "CheckUtils", "ParameterChecks", "KotlinUtils", "LangSupport", "LangUtils", "Equality"));
+
+    /** A frame of these helpers (Intrinsics and the classes that give its checks other names). */
     private static boolean isHelperFrame(String className) {
-        return className.equals(Intrinsics.class.getName()) || className.equals(Qu.class.getName())
-                || className.equals(NullChecks.class.getName()) || className.equals(Checks.class.getName())
-                || className.equals(RuntimeChecks.class.getName()) || className.equals(KotlinSupport.class.getName())
-                || className.equals(CommonUtils.class.getName());
+        return className.startsWith("unnamed.") && HELPER_NAMES.contains(className.substring("unnamed.".length()));
     }
 
     static <T extends Throwable> T sanitize(T throwable) {

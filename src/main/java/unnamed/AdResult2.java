@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outcome of a repository call: SuccessResult with the data, or an error result.
+ */
+public interface AdResult2 {
+}

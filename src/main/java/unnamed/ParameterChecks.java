@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Another name of the null-check helpers: every check is Intrinsics' own (inherited).
+ */
+public class ParameterChecks extends Intrinsics {
+    protected ParameterChecks() {
+    }
+}
