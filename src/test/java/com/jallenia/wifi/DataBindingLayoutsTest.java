@@ -132,6 +132,24 @@ public class DataBindingLayoutsTest {
         assertFalse(binding.loadingLayout.hasPendingBindings());
     }
 
+    /** An activity's content view binds through setContentView and rebinds once the activity starts. */
+    @Test
+    public void activityContentBindsAndRunsItsBindingsWhenStarted() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).create();
+        androidx.appcompat.app.AppCompatActivity activity = controller.get();
+        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_about);
+        assertEquals("ActivityAboutBindingImpl", binding.getClass().getSimpleName());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(binding.getRoot(), content.getChildAt(0));
+        binding.setLifecycleOwner(activity);
+        assertTrue(binding.hasPendingBindings());
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        assertFalse(binding.hasPendingBindings());
+        assertSame(binding, DataBindingUtil.findBinding(activity.findViewById(R.id.tv_title)));
+    }
+
     /** The mapper's error paths: a view of a known layout without its tag, or with another one. */
     @Test
     public void mapperRejectsWrongTagsAndIgnoresUnknownLayouts() {
