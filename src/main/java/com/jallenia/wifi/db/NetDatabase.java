@@ -15,4 +15,6 @@ public abstract class NetDatabase extends RoomDatabase {
             + "`txCount` INTEGER NOT NULL, `lossRate` REAL NOT NULL, `host` TEXT NOT NULL, "
             + "`maxNetDelay` INTEGER NOT NULL, `minNetDelay` INTEGER NOT NULL, `averNetDelay` INTEGER NOT NULL, "
             + "`count` INTEGER NOT NULL)";
+
+    public abstract PingLogDao pingLogDao();
 }

@@ -11,7 +11,6 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -21,6 +20,19 @@ import java.util.Set;
 /** What Room's compiler would generate for {@link NetDatabase} (version 1, one table). */
 public final class NetDatabase_Impl extends NetDatabase {
     static final String IDENTITY_HASH = "6f3d1c0a8b7e4d2f9a5c3e1b0d7f6a42";
+    private volatile PingLogDao pingLogDao;
+
+    @Override
+    public PingLogDao pingLogDao() {
+        if (pingLogDao == null) {
+            synchronized (this) {
+                if (pingLogDao == null) {
+                    pingLogDao = new PingLogDao_Impl(this);
+                }
+            }
+        }
+        return pingLogDao;
+    }
 
     @NonNull
     @Override

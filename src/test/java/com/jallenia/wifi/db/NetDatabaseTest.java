@@ -1,31 +1,39 @@
 package com.jallenia.wifi.db;
 
-import static org.junit.Assert.assertTrue;
-
-import android.database.Cursor;
+import static org.junit.Assert.assertEquals;
 
 import androidx.room.Room;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** S1: the database App builds ("net.db") opens through Room with its ping log table. */
+import java.util.List;
+
+import unnamed.HistoryPingBean;
+import unnamed.NetDatabaseObject;
+
+/** S1: the database App builds ("net.db") keeps the ping log through its DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class NetDatabaseTest {
     @Test
-    public void roomBuildsNetDbWithThePingLogTable() {
+    public void thePingLogIsStoredReadBackAndCleared() {
+        NetDatabase built = NetDatabaseObject.instance.database;
+        // App.onCreate built it; a second builder on the same file for main-thread queries here.
         NetDatabase db = Room.databaseBuilder(RuntimeEnvironment.getApplication(), NetDatabase.class, "net.db")
                 .allowMainThreadQueries().build();
-        SupportSQLiteDatabase sql = db.getOpenHelper().getWritableDatabase();
-        sql.execSQL("INSERT INTO history_ping_log (date, rxCount, txCount, lossRate, host, maxNetDelay, minNetDelay, averNetDelay, count) "
-                + "VALUES (1, 4, 4, 0, '127.0.0.1', 3, 1, 2, 100000)");
-        try (Cursor c = sql.query("SELECT count(*) FROM history_ping_log")) {
-            assertTrue(c.moveToFirst() && c.getInt(0) == 1);
-        }
-        db.clearAllTables();
+        assertEquals(NetDatabase_Impl.class, built.getClass());
+        PingLogDao dao = db.pingLogDao();
+        dao.insert(new HistoryPingBean(null, 1000L, 4, 4, 0f, "127.0.0.1", 3, 1, 2, 100000));
+        dao.insert(new HistoryPingBean(null, 2000L, 4, 3, 0.25f, "localhost", 9, 2, 5, 100001));
+        assertEquals(2, dao.count());
+        List<HistoryPingBean> all = dao.getAll();
+        assertEquals("localhost", all.get(1).host);
+        assertEquals(0.25f, all.get(1).lossRate, 0f);
+        assertEquals(100001, all.get(1).index);
+        dao.clear();
+        assertEquals(0, dao.count());
         db.close();
     }
 }
