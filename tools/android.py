@@ -37,6 +37,47 @@ def stamp(out):
     os.replace(out + ".key", out)
 
 
+# Classes of AARs still built against the old support library (SmartRefreshLayout) name a few
+# android.support types; their AndroidX names replace them in the class files' constant pools.
+JETIFY = [(a.encode(), b.encode()) for a, b in [
+    ("android/support/v4/view/NestedScrollingChildHelper", "androidx/core/view/NestedScrollingChildHelper"),
+    ("android/support/v4/view/NestedScrollingParentHelper", "androidx/core/view/NestedScrollingParentHelper"),
+    ("android/support/v4/view/NestedScrollingChild", "androidx/core/view/NestedScrollingChild"),
+    ("android/support/v4/view/NestedScrollingParent", "androidx/core/view/NestedScrollingParent"),
+    ("android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"),
+    ("android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"),
+    ("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/annotation/", "androidx/annotation/"),
+]]
+
+
+def jetify(data):
+    """data (a class file) with the JETIFY names replaced in its Utf8 constants."""
+    import struct
+    count = struct.unpack(">H", data[8:10])[0]
+    out = [data[:10]]
+    pos, i = 10, 1
+    sizes = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+    while i < count:
+        tag = data[pos]
+        if tag == 1:
+            n = struct.unpack(">H", data[pos + 1:pos + 3])[0]
+            text = data[pos + 3:pos + 3 + n]
+            for old, new in JETIFY:
+                text = text.replace(old, new)
+            out.append(bytes([1]) + struct.pack(">H", len(text)) + text)
+            pos += 3 + n
+        else:
+            out.append(data[pos:pos + 1 + sizes[tag]])
+            pos += 1 + sizes[tag]
+        i += 2 if tag in (5, 6) else 1
+    out.append(data[pos:])
+    return b"".join(out)
+
+
 # 1. classes
 if mode == "classes":
     import io
@@ -58,8 +99,11 @@ if mode == "classes":
                             if os.path.exists(p):
                                 continue
                             os.makedirs(os.path.dirname(p), exist_ok=True)
+                            data = cj.read(e)
+                            if e.endswith(".class") and any(old in data for old, _ in JETIFY):
+                                data = jetify(data)
                             with open(p, "wb") as f:
-                                f.write(cj.read(e))
+                                f.write(data)
         stamp(stamp_file)
     sys.exit(0)
 

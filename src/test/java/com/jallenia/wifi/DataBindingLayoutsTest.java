@@ -39,11 +39,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
     /**
-     * Layouts whose views come from classes not in the build yet: MyDashboardView (ralterix-tools)
-     * and SmartRefreshLayout (its AAR still names the old support library).
+     * Layouts whose views come from classes not in the build yet: MyDashboardView (ralterix-tools).
      */
     private static final java.util.Set<String> WAITING = new java.util.HashSet<>(
-            java.util.Arrays.asList("activity_ping_fspt", "activity_network_information"));
+            java.util.Arrays.asList("activity_ping_fspt"));
 
     private static LayoutInflater inflater() {
         Context app = RuntimeEnvironment.getApplication();
