@@ -22,12 +22,12 @@ public final class GsonResponseBodyConverter2 implements BodyConverter {
     public final Object convert(Object value) throws IOException {
         ResponseBody responseBody = (ResponseBody) value;
         Reader reader = responseBody.charStream();
-        JsonReader2 jsonReader = this.gson.newJsonReader(reader);
+        com.google.gson.stream.JsonReader jsonReader = this.gson.newJsonReader(reader);
         try {
             Object obj = this.adapter.read(jsonReader);
             // Any token other than 10 after the value counts as trailing data and is rejected,
             // even though the value parsed.
-            if (jsonReader.peekToken() != 10) {
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return obj;

@@ -10,8 +10,8 @@ public final class ErrorRecordingSource extends ForwardingSource {
     public final ProgressResponseBody owner;
 
     public ErrorRecordingSource(ProgressResponseBody progressResponseBody, BufferedSource bufferedSource) {
-        this.owner = progressResponseBody;
         super(bufferedSource);
+        this.owner = progressResponseBody;
     }
 
     @Override // okio.ForwardingSource, okio.Source

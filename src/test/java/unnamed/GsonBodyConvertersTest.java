@@ -1,0 +1,42 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+
+import org.junit.Test;
+
+/** The project's Gson body converters: JSON request bodies, whole-document response bodies. */
+public class GsonBodyConvertersTest {
+    private final Gson gson = GsonHolder.gson;
+
+    @Test
+    public void requestBodyIsUtf8Json() throws Exception {
+        GsonRequestBodyConverter2 c = new GsonRequestBodyConverter2(gson, gson.getAdapter(new TypeToken<Map<String, Object>>() {}));
+        RequestBody body = (RequestBody) c.convert(Map.of("ssid", "家里"));
+        Buffer out = new Buffer();
+        body.writeTo(out);
+        assertEquals("{\"ssid\":\"家里\"}", out.readUtf8());
+        assertEquals("application/json; charset=UTF-8", body.contentType().toString());
+    }
+
+    @Test
+    public void responseBodyMustBeOneWholeDocument() throws Exception {
+        GsonResponseBodyConverter2 c = new GsonResponseBodyConverter2(gson, gson.getAdapter(Map.class));
+        MediaType json = MediaType.get("application/json");
+        assertEquals(200.0, ((Map) c.convert(ResponseBody.create("{\"code\":200}", json))).get("code"));
+        assertEquals(1, ((Map) c.convert(ResponseBody.create("{\"a\":1}  \n", json))).size());   // trailing blanks are fine
+        assertThrows(java.io.IOException.class, () -> c.convert(ResponseBody.create("{\"code\":200} {}", json)));
+        ProgressResponseBody wrapped = new ProgressResponseBody(ResponseBody.create("abc", json));
+        assertEquals("abc", wrapped.source().readUtf8());
+    }
+}
