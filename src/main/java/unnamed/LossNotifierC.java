@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.comm.pi.LADI;
 
 /**
@@ -8,6 +9,16 @@ import com.qq.e.comm.pi.LADI;
  */
 public class LossNotifierC {
     public LADI adData;
+
+    /** The ad's view, once rendered. */
+    public NativeExpressADView expressAdView;
+
+    /** The price the mediation reported for this ad (0 when none). */
+    public double cpm;
+
+    public double getCpm() {
+        return cpm;
+    }
 
     /** The ad held, for the adapter's value queries. */
     public Object computeValue() {

@@ -1,0 +1,22 @@
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK, com.qq.e (vendor AAR, not in the registry). Only the members
+// the app calls. No GDT native-express ad is ever loaded here (the mediation stand-in never fills).
+package com.qq.e.ads.nativ;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class NativeExpressADView extends FrameLayout {
+    public NativeExpressADView(Context context) {
+        super(context);
+    }
+
+    public void render() {
+    }
+
+    public void destroy() {
+        removeAllViews();
+    }
+
+    public void sendWinNotification(int price) {
+    }
+}
