@@ -39,11 +39,10 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
     /**
-     * Layouts whose views come from classes not in the build yet: MyDashboardView (ralterix-tools)
-     * and SmartRefreshLayout (its AAR still names the old support library).
+     * Layouts whose views come from classes not in the build yet: MyDashboardView (ralterix-tools).
      */
     private static final java.util.Set<String> WAITING = new java.util.HashSet<>(
-            java.util.Arrays.asList("activity_ping_fspt", "activity_network_information"));
+            java.util.Arrays.asList("activity_ping_fspt"));
 
     private static LayoutInflater inflater() {
         Context app = RuntimeEnvironment.getApplication();
@@ -130,6 +129,24 @@ public class DataBindingLayoutsTest {
         ((LifecycleRegistry) owner.getLifecycle()).setCurrentState(Lifecycle.State.STARTED);
         assertFalse(binding.hasPendingBindings());
         assertFalse(binding.loadingLayout.hasPendingBindings());
+    }
+
+    /** An activity's content view binds through setContentView and rebinds once the activity starts. */
+    @Test
+    public void activityContentBindsAndRunsItsBindingsWhenStarted() {
+        org.robolectric.android.controller.ActivityController<androidx.appcompat.app.AppCompatActivity> controller =
+                org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).create();
+        androidx.appcompat.app.AppCompatActivity activity = controller.get();
+        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_about);
+        assertEquals("ActivityAboutBindingImpl", binding.getClass().getSimpleName());
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertSame(binding.getRoot(), content.getChildAt(0));
+        binding.setLifecycleOwner(activity);
+        assertTrue(binding.hasPendingBindings());
+        controller.start().resume().visible();
+        ShadowLooper.idleMainLooper();
+        assertFalse(binding.hasPendingBindings());
+        assertSame(binding, DataBindingUtil.findBinding(activity.findViewById(R.id.tv_title)));
     }
 
     /** The mapper's error paths: a view of a known layout without its tag, or with another one. */
