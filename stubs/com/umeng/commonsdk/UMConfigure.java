@@ -11,6 +11,8 @@ public class UMConfigure {
     public static final int DEVICE_TYPE_BOX = 2;
     private static boolean preInited;
     private static boolean inited;
+    /** The SDK's public flag, read as a field by the ad SDK (same value as isInit()). */
+    public static boolean isInit;
 
     public static void preInit(Context context, String appKey, String channel) {
         preInited = true;
@@ -18,6 +20,7 @@ public class UMConfigure {
 
     public static void init(Context context, String appKey, String channel, int deviceType, String pushSecret) {
         inited = true;
+        isInit = true;
     }
 
     public static boolean isInit() {
