@@ -59,12 +59,20 @@ public class AdManagerTest {
     }
 
     @Test
-    public void interstitialWithNoFillCallsFinishedAndSdkOffSkipsTheLoad() throws Exception {
+    public void interstitialAndSplashWithNoFillCallFinishedAndSdkOffSkipsTheLoad() throws Exception {
         AdTestSupport.startSdk(true);
         Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AdManager.loadInterstitialAd(0, activity, record("show"), record("finished"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("finished"), calls);
+
+        // A splash through AdManager ends the same way, with nothing put in its container.
+        calls.clear();
+        FrameLayout splashContainer = new FrameLayout(activity);
+        AdManager.loadSplashAd(activity, splashContainer, false, null, record("show"), record("finished"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("finished"), calls);
+        assertEquals(0, splashContainer.getChildCount());
 
         // Before the SDK has started, every call returns through its fallback at once.
         AdSdk.INSTANCE.setInitializing(true);
