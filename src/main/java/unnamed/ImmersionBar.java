@@ -21,6 +21,8 @@ public class ImmersionBar {
     /** Flags that screens set directly before init. */
     public final ViewHolderState aA = new ViewHolderState();
     public final BarParams mBarParams = new BarParams();
+    /** Fits-system-windows mode a screen may reset (0 = none); kept for the screens that set it. */
+    public int a8pGoxf;
 
     public ImmersionBar(Activity activity) {
         this.a9R = activity;
@@ -132,6 +134,11 @@ public class ImmersionBar {
         return this;
     }
 
+    /** statusBarView by view */
+    public ImmersionBar RyPX(View view) {
+        return statusBarView(view);
+    }
+
     public ImmersionBar statusBarView(View view) {
         if (view != null) {
             bar.statusBarView(view);
@@ -201,7 +208,7 @@ public class ImmersionBar {
 
     /** Applies the flags set on aA / mBarParams, then the library's init applies all to the window. */
     public void init() {
-        if (aA.fullScreenLayout || aA.RyPX || mBarParams.RyPX) {
+        if (aA.fullScreenLayout || aA.fullScreen || aA.RyPX || mBarParams.RyPX) {
             bar.fullScreen(true);
         }
         if (aA.autoDarkFont || aA.autoDarkNavigation) {

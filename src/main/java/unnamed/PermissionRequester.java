@@ -65,6 +65,11 @@ public class PermissionRequester {
         return permissions(permissions);
     }
 
+    /** Requests the permissions named so far (none on a bare requester) and calls back. */
+    public void request(DataCallback callback) {
+        permissions(new String[0]).request(callback);
+    }
+
     /** True when the permission is already granted to the app. */
     public static boolean checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;

@@ -28,6 +28,7 @@ public final class ViewHolderState implements Cloneable {
     public View contentView;
     // Status-bar flags read by ImmersionBar.init (android-support).
     public boolean fullScreenLayout;
+    public boolean fullScreen;
     public boolean autoDarkFont;
     public boolean autoDarkNavigation;
     public float autoDarkAlpha;
