@@ -9,17 +9,25 @@ import java.util.List;
 /**
  * Runs the {@link TestMethod} methods of one class, each on a new instance, in name order, and
  * tells the notifier: suite started, each test started / failed / ignored / finished, suite
- * finished. A test passes when it returns (or throws its expected exception).
+ * finished. {@link TestHook} methods run before / after each test. A test passes when it returns
+ * (or throws its expected exception).
  */
 public class ClassTestRunner extends TestRunner {
     public final Class<?> testClass;
     private final List<FrameworkMethod> methods = new ArrayList<>();
+    private final List<ReflectiveMethod> befores = new ArrayList<>();
+    private final List<ReflectiveMethod> afters = new ArrayList<>();
     private final TestDescription description;
 
     public ClassTestRunner(Class<?> testClass) {
         this.testClass = testClass;
         for (Method m : testClass.getMethods()) {
             if (m.getAnnotation(TestMethod.class) != null) methods.add(new FrameworkMethod(m));
+            TestHook hook = m.getAnnotation(TestHook.class);
+            if (hook != null) {
+                FrameworkMethod fm = new FrameworkMethod(m);
+                (hook.after() ? afters : befores).add(fm::invoke);
+            }
         }
         methods.sort(Comparator.comparing(FrameworkMethod::getName));
         description = TestDescription.createSuiteDescription(testClass);
@@ -65,8 +73,15 @@ public class ClassTestRunner extends TestRunner {
             if (method.getType() != void.class || method.method.getParameterCount() != 0 || Modifier.isStatic(method.getModifiers())) {
                 return new Exception("Method " + method.getName() + " should be a public void instance method without parameters");
             }
-            Object target = testClass.getDeclaredConstructor().newInstance();
-            method.invoke(new Object[0], target);
+            final Object target = testClass.getDeclaredConstructor().newInstance();
+            TestStatement test = new TestStatement() {
+                @Override
+                public void evaluate() throws IllegalAccessException {
+                    method.invoke(new Object[0], target);
+                }
+            };
+            // befores, then the test; the afters run whatever the test did (ChainedStatement kinds 1 and 0)
+            new ChainedStatement(new ChainedStatement(test, befores, target, 1), afters, target, 0).evaluate();
             return expecting ? new AssertionError("Expected exception: " + expected.getName()) : null;
         } catch (Throwable t) {
             if (expecting && expected.isInstance(t)) return null;

@@ -13,6 +13,12 @@ public class TestRunnerTest {
 
     /** The example of the README. */
     public static class Sample {
+        static final List<String> hooks = new ArrayList<>();
+
+        @TestHook public void setUp() { hooks.add("before"); }
+
+        @TestHook(after = true) public void tearDown() { hooks.add("after"); }
+
         @TestMethod public void adds() {
             if (1 + 1 != 2) throw new AssertionFailure("1 + 1");
         }
@@ -32,6 +38,7 @@ public class TestRunnerTest {
     @Test
     public void runnerReportsEachTestToItsListeners() {
         List<String> seen = new ArrayList<>();
+        Sample.hooks.clear();
         TestRunExecutor executor = new TestRunExecutor();
         executor.notifier.listeners.add(new RunListenerAdapter2() {
             @Override public void testStarted(TestDescription d) { seen.add("start " + d.getMethodName()); }
@@ -45,6 +52,7 @@ public class TestRunnerTest {
         assertEquals(List.of("start adds", "start compares", "fail compares: expected <3> but was <4>",
                 "start divides", "ignore later", "done 2 passed, 1 failed, 1 ignored"), seen);
         assertEquals(3, result.getRunCount());
+        assertEquals(6, Sample.hooks.size());            // around each of the three tests run, failed or not
         assertFalse(result.wasSuccessful());
         assertEquals("compares(" + Sample.class.getName() + ")", result.getFailures().get(0).getTestHeader());
     }
