@@ -179,6 +179,9 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
     }
 
     companion object {
+        /** The launcher the tool grid opens this screen with (RemoveObstaclesFragment). */
+        @JvmField
+        val defaultAnswer = unnamed.RemoveObstaclesLauncher()
 
         fun startRotation(activity: RemoveObstaclesActivity, imageView: ImageView?) {
             // Nothing is animated when the view is absent.

@@ -137,7 +137,7 @@ class RemoveObstaclesFragment :
                     requireActivity(),
                     config.networkActivityLayoutRes,
                     0,
-                    allowBackPress = false
+                    false
                 )
             }
 
@@ -238,7 +238,7 @@ class RemoveObstaclesFragment :
                     IpType.PHONE,
                     config.ipLibActivityLayoutRes,
                     config.ipPhoneIconRes,
-                    allowBackPress = false,
+                    false,
                 )
             }
 

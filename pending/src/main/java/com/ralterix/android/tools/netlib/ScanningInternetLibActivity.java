@@ -127,4 +127,6 @@ public final class ScanningInternetLibActivity extends BaseLibActivity<BaseViewM
         CoroutineLauncher2.launch(ScopeFactory.create(DispatcherHolder.io), null, 0, new WifiSubnetScanner(this, callback, null), 3);
     }
     public final static ScanningLauncher sharedHelper = new ScanningLauncher();
+    /** The same launcher under the name the tool grid uses (RemoveObstaclesFragment). */
+    public final static ScanningLauncher greenColor = sharedHelper;
 }

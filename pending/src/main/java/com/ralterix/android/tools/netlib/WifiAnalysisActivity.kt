@@ -255,5 +255,9 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         scanJob?.cancel(null)
     }
 
-    companion object
+    companion object {
+        /** The launcher the tool grid opens this screen with (RemoveObstaclesFragment). */
+        @JvmField
+        val TOOL_HELPER = unnamed.WifiAnalysisLauncher()
+    }
 }
