@@ -38,7 +38,8 @@ public final class FetchWallpaperContinuation extends SuspendLambdaBase implemen
         ResultKt.throwOnFailure(instance);
         if (this.response.getCode() == 200) {
             DataChecks.checkData(this.response.getData());
-            throw null;
+            this.fragment.showPages((java.util.List) this.response.getData());
+            return UnitValue.INSTANCE;
         }
         // For a non-200 code, the server message is shown if it is non-empty. Otherwise a fixed
         // text is shown with the numeric code appended. Both branches then show the empty-data

@@ -55,7 +55,7 @@ public final class CommonTabViewPageActivity extends BaseLibActivity<CommonTabVi
         public final Fragment createFragment(int position) {
             int initialPosition = CommonTabViewPageFragment.initialPosition;
             TypeCasts.castItem(this.items.get(position));
-            throw null;
+            return pageFor(this.items.get(position));
         }
 
         @Override
@@ -182,14 +182,25 @@ public final class CommonTabViewPageActivity extends BaseLibActivity<CommonTabVi
         public final Fragment getItem(int i) {
             int initialPosition = CommonTabViewPageFragment.initialPosition;
             TypeCasts.castItem(this.titles.get(i));
-            throw null;
+            return pageFor(this.titles.get(i));
         }
 
         @Override
         public final CharSequence getPageTitle(int i) {
             TypeCasts.castItem(this.titles.get(i));
-            throw null;
+            return unnamed.PagerItems.nameOf(this.titles.get(i));
         }
+    }
+
+    /** The page of one content class: its grid, with this screen's column count and share setting. */
+    public final Fragment pageFor(Object item) {
+        CommonTabViewPageFragment fragment = new CommonTabViewPageFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("classId", unnamed.PagerItems.idOf(item));
+        args.putInt("spanCount", getIntent().getIntExtra("spanCount", 2));
+        args.putBoolean("wxShare", getIntent().getBooleanExtra("wxShare", false));
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override

@@ -48,11 +48,11 @@ public final class TabListUpdater extends LambdaBase implements Function1 {
         // A null list fails here even when no adapter was updated.
         Intrinsics.checkNotNull(list);
         Iterator iterator = list.iterator();
-        if (iterator.hasNext()) {
-            ErrorHandler3.check(iterator.next());
-            TabLayout tabHorizontal = activity.tabHorizontal;
-            tabHorizontal.newTab();
-            throw null;
+        while (iterator.hasNext() && i2 == 1) {
+            Object item = iterator.next();
+            ErrorHandler3.check(item);
+            TabLayout tabHorizontal = activity.horizontalTabLayout;
+            tabHorizontal.addTab(tabHorizontal.newTab().setText(unnamed.PagerItems.nameOf(item)));
         }
         return UnitValue.INSTANCE;
     }

@@ -28,18 +28,22 @@ public final class WallpaperFragment extends BaseLazyFragment<BaseViewModel<?>> 
 
     public final class ViewPager2Adapter extends FragmentStateAdapter {
         protected ViewPager2Adapter() {
-            super((Fragment) null);
+            super(WallpaperFragment.this);
         }
 
         @Override
         public final Fragment createFragment(int position) {
             int initialIndex = WallpaperVideoFragment.INITIAL_INDEX;
-            throw null;
+            WallpaperVideoFragment page = new WallpaperVideoFragment();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putInt("classId", unnamed.PagerItems.idOf(loadedItems.get(position)));
+            page.setArguments(args);
+            return page;
         }
 
         @Override
         public final int getItemCount() {
-            throw null;
+            return loadedItems.size();
         }
     }
 
@@ -55,6 +59,32 @@ public final class WallpaperFragment extends BaseLazyFragment<BaseViewModel<?>> 
         if (getArguments() != null) {
             requireArguments().getInt("TYPE_KEY", -1);
             requireArguments().getInt("IS_BALCK", 0);
+        }
+    }
+
+    /**
+     * One page per wallpaper class: the tabs take the class names, each page a
+     * WallpaperVideoFragment of that class. An empty list shows the null-data panel.
+     */
+    public final void showPages(java.util.List<?> classes) {
+        loadedItems.clear();
+        if (classes != null) {
+            loadedItems.addAll(classes);
+        }
+        View root = getView();
+        if (root == null) {
+            return;
+        }
+        if (loadedItems.isEmpty()) {
+            updateNullDataView(this);
+            return;
+        }
+        androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.must_view_pager2);
+        com.google.android.material.tabs.TabLayout tabs = root.findViewById(R.id.must_tab_layout);
+        pager.setAdapter(new ViewPager2Adapter());
+        if (tabs != null) {
+            new com.google.android.material.tabs.TabLayoutMediator(tabs, pager,
+                    (tab, position) -> tab.setText(unnamed.PagerItems.nameOf(loadedItems.get(position)))).attach();
         }
     }
 
