@@ -176,6 +176,22 @@ public class CoreRuntimeTest {
         assertEquals("no text", handled.get(0).getMessage());
     }
 
+    @Test
+    public void projectSuspendLambdaRunsOnTheMainLooper() throws Exception {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.widget.TextView reply = new android.widget.TextView(context);
+        android.widget.TextView notice = new android.widget.TextView(context);
+        android.widget.TextView result = new android.widget.TextView(context);
+        notice.setText("13800000000");
+        com.ralterix.android.tools.network.BaseResponse response = new com.ralterix.android.tools.network.BaseResponse(0, "ok",
+                new com.ralterix.android.tools.network.model.PhoneNumberModel("Guangdong", "Shenzhen", "China Mobile"));
+        JobHandle job = CoroutineLauncher2.launch(GlobalScope.INSTANCE, DispatcherHolder.main, 0,
+                new PhoneInfoUpdater(reply, notice, result, response, null), 2);
+        idleUntil(job);
+        assertEquals("13800000000", reply.getText().toString());
+        assertEquals("Guangdong-Shenzhen : China Mobile", result.getText().toString());
+    }
+
     /** Suspends and never resumes by itself. */
     static final class Waiter extends SuspendLambdaBase implements BinaryFunction {
         final List<String> log;
