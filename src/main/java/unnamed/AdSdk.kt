@@ -44,7 +44,14 @@ object AdSdk {
             appContext = value.applicationContext ?: value
         }
 
-    fun contextOrNull(): Context? = appContext
+    /** The SDK's context; before App sets it, the running Application (so caches read the same store). */
+    fun contextOrNull(): Context? = appContext ?: currentApplication()
+
+    private fun currentApplication(): Context? = try {
+        Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as? Context
+    } catch (e: Throwable) {
+        null
+    }
 
     var config: AdSdkConfig? = null
 
