@@ -18,6 +18,8 @@ public final class DevicesSafeActivity extends BaseLibActivity<BaseViewModel<?>>
      * A single shared DevicesSafeLauncher, created once when the class loads.
      */
     public static final DevicesSafeLauncher constants = new DevicesSafeLauncher();
+    /** The same launcher under the name the tool pages use (ToolNavigationHandler). */
+    public static final DevicesSafeLauncher Companion = constants;
 
     @Override // com.ralterix.android.tools.base.BaseLibActivity
     public final int getLayoutId() {

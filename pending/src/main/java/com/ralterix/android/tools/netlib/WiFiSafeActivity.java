@@ -51,4 +51,6 @@ public final class WiFiSafeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     }
     public final static WiFiSafeLauncher launcher = new WiFiSafeLauncher();
+    /** The same launcher under the name the tool pages use (ToolNavigationHandler). */
+    public final static WiFiSafeLauncher Companion = launcher;
 }
