@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.AppOpsManager;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
@@ -17,6 +18,8 @@ import android.view.Surface;
 import android.view.WindowManager;
 
 import java.io.IOException;
+import java.lang.ref.Reference;
+import java.lang.ref.WeakReference;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -232,4 +235,95 @@ public abstract class ContextUtils {
         return mode == AppOpsManager.MODE_ALLOWED;
     }
 
+
+    // From ContextUtils.2: string resources and the activity behind a context.
+
+    public static String getStringRes(int resId, Object... formatArgs) {
+        // 0 is never a valid resource id, so return null without a lookup.
+        if (resId == 0) {
+            return null;
+        }
+        try {
+            return PermissionRequester.appContext.getResources().getString(resId, formatArgs);
+        } catch (Exception unused) {
+            return "";
+        }
+    }
+
+    public static Activity getActivity(Context context) {
+        return getActivity(context, true);
+    }
+
+    // Unwraps at most a bounded number of wrapper layers, then optionally falls back to the tracked activity.
+    public static Activity getActivity(Context context, boolean fallbackToTracked) {
+        if (context instanceof Activity) {
+            return (Activity) context;
+        }
+        int depth = 0;
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            // The loop unwraps at most 21 times, so a wrapper chain that loops back cannot spin
+            // forever.
+            if (depth > 20) {
+                break;
+            }
+            // A null base context ends the loop, since null is not a ContextWrapper.
+            context = ((ContextWrapper) context).getBaseContext();
+            depth++;
+        }
+        Activity activity = null;
+        // The tracked activity may be null, either because none is tracked or because it was
+        // already collected.
+        if (fallbackToTracked) {
+            Reference reference = (WeakReference) ContextUtils.activityTracker.activityRef;
+            if (reference != null) {
+                activity = (Activity) reference.get();
+            }
+        }
+        return activity;
+    }
+
+    /** The activity last created or resumed, once {@link TopActivityRef#register} ran. */
+    public static final TopActivityRef activityTracker = new TopActivityRef();
+
+    /** Follows the activity on top, weakly. */
+    public static final class TopActivityRef implements android.app.Application.ActivityLifecycleCallbacks {
+        public volatile WeakReference activityRef;
+
+        public void register(android.app.Application application) {
+            application.registerActivityLifecycleCallbacks(this);
+        }
+
+        @Override
+        public void onActivityCreated(Activity a, android.os.Bundle b) {
+            activityRef = new WeakReference(a);
+        }
+
+        @Override
+        public void onActivityStarted(Activity a) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity a) {
+            activityRef = new WeakReference(a);
+        }
+
+        @Override
+        public void onActivityPaused(Activity a) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity a) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity a, android.os.Bundle b) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity a) {
+        }
+    }
 }

@@ -91,7 +91,7 @@ public abstract class CompatUtils {
      * @param dispatcher 返回事件分发器
      * @param listener 回调
      */
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, androidx.appcompat.app.Soc listener) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, android.window.OnBackInvokedCallback listener) {
         // PRIORITY_OVERLAY puts this callback ahead of default-priority callbacks. The dispatcher
         // API exists only from API 33.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, listener);
