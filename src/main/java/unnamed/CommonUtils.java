@@ -16,4 +16,14 @@ public class CommonUtils extends Intrinsics {
     public static int dp(int dp) {
         return dpToPx(dp);
     }
+
+    /** dp to pixels with the context's display density. */
+    public static int toPixels(int dp, android.content.Context context) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    /** Kotlin's message for an empty random range: "Random range is empty: [from, until)." */
+    public static String boundsMessage(int from, int until) {
+        return "Random range is empty: [" + from + ", " + until + ").";
+    }
 }
