@@ -49,6 +49,7 @@ import unnamed.LogConfig
 import unnamed.NetDatabaseObject
 import unnamed.NetworkUtils
 import unnamed.ToastUtil
+import unnamed.WifiToolHelper
 
 class App : Application(), ViewModelStoreOwner, KoinComponent {
     /**
@@ -90,8 +91,7 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
                 onComplete()
             })
         }
-        // Waits for WifiToolHelper (part wifi-home) to enter the build:
-        // WifiToolHelper.instance.init(this)
+        WifiToolHelper.instance.init(this)
 
         Utils.init(this)
         MMKV.initialize(this)

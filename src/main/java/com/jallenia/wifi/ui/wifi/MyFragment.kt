@@ -24,14 +24,14 @@ class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
         //是否展示wifi搜索内容
         if (getChannel() == "003") {
             // Channel "003" hides the scan entry. Its click listener below is still attached.
-            BuildChecks.hide(mDataBinding.mustScanAny)
+            BuildChecks.hide(mDataBinding.scanView)
         }
         //wifi搜索
-        mDataBinding.mustScanAny.setOnClickListener(MyClickListener(this, INITIAL_INDEX))
+        mDataBinding.scanView.setOnClickListener(MyClickListener(this, INITIAL_INDEX))
         //必知内容
-        mDataBinding.menuLayout1.setOnClickListener(MyClickListener(this, 1))
-        mDataBinding.menuLayout2.setOnClickListener(MyClickListener(this, 2))
-        mDataBinding.menuLayout3.setOnClickListener(MyClickListener(this, 3))
+        mDataBinding.feedbackView.setOnClickListener(MyClickListener(this, 1))
+        mDataBinding.contactView.setOnClickListener(MyClickListener(this, 2))
+        mDataBinding.aboutView.setOnClickListener(MyClickListener(this, 3))
     }
 
     override fun onResume() {
@@ -46,7 +46,7 @@ class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
      */
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            mDataBinding.mustAdFl
+            mDataBinding.adContainer
         )
     }
 }

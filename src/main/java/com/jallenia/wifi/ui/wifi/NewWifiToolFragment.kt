@@ -10,7 +10,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.channel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentNewWifiToolBinding
-import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity
+
 import com.jallenia.wifi.ui.wifi.adapter.ToolAdapter
 import com.csszy.wifi.R
 
@@ -44,11 +44,11 @@ class NewWifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewWifiTo
                 // Three columns, so six entries fill two rows and four fill a row and a third.
                 it.layoutManager = GridLayoutManager(requireContext(), 3)
             }
-            mAdapter.wM4vVU(data)
+            mAdapter.setList(data)
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 when (mAdapter.data[position].type){
                     1 -> {
-                        startActivity(Intent(requireContext(), WifiPasswordRecordsActivity::class.java))
+                        startActivity(Intent(requireContext(), WifiToolHelper.toolClass("com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity")))
                     }
                     //WIFi信号测试
                     2 -> {
@@ -76,13 +76,13 @@ class NewWifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewWifiTo
                     }
                 }
             }
-            mustFunc7Any.clickDelay {
+            func7Layout.clickDelay {
                 WifiToolHelper.openToolWithAgreement(requireActivity(), "MainActivity")
             }
-            mustFunc8Any.clickDelay {
+            func8Layout.clickDelay {
                 WifiToolHelper.openToolWithAgreement(requireActivity(), "WifiSecurityActivity")
             }
-            mustFunc9Any.clickDelay {
+            func9Layout.clickDelay {
                 WifiToolHelper.openToolWithAgreement(requireActivity(), "ScanningInternetActivity")
             }
         }
@@ -92,7 +92,7 @@ class NewWifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewWifiTo
         (requireActivity() as AdBaseActivity<*, *>).apply {
             // The cast requires the host activity to be an AdBaseActivity. Any other host throws
             // ClassCastException here.
-            loadFeedAd(mDataBinding.mustAdFl)
+            loadFeedAd(this@NewWifiToolFragment.mDataBinding.adFrame)
         }
     }
 

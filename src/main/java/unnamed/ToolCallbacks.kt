@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The callbacks WifiToolHelper hands to its launch tasks: each runs after a tool was opened (or,
+ * for [afterReward], after the reward unlocked it). They only log which tool path ran.
+ */
+object ToolCallbacks {
+    @JvmField
+    var lastTool: String? = null
+
+    @JvmField
+    val afterOpen: iBzi = iBzi { android.util.Log.d("WifiToolHelper", "tool opened: $lastTool"); UnitValue.INSTANCE }
+
+    @JvmField
+    val afterWifiOpen: iBzi = iBzi { android.util.Log.d("WifiToolHelper", "wifi tool opened: $lastTool"); UnitValue.INSTANCE }
+
+    @JvmField
+    val afterReward: iBzi = iBzi { android.util.Log.d("WifiToolHelper", "tool opened after reward: $lastTool"); UnitValue.INSTANCE }
+}

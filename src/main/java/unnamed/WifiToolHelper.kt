@@ -1,0 +1,866 @@
+package unnamed
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Application
+import android.app.Dialog
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.GradientDrawable
+import android.net.Uri
+import android.net.VpnService
+import android.os.Build
+import android.os.Bundle
+import android.os.SystemClock
+import android.text.TextUtils
+import android.util.Base64
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
+import androidx.fragment.app.FragmentActivity
+import com.jallenia.base.manager.PointInfoHelper
+import com.csszy.wifi.R
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import okhttp3.RequestBody
+import org.json.JSONObject
+import java.io.IOException
+import java.nio.ByteBuffer
+import java.nio.charset.Charset
+import java.nio.charset.StandardCharsets
+import java.util.Collections
+import java.util.EnumMap
+
+/**
+ * Opens the app's tools by name (after the consent check and, for some, the reward gate), plus a
+ * few preference and market helpers. The rest of the first-commit class waits in
+ * pending/src/main/java/unnamed/WifiToolHelper.2.kt.
+ */
+class WifiToolHelper() {
+
+    /** The application context, set by App.onCreate. */
+    var appContext: Context? = null
+        private set
+
+    fun init(context: Context) {
+        appContext = context.applicationContext
+    }
+    companion object {
+        @JvmField
+        var lastElapsedTime: Long = 0L
+
+        @JvmField
+        val instance: WifiToolHelper = WifiToolHelper()
+
+        @JvmField
+        var secondKeyHalf: ByteArray? = null
+
+        @JvmField
+        var cachedKeyBytes: ByteArray? = null
+
+        @JvmField
+        val firstInstance: WifiToolHelper = WifiToolHelper()
+
+        @JvmField
+        val secondInstance: WifiToolHelper = WifiToolHelper()
+
+        @JvmField
+        val thirdInstance: WifiToolHelper = WifiToolHelper()
+
+        @JvmField
+        val fourthInstance: WifiToolHelper = WifiToolHelper()
+
+        @JvmField
+        val fifthInstance: WifiToolHelper = WifiToolHelper()
+
+        @JvmStatic
+        @Synchronized
+        fun nextUniqueTimestamp(): Long {
+            val now = SystemClock.elapsedRealtime()
+            lastElapsedTime = if (now > lastElapsedTime) {
+                now
+            } else {
+                // Ensure strictly increasing if elapsedRealtime didn't move this tick
+                lastElapsedTime + 1
+            }
+            return lastElapsedTime
+        }
+
+        @JvmStatic
+        fun openToolWithAgreement(activity: FragmentActivity, toolName: String) {
+            val callback = ToolCallbacks.afterOpen
+            RewardGate.runAfterCheck(activity, ToolLaunchTask(activity, toolName, callback, 1), false)
+        }
+
+        @JvmStatic
+        fun openSignalTesting(activity: FragmentActivity) {
+            RewardGate.runAfterCheck(activity, ToolRewardTask(activity, "SignalTestingActivity", 3), false)
+        }
+
+        @JvmStatic
+        fun getBooleanPref(context: Context, key: String?, defaultValue: Boolean): Boolean {
+            return try {
+                // Mode 0 is MODE_PRIVATE. A failure is logged and the default is returned.
+                val sp = context.getSharedPreferences("open_common", 0)
+                sp.getBoolean(key, defaultValue)
+            } catch (t: Throwable) {
+                hwk.eXU9opHAg("csp", "gbv", t)
+                defaultValue
+            }
+        }
+
+        @JvmStatic
+        fun getPrefsEditor(context: Context?, prefName: String?): SharedPreferences.Editor? {
+            try {
+                // Returns null for a null context or an empty name, and also when opening the
+                // preferences throws.
+                if (context != null && !TextUtils.isEmpty(prefName)) {
+                    val sp = context.getSharedPreferences(prefName, 0)
+                    return sp.edit()
+                }
+            } catch (t: Throwable) {
+                Tvc.Soc("sp", "ge", t)
+            }
+            return null
+        }
+
+        @JvmStatic
+        fun putIntPref(editor: SharedPreferences.Editor?, key: String?, value: Int) {
+            try {
+                // A null editor throws here and is caught and logged, so the call does nothing.
+                editor!!.putInt(key, value)
+            } catch (t: Throwable) {
+                hwk.eXU9opHAg("csp", "putPrefsInt", t)
+            }
+        }
+
+        @JvmStatic
+        fun applyEditorSafely(editor: SharedPreferences.Editor?) {
+            // apply writes in the background. A null editor is ignored.
+            if (editor == null) return
+            try {
+                editor.apply()
+            } catch (t: Throwable) {
+                Tvc.Soc("sp", "cm", t)
+            }
+        }
+
+        @JvmStatic
+        fun putBooleanPref(
+            editor: SharedPreferences.Editor?,
+            key: String?,
+            value: Boolean
+        ) {
+            try {
+                // A null editor is caught and logged, the same as in putIntPref.
+                editor!!.putBoolean(key, value)
+            } catch (t: Throwable) {
+                hwk.eXU9opHAg("csp", "setPrefsStr", t)
+            }
+        }
+
+        @JvmStatic
+        fun openMarketSafely(
+            context: Context,
+            appName: String,
+            marketPackage: String?
+        ) {
+            // openAppMarket already catches its own errors, so these handlers run only for
+            // failures it rethrows.
+            try {
+                openAppMarket(context, appName, marketPackage)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(
+                    context,
+                    "跳转失败，请尝试进入应用商店下载应用",
+                    Toast.LENGTH_SHORT
+                ).show()
+            } catch (e: Exception) {
+                // 处理其他未知异常
+                val message = e.message
+                Toast.makeText(
+                    context,
+                    "跳转失败，请尝试进入应用商店下载应用",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        @JvmStatic
+        fun hasUsageStatsPermission(context: Context): Boolean {
+            val appOps = context.getSystemService(Context.APP_OPS_SERVICE) as AppOpsManager
+            val mode = appOps.checkOpNoThrow(
+                AppOpsManager.OPSTR_GET_USAGE_STATS,
+                android.os.Process.myUid(),
+                context.packageName
+            )
+            // Only MODE_ALLOWED counts. MODE_DEFAULT is treated as not granted.
+            return mode == AppOpsManager.MODE_ALLOWED
+        }
+
+        @JvmStatic
+        fun openAppMarket(context: Context, appName: String, marketPackage: String?) {
+            try {
+                // An empty appName still builds a details link, and a null marketPackage lets any
+                // handler take it.
+                val intent = Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("market://details?id=$appName")
+                )
+                intent.setPackage(marketPackage)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                context.startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // If no market activity takes the link, the market app itself is launched. A null
+                // marketPackage throws here and ends in the toast.
+                try {
+                    val launchIntent =
+                        context.packageManager.getLaunchIntentForPackage(marketPackage!!)
+                    if (launchIntent != null) {
+                        launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        context.startActivity(launchIntent)
+                    }
+                } catch (ex: Exception) {
+                    val message = ex.message
+                    Toast.makeText(
+                        context,
+                        "跳转失败，请尝试进入应用商店下载应用",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
+            } catch (e: Exception) {
+                val message = e.message
+                Toast.makeText(
+                    context,
+                    "跳转失败，请尝试进入应用商店下载应用",
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        }
+
+        @JvmStatic
+        fun isPackageInstalled(context: Context, packageName: String): Boolean {
+            // An empty name is never looked up. NameNotFoundException means not installed.
+            if ("" == packageName || packageName.isEmpty()) {
+                return false
+            }
+            var packageInfo: PackageInfo? = null
+
+            try {
+                packageInfo = context.packageManager.getPackageInfo(packageName, 0)
+            } catch (ignored: PackageManager.NameNotFoundException) {
+            }
+
+            return packageInfo != null
+        }
+
+        @JvmStatic
+        fun getMarketPackage(brand: String?): String {
+            // Brands must match in upper case exactly. On Android 10 and later, OPPO and ONEPLUS
+            // map to the newer market package. Unknown brands give "".
+            return when (brand) {
+                "HUAWEI" -> "com.huawei.appmarket"
+                "XIAOMI" -> "com.xiaomi.market"
+                "REDMI" -> "com.xiaomi.market"
+                "OPPO" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "com.heytap.market" else "com.oppo.market"
+                "VIVO" -> "com.bbk.appstore"
+                "ONEPLUS" -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "com.heytap.market" else "com.oppo.market"
+                "HONOR" -> "com.hihonor.appmarket"
+                "LENOVO" -> "com.lenovo.leos.appstore"
+                "360" -> "com.qihoo.appstore"
+                "MEITU" -> "com.android.mobile.appstore"
+                "XIAOLAJIAO" -> "com.zhuoyi.market"
+                "MEIZU" -> "com.meizu.mstore"
+                "ZTE" -> "zte.com.market"
+                "NUBIA" -> "com.nubia.neostore"
+                "GOOGLE" -> "com.android.vending"
+                "SONY" -> "com.android.vending"
+                else -> ""
+            }
+        }
+
+        @JvmStatic
+        fun openRewardTool(
+            context: FragmentActivity,
+            bizName: String
+        ) {
+            openToolAfterReward(
+                context,
+                bizName,
+                ToolCallbacks.afterReward
+            )
+        }
+
+        @JvmStatic
+        fun openToolAfterReward(
+            context: FragmentActivity,
+            type: String,
+            onReward: iBzi
+        ) {
+            // Navigation and the callback both run only when the unlock check returns true.
+            if (RewardGate.tryUnlock(context, ToolRewardTask(context, type, 4))) {
+                navigateToToolByName(context, type)
+                onReward.invoke()
+            }
+        }
+
+        @JvmStatic
+        fun openWifiToolByType(activity: FragmentActivity, name: String) {
+            val callback = ToolCallbacks.afterWifiOpen
+            RewardGate.runAfterCheck(activity, ToolLaunchTask(activity, name, callback, 2), false)
+        }
+
+        @JvmStatic
+        fun discountByPoints(amount: Long): Long {
+            val point = PointInfoHelper
+            point.getPointInfo().point
+            // A zero amount is free. Any other amount costs at least 1 after the floor below.
+            if (amount == 0L) return 0
+
+            val pointsLevels = longArrayOf(
+                0L,
+                800000L,
+                830000L,
+                850000L,
+                870000L,
+                890000L,
+                900000L,
+                910000L,
+                915000L,
+                920000L,
+                925000L,
+                930000L,
+                933000L,
+                936000L,
+                939000L,
+                941000L,
+                943000L,
+                945000L,
+                946000L,
+                100000000L
+            )
+
+            val rates = doubleArrayOf(
+                1.0,
+                0.8,
+                0.6,
+                0.45,
+                0.3,
+                0.2,
+                0.15,
+                0.1,
+                0.07,
+                0.04,
+                0.025,
+                0.015,
+                0.01,
+                0.005,
+                0.002,
+                0.001,
+                0.0005,
+                0.0003,
+                0.0001,
+                0.0000
+            )
+
+            val userPoints = point.getPointInfo().point
+            var discountedAmount = 0L
+            var levelIndex = 0
+            // Points of zero or less keep index 0, a rate of 1.0. So do points above 100000000,
+            // because no level matches and the loop never breaks.
+            if (userPoints > 0L) {
+                // Finds the first level at or above the points and uses the rate one step below
+                // it. For 820000 points, 830000 is at index 2, so the rate is 0.8 and 100 becomes
+                // 80. Exactly 800000 still gives 1.0.
+                for (i in 0 until pointsLevels.size) {
+                    if (userPoints <= pointsLevels[i]) {
+                        levelIndex = i - 1
+                        break
+                    }
+                }
+            }
+
+            discountedAmount = (amount * (rates[levelIndex])).toLong()
+
+            if (discountedAmount <= 0) {
+                discountedAmount = 1
+            }
+
+            return discountedAmount
+        }
+
+        @JvmStatic
+        fun setViewBottomMargin(
+            shouldShowAd: Boolean,
+            targetView: TextView,
+            bottomMargin: Int
+        ) {
+            // Requires RelativeLayout params and throws ClassCastException otherwise. Setting the
+            // params again triggers a new layout.
+            val params = targetView.layoutParams as RelativeLayout.LayoutParams
+            params.bottomMargin = if (shouldShowAd) bottomMargin else 0
+            targetView.layoutParams = params
+        }
+
+        @JvmStatic
+        fun getIntPref(context: Context, key: String?, defaultValue: Int): Int {
+            return try {
+                val sp = context.getSharedPreferences("open_common", 0)
+                sp.getInt(key, defaultValue)
+            } catch (t: Throwable) {
+                hwk.eXU9opHAg("csp", "giv", t)
+                defaultValue
+            }
+        }
+
+        /** The activity class [name]; a tool that is not in the build yet throws [ClassNotFoundException]. */
+        @JvmStatic
+        @Throws(ClassNotFoundException::class)
+        fun toolClass(name: String): Class<*> = Class.forName(name)
+
+        /** Starts [cls] (a new task when [context] is not an activity). */
+        @JvmStatic
+        fun startTool(context: Context, cls: Class<*>) {
+            val intent = Intent(context, cls)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+
+        /**
+         * Calls the static startActivity(Context[, int]) of the screen [name] (or of its
+         * companion); a screen without one is started plainly.
+         */
+        @JvmStatic
+        fun startByName(context: Context, name: String, vararg ints: Int) {
+            val cls = toolClass(name)
+            val types: Array<Class<*>> = (listOf<Class<*>>(Context::class.java) + ints.map { Integer.TYPE }).toTypedArray()
+            val args: Array<Any> = (listOf<Any>(context) + ints.toList()).toTypedArray()
+            val direct = runCatching { cls.getMethod("startActivity", *types) }.getOrNull()
+            if (direct != null && java.lang.reflect.Modifier.isStatic(direct.modifiers)) {
+                direct.invoke(null, *args)
+                return
+            }
+            val companion = runCatching { cls.getField("Companion").get(null) }.getOrNull()
+            val viaCompanion = companion?.let { runCatching { it.javaClass.getMethod("startActivity", *types) }.getOrNull() }
+            if (viaCompanion != null) viaCompanion.invoke(companion, *args) else startTool(context, cls)
+        }
+
+        @JvmStatic
+        fun navigateToToolByName(context: Context, type: String) {
+          try {
+            // Unknown names match no branch and do nothing.
+            when (type) {
+                "WifiPasswordRecordsActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity")
+                    )
+                }
+
+
+                "SpeedTestActivity" -> {
+                    val intentNet = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity")
+                    )
+                    intentNet.putExtra("execution", 0)
+                    context.startActivity(intentNet)
+                }
+
+
+                "NetAnalysisActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity")
+                    )
+                }
+
+                "DeviceDetailsActivity" -> {
+                    val intent = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.DeviceDetailsActivity")
+                    )
+                    intent.addFlags(0)
+                    intent.putExtra(
+                        "title",
+                        "设备详情"
+                    )
+                    intent.putExtra(
+                        "isNeedRewardVideo",
+                        false
+                    )
+                    context.startActivity(intent)
+                }
+
+
+                "PaySafeActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.PaySafeActivity")
+                    )
+                }
+
+                "CheckSafetyActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.CheckSafetyActivity")
+                    )
+                }
+
+                "SignalTestingActivity" -> {
+                    val intentMeasure = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.SignalTestingActivity")
+                    )
+                    intentMeasure.putExtra("GOTO_TYPE", 0)
+                    intentMeasure.putExtra(
+                        "execution",
+                        1
+                    )
+                    context.startActivity(intentMeasure)
+                }
+
+                "SignalEnhanceActivity" -> {
+                    val intentlinkSpeed = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.SignalEnhanceActivity")
+                    )
+                    intentlinkSpeed.putExtra(
+                        "execution",
+                        1
+                    )
+                    context.startActivity(intentlinkSpeed)
+                }
+
+                "SafetyProtectionActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.netProtection.activity.SafetyProtectionActivity")
+                    )
+                }
+
+                "MobileCoolDownActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.MobileCoolDownActivity")
+                    )
+                }
+
+                "NetworkDiagnosticsActivity" -> {
+                    startByName(context, "com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity")
+                }
+
+                "VirusScanActivity" -> {
+                    startByName(context, "com.jallenia.wifi.ui.wifi.activity.VirusScanActivity")
+                }
+
+                "MobileAccelerationActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.MobileAccelerationActivity")
+                    )
+                }
+
+                "WifiGuardActivity" -> {
+                    startByName(context, "com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity", 0)
+                }
+
+                "CheckSecurityActivity" -> {
+                    val intentWifiGuard = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity")
+                    )
+                    intentWifiGuard.putExtra(
+                        "execution",
+                        1
+                    )
+                    context.startActivity(intentWifiGuard)
+                }
+
+                "PingActivity" -> {
+                    val intentPing = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.PingActivity")
+                    )
+                    intentPing.putExtra("execution", 0)
+                    context.startActivity(intentPing)
+                }
+
+                "WiFiStewardActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.WiFiStewardActivity")
+                    )
+                }
+
+                "NoiseCheckActivity" -> {
+                    val intentNoise = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity")
+                    )
+                    intentNoise.putExtra("GOTO_TYPE", 0)
+                    context.startActivity(intentNoise)
+                }
+
+                "SimulateCallActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.tool.activity.SimulateCallActivity")
+                    )
+                }
+
+                "CompassActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.tool.activity.CompassActivity")
+                    )
+                }
+
+                "NetBatteryActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity")
+                    )
+                }
+
+                "NetWorkSafeCheckActivity" -> {
+                    val intentSafeCheck = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity")
+                    )
+                    intentSafeCheck.putExtra("GOTO_TYPE", 0)
+                    context.startActivity(intentSafeCheck)
+                }
+
+                "WifiReinforceActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity")
+                    )
+                }
+
+                "DataMonitorActivity" -> {
+                    val intentmobile = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity")
+                    )
+                    intentmobile.putExtra("GOTO_TYPE", 0)
+                    context.startActivity(intentmobile)
+                }
+
+                "GameBatteryActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.GameBatteryActivity")
+                    )
+                }
+
+                "VideoBatteryActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity")
+                    )
+                }
+
+                "NewNetworkSecurityActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.NewNetworkSecurityActivity")
+                    )
+                }
+
+                "TrashActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.TrashActivity")
+                    )
+                }
+
+                "WifiClientActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.WifiClientActivity")
+                    )
+                }
+
+                "BroadbandSpeedActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity")
+                    )
+                }
+
+                "CurrencyLibActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.ralterix.android.tools.currency.CurrencyLibActivity")
+                    )
+                }
+
+                "TranslateLibActivity" -> {
+                    val intent = Intent(
+                        context,
+                        "TranslateLibActivity".javaClass
+                    )
+                    context.startActivity((intent))
+                }
+
+                "PswReinforceActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.PswReinforceActivity")
+                    )
+                }
+
+                "TestSpeedActivity_NEWS" -> {
+                    SpeedTestLauncher.start(
+                        context,
+                        SpeedTestType.NEWS,
+                        "资讯测速"
+                    )
+                }
+
+                "TestSpeedActivity_GAME" -> {
+                    SpeedTestLauncher.start(
+                        context,
+                        SpeedTestType.GAME,
+                        "游戏测速"
+                    )
+                }
+
+                "TestSpeedActivity_VIDEO" -> {
+                    SpeedTestLauncher.start(
+                        context,
+                        SpeedTestType.VIDEO,
+                        "视频测速"
+                    )
+                }
+
+                "TestSpeedActivity_SHOPPING" -> {
+                    SpeedTestLauncher.start(
+                        context,
+                        SpeedTestType.SHOPPING,
+                        "购物测速"
+                    )
+                }
+
+                "TestSpeedActivity_STREAM" -> {
+                    SpeedTestLauncher.start(
+                        context,
+                        SpeedTestType.STREAM,
+                        "直播测速"
+                    )
+                }
+
+                "ScreenTestActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.tool.activity.ScreenTestActivity")
+                    )
+                }
+
+                "IpActivity_IP" -> {
+                    IpLauncher.start(
+                        context, IpType.IP
+                    )
+                }
+
+                "IpActivity_PHONE" -> {
+                    IpLauncher.start(
+                        context, IpType.PHONE
+                    )
+                }
+
+                "ApplicationDetectionActivity" -> {
+                    startByName(context, "com.jallenia.wifi.ui.wifi.activity.ApplicationDetectionActivity")
+                }
+
+                "FlowProtectActivity" -> {
+                    val intentFlow = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.FlowProtectActivity")
+                    )
+                    intentFlow.putExtra(
+                        "execution",
+                        1
+                    )
+                    context.startActivity(intentFlow)
+                }
+
+                "HardwareOptimazationActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.HardwareOptimazationActivity")
+                    )
+                }
+
+                "NetworkNodeActivity" -> {
+                    startByName(context, "com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity")
+                }
+
+                "AntiRubNetActivity" -> {
+                    startByName(context, "com.jallenia.wifi.ui.tool.activity.AntiRubNetActivity")
+                }
+
+                "NetWorkActivity" -> {
+                    startTool(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.NetWorkActivity")
+                    )
+                }
+
+                "ScanningInternetActivity" -> {
+                    val intentScanning = Intent(
+                        context,
+                        toolClass("com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity")
+                    )
+                    intentScanning.putExtra(
+                        "isPlay",
+                        false
+                    )
+                    context.startActivity(intentScanning)
+                }
+            }
+          } catch (e: ClassNotFoundException) {
+            // A tool whose screen is not in the build yet opens nothing.
+            android.util.Log.w("WifiToolHelper", "tool not in the build: $type (${e.message})")
+          }
+        }
+
+
+        @JvmStatic
+        fun openZodiacDetail(
+            context: Context,
+            type: String,
+            zodiac: String,
+            subTitle: String,
+            date: String,
+            content: String
+        ) {
+            val intent = Intent(
+                context,
+                toolClass("com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity")
+            )
+            intent.putExtra("type", type)
+            intent.putExtra("zodiac", zodiac)
+            intent.putExtra("subtitle", subTitle)
+            intent.putExtra("date", date)
+            intent.putExtra("content", content)
+            context.startActivity(intent)
+        }
+
+    }
+
+}

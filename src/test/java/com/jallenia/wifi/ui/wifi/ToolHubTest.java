@@ -1,0 +1,100 @@
+package com.jallenia.wifi.ui.wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.csszy.wifi.R;
+import com.jallenia.base.util.KoinPropertyUtilsKt;
+import com.jallenia.wifi.ui.StubActivity;
+import com.ralterix.android.ad.repository.localcache.AdLocalCache;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import unnamed.RewardGate;
+import unnamed.ToolCallbacks;
+import unnamed.ToolItem;
+import unnamed.WifiToolHelper;
+
+/** W1: the "wifi常用" grid (NewWifiToolFragment) opens its tools through WifiToolHelper and RewardGate. */
+@RunWith(RobolectricTestRunner.class)
+public class ToolHubTest {
+
+    private StubActivity host(Class<?> fragment) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StubActivity.class);
+        intent.putExtra("clazz", fragment.getName());
+        StubActivity activity = Robolectric.buildActivity(StubActivity.class, intent).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private RecyclerView grid(StubActivity activity) {
+        NewWifiToolFragment fragment = (NewWifiToolFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(NewWifiToolFragment.class.getName());
+        RecyclerView rv = fragment.requireView().findViewById(R.id.must_recycler_view);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 1920);
+        return rv;
+    }
+
+    private int positionOf(RecyclerView rv, int type) {
+        com.jallenia.wifi.ui.wifi.adapter.ToolAdapter adapter = (com.jallenia.wifi.ui.wifi.adapter.ToolAdapter) rv.getAdapter();
+        for (int i = 0; i < adapter.getData().size(); i++) {
+            if (((ToolItem) adapter.getData().get(i)).type == type) return i;
+        }
+        return -1;
+    }
+
+    @Test
+    public void aTileOpensItsToolAfterConsent() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
+        StubActivity activity = host(NewWifiToolFragment.class);
+        RecyclerView rv = grid(activity);
+        String channel = KoinPropertyUtilsKt.getChannel();
+        int expected = 2 + (channel.equals("004") ? 0 : 2) + (channel.equals("003") ? 0 : 1)
+                + (channel.equals("003") || channel.equals("004") ? 0 : 1);
+        assertEquals(expected, rv.getAdapter().getItemCount());
+
+        rv.findViewHolderForAdapterPosition(positionOf(rv, 2)).itemView.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(RewardGate.Outcome.OPEN, RewardGate.INSTANCE.getLastOutcome());
+        assertEquals("SignalTestingActivity", ToolCallbacks.lastTool);
+    }
+
+    @Test
+    public void withoutConsentNoToolOpens() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(false);
+        ToolCallbacks.lastTool = null;
+        StubActivity activity = host(NewWifiToolFragment.class);
+        RecyclerView rv = grid(activity);
+        rv.findViewHolderForAdapterPosition(positionOf(rv, 2)).itemView.performClick();
+        assertEquals(RewardGate.Outcome.SKIPPED, RewardGate.INSTANCE.getLastOutcome());
+        assertNull(ToolCallbacks.lastTool);
+    }
+
+    @Test
+    public void aToolNotInTheBuildOpensNothingAndAnUnknownNameIsIgnored() {
+        StubActivity activity = host(NewWifiToolFragment.class);
+        WifiToolHelper.navigateToToolByName(activity, "NoSuchTool");
+        WifiToolHelper.navigateToToolByName(activity, "TrashActivity");
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void mineTabHostsItsEntries() {
+        StubActivity activity = host(MyFragment.class);
+        MyFragment fragment = (MyFragment) activity.getSupportFragmentManager().findFragmentByTag(MyFragment.class.getName());
+        assertTrue(fragment.requireView().findViewById(R.id.must_scan_any).hasOnClickListeners());
+        assertTrue(fragment.requireView().findViewById(R.id.must_about_any).hasOnClickListeners());
+    }
+}
