@@ -3,6 +3,8 @@ package unnamed
 import org.junit.After
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -31,6 +33,25 @@ class KoinContainerTest {
         val first = koin.Soc.ggIj.Soc(null, Service::class.java, null)
         assertSame(first, KoinContainer.current().Soc.ggIj.Soc(null, Service::class, null))
         assertNotSame(koin.get(Screen::class.java), koin.get(Screen::class.java))
+    }
+
+    @Test
+    fun ownRegistryResolvesByTypeKeyAndReportsMissing() {
+        val module = MappingRegistry(true)
+        val built = ArrayList<Service>()
+        module.addMapping(object : LazyBase(InstanceDefinition(ScopeRegistry.rootQualifier, Service::class,
+            { _: Any?, _: Any? -> Service().also { built.add(it) } }, null)) {})
+        val container = DependencyContainer()
+        container.loadModules(listOf(module))
+
+        val instance = container.get(Service::class.java)
+        assertSame(built.single(), instance)
+        try {
+            container.get(Missing::class.java)
+            fail("resolved a type with no definition")
+        } catch (expected: IllegalStateException) {
+            assertTrue(expected.message!!.contains(Missing::class.java.name))
+        }
     }
 
     @Test(expected = NoDefinitionFoundException::class)
