@@ -8,29 +8,27 @@ import android.content.SharedPreferences;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
-public class MMKV implements SharedPreferences {
+public class MMKV {
     private static Context context;
-    private static String rootDir;
     private static final Map<String, MMKV> instances = new HashMap<>();
 
     private final SharedPreferences prefs;
-    private final String id;
 
-    private MMKV(String id, SharedPreferences prefs) {
-        this.id = id;
+    private MMKV(SharedPreferences prefs) {
         this.prefs = prefs;
     }
 
     public static String initialize(Context ctx) {
-        context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
-        rootDir = context.getFilesDir().getAbsolutePath() + "/mmkv";
-        return rootDir;
-    }
-
-    public static String getRootDir() {
-        return rootDir;
+        Context app = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        synchronized (instances) {
+            if (app != context) {
+                // A new application (each Robolectric test has its own): open its files afresh.
+                instances.clear();
+                context = app;
+            }
+        }
+        return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
     public static MMKV defaultMMKV() {
@@ -44,7 +42,7 @@ public class MMKV implements SharedPreferences {
             }
             MMKV kv = instances.get(mmapID);
             if (kv == null) {
-                kv = new MMKV(mmapID, context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+                kv = new MMKV(context.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
                 instances.put(mmapID, kv);
             }
             return kv;
@@ -55,17 +53,12 @@ public class MMKV implements SharedPreferences {
         return mmkvWithID(mmapID);
     }
 
-    public String mmapID() {
-        return id;
-    }
-
     public boolean encode(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return true; }
     public boolean encode(String key, int value) { prefs.edit().putInt(key, value).apply(); return true; }
     public boolean encode(String key, long value) { prefs.edit().putLong(key, value).apply(); return true; }
     public boolean encode(String key, float value) { prefs.edit().putFloat(key, value).apply(); return true; }
     public boolean encode(String key, double value) { prefs.edit().putLong(key, Double.doubleToRawLongBits(value)).apply(); return true; }
     public boolean encode(String key, String value) { prefs.edit().putString(key, value).apply(); return true; }
-    public boolean encode(String key, Set<String> value) { prefs.edit().putStringSet(key, value).apply(); return true; }
 
     public boolean decodeBool(String key) { return decodeBool(key, false); }
     public boolean decodeBool(String key, boolean def) { return prefs.getBoolean(key, def); }
@@ -81,30 +74,7 @@ public class MMKV implements SharedPreferences {
     }
     public String decodeString(String key) { return decodeString(key, null); }
     public String decodeString(String key, String def) { return prefs.getString(key, def); }
-    public Set<String> decodeStringSet(String key) { return decodeStringSet(key, null); }
-    public Set<String> decodeStringSet(String key, Set<String> def) { return prefs.getStringSet(key, def); }
 
     public boolean containsKey(String key) { return prefs.contains(key); }
-    public String[] allKeys() { return prefs.getAll().keySet().toArray(new String[0]); }
-    public long count() { return prefs.getAll().size(); }
     public void removeValueForKey(String key) { prefs.edit().remove(key).apply(); }
-    public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor e = prefs.edit();
-        for (String k : keys) e.remove(k);
-        e.apply();
-    }
-    public void clearAll() { prefs.edit().clear().apply(); }
-
-    // SharedPreferences, as the real MMKV implements it
-    @Override public Map<String, ?> getAll() { return prefs.getAll(); }
-    @Override public String getString(String key, String defValue) { return prefs.getString(key, defValue); }
-    @Override public Set<String> getStringSet(String key, Set<String> defValues) { return prefs.getStringSet(key, defValues); }
-    @Override public int getInt(String key, int defValue) { return prefs.getInt(key, defValue); }
-    @Override public long getLong(String key, long defValue) { return prefs.getLong(key, defValue); }
-    @Override public float getFloat(String key, float defValue) { return prefs.getFloat(key, defValue); }
-    @Override public boolean getBoolean(String key, boolean defValue) { return prefs.getBoolean(key, defValue); }
-    @Override public boolean contains(String key) { return prefs.contains(key); }
-    @Override public Editor edit() { return prefs.edit(); }
-    @Override public void registerOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.registerOnSharedPreferenceChangeListener(l); }
-    @Override public void unregisterOnSharedPreferenceChangeListener(OnSharedPreferenceChangeListener l) { prefs.unregisterOnSharedPreferenceChangeListener(l); }
 }
