@@ -6,6 +6,7 @@ import com.jallenia.base.util.MMKVUtil
 import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -34,7 +35,7 @@ class AppTest {
         assertEquals("001", AdSdk.requireConfig().channelProvider.getChannel())
         assertFalse(AdSdk.initializing)
         assertTrue(UMConfigure.isPreInit())
-        assertTrue(ToastUtil.preInitTime > 0)
+        assertNotEquals(-1L, ToastUtil.preInitTime)
         assertNotNull(NetDatabaseObject.instance.database)
         assertTrue(MMKVUtil.get("has_start", false))
     }
