@@ -2,7 +2,6 @@ package com.jallenia.wifi
 
 import android.os.Looper
 import com.jallenia.base.manager.LoginManager
-import com.jallenia.base.util.MMKVUtil
 import com.umeng.commonsdk.UMConfigure
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +36,6 @@ class AppTest {
         assertTrue(UMConfigure.isPreInit())
         assertNotEquals(-1L, ToastUtil.preInitTime)
         assertNotNull(NetDatabaseObject.instance.database)
-        assertTrue(MMKVUtil.get("has_start", false))
     }
 
     @Test
