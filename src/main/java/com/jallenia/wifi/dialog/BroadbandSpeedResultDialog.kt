@@ -18,7 +18,7 @@ class BroadbandSpeedResultDialog : BaseDialogFragment<DialogBroadbandSpeedResult
     override fun initView() {
         // Missing arguments and a missing "data" key both show 0.
         val dataValue = arguments?.getInt("data", 0) ?: 0
-        binding!!.tvSpeed.text = dataValue.toString()
+        binding!!.tvPercent.text = dataValue.toString()
         binding!!.btnConfirm.clickDelay {
             resultAction()
         }
