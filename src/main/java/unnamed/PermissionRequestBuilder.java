@@ -19,6 +19,8 @@ public class PermissionRequestBuilder extends PermissionRequester {
     public final ArrayList<String> permissions;
     public ListCallback2 dismissCallback;
     public ListCallback2 dismissAction;
+    /** The same kind of callback under the name other screens set. */
+    public ListCallback2 qY28;
 
     public PermissionRequestBuilder(FragmentActivity activity, Fragment fragment, List<String> permissions) {
         super(activity);
@@ -37,6 +39,9 @@ public class PermissionRequestBuilder extends PermissionRequester {
                 }
                 if (dismissAction != null) {
                     dismissAction.accept2(scope, deniedList);
+                }
+                if (qY28 != null) {
+                    qY28.accept2(scope, deniedList);
                 }
             }
             if (callback != null) {
