@@ -21,14 +21,14 @@ class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalD
 
     private fun updateSignalView() {
         wifiList?.get(selectedIndex)?.let { wifi ->
-            mDataBinding.progressBar.progress = WifiManager.calculateSignalLevel(wifi.level, 100)
-            mDataBinding.signalText.text = "信号强度值：${
+            mDataBinding.pbSignalDetection.progress = WifiManager.calculateSignalLevel(wifi.level, 100)
+            mDataBinding.tvProgress.text = "信号强度值：${
                 WifiManager.calculateSignalLevel(
                     wifi.level,
                     100
                 )
             }"
-            mDataBinding.nameText.text = wifi.name
+            mDataBinding.tvWifiName.text = wifi.name
         }
     }
 
@@ -50,7 +50,7 @@ class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalD
         }
 
         // 点击前一项
-        mDataBinding.stepPrev.setOnClickListener {
+        mDataBinding.ivSignalDetectionLeft.setOnClickListener {
             // Stops at index 0, so "previous" on the first item does nothing.
             if (selectedIndex > 0) {
                 selectedIndex--
@@ -58,7 +58,7 @@ class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalD
             }
         }
         //点击下一项
-        mDataBinding.stepNext.setOnClickListener {
+        mDataBinding.ivSignalDetectionRight.setOnClickListener {
             if (wifiList?.isNotEmpty() ?: false) {
                 // Keeps selectedIndex at most size - 1. With 3 networks, the last reachable index
                 // is 2.
@@ -74,7 +74,7 @@ class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalD
 
     override fun loadData() {
         super.loadData()
-        loadFeedAd(mDataBinding.flAd, "SpeedResultActivity_loadData")
+        loadFeedAd(mDataBinding.adFrame, "SpeedResultActivity_loadData")
     }
 
     override fun getLayoutId() = R.layout.activity_signal_detection
