@@ -29,7 +29,7 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
     override fun initDataObserver() {
         // A missing locality or adminArea becomes empty, so a result with neither shows " " (one
         // space). No location, no address or any exception shows "".
-        mDataBinding.locationText.text = if (lastLocation != null) {
+        mDataBinding.tvLocation.text = if (lastLocation != null) {
             val list = mutableListOf<Address>()
             try {
                 val gecoder = Geocoder(this, Locale.getDefault())
@@ -108,7 +108,7 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
             val azimuth = values[0]
 
             // 旋转指南针图像
-            mDataBinding.compassImage.rotation = -azimuth
+            mDataBinding.ivCompassBg.rotation = -azimuth
 
             // 更新方位角数值文本
             val degrees = (azimuth + 360) % 360  // 确保方位角在0到360之间
@@ -126,7 +126,7 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
             }
 
             // 更新详细方向文本
-            mDataBinding.degreeText.text = "${degrees.toInt()}°" + " $direction"
+            mDataBinding.tvDirection.text = "${degrees.toInt()}°" + " $direction"
         }
     }
 

@@ -9,7 +9,7 @@ import com.jallenia.wifi.databinding.ActivityScreenTestBinding
 import com.csszy.wifi.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ScreenColorCycleJob
+import unnamed.screenColorCycleJob
 
 class ScreenTestActivity : AdBaseActivity<BaseViewModel<*>, ActivityScreenTestBinding>() {
 
@@ -39,7 +39,7 @@ class ScreenTestActivity : AdBaseActivity<BaseViewModel<*>, ActivityScreenTestBi
         // Launched in lifecycleScope, so it is also cancelled when the lifecycle is destroyed. The
         // handle is kept for the explicit cancel in onDestroy.
         colorCycleJob = lifecycleScope.launch {
-            ScreenColorCycleJob(this@ScreenTestActivity)
+            screenColorCycleJob()
         }
     }
 

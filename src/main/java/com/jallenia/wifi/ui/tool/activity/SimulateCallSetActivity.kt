@@ -8,7 +8,6 @@ import com.jallenia.wifi.databinding.ActivitySimulateCallSetBinding
 import com.csszy.wifi.R
 
 import unnamed.CallSetClickAction
-import unnamed.UiActionHandler
 
 class SimulateCallSetActivity:AdBaseActivity<BaseViewModel<*>, ActivitySimulateCallSetBinding>(){
 
@@ -27,18 +26,18 @@ class SimulateCallSetActivity:AdBaseActivity<BaseViewModel<*>, ActivitySimulateC
         callType = MMKVUtil.get("type", SimulateCallActivity.TYPE_CALL) as Int
         // Exactly one style card is selected at a time.
         if (callType == SimulateCallActivity.TYPE_CALL){
-            mDataBinding.styleCallCard.isSelected = true
-            mDataBinding.styleVoiceCard.isSelected = false
+            mDataBinding.ivSelectCall.isSelected = true
+            mDataBinding.ivSelectVoice.isSelected = false
         }else{
-            mDataBinding.styleCallCard.isSelected = false
-            mDataBinding.styleVoiceCard.isSelected = true
+            mDataBinding.ivSelectCall.isSelected = false
+            mDataBinding.ivSelectVoice.isSelected = true
         }
     }
 
     override fun initView() {
 
         mDataBinding.let {
-            it.ivBack.clickDelay { UiActionHandler(this,2).invoke() }
+            it.ivBack.clickDelay { finish() }
 
             //样式选择：通话
             it.ivStyleCall.clickDelay { CallSetClickAction(it,this,0).invoke() }

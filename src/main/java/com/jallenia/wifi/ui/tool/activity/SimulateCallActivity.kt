@@ -13,7 +13,7 @@ import java.util.Timer
 
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.IntHolder
 import unnamed.SimulateCallClickListener
 import unnamed.SimulateCallEvent
@@ -59,10 +59,10 @@ class SimulateCallActivity :
     override fun initView() {
 
         startSimulation()
-        mDataBinding.callLayout.tvStop.clickDelay { SimulateCallClickListener(this,0).invoke() }
-        mDataBinding.callLayout.tvSet.clickDelay { SimulateCallClickListener(this,1).invoke() }
-        mDataBinding.voiceLayout.tvStop.clickDelay { SimulateCallClickListener(this,2).invoke() }
-        mDataBinding.voiceLayout.tvSet.clickDelay { SimulateCallClickListener(this,3).invoke() }
+        mDataBinding.callLayout.tvStop.clickDelay { SimulateCallClickListener(this,0).invoke(it) }
+        mDataBinding.callLayout.tvSet.clickDelay { SimulateCallClickListener(this,1).invoke(it) }
+        mDataBinding.voiceLayout.tvStop.clickDelay { SimulateCallClickListener(this,2).invoke(it) }
+        mDataBinding.voiceLayout.tvSet.clickDelay { SimulateCallClickListener(this,3).invoke(it) }
     }
 
     override fun initDataObserver() {
@@ -89,7 +89,7 @@ class SimulateCallActivity :
     /**
      * Delivered on the main thread because startSimulation updates views.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefreshSimulateCallEvent(event: SimulateCallEvent){
         startSimulation()
     }
