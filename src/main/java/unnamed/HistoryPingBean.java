@@ -93,4 +93,23 @@ public final class HistoryPingBean {
         builder.append(")");
         return builder.toString();
     }
+
+    /**
+     * An empty record that the ping screen fills field by field before it is stored (host "",
+     * no id yet, index 0).
+     */
+    public HistoryPingBean() {
+        this(null, 0L, 0, 0, 0f, "", 0L, 0L, 0L, 0);
+    }
+
+    /**
+     * Deletes every stored ping record (PingHistoryActivity's "clear all"). A blocking Room call:
+     * the caller runs it off the main thread. Nothing happens before App has built the database.
+     */
+    public final void deleteHistoryPingList() {
+        com.jallenia.wifi.db.NetDatabase db = NetDatabaseObject.instance.database;
+        if (db != null) {
+            db.pingLogDao().clear();
+        }
+    }
 }
