@@ -36,7 +36,7 @@ public final class WifiDatabaseSchema extends RoomOpenHelper.Delegate {
     public final void dropAllTables(SupportSQLiteDatabase db) {
         db.execSQL("DROP TABLE IF EXISTS `wifi`");
         // Drop callbacks run only after the table is gone. A null list means none were registered.
-        List callbacks = WifiDataBase_Impl.callbacksOnDrop(this.owner);
+        List callbacks = WifiDataBase_Impl.getCallbacks(this.owner);
         if (callbacks != null) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
@@ -47,7 +47,7 @@ public final class WifiDatabaseSchema extends RoomOpenHelper.Delegate {
 
     @Override // androidx.room.RoomOpenHelper.Delegate
     public final void onCreate(SupportSQLiteDatabase db) {
-        List callbacks = WifiDataBase_Impl.callbacksOnCreate(this.owner);
+        List callbacks = WifiDataBase_Impl.callbacksOf(this.owner);
         if (callbacks != null) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {
@@ -62,7 +62,7 @@ public final class WifiDatabaseSchema extends RoomOpenHelper.Delegate {
         // callbacks can already query through the owner.
         WifiDataBase_Impl.setDatabase(this.owner, db);
         this.owner.internalInitInvalidationTracker(db);
-        List callbacks = WifiDataBase_Impl.callbacksOnOpen(this.owner);
+        List callbacks = WifiDataBase_Impl.callbacksFor(this.owner);
         if (callbacks != null) {
             Iterator it = callbacks.iterator();
             while (it.hasNext()) {

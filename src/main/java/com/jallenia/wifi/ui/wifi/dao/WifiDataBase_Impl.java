@@ -36,6 +36,12 @@ public final class WifiDataBase_Impl extends WifiDataBase {
         return impl.mCallbacks;
     }
 
+    /** Lets the open-helper delegate (unnamed.WifiDatabaseSchema) set up the invalidation tracker. */
+    @Override
+    public void internalInitInvalidationTracker(SupportSQLiteDatabase db) {
+        super.internalInitInvalidationTracker(db);
+    }
+
     public static void setDatabase(WifiDataBase_Impl impl, SupportSQLiteDatabase database) {
         impl.mDatabase = database;
     }
