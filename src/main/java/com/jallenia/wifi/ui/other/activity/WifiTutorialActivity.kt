@@ -9,7 +9,7 @@ import unnamed.SharedInstances
 
 class WifiTutorialActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiTutorialBinding>() {
 
-    override val layoutId = R.layout.activity_wifi_tutorial
+    override fun getLayoutId() = R.layout.activity_wifi_tutorial
 
     var tutorialTitle = ""
     var tutorialContent = ""
@@ -24,7 +24,7 @@ class WifiTutorialActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiTutori
 
         val titleBarContainer = mDataBinding.titleBar
         SharedInstances.immersionBarProvider.get(this).apply {
-            RyPX(titleBarContainer)
+            titleBar(titleBarContainer)
             MZxYUN14(true)
             ggIj()
         }

@@ -16,8 +16,8 @@ class CheckWifiConnectSafeActivity :
 
     var wifiObj: WifiObj? = null
 
-    override val layoutId: Int
-        get() = R.layout.activity_check_wifi_connect_safe
+    override fun getLayoutId(): Int =
+        R.layout.activity_check_wifi_connect_safe
 
     override fun initDataObserver() {
     }

@@ -36,7 +36,7 @@ object NetworkStateMonitor : NetworkCallback() {
         }
 
         // Event 2 marks connected and event 1 marks lost.
-        RDyqBun3w.oU6OoAbpx().eXU9opHAg(NetworkEvent(2))
+        org.greenrobot.eventbus.EventBus.getDefault().post(NetworkEvent(2))
     }
 
     override fun onLost(network: Network) {
@@ -45,6 +45,6 @@ object NetworkStateMonitor : NetworkCallback() {
             it.onDisconnected()
         }
 
-        RDyqBun3w.oU6OoAbpx().eXU9opHAg(NetworkEvent(1))
+        org.greenrobot.eventbus.EventBus.getDefault().post(NetworkEvent(1))
     }
 }
