@@ -47,7 +47,7 @@ class NetworkAccelerationActivity : BaseLibActivity<BaseViewModel<*>>() {
         mustTimer.schedule(progressTimerTask, Date(),50)
 
 
-        lottieAnimationViewAccelerating?.eXU9opHAg()
+        lottieAnimationViewAccelerating?.playAnimation()
 
         back?.clickDelay {
             // Stops further progress ticks before the screen closes.

@@ -47,11 +47,11 @@ class NetworkAccelerationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
         if (nowTime - lastNowTime < 60 * 60 *1000) {
             // 小于一个小时
             anySecond?.visibility = View.VISIBLE
-            lottieAnimationViewSecond?.eXU9opHAg()
+            lottieAnimationViewSecond?.playAnimation()
         } else {
             // 大于一个小时
             anyFirst?.visibility = View.VISIBLE
-            lottieAnimationViewFirst?.eXU9opHAg()
+            lottieAnimationViewFirst?.playAnimation()
             // Both ranges are inclusive. The percentage is 6 to 65 and the item count is 2 to 16,
             // e.g. "42%" and "7项".
             val risk = (6..65).random()
