@@ -22,4 +22,14 @@ public final class LoginMobileViewModel extends BaseViewModel<BaseRepository<?>>
     public LoginMobileViewModel() {
         new MutableLiveData();
     }
+
+    /** Sends the SMS code request for [phone] (see MobileLoginRequests). */
+    public final void sendCode(String phone) {
+        unnamed.MobileLoginRequests.sendCode(this, phone);
+    }
+
+    /** Logs in with the phone number and the SMS code (see MobileLoginRequests). */
+    public final void loginByMobile(String phone, String verify_code) {
+        unnamed.MobileLoginRequests.loginByMobile(this, phone, verify_code);
+    }
 }

@@ -71,7 +71,7 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
         mViewModel.loginLive.observe(this) {
         }
         // Any agreementLive emission closes this screen.
-        mViewModel.agreementLive.observe(this) {
+        mViewModel.agreementStateLive.observe(this) {
             finish()
         }
     }
