@@ -72,6 +72,15 @@ public class ToolHubTest {
     }
 
     @Test
+    public void aToolInTheBuildIsStartedByName() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
+        StubActivity activity = host(NewWifiToolFragment.class);
+        WifiToolHelper.openToolWithAgreement(activity, "CompassActivity");
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.jallenia.wifi.ui.tool.activity.CompassActivity", started.getComponent().getClassName());
+    }
+
+    @Test
     public void withoutConsentNoToolOpens() {
         AdLocalCache.INSTANCE.setPrivacyAgree(false);
         ToolCallbacks.lastTool = null;
