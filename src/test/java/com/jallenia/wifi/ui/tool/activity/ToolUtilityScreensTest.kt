@@ -35,6 +35,17 @@ class ToolUtilityScreensTest {
     }
 
     @Test
+    fun toolNamesOpenTheirScreens() {
+        val app = RuntimeEnvironment.getApplication()
+        for ((name, cls) in listOf("CompassActivity" to CompassActivity::class.java,
+                "ScreenTestActivity" to ScreenTestActivity::class.java,
+                "SimulateCallActivity" to SimulateCallActivity::class.java)) {
+            unnamed.WifiToolHelper.navigateToToolByName(app, name)
+            assertEquals(cls.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
     fun savedRemarkAndStyleReachTheFakeCall() {
         MMKVUtil.save("remark", "")
         MMKVUtil.save("type", SimulateCallActivity.TYPE_CALL)
