@@ -8,7 +8,7 @@ public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements 
     public final TestSpeedLibActivity activity;
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdapterRefreshCoroutine(this.activity, continuation);
     }
 
@@ -16,7 +16,7 @@ public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation and runs it at once. The body
         // never suspends, so it completes before returning.
-        AdapterRefreshCoroutine refreshCoroutine = (AdapterRefreshCoroutine) create(obj, (SuspendContinuation) obj2);
+        AdapterRefreshCoroutine refreshCoroutine = (AdapterRefreshCoroutine) create(obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         refreshCoroutine.invokeSuspend(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class AdapterRefreshCoroutine extends SuspendLambdaBase implements 
         return UnitValue.INSTANCE;
     }
 
-    public AdapterRefreshCoroutine(TestSpeedLibActivity testSpeedLibActivity, SuspendContinuation continuation) {
+    public AdapterRefreshCoroutine(TestSpeedLibActivity testSpeedLibActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = testSpeedLibActivity;
     }

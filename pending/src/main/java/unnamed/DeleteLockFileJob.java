@@ -17,7 +17,7 @@ public final class DeleteLockFileJob extends SuspendLambdaBase implements Binary
 
     public final String targetPath;
 
-    public DeleteLockFileJob(String str, SuffixHolder suffixHolder, String str2, String str3, SuspendContinuation continuation) {
+    public DeleteLockFileJob(String str, SuffixHolder suffixHolder, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.fileName = str;
         this.holder = suffixHolder;
@@ -27,7 +27,7 @@ public final class DeleteLockFileJob extends SuspendLambdaBase implements Binary
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DeleteLockFileJob) create((TaskScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeleteLockFileJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class DeleteLockFileJob extends SuspendLambdaBase implements Binary
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteLockFileJob(this.fileName, this.holder, this.sourcePath, this.targetPath, continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class IpInfoContinuation extends SuspendLambdaBase implements Binar
 
     public final BaseResponse response;
 
-    public IpInfoContinuation(IpActivity ipActivity, BaseResponse baseResponse, SuspendContinuation continuation) {
+    public IpInfoContinuation(IpActivity ipActivity, BaseResponse baseResponse, Continuation continuation) {
         super(2, continuation);
         this.activity = ipActivity;
         this.response = baseResponse;
@@ -42,7 +42,7 @@ public final class IpInfoContinuation extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // Each launch gets a fresh instance that carries the same activity and response.
         return new IpInfoContinuation(this.activity, response, completion);
     }
@@ -51,7 +51,7 @@ public final class IpInfoContinuation extends SuspendLambdaBase implements Binar
     public final Object invoke(Object p1, Object p2) {
         IpInfoContinuation instance;
 
-        instance = (IpInfoContinuation) (create((CoroutineScopeHolder) p1, ((SuspendContinuation) p2)));
+        instance = (IpInfoContinuation) (create((CoroutineScopeHolder) p1, ((Continuation) p2)));
         // The body starts at once with Unit. It never suspends, so the caller gets Unit back.
         return instance.invokeSuspend(UnitValue.INSTANCE);
     }

@@ -22,7 +22,7 @@ public final class JokeTextCoroutine extends SuspendBlock implements BinaryFunct
     /**
      * The 2 passed to super matches the two arguments that invoke takes.
      */
-    public JokeTextCoroutine(JokeFragment fragment, BaseResponse response, TextView view, SuspendContinuation continuation) {
+    public JokeTextCoroutine(JokeFragment fragment, BaseResponse response, TextView view, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.response = response;
@@ -48,13 +48,13 @@ public final class JokeTextCoroutine extends SuspendBlock implements BinaryFunct
     }
 
     @Override
-    public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new JokeTextCoroutine(this.fragment, this.response, this.view, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it at once with UnitValue as the result.
-        return ((JokeTextCoroutine) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((JokeTextCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

@@ -7,12 +7,12 @@ import com.didichuxing.doraemonkit.util.ToastUtils;
  * suspension point.
  */
 public final class NetworkFailureToastContinuation extends SuspendLambdaBase implements BinaryFunction {
-    public NetworkFailureToastContinuation(int i, SuspendContinuation completion) {
+    public NetworkFailureToastContinuation(int i, Continuation completion) {
         super(i, completion);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         // The first argument is ignored, and the new instance always gets arity 2.
         return new NetworkFailureToastContinuation(2, completion);
     }
@@ -20,7 +20,7 @@ public final class NetworkFailureToastContinuation extends SuspendLambdaBase imp
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // obj must be a CoroutineScopeHolder, or the cast throws.
-        NetworkFailureToastContinuation networkFailureToastContinuation = (NetworkFailureToastContinuation) create((CoroutineScopeHolder) obj, (SuspendContinuation) obj2);
+        NetworkFailureToastContinuation networkFailureToastContinuation = (NetworkFailureToastContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         networkFailureToastContinuation.invokeSuspend(unitValue);
         return unitValue;

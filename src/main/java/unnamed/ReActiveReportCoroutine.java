@@ -5,14 +5,14 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 public final class ReActiveReportCoroutine extends SuspendLambdaBase implements BinaryFunction {
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Ignores obj and always passes arity 2, whatever arity this instance was built with.
         return new ReActiveReportCoroutine(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReActiveReportCoroutine reActiveReportCoroutine = (ReActiveReportCoroutine) create(obj, (SuspendContinuation) obj2);
+        ReActiveReportCoroutine reActiveReportCoroutine = (ReActiveReportCoroutine) create(obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         reActiveReportCoroutine.invokeSuspend(unit);
         return unit;
@@ -26,7 +26,7 @@ public final class ReActiveReportCoroutine extends SuspendLambdaBase implements 
         return UnitValue.INSTANCE;
     }
 
-    public ReActiveReportCoroutine(int i, SuspendContinuation continuation) {
+    public ReActiveReportCoroutine(int i, Continuation continuation) {
         super(i, continuation);
     }
 }

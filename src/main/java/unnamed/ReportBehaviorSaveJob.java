@@ -9,13 +9,13 @@ import com.ralterix.android.ad.repository.model.ReportBehaviorBean;
 public final class ReportBehaviorSaveJob extends SuspendLambdaBase implements BinaryFunction {
     public Object response;
 
-    public ReportBehaviorSaveJob(int i, SuspendContinuation continuation) {
+    public ReportBehaviorSaveJob(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ReportBehaviorSaveJob reportBehaviorSaveJob = (ReportBehaviorSaveJob) create((ApiResponse) obj, (SuspendContinuation) obj2);
+        ReportBehaviorSaveJob reportBehaviorSaveJob = (ReportBehaviorSaveJob) create((ApiResponse) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         reportBehaviorSaveJob.invokeSuspend(unitValue);
         return unitValue;
@@ -30,7 +30,7 @@ public final class ReportBehaviorSaveJob extends SuspendLambdaBase implements Bi
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The response passed to create is stored on the new instance, not on this one.
         ReportBehaviorSaveJob reportBehaviorSaveJob = new ReportBehaviorSaveJob(2, continuation);
         reportBehaviorSaveJob.response = obj;

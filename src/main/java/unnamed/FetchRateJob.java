@@ -13,14 +13,14 @@ public final class FetchRateJob extends SuspendLambdaBase implements BinaryFunct
 
     public Object result;
 
-    public FetchRateJob(CurrencyActivityViewModel currencyActivityViewModel, SuspendContinuation continuation) {
+    public FetchRateJob(CurrencyActivityViewModel currencyActivityViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = currencyActivityViewModel;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FetchRateJob fetchRateJob = (FetchRateJob) create((ToolsResult) obj, (SuspendContinuation) obj2);
+        FetchRateJob fetchRateJob = (FetchRateJob) create((ToolsResult) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         fetchRateJob.invokeSuspend(unitValue);
         return unitValue;
@@ -43,7 +43,7 @@ public final class FetchRateJob extends SuspendLambdaBase implements BinaryFunct
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         FetchRateJob fetchRateJob = new FetchRateJob(this.viewModel, continuation);
         fetchRateJob.result = obj;
         return fetchRateJob;
