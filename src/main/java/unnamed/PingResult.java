@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * One ping sample as the ping screen (PingActivity) and its chart (PingAdapter) read it: the delay
+ * in ms (100 when no reply came), the replies received (rxCount) and requests sent (txCount) so
+ * far, and the loss in percent. Written from those callers; PingReporter and PingClickListener3
+ * read other member names and will need them added.
+ */
+public final class PingResult {
+    public long delay;
+    public int rxCount;
+    public int txCount;
+    public float lossRate;
+
+    public PingResult() {
+    }
+
+    public PingResult(long delay, int rxCount, int txCount, float lossRate) {
+        this.delay = delay;
+        this.rxCount = rxCount;
+        this.txCount = txCount;
+        this.lossRate = lossRate;
+    }
+
+    @Override
+    public String toString() {
+        return "PingResult(delay=" + delay + ", rx=" + rxCount + ", tx=" + txCount + ", loss=" + lossRate + ")";
+    }
+}
