@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
 import java.util.ArrayList;
@@ -25,8 +27,8 @@ public final class AdManager {
     /**
      * The scope is created on the first call to getScope, not when the class loads.
      */
-    public static final SynchronizedLazy adScope = new SynchronizedLazy(() -> AdSdk.scope.getValue());
-    public static final SynchronizedLazy adScope$delegate = adScope;
+    public static final SynchronizedLazy adScope$delegate = LangUtils.lazy(ProcessLifecycleScopeSupplier.INSTANCE);
+    public static final SynchronizedLazy adScope = adScope$delegate;
     // Preloaded ads waiting to be shown; the newest matching entry is used first.
     public static final ArrayList adPool = new ArrayList();
     /**
@@ -48,8 +50,8 @@ public final class AdManager {
     }
 
     public static final void loadFeedAd(Activity activity, ViewGroup adContainer, Object onAdLoaded, Object onAdShown, Object onAdFinished) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        LangUtils.checkParameterNotNull(activity, "activity");
+        LangUtils.checkParameterNotNull(adContainer, "adContainer");
         // Every early return still calls onAdFinished, so the caller's completion step runs even
         // when no ad is shown.
         if (!isInitialized()) {
@@ -63,14 +65,22 @@ public final class AdManager {
             return;
         }
         FeedAdHelper feedHelper = getFeedHelper(activity);
-        AdLoader loader;
         // Remote ads are disabled, so a local feed ad is served instead.
         if (!AdConfigCache.INSTANCE.isRemoteAdEnabled()) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "load local feed ad , isVip " + AdSdk.isVip() + ", isBlack " + AdConfigCache.INSTANCE.isBlack());
-            loader = new LocalAdLoader(LocalAdLoader.FEED);
-        } else {
-            loader = new FeedLoader(adContainer.getWidth());
+            loadFeedWith(activity, adContainer, new LocalAdLoader(LocalAdLoader.FEED), feedHelper, onAdLoaded, onAdShown, onAdFinished);
+            return;
         }
+        Runnable remoteFeed = () -> loadFeedWith(activity, adContainer, new FeedLoader(adContainer.getWidth()), feedHelper, onAdLoaded, onAdShown, onAdFinished);
+        // The remote feed ad needs the container's measured size, so wait for layout.
+        if (adContainer.isLaidOut()) {
+            remoteFeed.run();
+        } else {
+            adContainer.post(remoteFeed);
+        }
+    }
+
+    private static void loadFeedWith(Activity activity, ViewGroup adContainer, AdLoader loader, FeedAdHelper feedHelper, Object onAdLoaded, Object onAdShown, Object onAdFinished) {
         AdViewHandle adViewHandle = takeFromPool(loader.getClass());
         if (adViewHandle != null) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "load ad success from adPool. ");
@@ -107,8 +117,8 @@ public final class AdManager {
         return getFeedHelper(activity);
     }
 
-    public static CoroutineScope getScope() {
-        return (CoroutineScope) adScope.getValue();
+    public static LifecycleCoroutineScope getScope() {
+        return (LifecycleCoroutineScope) adScope$delegate.getValue();
     }
 
     public static CoroutineScope getAdScope() {
@@ -147,7 +157,7 @@ public final class AdManager {
         if ((mask & 8) != 0) {
             onAdFinished = null;
         }
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        LangUtils.checkParameterNotNull(activity, "activity");
         if (!isInitialized()) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "Sdk is not init, just return. ");
             Callbacks.call(onAdFinished);
@@ -194,7 +204,7 @@ public final class AdManager {
      * user gets onReward at once without an ad. onAdShow is used only on the remote path.
      */
     public static void loadRewardAd(Activity activity, Object onAdShow, Object onReward, Object onInvalid) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        LangUtils.checkParameterNotNull(activity, "activity");
         if (!isInitialized()) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "Sdk is not init, just return. ");
             Callbacks.call(onInvalid, 0);
@@ -221,8 +231,8 @@ public final class AdManager {
      * enableSwipe only affects the remote splash loader; the local path ignores it.
      */
     public static void loadSplashAd(Activity activity, ViewGroup adContainer, boolean enableSwipe, Object onAdLoaded, Object onAdShow, Object onAdFinished) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
-        Intrinsics.checkNotNullParameter(adContainer, "adContainer");
+        LangUtils.checkParameterNotNull(activity, "activity");
+        LangUtils.checkParameterNotNull(adContainer, "adContainer");
         if (!isInitialized()) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "Sdk is not init, just return. ");
             Callbacks.call(onAdFinished);
@@ -259,7 +269,7 @@ public final class AdManager {
      * Posts to the UI thread, so it can be called from background coroutines.
      */
     public static void showMessage(Activity activity, String message) {
-        Intrinsics.checkNotNullParameter(activity, "activity");
+        LangUtils.checkParameterNotNull(activity, "activity");
         activity.runOnUiThread(() -> android.widget.Toast.makeText(activity, message, android.widget.Toast.LENGTH_SHORT).show());
     }
 

@@ -17,7 +17,7 @@ object AdTasks {
     /** Loads with [loader]; on success hands the ad to [onLoaded] (if the screen is still there), otherwise [onFailed]. */
     @JvmStatic
     fun loadAndShow(activity: Activity, loader: AdLoader, onLoaded: OnLoaded, onFailed: OnFailed): Job =
-        AdSdk.scope.value.launch {
+        AdManager.getScope().launch {
             val result = loader.load(activity)
             if (result is AdSuccess) {
                 if (activity.isFinishing || activity.isDestroyed) {
@@ -37,7 +37,7 @@ object AdTasks {
     /** A reward video: [onAdShow] when it shows, [onReward] when it gives its reward, otherwise [onInvalid] with a code. */
     @JvmStatic
     fun rewardFlow(activity: Activity, onAdShow: Any?, onReward: Any?, onInvalid: Any?): Job =
-        AdSdk.scope.value.launch {
+        AdManager.getScope().launch {
             RewardFlow.run(activity, onReward = { Callbacks.call(onReward) }, onInvalid = { code ->
                 if (code == RewardFlow.CLOSED_EARLY || code == AdLoadFailed.NOT_READY) {
                     Callbacks.call(onInvalid, code)
