@@ -4,13 +4,21 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 
-/** Opens the tools library's IP page (IpActivity) for an [IpType], with an optional title. */
+/**
+ * Opens the tools library's IP page (IpActivity) for an [IpType]. The first-commit callers pass the
+ * page's layout, an icon and the dark-text flag (IpActivity.ipLauncher / netWorkLauncher).
+ */
 class IpLauncher {
-    fun startActivity(context: Context, type: IpType, title: String?, newTask: Boolean) {
+    fun startActivity(context: Context, type: IpType, layoutResID: Int?, darkID: Boolean) =
+        startActivity(context, type, layoutResID, 0, darkID)
+
+    fun startActivity(context: Context, type: IpType, layoutResID: Int?, iconResId: Int, darkID: Boolean) {
         val intent = Intent(context, Class.forName(ACTIVITY))
         intent.putExtra("type", type)
-        if (title != null) intent.putExtra("title", title)
-        if (newTask || context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (layoutResID != null) intent.putExtra("layoutResID", layoutResID.toInt())
+        intent.putExtra("iconResId", iconResId)
+        intent.putExtra("darkID", darkID)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
 

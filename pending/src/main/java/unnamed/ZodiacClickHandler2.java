@@ -46,14 +46,14 @@ public final class ZodiacClickHandler2 extends LambdaBase implements Function1 {
                 return;
             case 1: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i = ZodiacQueryActivity.classMarker;
+                int i = ZodiacQueryActivity.initialPosition;
                 ZodiacAdapter adapter = this.activity.getZodiacAdapter();
-                int size = adapter.items.size();
+                int size = adapter.getData().size();
                 int selectedPosition = adapter.selectedPosition;
                 // An out-of-range position, including the -1 left after clearing, counts as no
                 // selection.
                 if (selectedPosition >= 0 && selectedPosition < size) {
-                    name = ((ZodiacItem) adapter.items.get(selectedPosition)).label;
+                    name = ((ResultEntry) adapter.getData().get(selectedPosition)).label;
                 } else {
                     name = null;
                 }
@@ -68,7 +68,7 @@ public final class ZodiacClickHandler2 extends LambdaBase implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(it, "it");
-                int i2 = ZodiacQueryActivity.classMarker;
+                int i2 = ZodiacQueryActivity.initialPosition;
                 ZodiacAdapter adapter = this.activity.getZodiacAdapter();
                 // -1 means nothing is selected. notifyDataSetChanged rebinds every row so none of
                 // them shows as selected.

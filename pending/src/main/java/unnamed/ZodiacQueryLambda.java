@@ -31,7 +31,7 @@ public final class ZodiacQueryLambda extends LambdaBase implements NoArgFunction
         // zodiac list.
         switch (this.type) {
             case 0: {
-                int flag = ZodiacQueryActivity.STATIC_FLAG;
+                int flag = ZodiacQueryActivity.initialPosition;
                 boolean isFlagStyle = activity.isFlagStyle();
                 // Unchecked cast: the delegate's value must be an ArrayList, or this throws
                 // ClassCastException.
@@ -40,13 +40,13 @@ public final class ZodiacQueryLambda extends LambdaBase implements NoArgFunction
             }
             case 1: {
                 Intent intent = activity.getIntent();
-                int flag = ZodiacQueryActivity.STATIC_FLAG;
+                int flag = ZodiacQueryActivity.initialPosition;
                 // A missing extra yields false; the result is autoboxed to Boolean because invoke
                 // returns Object.
                 return intent.getBooleanExtra("textview", false);
             }
             default: {
-                int flag = ZodiacQueryActivity.STATIC_FLAG;
+                int flag = ZodiacQueryActivity.initialPosition;
                 ArrayList list;
                 // Flag style pairs a white and a black mipmap per animal; plain style uses one
                 // numbered drawable each.
@@ -89,7 +89,7 @@ public final class ZodiacQueryLambda extends LambdaBase implements NoArgFunction
                     entries[9] = rooster;
                     entries[10] = dog;
                     entries[11] = pig;
-                    list = ListHelpers.arrayListOf(entries);
+                    list = KtUtils.arrayListOf(entries);
                 } else {
                     // Same order as the flag-style array, so both styles put each animal at the
                     // same position.
@@ -118,7 +118,7 @@ public final class ZodiacQueryLambda extends LambdaBase implements NoArgFunction
                     entries[9] = rooster;
                     entries[10] = dog;
                     entries[11] = pig;
-                    list = ListHelpers.arrayListOf(entries);
+                    list = KtUtils.arrayListOf(entries);
                 }
                 return list;
             }

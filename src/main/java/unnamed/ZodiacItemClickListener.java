@@ -10,7 +10,7 @@ import com.ralterix.android.tools.widget.zodiac.ZodiacMatchAdapter;
  * One item-click handler serves two lists. clickIndex 0 drives the first adapter, and any other
  * index drives the second.
  */
-public final class ZodiacItemClickListener implements AdapterItemClickListener {
+public final class ZodiacItemClickListener implements ItemClickListener2 {
     public final int clickIndex;
     public final ZodiacMatchActivity activity;
 
@@ -23,10 +23,10 @@ public final class ZodiacItemClickListener implements AdapterItemClickListener {
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         switch (this.clickIndex) {
             case 0: {
-                int flag = ZodiacMatchActivity.FLAG;
+                int flag = ZodiacMatchActivity.initialPosition;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
-                ZodiacMatchAdapter adapter = (ZodiacMatchAdapter) this.activity.firstAdapter.getValue();
+                ZodiacMatchAdapter adapter = (ZodiacMatchAdapter) this.activity.femaleAdapter.getValue();
                 // The tapped position is recorded, then notifyDataSetChanged rebinds every row, so
                 // the previously selected row is redrawn as well.
                 adapter.selectedPosition = i;
@@ -34,11 +34,11 @@ public final class ZodiacItemClickListener implements AdapterItemClickListener {
                 return;
             }
             default: {
-                int flag = ZodiacMatchActivity.FLAG;
+                int flag = ZodiacMatchActivity.initialPosition;
                 Intrinsics.checkNotNullParameter(this.activity, "this$0");
                 Intrinsics.checkNotNullParameter(view, "view");
                 // Same steps as branch 0, applied to the second adapter.
-                ZodiacMatchAdapter adapter = (ZodiacMatchAdapter) this.activity.secondAdapter.getValue();
+                ZodiacMatchAdapter adapter = (ZodiacMatchAdapter) this.activity.maleAdapter.getValue();
                 adapter.selectedPosition = i;
                 adapter.notifyDataSetChanged();
                 return;

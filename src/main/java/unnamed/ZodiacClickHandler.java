@@ -51,16 +51,16 @@ public final class ZodiacClickHandler extends LambdaBase implements Function1 {
                     // A layout id of 0 means no custom result layout
                     Integer resultLayoutResId = intExtra == 0 ? null : layoutResId;
                     ZodiacMatchLauncher launcher = ZodiacMatchResultActivity.constants;
-                    boolean flag = activity.matchFlag;
-                    ZodiacMatchAdapter maleAdapter = (ZodiacMatchAdapter) activity.maleAdapterLazy.getValue();
+                    boolean flag = activity.getIntent().getBooleanExtra("darkID", true);
+                    ZodiacMatchAdapter maleAdapter = (ZodiacMatchAdapter) activity.maleAdapter.getValue();
                     // Reads each adapter's item at selectedPosition. A selection outside the items
                     // list throws IndexOutOfBoundsException.
-                    String maleName = (String) maleAdapter.items.get(maleAdapter.selectedPosition);
-                    ZodiacMatchAdapter femaleAdapter = (ZodiacMatchAdapter) activity.femaleAdapterLazy.getValue();
+                    String maleName = (String) maleAdapter.getData().get(maleAdapter.selectedPosition);
+                    ZodiacMatchAdapter femaleAdapter = (ZodiacMatchAdapter) activity.femaleAdapter.getValue();
                     // Passes the activity, the optional layout id, the match flag, and the male
                     // and female names, in that order.
                     launcher.startActivity(activity, resultLayoutResId, flag, maleName,
-                            (String) femaleAdapter.items.get(femaleAdapter.selectedPosition));
+                            (String) femaleAdapter.getData().get(femaleAdapter.selectedPosition));
                     return;
                 }
         }

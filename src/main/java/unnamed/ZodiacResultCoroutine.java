@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.TextView;
+import kotlin.Unit;
 
 import com.ralterix.android.tools.network.BaseResponse;
 import com.ralterix.android.tools.network.model.ZodiacMatch;

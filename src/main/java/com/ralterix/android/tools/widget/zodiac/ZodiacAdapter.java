@@ -35,7 +35,7 @@ public final class ZodiacAdapter extends BaseQuickAdapter<ResultEntry, BaseViewH
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, ResultEntry obj) {
         ResultEntry entry = (ResultEntry) obj;
         KtUtils.checkNotNullParameter(holder, "holder");
         KtUtils.checkNotNullParameter(entry, "item");

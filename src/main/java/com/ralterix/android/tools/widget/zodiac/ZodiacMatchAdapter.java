@@ -31,7 +31,7 @@ public final class ZodiacMatchAdapter extends BaseQuickAdapter<String, BaseViewH
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, String obj) {
         String name = (String) obj;
         KtUtils.checkNotNullParameter(holder, "holder");
         KtUtils.checkNotNullParameter(name, "item");
