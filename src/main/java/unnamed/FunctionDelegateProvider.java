@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Implementations return their function delegate typed as Marker13.
+ * Implementations return the function they wrap (kotlin.Function: the project's Function1 kinds).
  */
 public interface FunctionDelegateProvider {
-    Marker13 getFunctionDelegate();
+    kotlin.Function<?> getFunctionDelegate();
 }

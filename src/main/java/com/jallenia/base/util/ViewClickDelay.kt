@@ -21,6 +21,15 @@ fun View.clickDelay(delayMillis: Long = 2000, clickAction: (view: View) -> Unit)
     }
 }
 
+/**
+ * The same, for a click action of the project's own function types (AgreementDialog's agree
+ * button passes an `AgreementClickAction`); its result is ignored.
+ */
+@JvmName("clickDelayBlock")
+fun View.clickDelay(delayMillis: Long = 2000, block: (view: View) -> Any?) {
+    clickDelay(delayMillis) { view: View -> block(view); Unit }
+}
+
 /** The last clicked view (by hash) and its click time, shared by every clickDelay listener. */
 object ViewClickDelay {
     @JvmField var hash: Int = 0

@@ -1,22 +1,23 @@
 package com.jallenia.wifi.ui.splash;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
 import com.jallenia.wifi.dialog.AgreementDialog;
+import com.jallenia.base.util.LogUtil;
 import com.jallenia.wifi.dialog.QQClearDialog;
+import com.jallenia.wifi.ui.main.MainActivity;
 import com.ralterix.android.ad.core.splash.SplashAdLauncherActivity;
 
-import unnamed.ClickActionHandler;
-import unnamed.DispatchTask;
 import unnamed.FloatAdView;
 import unnamed.FunctionObserver;
 import unnamed.KotlinUtils;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.MultiCaseLambda;
+import unnamed.SplashAgreeAction;
 import unnamed.ResultCallback3;
 
 @SuppressLint("CustomSplashScreen")
@@ -32,7 +33,7 @@ public final class SplashActivity extends SplashAdLauncherActivity {
     public final void jumpToMain() {
         // runOnUiThread runs the task at once on the UI thread and posts it from any other thread,
         // so navigation always happens on the UI thread.
-        runOnUiThread(new DispatchTask(this, 10));
+        runOnUiThread(() -> startActivity(new Intent(this, MainActivity.class)));
     }
 
     @Override
@@ -45,7 +46,7 @@ public final class SplashActivity extends SplashAdLauncherActivity {
         this.agreementDialog = new AgreementDialog(this, true);
         AgreementDialog agreementDialog = this.agreementDialog;
         if (agreementDialog != null) {
-            agreementDialog.listener = new MultiCaseLambda(4, this, resultCallback);
+            agreementDialog.listener = new SplashAgreeAction(this, resultCallback);
         }
         // The dialog is built first but shown only while the activity is alive. Showing a
         // DialogFragment after finishing or destroy can throw, and in that case the callback never
@@ -65,7 +66,7 @@ public final class SplashActivity extends SplashAdLauncherActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         SplashViewModel splashViewModel = (SplashViewModel) this.viewModel.getValue();
-        FunctionObserver functionObserver = new FunctionObserver(new ClickActionHandler(this, 14), 9);
+        FunctionObserver functionObserver = new FunctionObserver(config -> { LogUtil.INSTANCE.d("appConfig = " + config); return kotlin.Unit.INSTANCE; }, 9);
         // This observer is bound to the activity lifecycle, so updates arrive only while the
         // activity is started.
         splashViewModel.splashLiveData.observe(this, functionObserver);

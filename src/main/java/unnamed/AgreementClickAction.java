@@ -13,6 +13,11 @@ public final class AgreementClickAction extends LambdaBase implements UnaryFunct
     public final SmoothCheckBox checkBox;
     public final AgreementDialog dialog;
 
+    /** The dialog passes a case id first (always 0: the agree button); it is not stored. */
+    public AgreementClickAction(int caseId, SmoothCheckBox smoothCheckBox, AgreementDialog agreementDialog) {
+        this(smoothCheckBox, agreementDialog);
+    }
+
     public AgreementClickAction(SmoothCheckBox smoothCheckBox, AgreementDialog agreementDialog) {
         super(1);
         this.checkBox = smoothCheckBox;
@@ -30,7 +35,7 @@ public final class AgreementClickAction extends LambdaBase implements UnaryFunct
             AgreementDialog agreementDialog = this.dialog;
             // The listener runs after acceptance is saved. It is then cleared, so it fires at most
             // once even if dismissal is delayed.
-            NoArgFunction callback = agreementDialog.listener;
+            ResultSupplier callback = agreementDialog.listener;
             if (callback != null) {
                 callback.invoke();
             }
@@ -38,7 +43,7 @@ public final class AgreementClickAction extends LambdaBase implements UnaryFunct
             // Channel initialization runs only for channel "003", and before the dialog is
             // dismissed.
             if (RuntimeChecks.areEqual(KoinPropertyUtilsKt.getChannel(), "003")) {
-                ChannelInitializer.initialize(Utils.Companion.getApp());
+                ClickUtils.initialize(Utils.Companion.getApp());
             }
             agreementDialog.dismiss();
         } else {

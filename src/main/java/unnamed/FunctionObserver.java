@@ -13,7 +13,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
      * The single callback. onChanged forwards values to it, getFunctionDelegate returns it, and it
      * is the only input to equals and hashCode.
      */
-    public final Function1 function;
+    public final kotlin.jvm.functions.Function1 function;
     /**
      * Set at construction and otherwise only read by the switches in equals and hashCode. Every
      * case, including default for negative values or values above 28, runs the same code, so the
@@ -21,7 +21,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
      */
     public final int variant;
 
-    public FunctionObserver(Function1 function, int variant) {
+    public FunctionObserver(kotlin.jvm.functions.Function1 function, int variant) {
         // There is no null check. A null function makes onChanged and hashCode throw
         // NullPointerException.
         this.variant = variant;
@@ -35,7 +35,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
     }
 
     @Override
-    public final Marker13 getFunctionDelegate() {
+    public final kotlin.Function<?> getFunctionDelegate() {
         // Returns the same function object that was passed in, so another wrapper's equals can
         // compare against it.
         return function;

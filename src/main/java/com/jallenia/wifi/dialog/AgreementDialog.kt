@@ -25,19 +25,18 @@ import unnamed.AgreementLinkSpan
 import unnamed.AgreementViewUpdater
 import unnamed.FunctionObserver
 import unnamed.IntHolder
-import unnamed.LambdaCallback
 import unnamed.ResultSupplier
-import unnamed.RomUtils
-import unnamed.WifiToolHelper
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 
 class AgreementDialog : QQClearDialog {
-    var listener: ResultSupplier? = null
+    @JvmField var listener: ResultSupplier? = null
     /**
      * Created per dialog and cancelled in onDestroy.
      */
-    private val disposables = RomUtils.createRootScope()
-    private var cancelable = true
-    private var activity: FragmentActivity? = null
+    private val disposables = MainScope()
+    @JvmField var cancelable = true
+    @JvmField var activity: FragmentActivity? = null
 
     val agreementLiveData: MutableLiveData<Any> = MutableLiveData()
     private var isFullVersion = false
@@ -113,8 +112,8 @@ class AgreementDialog : QQClearDialog {
             mTextView.highlightColor = Color.TRANSPARENT
             style.setSpan(clickPolicy, 12, 18, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             mTextView.text = style
-            buAgreeIco.setOnCheckedChangeListener(WifiToolHelper(buAgree, this))
-            buAgree.clickDelay(block = LambdaCallback(buAgreeIco, this))
+            buAgreeIco.setOnCheckedChangeListener(AgreementAcceptCallback(this))
+            buAgree.clickDelay { buAgreeIco.setChecked(!buAgreeIco.isChecked) }
             tvDisagree.setOnClickListener(AgreementClickListener(this,tvDisagree, buAgreeIco, 0))
         } else {
             val dialog_view_one = v_bottom_one.inflate()
@@ -150,7 +149,7 @@ class AgreementDialog : QQClearDialog {
 
     override fun onDestroy() {
         // Cancelled before super.onDestroy so work in this scope stops with the dialog.
-        RomUtils.cancelScope(disposables)
+        disposables.cancel()
         super.onDestroy()
     }
 
