@@ -15,6 +15,14 @@ data class WifiObj(
     var isSharedWifi : Boolean = false,
     var isConnectedToday:Boolean = false,
 ):Parcelable {
+    /** The Wi-Fi home's name for [isConnecting]: the entry is the network in use. */
+    var connecting: Boolean
+        @JvmName("isConnectingEntry") get() = isConnecting
+        @JvmName("setConnectingEntry") set(value) { isConnecting = value }
+
+    /** Whether a known network's password may be shown (ConfigHelper.getShowState). */
+    var isshow: Boolean = false
+
     override fun describeContents(): Int =  0
 
     /**
