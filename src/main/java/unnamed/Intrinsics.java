@@ -116,8 +116,18 @@ public class Intrinsics {
 
     // ---- equality and comparison ----
 
+    /** The name FunctionObserver's equals calls areEqual by. */
+    public static boolean QK(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
+    }
+
+    /** areEqual, under the name FunctionObserver and the observers call it by. */
+    public static boolean QK(Object first, Object second) {
+        return areEqual(first, second);
     }
 
     public static boolean areEqual(Double first, Double second) {
