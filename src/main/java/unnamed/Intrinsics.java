@@ -116,11 +116,6 @@ public class Intrinsics {
 
     // ---- equality and comparison ----
 
-    /** The name FunctionObserver's equals calls areEqual by. */
-    public static boolean QK(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
