@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs callback with false once, without suspending, when the coroutine body executes.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CollectorWrapper implements ValueCollector {
     public final ValueCollector upstream;
     public final Function1 strategy = IdentityFunction.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetContinuation extends SuspendLambda implements SuspendFunction2 {
    /**
     * Never suspends. A failed result is rethrown first, then block runs once with value and false.
