@@ -125,11 +125,6 @@ public class Intrinsics {
         return first == null ? second == null : first.equals(second);
     }
 
-    /** areEqual, under the name FunctionObserver and the observers call it by. */
-    public static boolean QK(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean areEqual(Double first, Double second) {
         return first == null ? second == null : second != null && first.doubleValue() == second.doubleValue();
     }
