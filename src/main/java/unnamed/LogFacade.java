@@ -19,6 +19,11 @@ public abstract class LogFacade {
         AdLogger.log(tag, msg);
     }
 
+    /** One line of the HTTP log (ApiClientFactory's logging interceptor). */
+    public static void d(String msg) {
+        AdLogger.log("CJAdSdk.Http", msg);
+    }
+
     public static void d(String tag, String msg, Object ... args) {
         AdLogger.log(tag, msg);
     }
