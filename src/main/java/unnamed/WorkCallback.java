@@ -1,8 +1,10 @@
 package unnamed;
 
 /**
- * The host a work flow's nodes report to (MainActivity): the privacy dialog node shows its dialog
- * on it.
+ * The host of a work flow (MainActivity), handed to its nodes (DialogWorkNode). A node tells it
+ * when the step it ran has ended; by default nothing more happens.
  */
 public interface WorkCallback {
+    default void onNodeFinished(WorkNode node, boolean accepted) {
+    }
 }

@@ -32,7 +32,7 @@ import com.jallenia.wifi.ui.wifi.activity.SignalTestingActivity;
 import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity;
 import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity;
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity;
-import com.jallenia.wifi.ui.wifi.activity.UnitConvertActivity;
+import com.ralterix.android.tools.conversion.UnitConvertActivity;
 import com.jallenia.wifi.ui.wifi.activity.WhatPingTestActivity;
 import com.ralterix.android.tools.netlib.InternetSpeedKnowledgeActivity;
 
@@ -106,7 +106,6 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
                 return;
             case 6:
                 MessageDetailActivity messageDetailActivity = (MessageDetailActivity) obj;
-                int messageDetailCode = MessageDetailActivity.initialCode;
                 CommonUtils.checkParameterNotNull(messageDetailActivity, "this$0");
                 messageDetailActivity.finish();
                 return;
@@ -118,7 +117,6 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
                 return;
             case 8:
                 NetworkIntroActivity networkIntroActivity = (NetworkIntroActivity) obj;
-                int networkIntroCode = NetworkIntroActivity.initialCode;
                 CommonUtils.checkParameterNotNull(networkIntroActivity, "this$0");
                 networkIntroActivity.finish();
                 return;
@@ -180,19 +178,16 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
                 return;
             case 17:
                 HardwareOptimazationActivity hardwareOptimazationActivity = (HardwareOptimazationActivity) obj;
-                int hardwareOptValue = HardwareOptimazationActivity.ZERO;
                 CommonUtils.checkParameterNotNull(hardwareOptimazationActivity, "this$0");
                 hardwareOptimazationActivity.finish();
                 return;
             case 18:
                 HowAntiRubbingActivity howAntiRubbingActivity = (HowAntiRubbingActivity) obj;
-                int howAntiRubbingState = HowAntiRubbingActivity.initialState;
                 CommonUtils.checkParameterNotNull(howAntiRubbingActivity, "this$0");
                 howAntiRubbingActivity.finish();
                 return;
             case 19:
                 NewNetworkSecurityActivity newNetworkSecurityActivity = (NewNetworkSecurityActivity) obj;
-                int networkSecurityState = NewNetworkSecurityActivity.initialState;
                 CommonUtils.checkParameterNotNull(newNetworkSecurityActivity, "this$0");
                 newNetworkSecurityActivity.finish();
                 return;
@@ -204,7 +199,6 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
                 return;
             case 21:
                 OnlineDevicesActivity onlineDevicesActivity = (OnlineDevicesActivity) obj;
-                int onlineDevicesState = OnlineDevicesActivity.initialState;
                 CommonUtils.checkParameterNotNull(onlineDevicesActivity, "this$0");
                 onlineDevicesActivity.finish();
                 return;
@@ -218,37 +212,31 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
                 return;
             case 23:
                 QrcodeResultActivity qrcodeResultActivity = (QrcodeResultActivity) obj;
-                int qrcodeResultState = QrcodeResultActivity.initialState;
                 CommonUtils.checkParameterNotNull(qrcodeResultActivity, "this$0");
                 qrcodeResultActivity.finish();
                 return;
             case 24:
                 SignalTestingActivity signalTestingActivity = (SignalTestingActivity) obj;
-                int signalTestingState = SignalTestingActivity.defaultState;
                 CommonUtils.checkParameterNotNull(signalTestingActivity, "this$0");
                 signalTestingActivity.finish();
                 return;
             case 25:
                 TabNetworkInformationActivity tabNetworkInformationActivity = (TabNetworkInformationActivity) obj;
-                int tabNetworkInfoState = TabNetworkInformationActivity.initialState;
                 CommonUtils.checkParameterNotNull(tabNetworkInformationActivity, "this$0");
                 tabNetworkInformationActivity.finish();
                 return;
             case 26:
                 TestSpeedActivity testSpeedActivity = (TestSpeedActivity) obj;
-                int testSpeedState = TestSpeedActivity.defaultState;
                 CommonUtils.checkParameterNotNull(testSpeedActivity, "this$0");
                 testSpeedActivity.finish();
                 return;
             case 27:
                 TrashActivity trashActivity = (TrashActivity) obj;
-                int trashState = TrashActivity.defaultState;
                 CommonUtils.checkParameterNotNull(trashActivity, "this$0");
                 trashActivity.finish();
                 return;
             case 28:
                 UnitConvertActivity unitConvertActivity = (UnitConvertActivity) obj;
-                int unitConvertIndex = UnitConvertActivity.defaultIndex;
                 CommonUtils.checkParameterNotNull(unitConvertActivity, "this$0");
                 unitConvertActivity.finish();
                 return;
@@ -256,7 +244,6 @@ public final class ActivityCloseClickListener implements View.OnClickListener {
             // Otherwise its target would be cast to WhatPingTestActivity and throw.
             default:
                 WhatPingTestActivity whatPingTestActivity = (WhatPingTestActivity) obj;
-                int whatPingTestCode = WhatPingTestActivity.defaultCode;
                 CommonUtils.checkParameterNotNull(whatPingTestActivity, "this$0");
                 whatPingTestActivity.finish();
                 return;

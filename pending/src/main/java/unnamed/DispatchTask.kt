@@ -7,10 +7,12 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.EditText
 import android.widget.FrameLayout
-import androidx.compose.ui.text.input.TextInputServiceAndroid
+import android.graphics.Bitmap
+import android.os.Looper
+import java.util.Vector
+import razerdp.blur.BlurImageView
 import androidx.constraintlayout.helper.widget.Carousel
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import androidx.fragment.app.DefaultSpecialEffectsController
 import androidx.fragment.app.Fragment
 import androidx.room.InvalidationTracker
 import com.jallenia.base.util.BarUtil
@@ -45,19 +47,38 @@ class DispatchTask(
     val target: Any,
     val taskId: Int,
 ) : Runnable {
+    // The second form of this class (kind, target, enabled, data): kinds 0 and 1 hand a blurred
+    // bitmap to a BlurImageView, any other kind registers a MainThreadCallback and may dispatch.
+    @JvmField var kind: Int = 0
+    @JvmField var data: Any? = null
+    @JvmField var enabled: Boolean = false
+    private var kindForm = false
+
+    constructor(kind: Int, target: Any, enabled: Boolean, data: Any?) : this(target, kind) {
+        this.kind = kind
+        this.enabled = enabled
+        this.data = data
+        this.kindForm = true
+    }
+
     override fun run() {
+        if (kindForm) {
+            runKind()
+            return
+        }
         when (taskId) {
-            0 -> TextInputServiceAndroid.Soc(target as TextInputServiceAndroid)
-            1 -> Carousel.Soc(target as Carousel)
-            2 -> DefaultSpecialEffectsController.SQAdq9NY1R(target as ArrayList<*>)
-            3 -> Fragment.eXU9opHAg(target as Fragment)
-            4 -> InvalidationTracker.Soc(target as InvalidationTracker)
+            // 0 was compose's TextInputServiceAndroid step; compose is not in the build, so that
+            // target falls to the last branch.
+            1 -> (target as Carousel).refresh()
+            2 -> (target as ArrayList<*>).forEach { (it as View).visibility = View.INVISIBLE }
+            3 -> (target as Fragment).startPostponedEnterTransition()
+            4 -> (target as InvalidationTracker).refreshVersionsAsync()
             5 -> IoUtils.closeQuietly(target as InputStream)
             6 -> (target as ExecutorTask).notifyListeners()
             7 -> {
                 val fragment = target as BaseDialogFragment
                 // Nothing happens while the dialog or its window is still null.
-                fragment.dialog?.window?.setWindowAnimations(fragment.getAnimationStyle())
+                fragment.dialog?.window?.setWindowAnimations(fragment.exitAnimationId)
             }
             8 -> {
                 val binding = target as ItemSafetyProtectionBinding
@@ -81,7 +102,7 @@ class DispatchTask(
             }
             9 -> {
                 val fragment = target as com.jallenia.wifi.ui.other.fragment.BaseDialogFragment
-                fragment.dialog?.window?.setWindowAnimations(fragment.animationStyle)
+                fragment.dialog?.window?.setWindowAnimations(fragment.exitAnimation)
             }
             10 -> {
                 val activity = target as SplashActivity
@@ -92,82 +113,82 @@ class DispatchTask(
                 // Disconnected shows grey text and grey start art. Connected shows blue text and
                 // the normal art.
                 if (!NetworkUtil.isConnected()) {
-                    fragment.mDataBinding.tvWifiName.text = "\u672a\u8fde\u63a5\u7f51\u7edc"
-                    fragment.mDataBinding.tvWifiName.setTextColor(Color.parseColor("#666666"))
-                    fragment.mDataBinding.tvStatusTitle.setTextColor(Color.parseColor("#666666"))
-                    fragment.mDataBinding.vStartAction.setBackgroundResource(R.drawable.ic_start_action_gray)
-                    fragment.mDataBinding.ivStartAd.setImageResource(R.drawable.ic_start_action_ad_gray)
+                    fragment.mDataBinding.connectedText.text = "\u672a\u8fde\u63a5\u7f51\u7edc"
+                    fragment.mDataBinding.connectedText.setTextColor(Color.parseColor("#666666"))
+                    fragment.mDataBinding.startActionText.setTextColor(Color.parseColor("#666666"))
+                    fragment.mDataBinding.actionLayout.setBackgroundResource(R.drawable.ic_start_action_gray)
+                    fragment.mDataBinding.startActionIcon.setImageResource(R.drawable.ic_start_action_ad_gray)
                 } else {
                     // A real SSID is shown only on wifi; other connections get the fixed fallback
                     // text.
                     if (NetworkUtil.isWifiData()) {
-                        fragment.mDataBinding.tvWifiName.text = WifiHelper.currentSsid()
+                        fragment.mDataBinding.connectedText.text = WifiHelper.getCurrentSsid()
                     } else {
-                        fragment.mDataBinding.tvWifiName.text = "WiFi\u540d\u83b7\u53d6\u5931\u8d25"
+                        fragment.mDataBinding.connectedText.text = "WiFi\u540d\u83b7\u53d6\u5931\u8d25"
                     }
-                    fragment.mDataBinding.vStartAction.setBackgroundResource(R.drawable.ic_start_action)
-                    fragment.mDataBinding.ivStartAd.setImageResource(R.drawable.ic_start_action_ad)
-                    fragment.mDataBinding.tvWifiName.setTextColor(Color.parseColor("#006CF0"))
-                    fragment.mDataBinding.tvStatusTitle.setTextColor(Color.parseColor("#006CF0"))
+                    fragment.mDataBinding.actionLayout.setBackgroundResource(R.drawable.ic_start_action)
+                    fragment.mDataBinding.startActionIcon.setImageResource(R.drawable.ic_start_action_ad)
+                    fragment.mDataBinding.connectedText.setTextColor(Color.parseColor("#006CF0"))
+                    fragment.mDataBinding.startActionText.setTextColor(Color.parseColor("#006CF0"))
                 }
             }
             12 -> {
                 val fragment = target as NetWorkFragment
                 if (!NetworkUtil.isConnected()) {
-                    fragment.mDataBinding.tvTitle.setTextColor(Color.parseColor("#666666"))
-                    fragment.mDataBinding.vStartAction.setBackgroundResource(R.drawable.ic_start_action_gray)
-                    fragment.mDataBinding.ivStartAd.setImageResource(R.drawable.ic_start_action_ad_gray)
+                    fragment.mDataBinding.titleText.setTextColor(Color.parseColor("#666666"))
+                    fragment.mDataBinding.contentLayout.setBackgroundResource(R.drawable.ic_start_action_gray)
+                    fragment.mDataBinding.icon.setImageResource(R.drawable.ic_start_action_ad_gray)
                 } else {
-                    fragment.mDataBinding.vStartAction.setBackgroundResource(R.drawable.ic_start_action)
-                    fragment.mDataBinding.ivStartAd.setImageResource(R.drawable.ic_start_action_ad)
-                    fragment.mDataBinding.tvTitle.setTextColor(Color.parseColor("#006CF0"))
+                    fragment.mDataBinding.contentLayout.setBackgroundResource(R.drawable.ic_start_action)
+                    fragment.mDataBinding.icon.setImageResource(R.drawable.ic_start_action_ad)
+                    fragment.mDataBinding.titleText.setTextColor(Color.parseColor("#006CF0"))
                 }
             }
             13 -> {
                 val fragment = target as NetWorkSafeCheckFragment
                 if (!NetworkUtil.isConnected()) {
-                    fragment.mDataBinding.tvTitle.setTextColor(Color.parseColor("#666666"))
-                    fragment.mDataBinding.vStartAction.setBackgroundResource(R.drawable.ic_start_action_gray)
-                    fragment.mDataBinding.ivStartAd.setImageResource(R.drawable.ic_start_action_ad_gray)
+                    fragment.mDataBinding.tvStartAction.setTextColor(Color.parseColor("#666666"))
+                    fragment.mDataBinding.actionLayout.setBackgroundResource(R.drawable.ic_start_action_gray)
+                    fragment.mDataBinding.ivStartAction.setImageResource(R.drawable.ic_start_action_ad_gray)
                 } else {
-                    fragment.mDataBinding.vStartAction.setBackgroundResource(R.drawable.ic_start_action)
-                    fragment.mDataBinding.ivStartAd.setImageResource(R.drawable.ic_start_action_ad)
-                    fragment.mDataBinding.tvTitle.setTextColor(Color.parseColor("#006CF0"))
+                    fragment.mDataBinding.actionLayout.setBackgroundResource(R.drawable.ic_start_action)
+                    fragment.mDataBinding.ivStartAction.setImageResource(R.drawable.ic_start_action_ad)
+                    fragment.mDataBinding.tvStartAction.setTextColor(Color.parseColor("#006CF0"))
                 }
             }
             14 -> {
                 val fragment = target as WifiFragment
-                val adapter = fragment.pageAdapter
+                val adapter = fragment.wifiAdapter
                 // Nothing is rebuilt until the adapter exists.
                 if (adapter != null) {
                     val dataList = fragment.wifiList
-                    val wifiDisabled = !WifiHelper.isWifiEnabled()
+                    val wifiDisabled = !WifiHelper.isWifiEnabled2()
                     val noLocationPermission = !PermissionHelper.hasPermission(
                         fragment.requireContext(),
                         "android.permission.ACCESS_FINE_LOCATION"
                     )
                     // Rebuild the list: header, a state item or the wifi entries, the ad, then the footer
-                    val wifiItems = adapter.wifiItems
+                    val wifiItems = adapter.nearbyWifis
                     // wifiItems only ever holds real entries, never state placeholders, so it is
                     // empty whenever a state item is shown.
                     wifiItems.clear()
                     val items = adapter.items
                     items.clear()
-                    items.add(HeaderItem())
+                    items.add(TopItem())
                     // Wifi off wins over a missing location permission, which wins over an empty
                     // scan.
                     if (wifiDisabled) {
-                        items.add(WifiDisabledItem())
+                        items.add(PlaceholderHolder())
                     } else if (noLocationPermission) {
-                        items.add(NoLocationPermissionItem())
+                        items.add(PermissionItem())
                     } else if (dataList.isEmpty()) {
-                        items.add(EmptyWifiItem())
+                        items.add(EmptyItem())
                     } else {
                         items.addAll(dataList)
                         wifiItems.addAll(dataList)
                     }
                     val empty = wifiItems.isEmpty()
-                    val adItem = adapter.adItem
+                    val adItem = adapter.adBean
                     if (empty) {
                         items.add(adItem)
                     } else if (wifiItems.size > 2) {
@@ -177,7 +198,7 @@ class DispatchTask(
                     }
                     // The footer always comes last. The whole list was replaced, so a full
                     // data-set refresh is sent.
-                    items.add(FooterItem())
+                    items.add(PlaceholderHolder2())
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -186,9 +207,9 @@ class DispatchTask(
             16 -> {
                 val activity = target as ApplicationDetectionActivity
                 val binding = activity.mDataBinding
-                binding.lottieView.beginAnimation()
-                binding.llContent.gone()
-                binding.llFinish.visible()
+                binding.lottieView.playAnimation()
+                binding.contentLayout.gone()
+                binding.finishLayout.visible()
                 activity.loadFeedAd(activity.mDataBinding.adView, "ApplicationDetectionActivity")
             }
             17 -> {
@@ -213,15 +234,15 @@ class DispatchTask(
                     closeView.setOnClickListener(DispatchClickListener(activity, 2))
                 }
                 if (adContainer != null) {
-                    FeedAdLoader.load(activity, adContainer, null, 28)
+                    activity.loadFeedAd(adContainer, "SignalEnhanceActivity")
                 }
             }
             19 -> {
                 val activity = target as VirusScanActivity
                 val binding = activity.mDataBinding
-                binding.llContent.gone()
-                binding.llFinish.visible()
-                activity.loadFeedAd(activity.mDataBinding.adView, "VirusScanActivity")
+                binding.contentLayout.gone()
+                binding.finishLayout.visible()
+                activity.loadFeedAd(activity.mDataBinding.adContainer, "VirusScanActivity")
             }
             21 -> {
                 val fragment = target as TabSpeedTestFragment
@@ -234,10 +255,58 @@ class DispatchTask(
                 fragment.mDataBinding.appBarLayout.layoutParams = params
             }
             22 -> KeyboardUtil.showSoftKeyboard(target as EditText)
-            23 -> (target as SmoothCheckBox).checkAnimator.animateCheck()
-            24 -> CarouselLayoutManager.A86Kyg7X(target as CarouselLayoutManager)
+            23 -> (target as SmoothCheckBox).playCheckAnimation()
+            24 -> (target as CarouselLayoutManager).requestLayout()
             26 -> (target as MaterialBackOrchestrator).startListeningForBackCallbacksWithPriorityOverlay()
             else -> (target as CallbackHolder).callback.onReady()
+        }
+    }
+
+    private fun runKind() {
+        when (kind) {
+            0 -> {
+                // A target or data of another type throws ClassCastException here, and nothing
+                // catches it.
+                val blur = target as BlurImageView
+                val bitmapBlur = data as Bitmap
+                blur.setImageBitmap(bitmapBlur)
+            }
+
+            1 -> {
+                val blur = target as BlurImageView
+                val bitmapBlur = data as Bitmap
+                blur.setImageBitmap(bitmapBlur)
+            }
+
+            else -> {
+                try {
+                    // Java monitors are reentrant, so the nested lock on the same looper cannot
+                    // deadlock.
+                    synchronized(Looper.getMainLooper()) {
+                        val callback = data as MainThreadCallback?
+                        // A failure while registering is swallowed, and dispatch still runs.
+                        try {
+                            // register the callback once, guarded by the main looper
+                            synchronized(Looper.getMainLooper()) {
+                                if (callback != null) {
+                                    val registered: Vector<MainThreadCallback> = MainThreadCallbacks.registered
+                                    if (!registered.contains(callback)) {
+                                        registered.add(callback)
+                                    }
+                                }
+                            }
+                        } catch (ignored: Throwable) {
+                        }
+                    }
+                    // Dispatch runs outside the lock and only when enabled. Any throwable is
+                    // printed, not rethrown.
+                    if (enabled) {
+                        CallbackDispatcher.dispatch((target as CallbackTarget).handle)
+                    }
+                } catch (e2: Throwable) {
+                    e2.printStackTrace()
+                }
+            }
         }
     }
 }

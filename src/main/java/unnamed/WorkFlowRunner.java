@@ -8,13 +8,13 @@ import java.util.List;
  *
  */
 public final class WorkFlowRunner {
-    public final List nodes;
+    public final List<? extends WorkNode> nodes;
 
     public final ResultSupplier onExit;
 
     public EventListener2 currentNode;
 
-    public WorkFlowRunner(NodeList nodes, SwitchLambda onExit) {
+    public WorkFlowRunner(List<? extends WorkNode> nodes, ResultSupplier onExit) {
         RuntimeUtils.checkParameterNotNull(nodes, "nodes");
         this.nodes = nodes;
         this.onExit = onExit;
@@ -29,7 +29,7 @@ public final class WorkFlowRunner {
         if (currentNode == null) {
             LogFacade.logTaggedWarn("CJAdSdk.WorkFlow", "current node is null, forget to call start() ? ");
         } else {
-            List nodes = this.nodes;
+            List<? extends WorkNode> nodes = this.nodes;
             RuntimeUtils.checkParameterNotNull(nodes, "<this>");
             // indexOf uses equals, so for duplicate nodes the first occurrence counts. A node not
             // in the list (-1) makes advance do nothing.
