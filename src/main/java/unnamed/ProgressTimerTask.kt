@@ -1,6 +1,6 @@
 package unnamed
 
-import android.content.Intent
+import com.csszy.wifi.R
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
@@ -55,9 +55,12 @@ class ProgressTimerTask(
 
     private fun openResult() {
         if (activity.isFinishing || activity.isDestroyed) return
-        activity.startActivity(
-            Intent(activity, NetworkAccelerationResultActivity::class.java)
-                .putExtra("ad_type", activity.intent.getIntExtra("resultAdType", 0))
+        // As TaskRunner case 12 (which NetworkAccelerationSuspend posts) does.
+        NetworkAccelerationResultActivity.startActivity(
+            activity,
+            activity.intent.getIntExtra("resultLayoutResID", R.layout.activity_network_acceleration_result),
+            activity.intent.getIntExtra("resultAdType", 0),
+            activity.intent.getBooleanExtra("resultStatusBarDarkFont", false)
         )
         activity.finish()
     }

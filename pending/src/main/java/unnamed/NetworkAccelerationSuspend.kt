@@ -5,7 +5,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationActivity
 
 class NetworkAccelerationSuspend(
-    val progress: IntHolder,
+    val progress: IntCounter,
     val timer: ProgressTimerTask,
     val statusText: TextView?,
     val accelerateAnim: LottieAnimationView?,
@@ -15,26 +15,23 @@ class NetworkAccelerationSuspend(
 ) {
     suspend fun accelerate() {
         val dispatchers = DispatcherHolder
-        val mainDispatcher = MainDispatcherLoader.mainDispatcher
+        val mainDispatcher = dispatchers.main
         val ticker = ProgressTicker(infoText, progress)
         // The ticker runs on the main dispatcher before the counter moves.
         CoroutineLauncher2.withContext(mainDispatcher, ticker)
 
-        val current = progress.value + 1
-        progress.value = current
+        val current = progress.element + 1
+        progress.element = current
         // Completion triggers on the tick after 100, e.g. value 100 becomes 101, then resets to 0.
         if (current > 100) {
             // Finished: stop the timer and switch to the completion animation
-            progress.value = 0
+            progress.element = 0
             timer.cancel()
 
             statusText?.setText("加速已完成")
 
             accelerateAnim?.let { accel ->
                 accel.cancelAnimation()
-                val playOption = PlayOption.PLAY_OPTION
-                accel.userActionsTaken.add(playOption)
-                accel.lottieDrawable.playAnimation()
                 // 8 is View.GONE; the done animation below is made VISIBLE (0) instead.
                 accel.setVisibility(8)
             }

@@ -1,5 +1,7 @@
 package com.jallenia.wifi.ui.tool.activity
 
+import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -84,8 +86,19 @@ class NetworkAccelerationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
 
-    override fun getLayoutId() = R.layout.activity_network_acceleration_result
+    override fun getLayoutId() = intent.getIntExtra("layoutResID", R.layout.activity_network_acceleration_result)
 
-    companion object CompleteType
+    companion object {
+        /** Opens the result with its layout, the ad to show (`ad_type`) and the status-bar font. */
+        @JvmStatic
+        fun startActivity(context: Context, layoutResId: Int, adType: Int, statusBarDarkFont: Boolean) {
+            context.startActivity(
+                Intent(context, NetworkAccelerationResultActivity::class.java)
+                    .putExtra("layoutResID", layoutResId)
+                    .putExtra("ad_type", adType)
+                    .putExtra("statusBarDarkFont", statusBarDarkFont)
+            )
+        }
+    }
 
 }
