@@ -111,16 +111,16 @@ public final class TaskRunner implements Runnable {
                     if (valueOf.length() == 1) {
                         valueOf = "0".concat(valueOf);
                     }
-                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).sendCodeButton.setTextColor(loginMobileActivity.getResources().getColor(R.color.color_999999));
-                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).sendCodeButton.setText(valueOf + "s后重新获取");
+                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).tvSend.setTextColor(loginMobileActivity.getResources().getColor(R.color.color_999999));
+                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).tvSend.setText(valueOf + "s后重新获取");
                 } else {
                     // Once the countdown is used up, both the task and its timer are cancelled and
                     // the button is restored before the counter is reset.
                     loginMobileActivity.sendEnabled = true;
                     timerTask.cancel();
                     loginMobileActivity.countdownTimer.cancel();
-                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).sendCodeButton.setTextColor(loginMobileActivity.getResources().getColor(R.color.color_2383E4));
-                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).sendCodeButton.setText("获取验证码");
+                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).tvSend.setTextColor(loginMobileActivity.getResources().getColor(R.color.color_2383E4));
+                    ((ActivityLoginMobileBinding) loginMobileActivity.getMDataBinding()).tvSend.setText("获取验证码");
                     loginMobileActivity.countdownSeconds = 60L;
                 }
                 // This decrement runs after both branches, so a reset to 60 leaves the counter at

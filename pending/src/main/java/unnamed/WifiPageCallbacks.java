@@ -74,7 +74,7 @@ public final class WifiPageCallbacks implements SwipeRefreshLayout.OnRefreshList
                 ((Handler) wifiFragment.handlerDelegate.getValue()).postDelayed(new IndexedRunnable(fragmentWifiBinding,15 ), 5000L);
             }
         }else {
-            fragmentWifiBinding.swipeRefreshLayout.setRefreshing(false);
+            fragmentWifiBinding.refreshLayout.setRefreshing(false);
         }
     }
 }

@@ -8,10 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.shape.ShapeTextView;
 
 public abstract class ActivityAboutBinding extends ViewDataBinding {
-    /** The tv_logout view the screens read (looked up by id). */
-    public final android.view.View tvLogout;
 
-    public final View logoutView;
+    public final View tvLogout;
     public final TextView policyView;
     public final TextView protocolView;
     public final ShapeTextView versionView;
@@ -22,11 +20,9 @@ public abstract class ActivityAboutBinding extends ViewDataBinding {
      */
     public ActivityAboutBinding(Object _bindingComponent, View _root, TextView policyView, TextView protocolView, View titleBar, TextView channelView, View logoutView, ShapeTextView versionView) {
         super(_bindingComponent, _root, 0);
-        this.tvLogout = _root.findViewById(com.csszy.wifi.R.id.tv_logout);
-
         this.policyView = policyView;
         this.protocolView = protocolView;
-        this.logoutView = logoutView;
+        this.tvLogout = logoutView;
         this.versionView = versionView;
     }
 

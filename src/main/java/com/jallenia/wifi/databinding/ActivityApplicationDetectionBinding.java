@@ -10,14 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 
 public abstract class ActivityApplicationDetectionBinding extends ViewDataBinding {
-    /** The rv_app_list view the screens read (looked up by id). */
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     public final FrameLayout adView;
     public final LinearLayout contentLayout;
     public final LinearLayout finishLayout;
     public final LottieAnimationView lottieView;
-    public final RecyclerView appList;
+    public final RecyclerView recyclerView;
     public final View titleBar;
 
     /**
@@ -26,13 +24,11 @@ public abstract class ActivityApplicationDetectionBinding extends ViewDataBindin
      */
     public ActivityApplicationDetectionBinding(Object _bindingComponent, View _root, FrameLayout adView, LinearLayout contentLayout, LinearLayout finishLayout, LottieAnimationView lottieView, RecyclerView appList, View titleBar) {
         super(_bindingComponent, _root, 0);
-        this.recyclerView = _root.findViewById(com.csszy.wifi.R.id.rv_app_list);
-
         this.adView = adView;
         this.contentLayout = contentLayout;
         this.finishLayout = finishLayout;
         this.lottieView = lottieView;
-        this.appList = appList;
+        this.recyclerView = appList;
         this.titleBar = titleBar;
     }
 

@@ -14,10 +14,6 @@ import com.allen.library.shape.ShapeTextView;
  * result and copy views. It has no observable local fields.
  */
 public abstract class ActivityCreatePasswordBinding extends ViewDataBinding {
-    /** The rg_group2 view the screens read (looked up by id). */
-    public final android.widget.RadioGroup secondRadioGroup;
-    /** The rg_group view the screens read (looked up by id). */
-    public final android.widget.RadioGroup firstRadioGroup;
 
     /**
      * Parameters run in string order of their names, so rbLength6 and rbLength8 come after
@@ -28,10 +24,6 @@ public abstract class ActivityCreatePasswordBinding extends ViewDataBinding {
                                             RadioButton rbLength8, RadioGroup rgGroup, RadioGroup rgGroup2, View titleBar,
                                             ShapeTextView tvConfirm, TextView tvCopy, TextView tvResult) {
         super(_bindingComponent, _root, 0);
-        this.secondRadioGroup = _root.findViewById(com.csszy.wifi.R.id.rg_group2);
-
-        this.firstRadioGroup = _root.findViewById(com.csszy.wifi.R.id.rg_group);
-
         this.rbLength10 = rbLength10;
         this.rbLength12 = rbLength12;
         this.rbLength14 = rbLength14;

@@ -8,25 +8,17 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityLoginMobileBinding extends ViewDataBinding {
-    /** The tv_send view the screens read (looked up by id). */
-    public final android.widget.TextView tvSend;
-    /** The ll_login_one_key view the screens read (looked up by id). */
-    public final android.widget.LinearLayout llLoginOneKey;
-    /** The et_phone view the screens read (looked up by id). */
-    public final android.widget.EditText etPhone;
-    /** The et_code view the screens read (looked up by id). */
-    public final android.widget.EditText etCode;
-  public final EditText codeInput;
+  public final EditText etCode;
 
-  public final EditText phoneInput;
+  public final EditText etPhone;
 
-  public final LinearLayout oneKeyLoginLayout;
+  public final LinearLayout llLoginOneKey;
 
   public final LinearLayout wxLoginLayout;
 
   public final TextView loginButton;
 
-  public final TextView sendCodeButton;
+  public final TextView tvSend;
 
   /**
    * Zero local fields are tracked. Parameter order fixes which array slot the Impl hands to each
@@ -36,20 +28,12 @@ public abstract class ActivityLoginMobileBinding extends ViewDataBinding {
       EditText codeInput, EditText phoneInput, LinearLayout oneKeyLoginLayout,
       LinearLayout wxLoginLayout, TextView loginButton, TextView sendCodeButton) {
     super(_bindingComponent, _root, 0);
-        this.tvSend = _root.findViewById(com.csszy.wifi.R.id.tv_send);
-
-        this.llLoginOneKey = _root.findViewById(com.csszy.wifi.R.id.ll_login_one_key);
-
-        this.etPhone = _root.findViewById(com.csszy.wifi.R.id.et_phone);
-
-        this.etCode = _root.findViewById(com.csszy.wifi.R.id.et_code);
-
-    this.codeInput = codeInput;
-    this.phoneInput = phoneInput;
-    this.oneKeyLoginLayout = oneKeyLoginLayout;
+    this.etCode = codeInput;
+    this.etPhone = phoneInput;
+    this.llLoginOneKey = oneKeyLoginLayout;
     this.wxLoginLayout = wxLoginLayout;
     this.loginButton = loginButton;
-    this.sendCodeButton = sendCodeButton;
+    this.tvSend = sendCodeButton;
   }
 
     // The static factories the data-binding compiler adds to every binding class.

@@ -11,14 +11,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivitySignalEnhanceBinding extends ViewDataBinding {
     /** The tv_progress view the screens read (looked up by id). */
     public final android.widget.TextView tvProgress;
-    /** The rv_optimization view the screens read (looked up by id). */
-    public final androidx.recyclerview.widget.RecyclerView rvOptimization;
-    /** The ad_view view the screens read (looked up by id). */
+    @NonNull
     public final android.widget.FrameLayout adView;
     @NonNull
-    public final android.widget.FrameLayout adFrame;
-    @NonNull
-    public final androidx.recyclerview.widget.RecyclerView optimizationList;
+    public final androidx.recyclerview.widget.RecyclerView rvOptimization;
     @NonNull
     public final com.allen.library.shape.ShapeTextView tvEnhance;
     @NonNull
@@ -34,12 +30,8 @@ public abstract class ActivitySignalEnhanceBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.tvProgress = _root.findViewById(com.csszy.wifi.R.id.tv_progress);
 
-        this.rvOptimization = _root.findViewById(com.csszy.wifi.R.id.rv_optimization);
-
-        this.adView = _root.findViewById(com.csszy.wifi.R.id.ad_view);
-
-        this.adFrame = adFrame;
-        this.optimizationList = optimizationList;
+        this.adView = adFrame;
+        this.rvOptimization = optimizationList;
         this.tvEnhance = tvEnhance;
         this.tvOptimizing = tvOptimizing;
         this.tvSignalLevel = tvSignalLevel;

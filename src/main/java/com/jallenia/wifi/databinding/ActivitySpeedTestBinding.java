@@ -15,10 +15,8 @@ import com.jallenia.wifi.view.dashboard.ArcProgressView;
  * null.
  */
 public abstract class ActivitySpeedTestBinding extends ViewDataBinding {
-    /** The must_ad_fl view the screens read (looked up by id). */
-    public final android.widget.FrameLayout mustAdFl;
   @NonNull
-  public final FrameLayout adFrame;
+  public final FrameLayout mustAdFl;
 
   @NonNull
   public final ArcProgressView arcProgressView;
@@ -53,9 +51,7 @@ public abstract class ActivitySpeedTestBinding extends ViewDataBinding {
       TextView networkDelayText, TextView speedText, TextView wifiNameText) {
     // Zero local fields: this binding observes no data, so no field change reaches it.
     super(_bindingComponent, _root, 0);
-        this.mustAdFl = _root.findViewById(com.csszy.wifi.R.id.must_ad_fl);
-
-    this.adFrame = adFrame;
+    this.mustAdFl = adFrame;
     this.arcProgressView = arcProgressView;
     this.backButton = backButton;
     this.completeButton = completeButton;

@@ -13,8 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are set once by the constructor, in the order the subclass passes them.
  */
 public abstract class ActivityVirusScanBinding extends ViewDataBinding {
-    /** The rv_app_list view the screens read (looked up by id). */
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull
   public final FrameLayout adContainer;
 
@@ -25,7 +23,7 @@ public abstract class ActivityVirusScanBinding extends ViewDataBinding {
   public final LinearLayout finishLayout;
 
   @NonNull
-  public final RecyclerView appList;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View titleBar;
@@ -38,12 +36,10 @@ public abstract class ActivityVirusScanBinding extends ViewDataBinding {
       TextView numberText) {
     // No local fields are observed.
     super(_bindingComponent, _root, 0);
-        this.recyclerView = _root.findViewById(com.csszy.wifi.R.id.rv_app_list);
-
     this.adContainer = adContainer;
     this.contentLayout = contentLayout;
     this.finishLayout = finishLayout;
-    this.appList = appList;
+    this.recyclerView = appList;
     this.titleBar = titleBar;
     this.numberText = numberText;
   }

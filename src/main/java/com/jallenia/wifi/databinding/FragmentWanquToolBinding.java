@@ -14,11 +14,9 @@ import androidx.databinding.ViewDataBinding;
  * constructor.
  */
 public abstract class FragmentWanquToolBinding extends ViewDataBinding {
-    /** The ad_view view the screens read (looked up by id). */
-    public final android.widget.FrameLayout adView;
 
     @NonNull
-    public final FrameLayout flAd;
+    public final FrameLayout adView;
 
     @NonNull
     public final ConstraintLayout constraintLayout1;
@@ -115,9 +113,7 @@ public abstract class FragmentWanquToolBinding extends ViewDataBinding {
         // 0 observable fields are tracked, so data changes never trigger a rebind through field
         // listeners.
         super(_bindingComponent, _root, 0);
-        this.adView = _root.findViewById(com.csszy.wifi.R.id.ad_view);
-
-        this.flAd = flAd;
+        this.adView = flAd;
         this.constraintLayout1 = constraintLayout1;
         this.constraintLayout2 = constraintLayout2;
         this.linearLayout1 = linearLayout1;

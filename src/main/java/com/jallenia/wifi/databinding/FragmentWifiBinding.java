@@ -12,22 +12,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  * constructor and never reassigned.
  */
 public abstract class FragmentWifiBinding extends ViewDataBinding {
-    /** The root view the screens read (the layout root). */
-    public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   public FragmentWifiBinding(Object _bindingComponent, View _root, RecyclerView recyclerView,
       SwipeRefreshLayout swipeRefreshLayout) {
     // Zero observable fields, so this binding never reacts to field changes.
     super(_bindingComponent, _root, 0);
-        this.refreshLayout = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) _root;
-
     this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.refreshLayout = swipeRefreshLayout;
   }
 
     // The static factories the data-binding compiler adds to every binding class.

@@ -16,10 +16,8 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentWnToolBinding extends ViewDataBinding {
     /** The header_view view the screens read (looked up by id). */
     public final android.view.View headerView;
-    /** The ad_view view the screens read (looked up by id). */
-    public final android.widget.FrameLayout adView;
   @NonNull
-  public final FrameLayout adFrame;
+  public final FrameLayout adView;
 
   @NonNull
   public final ConstraintLayout constraintLayout1;
@@ -61,9 +59,7 @@ public abstract class FragmentWnToolBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 0);
         this.headerView = _root.findViewById(com.csszy.wifi.R.id.header_view);
 
-        this.adView = _root.findViewById(com.csszy.wifi.R.id.ad_view);
-
-    this.adFrame = adFrame;
+    this.adView = adFrame;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
     this.constraintLayout3 = constraintLayout3;

@@ -12,11 +12,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class
 FragmentWzToolBinding extends ViewDataBinding {
-    /** The fl_ad_content view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAdContent;
 
 
-    public final FrameLayout adContent;
+    public final FrameLayout flAdContent;
     public final LinearLayout speedItem1;
     public final LinearLayout speedItem2;
     public final LinearLayout speedItem3;
@@ -36,9 +34,7 @@ FragmentWzToolBinding extends ViewDataBinding {
      */
     public FragmentWzToolBinding(Object bindingComponent, View root, FrameLayout adContent, LinearLayout speedItem1, LinearLayout speedItem2, LinearLayout speedItem3, LinearLayout utilItem1, LinearLayout utilItem2, LinearLayout utilItem3, LinearLayout wifiItem1, LinearLayout wifiItem2, LinearLayout wifiItem3, LinearLayout wifiItem4, LinearLayout wifiItem5) {
         super(bindingComponent, root, 0);
-        this.flAdContent = root.findViewById(com.csszy.wifi.R.id.fl_ad_content);
-
-        this.adContent = adContent;
+        this.flAdContent = adContent;
         this.speedItem1 = speedItem1;
         this.speedItem2 = speedItem2;
         this.speedItem3 = speedItem3;

@@ -45,8 +45,8 @@ class CreatePasswordActivity : AdBaseActivity<WifiPasswordViewModel, ActivityCre
         val flag = BooleanHolder()
         // 两组单选共用同一个监听
         val listener = RadioClearListener(flag, this@CreatePasswordActivity, 0)
-        mDataBinding.firstRadioGroup.setOnCheckedChangeListener(listener)
-        mDataBinding.secondRadioGroup.setOnCheckedChangeListener(listener)
+        mDataBinding.rgGroup.setOnCheckedChangeListener(listener)
+        mDataBinding.rgGroup2.setOnCheckedChangeListener(listener)
         // Handler index 1 is the confirm action, and index 2 below is the copy action.
         mDataBinding.tvConfirm.clickDelay {
             CreatePasswordClickHandler(this, 1).invoke(it)
