@@ -22,9 +22,9 @@ public final class HistoryPingBean {
     public long averNetDelay;
 
     /**
-     * The only final field; all others can be reassigned after construction.
+     * The count column: the insert job numbers each new row (rows so far + 100000).
      */
-    public final int index;
+    public int index;
 
     public HistoryPingBean(Long recordId, long date, int rxCount, int txCount, float lossRate, String host, long maxNetDelay, long minNetDelay, long averNetDelay, int index) {
         Qu.Q9amJYzy(host, "host");
@@ -92,6 +92,14 @@ public final class HistoryPingBean {
         builder.append(", index=").append(this.index);
         builder.append(")");
         return builder.toString();
+    }
+
+    public int getCount() {
+        return index;
+    }
+
+    public void setCount(int count) {
+        this.index = count;
     }
 
     /**

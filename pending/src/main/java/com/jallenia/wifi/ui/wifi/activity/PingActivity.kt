@@ -93,18 +93,18 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
             mDataBinding.pingInfoLayout.visibility = View.VISIBLE
             mDataBinding.pingStateText.visibility = View.VISIBLE
             mDataBinding.pingUrlText.visibility = View.VISIBLE
-            mDataBinding.butStartPing.text = "停止"
+            mDataBinding.startPingButton.text = "停止"
             mDataBinding.pingChart.visibility = View.VISIBLE
             mDataBinding.pingIconLayout.visibility = View.VISIBLE
-            mDataBinding.butStartPing.setBackgroundResource(R.drawable.shape_ping_but)
+            mDataBinding.startPingButton.setBackgroundResource(R.drawable.shape_ping_but)
         } else {
             //停止ping，更新ui，按钮文字设置为“Ping测试”,隐藏ping数据
             mDataBinding.pingInfoLayout.visibility = View.INVISIBLE
             mDataBinding.pingStateText.visibility = View.INVISIBLE
             mDataBinding.pingUrlText.visibility = View.INVISIBLE
             mDataBinding.pingIconLayout.visibility = View.INVISIBLE
-            mDataBinding.butStartPing.text = "Ping测试"
-            mDataBinding.butStartPing.setBackgroundResource(R.drawable.shape_ping_but)
+            mDataBinding.startPingButton.text = "Ping测试"
+            mDataBinding.startPingButton.setBackgroundResource(R.drawable.shape_ping_but)
         }
 
     }
@@ -129,7 +129,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
         mDataBinding.titleBackButton.setOnClickListener {
             this.finish()
         }
-        mDataBinding.butStartPing.clickDelay {
+        mDataBinding.startPingButton.clickDelay {
             togglePing(hostInput)
         }
 
@@ -142,7 +142,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
             }
         } 
 
-        mDataBinding.butTitleHistory.clickDelay {
+        mDataBinding.titleHistoryButton.clickDelay {
             startActivity(Intent(this@PingActivity, PingHistoryActivity::class.java))
         }
 
@@ -182,7 +182,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
         mDataBinding.pingChart.adapter = pingAdapter
         // isPinging is still false here, so the screen starts in the stopped state.
         updatePingUi(isPinging)
-        mDataBinding.butStartPing.setBackgroundResource(R.drawable.shape_ping_but)
+        mDataBinding.startPingButton.setBackgroundResource(R.drawable.shape_ping_but)
     }
 
     private fun togglePing(host: String) {

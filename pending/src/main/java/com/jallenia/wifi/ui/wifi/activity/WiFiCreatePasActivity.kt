@@ -15,14 +15,14 @@ class WiFiCreatePasActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifi
         const val defaultMode = 0
     }
 
-    var numbersChecked = false
-    var symbolsChecked = false
-    var lettersChecked = false
-    var lowercaseChecked = false
+    @JvmField var numbersChecked = false
+    @JvmField var symbolsChecked = false
+    @JvmField var lettersChecked = false
+    @JvmField var lowercaseChecked = false
     /**
      * Length used until the user picks another.
      */
-    var passwordLength = 6
+    @JvmField var passwordLength = 6
 
 
     override fun initView() {
@@ -34,7 +34,7 @@ class WiFiCreatePasActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifi
         mDataBinding.apply {
             // The integer tells the shared listener which control was clicked: 0 for back, 1–4 for
             // the selection rows, 5 for commit, 6 for copy. Each control needs its own value.
-            ivBack.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 0))
+            ivBack.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 0) as (android.view.View) -> Unit)
             // Both radio groups use one listener and one holder, so state recorded while handling
             // one group is seen when handling the other.
             val checkedHolder = BooleanHolder()
@@ -42,13 +42,13 @@ class WiFiCreatePasActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifi
             rgGroup.setOnCheckedChangeListener(radioClearListener)
             rgGroup2.setOnCheckedChangeListener(radioClearListener)
 
-            rlSelect1.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 1))
-            rlSelect2.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 2))
-            rlSelect3.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 3))
-            rlSelect4.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 4))
+            rlSelect1.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 1) as (android.view.View) -> Unit)
+            rlSelect2.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 2) as (android.view.View) -> Unit)
+            rlSelect3.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 3) as (android.view.View) -> Unit)
+            rlSelect4.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 4) as (android.view.View) -> Unit)
 
-            llCommit.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 5))
-            ivCopy.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 6))
+            llCommit.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 5) as (android.view.View) -> Unit)
+            ivCopy.clickDelay(clickAction = PasswordCreateClickListener(this@WiFiCreatePasActivity, 6) as (android.view.View) -> Unit)
         }
 
     }

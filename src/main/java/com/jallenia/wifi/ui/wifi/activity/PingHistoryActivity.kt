@@ -52,7 +52,7 @@ class PingHistoryActivity: BaseActivity<BaseViewModel<*>, ActivityPingHistoryBin
         mDataBinding.titleBodyText.text = getString(R.string.ping_6)
         confirmDialog = AffirmDialog(R.layout.dialog_affirm_layout)
 
-        mDataBinding.butTitleDelete.clickDelay {
+        mDataBinding.titleDeleteButton.clickDelay {
             // With nothing to delete, no confirm dialog is shown.
             if (historyList.isEmpty()) {
                 return@clickDelay

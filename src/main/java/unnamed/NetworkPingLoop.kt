@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import java.net.InetAddress
 
-internal class NetworkPingLoop(private val host: String, private val scope: (Float) -> Unit) {
+internal class NetworkPingLoop(private val host: String, private val scope: (PingResult) -> Unit) {
 
     suspend fun run() {
         var req = 0
@@ -34,5 +34,10 @@ internal class NetworkPingLoop(private val host: String, private val scope: (Flo
             // Loops until cancelled, which can happen at this delay or at the Main switch.
             delay(1000)
         } while (true)
+    }
+
+    /** Hands one sample to the screen: the delay, replies so far (rx), requests so far (tx), loss %. */
+    private fun pushPingResult(loss: Float, req: Int, err: Int, latency: Long, scope: (PingResult) -> Unit) {
+        scope(PingResult(latency, err, req, loss))
     }
 }

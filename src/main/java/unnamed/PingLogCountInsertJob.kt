@@ -23,3 +23,8 @@ internal suspend fun pingLogCountInsertJob(pingLog: HistoryPingBean, block: (Boo
         }
     }
 }
+
+/** The ping screen's form of the job: `PingLogCountInsertJob(bean) { ok -> }.run()` inside a coroutine. */
+internal class PingLogCountInsertJob(private val pingLog: HistoryPingBean, private val block: (Boolean) -> Unit) {
+    suspend fun run() = pingLogCountInsertJob(pingLog, block)
+}

@@ -1,0 +1,97 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.csszy.wifi.R
+import com.jallenia.wifi.dialog.AffirmDialog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.DatabaseManager
+import unnamed.HistoryPingBean
+import unnamed.NetworkPingLoop
+import unnamed.PingLogCountInsertJob
+import unnamed.PingResult
+
+/** W7: the ping loop measures a host, the summary is stored through the insert job, the history lists and clears it. */
+@RunWith(RobolectricTestRunner::class)
+class PingFlowTest {
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun store(host: String): HistoryPingBean {
+        val bean = HistoryPingBean().apply { this.host = host; txCount = 3; rxCount = 2; lossRate = 33.3f; averNetDelay = 5 }
+        var stored: Boolean? = null
+        CoroutineScope(Dispatchers.IO).launch { PingLogCountInsertJob(bean) { stored = it }.run() }
+        waitFor("the insert") { stored != null }
+        assertEquals(true, stored)
+        return bean
+    }
+
+    private fun rows() = DatabaseManager.instance.database!!.pingLogDao().let { dao ->
+        var n = -1
+        Thread { n = dao.count() }.apply { start(); join() }
+        n
+    }
+
+    @Test
+    fun pingLoopReportsEachProbeWithRunningCountsAndLoss() {
+        val results = mutableListOf<PingResult>()
+        val job = CoroutineScope(Dispatchers.IO).launch { NetworkPingLoop("127.0.0.1") { results.add(it) }.run() }
+        waitFor("two samples") { results.size >= 2 }
+        job.cancel()
+        assertEquals(1, results[0].txCount)
+        assertEquals(2, results[1].txCount)
+        for (r in results) {
+            // loss is the share of probes without a reply; a probe without a reply counts 100 ms
+            assertEquals((r.txCount - r.rxCount) * 100f / r.txCount, r.lossRate, 0.01f)
+            assertTrue(r.delay in 0..1000)
+        }
+    }
+
+    @Test
+    fun insertJobNumbersRowsFrom100000AndHistoryListsAndClearsThem() {
+        val first = store("127.0.0.1")
+        val second = store("localhost")
+        assertEquals(100000, first.count)
+        assertEquals(100001, second.count)
+
+        val activity = Robolectric.buildActivity(PingHistoryActivity::class.java).setup().get()
+        val list = activity.mDataBinding.pingHistoryList
+        waitFor("the history") { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val hosts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_ping_history_host).text.toString() }
+        assertEquals(listOf("127.0.0.1", "localhost"), hosts)
+
+        activity.mDataBinding.titleDeleteButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<AffirmDialog>().single()
+        dialog.requireView().findViewById<TextView>(R.id.tv_affirm_confirm).performClick()
+        waitFor("the clear") { rows() == 0 }
+        assertEquals(0, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun emptyHistoryOpensNoConfirmDialog() {
+        val activity = Robolectric.buildActivity(PingHistoryActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.mDataBinding.titleDeleteButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is DialogFragment })
+    }
+}
