@@ -5,7 +5,7 @@ package unnamed;
  * (getType), so callers get no generic type checking. One interface holds both roles: each
  * implementor gives the method of its role, and the other falls back to it.
  */
-public interface ResultSupplier extends Marker13, kotlin.jvm.functions.Function0<Object> {
+public interface ResultSupplier extends Marker13, Function0 {
     @Override
     default Object invoke() {
         return getType();

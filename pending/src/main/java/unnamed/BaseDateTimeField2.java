@@ -181,6 +181,6 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     public final String toString() {
         final StringBuilder sb = new StringBuilder();
         sb.append("DateTimeField[");
-        return ConvertUtils2.appendCharToString(sb, this.type.name, ']');
+        return sb.append(this.type.name).append(']').toString();
     }
 }

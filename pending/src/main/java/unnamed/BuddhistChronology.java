@@ -99,7 +99,7 @@ public final class BuddhistChronology extends AssembledChronology {
     @Override
     public final String toString() {
         AbstractTimeZone zone = this.getZone();
-        return zone != null ? ConvertUtils2.appendWithSuffix(new StringBuilder("BuddhistChronology["), zone.id, ']') : "BuddhistChronology";
+        return zone != null ? "BuddhistChronology[" + zone.id + ']' : "BuddhistChronology";
     }
 
     // OTHER METHODS =============================================================

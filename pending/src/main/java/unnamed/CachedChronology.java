@@ -35,7 +35,7 @@ public final class CachedChronology extends oYYiD {
             // Values outside 1 to 7 become IllegalArgumentException.
             chrono = chronos[minDaysInFirstWeek - 1];
         } catch (ArrayIndexOutOfBoundsException e) {
-            throw new IllegalArgumentException(ConvertUtils2.concatIntString("Invalid min days in first week: ", minDaysInFirstWeek));
+            throw new IllegalArgumentException("Invalid min days in first week: " + minDaysInFirstWeek);
         }
         if (chrono == null) {
             // The slot is checked again under the array lock, so only one thread builds each

@@ -206,6 +206,6 @@ public class DelegatingDateTimeField extends DateTimeField2 implements Serializa
     @Override
     public final String toString() {
         // Prints the stored type, so an overridden type is what shows here.
-        return ConvertUtils2.appendToString(new StringBuilder("DateTimeField["), this.type.eXU9opHAg, ']');
+        return "DateTimeField[" + this.type.eXU9opHAg + ']';
     }
 }

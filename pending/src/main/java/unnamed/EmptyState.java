@@ -25,6 +25,6 @@ public final class EmptyState implements SessionHolder {
         StringBuilder sb = new StringBuilder();
         sb.append("Empty{");
         // Yields "Empty{Active}" or "Empty{New}".
-        return ConvertUtils2.appendCharToString(sb, this.active ? "Active" : "New", '}');
+        return sb.append(this.active ? "Active" : "New").append('}').toString();
     }
 }

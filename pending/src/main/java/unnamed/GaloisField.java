@@ -138,8 +138,8 @@ public final class GaloisField {
     @Override
     public final String toString() {
         String hex = Integer.toHexString(this.primitive);
-        return ComposeUtils.appendIntAndChar(new StringBuilder(
+        return new StringBuilder(
                 "GF(0x").append(hex).append(','
-        ), this.size, ')');
+        ).append(this.size).append(')').toString();
     }
 }

@@ -39,7 +39,7 @@ public final class CallbackLambda extends LambdaBase implements Function1 {
                 long jLongValue = ((Number) obj).longValue();
                 AdLoggerCompanion adLoggerCompanion = LogFacade.logger;
                 StringBuilder sb = new StringBuilder("Splash tick left ");
-                LogFacade.logTagged("CJAdSdk.AdLoad.Splash", ConvertUtils2.appendLongAndString(sb, jLongValue / 1000, " s."));
+                LogFacade.logTagged("CJAdSdk.AdLoad.Splash", sb.append(jLongValue / 1000).append(" s.").toString());
                 return UnitValue.INSTANCE;
             // Any value other than 0 or 1 behaves like case 0.
             default:

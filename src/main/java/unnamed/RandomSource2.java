@@ -7,7 +7,7 @@ public abstract class RandomSource2 {
     static {
         Integer sdkInt = AndroidSdkVersion.sdkInt;
         // A null SDK version picks the platform generator, the same as 34 and above.
-        Implementation = sdkInt != null && sdkInt.intValue() < 34 ? new LegacyRandomGenerator() : new PlatformRandomGenerator();
+        Implementation = sdkInt != null && sdkInt.intValue() < 34 ? new RandomProviderImpl() : new ThreadLocalRandomProvider();
     }
 
     public int nextInt(int from, int until) {
@@ -38,6 +38,17 @@ public abstract class RandomSource2 {
             } while (range - 1 + (bits - offset) < 0);
         }
         return from + offset;
+    }
+
+    /** Kotlin's Random.Default under the name the span builders read it by. */
+    public static final RandomSource2 defaultRandom = Default;
+
+    public int nextInt2(int from, int until) {
+        return nextInt(from, until);
+    }
+
+    public double nextDouble2() {
+        return nextDouble();
     }
 
     public abstract int nextBits(int bitCount);

@@ -16,7 +16,7 @@ public class RtmpException extends IOException {
      * Message is the status code after "RTMP error: ".
      */
     public RtmpException(int rtmpStatusCode) {
-        super(ConvertUtils2.concatIntString("RTMP error: ", rtmpStatusCode));
+        super("RTMP error: " + rtmpStatusCode);
     }
 
     /**

@@ -25,7 +25,7 @@ public final class AutoGrowingArray {
         return null;
     }
 
-    public final void set(int i, StoredItem t) {
+    public final void set(int i, Object t) {
         AtomicReferenceArray<Object> atomicReferenceArray = this.array;
         int iLength = atomicReferenceArray.length();
         if (i < iLength) {

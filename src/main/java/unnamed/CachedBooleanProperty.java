@@ -31,7 +31,7 @@ public final class CachedBooleanProperty extends AbstractTask {
         boolean oldValue = ((Cache) resultSupplier.invoke()).getBoolean(kProperty.getName(), this.defaultValue);
         // Only a real change writes, logs and calls onChange, which receives the new value.
         if (oldValue != booleanValue) {
-            ((Cache) resultSupplier.invoke()).put(kProperty.getName(), Boolean.valueOf(booleanValue));
+            ((Cache) resultSupplier.invoke()).putBoolean(kProperty.getName(), Boolean.valueOf(booleanValue));
             AdLoggerCompanion adLoggerCompanion = LogFacade.logger;
             LogFacade.logTagged("CJAdSdk", "BoolObservableCacheProperty [" + kProperty.getName() + "] after change : " + oldValue + " ==> " + booleanValue);
             Boolean valueOf = Boolean.valueOf(booleanValue);

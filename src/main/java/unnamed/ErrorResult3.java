@@ -35,6 +35,6 @@ public final class ErrorResult3 implements Marker2 {
         StringBuilder sb = new StringBuilder("Error(code=");
         sb.append(this.code);
         sb.append(", message=");
-        return ConvertUtils2.appendCharToString(sb, this.message, ')');
+        return sb.append(this.message).append(')').toString();
     }
 }

@@ -62,13 +62,13 @@ public final class WifiRouteInfo{
 		    sb.append(", isFacility=");
 		    sb.append(this.isFacility);
 		    sb.append(", ssid=");
-		    return ComposeUtils.appendTwoStrings(sb, this.ssid, ")");
+		    return sb.append(this.ssid).append(")").toString();
 		}
 	
 	    /**
 	     * Combines all four fields that equals compares.
 	     */
 	    public int hashCode() {
-        return this.ssid.hashCode() + HashCombiner.combine(this.isFacility, ConvertUtils2.hashMix(this.mac, this.ipAddress.hashCode() * 31, 31), 31);
+        return this.ssid.hashCode() + StringUtil.mixHash(this.isFacility, StringUtil.mixHash(this.mac, this.ipAddress.hashCode() * 31, 31), 31);
     }
 }

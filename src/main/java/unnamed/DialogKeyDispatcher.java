@@ -19,6 +19,6 @@ public final class DialogKeyDispatcher implements KeyEventDispatcher.Component {
         int i = this.type;
         // Every type forwards the event to the dialog's own superDispatchKeyEvent and returns
         // whether it was handled.
-        return this.dialog.superDispatchKeyEvent(keyEvent);
+        return this.dialog.getWindow().superDispatchKeyEvent(keyEvent);
     }
 }

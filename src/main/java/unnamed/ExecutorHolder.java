@@ -11,6 +11,6 @@ public final class ExecutorHolder {
     /**
      * The source argument is ignored; both executor fields start null.
      */
-    public ExecutorHolder(ExecutorSource source) {}
+    public ExecutorHolder(Object source) {}
 
 }
