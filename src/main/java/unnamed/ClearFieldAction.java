@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Zero-argument action that clears the bean's cached value when invoked.
  */
-public final class ClearFieldAction extends FunctionBase implements ResultSupplier {
+public final class ClearFieldAction extends LambdaBase implements ResultSupplier {
     public final AdBean adBean;
 
     @Override
