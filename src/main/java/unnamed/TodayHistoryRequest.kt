@@ -26,7 +26,7 @@ suspend fun TodayHistoryRequest(
     // The fragment gets no notice of this failure.
     if (response.code != 200) return // 请求失败
 
-    withContext(Dispatchers.IO) {
+    withContext(Dispatchers.Main) {
         TodayHistoryLoader(tools, month, day, response, null).invokeSuspend(UnitValue.INSTANCE)
     }
 

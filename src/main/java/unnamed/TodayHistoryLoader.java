@@ -55,7 +55,7 @@ public final class TodayHistoryLoader extends SuspendLambdaBase implements Binar
     public final Object invokeSuspend(Object obj) {
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         // A failed incoming result is rethrown before any view is touched.
-        CoreUtils.throwOnFailure(obj);
+        CommonUtils.throwOnFailure(obj);
         Fragment hostFragment = this.fragment;
         View view = hostFragment.getView();
         RecyclerView recyclerView;
@@ -68,10 +68,10 @@ public final class TodayHistoryLoader extends SuspendLambdaBase implements Binar
         if (recyclerView != null) {
             // The heading is the month value and a fixed suffix character, then the day value and
             // another suffix character.
-            String date = ConvertUtils2.appendCharToString(new StringBuilder().append((String) this.monthData.value).append('\u6708'),
-                    (String) this.dayData.value, '\u65e5');
+            String date = new StringBuilder().append((String) this.monthData.value).append('\u6708')
+                    .append((String) this.dayData.value).append('\u65e5').toString();
             ArrayList arrayListOf = RuntimeChecks.arrayListOf(new TodayInHistoryData(date, (List) this.response.getData()));
-            int defaultFlags = TodayHistoryFragment.DEFAULT_FLAGS;
+            int defaultFlags = 0;
             BaseBundle arguments = hostFragment.getArguments();
             // A missing bundle or an ITEM_RES_ID of 0 falls back to STYLE. STYLE 2 picks the
             // style2 layout, and anything else, including no bundle, picks the default layout.

@@ -41,8 +41,8 @@ public final class FestivalListSetup extends SuspendBlock implements BinaryFunct
     public final Object invokeSuspend(Object obj) {
         int i;
         RecyclerView recyclerView;
-        CoroutineMarker coroutineMarker = CoroutineMarker.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(obj);
+        Object coroutineMarker = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        CommonUtils.throwOnFailure(obj);
         FestivalFragment festivalFragment = this.fragment;
         BaseBundle arguments = festivalFragment.getArguments();
         if (arguments != null) {

@@ -39,8 +39,8 @@ suspend fun loadTodayGasPrice(activity: TodayGasPriceLibActivity) {
         val zebra2 = activity.getIntent().getIntExtra( "color_adapter_item_zebra_2", try { android.graphics.Color.parseColor("#FFFFFF") } catch (e: Exception) { Color.WHITE } )
         val adapter = GasPriceAdapter(layoutRes, itemList)
         adapter.striped = needZebra
-        adapter.normalColor = zebra1
-        adapter.stripeColor = zebra2
+        adapter.normalBgColor = zebra1
+        adapter.stripeBgColor = zebra2
         activity.adapter = adapter
         val recyclerView = activity.findViewById<RecyclerView>(R.id.must_recycler_view)
         // If the layout has no must_recycler_view, the adapter is stored but never attached.

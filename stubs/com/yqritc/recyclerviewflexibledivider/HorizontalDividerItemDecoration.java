@@ -1,0 +1,99 @@
+/*
+ * Stand-in for yqritc's RecyclerView-FlexibleDivider (com.yqritc:recyclerview-flexibledivider),
+ * which the registry does not serve. HorizontalDividerItemDecoration: a divider of the given
+ * size (px) and colour under every row but the last. The app calls its Builder under the names
+ * size/color/build and the obfuscated oU6OoAbpx (size), Soc (color), q047vVy (build).
+ */
+package com.yqritc.recyclerviewflexibledivider;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
+    private final int size;
+    private final Paint paint = new Paint();
+
+    protected HorizontalDividerItemDecoration(Builder builder) {
+        this.size = builder.size;
+        paint.setColor(builder.color);
+        paint.setStyle(Paint.Style.FILL);
+    }
+
+    public int getSize() {
+        return size;
+    }
+
+    public int getColor() {
+        return paint.getColor();
+    }
+
+    private boolean isLast(View view, RecyclerView parent) {
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        int position = parent.getChildAdapterPosition(view);
+        return adapter == null || position == RecyclerView.NO_POSITION || position >= adapter.getItemCount() - 1;
+    }
+
+    @Override
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+        outRect.set(0, 0, 0, isLast(view, parent) ? 0 : size);
+    }
+
+    @Override
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        if (paint.getColor() == 0 || size <= 0) {
+            return;
+        }
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            View child = parent.getChildAt(i);
+            if (isLast(child, parent)) {
+                continue;
+            }
+            int top = child.getBottom();
+            c.drawRect(parent.getPaddingLeft(), top, parent.getWidth() - parent.getPaddingRight(), top + size, paint);
+        }
+    }
+
+    public static class Builder {
+        final Context context;
+        int size = 2;
+        int color = 0xFFCCCCCC;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder size(int px) {
+            this.size = px;
+            return this;
+        }
+
+        public Builder color(int color) {
+            this.color = color;
+            return this;
+        }
+
+        public HorizontalDividerItemDecoration build() {
+            return new HorizontalDividerItemDecoration(this);
+        }
+
+        /** size(px) under its obfuscated name. */
+        public Builder oU6OoAbpx(int px) {
+            return size(px);
+        }
+
+        /** color(int) under its obfuscated name. */
+        public Builder Soc(int color) {
+            return color(color);
+        }
+
+        /** build() under its obfuscated name. */
+        public HorizontalDividerItemDecoration q047vVy() {
+            return build();
+        }
+    }
+}
