@@ -4,7 +4,7 @@ package unnamed;
  * The suspension marker. SuspendState, zr8SXB and CoroutineState name the same object
  * (COROUTINE_SUSPENDED here), so a state machine may compare with any of them.
  */
-public enum CoroutineSingletons implements SuspendState, zr8SXB, CoroutineState {
+public enum CoroutineSingletons implements SuspendState, zr8SXB, CoroutineState, CoroutineMarker {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED;

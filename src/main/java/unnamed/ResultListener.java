@@ -4,5 +4,5 @@ package unnamed;
  * Single-method callback that is handed one ResultData per call.
  */
 public interface ResultListener {
-    void onResult(ResultData result);
+    void onResult(LayoutProvider result);
 }

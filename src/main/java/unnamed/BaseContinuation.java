@@ -24,7 +24,7 @@ public abstract class BaseContinuation extends CoroutineImplBase {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
             TaskContext context = getContext();
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(AppHelper.secondInstance);
+            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(ContinuationInterceptor.KEY);
             if (interceptor == null || (intercepted = interceptor.interceptContinuation(this)) == null) {
                 intercepted = this;
             }
@@ -39,7 +39,7 @@ public abstract class BaseContinuation extends CoroutineImplBase {
         // Only a continuation wrapped by an interceptor is handed back. When it is this, there is
         // nothing to release.
         if (continuation != null && continuation != this) {
-            ContextElement element = getContext().get(AppHelper.secondInstance);
+            ContextElement element = getContext().get(ContinuationInterceptor.KEY);
             Intrinsics.checkNotNull(element);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(continuation);
         }
