@@ -12,7 +12,7 @@ public final class SplitSequence implements IterableSource {
     public final CharSequence input;
     public final int startIndex;
 
-    public SplitSequence(CharSequence charSequence, int startIndex, int limit, BinaryFunctionImpl getNextMatch) {
+    public SplitSequence(CharSequence charSequence, int startIndex, int limit, BinaryFunction getNextMatch) {
         // Only the input is checked for null; startIndex, limit and the match function are stored
         // as given.
         LangUtils.checkParameterNotNull(charSequence, "input");

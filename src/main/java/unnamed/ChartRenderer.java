@@ -15,10 +15,10 @@ public abstract class ChartRenderer extends CipherBase {
      * Paint instance used for text operations.
      */
     public final Paint textPaint;
-    public final ChartView chart;
+    public final Object chart;
 
 
-    public ChartRenderer(ChartView chart, Animator2 animator2) {
+    public ChartRenderer(Object chart, Animator2 animator2) {
         super(animator2, 3);
         this.chart = chart;
 

@@ -64,7 +64,7 @@ public final class ChartWindowState
     float highestX = paramVisibleRangeChartView.getHighestVisibleX();
     Entry localEntry = paramChartDataSet.findEntryForX(lowestX, Float.NaN, 2);
     Entry highestEntry = paramChartDataSet.findEntryForX(highestX, Float.NaN, 1);
-    List localList = paramChartDataSet.entries;
+    List localList = paramChartDataSet.getEntries();
     int j;
     // When no entry is found, the index falls back to 0.
     if (localEntry == null) {

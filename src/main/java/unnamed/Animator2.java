@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.graphics.RectF;
+
+/**
+ * What the chart renderers draw against (MPAndroidChart's ViewPortHandler and ChartAnimator in
+ * one): the content area (plotBounds, also named area), the share of entries drawn
+ * (visibleScale) and the animation phases (1 = fully shown).
+ */
+public class Animator2 {
+    /** The chart's content rectangle inside its offsets. */
+    public final RectF plotBounds = new RectF();
+    /** The same rectangle under the name the axis renderers read. */
+    public final RectF area = plotBounds;
+    /** Scales the chart's max visible count: values are drawn while entries < max * visibleScale. */
+    public float visibleScale = 1f;
+    public float phaseX = 1f;
+    public float phaseY = 1f;
+    private boolean animating;
+
+    /** Sets the content area from the chart's size and offsets. */
+    public void setChartDimens(float width, float height, float left, float top, float right, float bottom) {
+        plotBounds.set(left, top, width - right, height - bottom);
+    }
+
+    public boolean isAnimating() {
+        return animating;
+    }
+
+    public void setAnimating(boolean animating) {
+        this.animating = animating;
+    }
+}
