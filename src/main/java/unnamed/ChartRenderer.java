@@ -41,7 +41,7 @@ public abstract class ChartRenderer extends CipherBase {
         borderPaint.setColor(Color.rgb(255, 187, 115));
 
     }
-    public abstract void drawHighlighted(Canvas canvas, ChartHighlight[] indices);
+    public abstract void drawHighlighted(Canvas canvas, Highlight[] indices);
 
     public abstract void drawExtras(Canvas canvas);
 
