@@ -149,7 +149,7 @@ public abstract class ComposeUtils {
     }
 
     public static ValueElementSequence addDpProperty(float dpValue, ValueElementSequence sequence, String name, InspectorInfo info) {
-        sequence.set(name, Dp.box_impl(dpValue));
+        sequence.set(name, dpValue); // Dp.box-impl is not callable from Java: the dp value goes in as a Float
         return info.getProperties();
     }
 
