@@ -45,14 +45,19 @@ suspend fun PingLossMonitorCoroutine(
         loss = (count - successCount) / count.toFloat() * 100f
 
         withContext(Dispatchers.IO) {
-            PingSampleCollector(
-                loss,
-                count,
-                successCount,
-                avgTotal,
-                callback
-            )
+            // One sample: loss %, requests (tx), replies (rx) and this probe's delay.
+            callback(NetWorkPingBean().apply {
+                lossRate = loss
+                tx = count
+                rx = successCount
+                netDelay = avgTotal
+            })
         }
         delay(1000)
     }
+}
+
+/** The broadband test's form: reports the running loss as a whole percent. */
+suspend fun pingLossMonitorCoroutine(host: String, onPercent: (Int) -> Unit) {
+    PingLossMonitorCoroutine(host) { sample -> onPercent((sample as NetWorkPingBean).lossRate.toInt()) }
 }

@@ -15,6 +15,7 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityBroadbandSpeedBinding
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
+import unnamed.pingLossMonitorCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -55,6 +56,8 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
      * again.
      */
     private var interstitialShown = false
+    /** Opens the report page after the test (see [BroadbandReportNavigator]). */
+    private val companion = unnamed.BroadbandReportNavigator
     override fun getLayoutId(): Int = R.layout.activity_broadband_speed
 
     override fun initView() {
@@ -100,7 +103,8 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
             startRotateAnimation(item2ResultIcon)
         }, 800)
 
-        val url = ""
+        // A run may point the test at a host of its own (system property ping.host).
+        val url = System.getProperty("ping.host") ?: ""
         val defaultUrl :String ="www.baidu.com"
         // An empty url falls back to the default host.
         val realUrl = if(TextUtils.isEmpty(url)) defaultUrl else url
