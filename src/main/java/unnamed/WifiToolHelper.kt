@@ -1,5 +1,11 @@
 package unnamed
 
+import com.jallenia.wifi.ui.tool.activity.CompassActivity
+import com.jallenia.wifi.ui.tool.activity.ScreenTestActivity
+import com.jallenia.wifi.ui.tool.activity.SimulateCallActivity
+import com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity
+import com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity
+
 import android.app.Activity
 import android.app.AppOpsManager
 import android.app.Application
@@ -617,14 +623,14 @@ class WifiToolHelper() {
                 "SimulateCallActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.tool.activity.SimulateCallActivity")
+                        SimulateCallActivity::class.java
                     )
                 }
 
                 "CompassActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.tool.activity.CompassActivity")
+                        CompassActivity::class.java
                     )
                 }
 
@@ -698,7 +704,7 @@ class WifiToolHelper() {
                 "BroadbandSpeedActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity")
+                        BroadbandSpeedActivity::class.java
                     )
                 }
 
@@ -767,7 +773,7 @@ class WifiToolHelper() {
                 "ScreenTestActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.tool.activity.ScreenTestActivity")
+                        ScreenTestActivity::class.java
                     )
                 }
 
@@ -851,7 +857,7 @@ class WifiToolHelper() {
         ) {
             val intent = Intent(
                 context,
-                toolClass("com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity")
+                ZodiacTextDetailActivity::class.java
             )
             intent.putExtra("type", type)
             intent.putExtra("zodiac", zodiac)

@@ -106,4 +106,16 @@ public class ToolHubTest {
         assertTrue(fragment.requireView().findViewById(R.id.must_scan_any).hasOnClickListeners());
         assertTrue(fragment.requireView().findViewById(R.id.must_about_any).hasOnClickListeners());
     }
+
+    @Test
+    public void wifiToolHubOpensTheBroadbandTestThroughItsNavigator() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
+        StubActivity activity = host(com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment.class);
+        androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager()
+                .findFragmentByTag(com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment.class.getName());
+        assertTrue(fragment.requireView().findViewById(R.id.tv_open_game).hasOnClickListeners());
+        com.jallenia.wifi.ui.wifi.fragment.ToolNavigatorKt.getNavigator(fragment).goBroadbandSpeedActivity();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity", started.getComponent().getClassName());
+    }
 }
