@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.constraintlayout.core.state.Interpolator;
-import androidx.constraintlayout.core.state.Transition;
+import androidx.constraintlayout.core.motion.utils.Easing;
 import androidx.core.os.CancellationSignal;
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 import androidx.core.view.inputmethod.InputConnectionCompat;
@@ -25,7 +25,7 @@ import com.jallenia.wifi.ui.wifi.WifiFragment;
 import com.jallenia.wifi.ui.wifi.activity.SignalTestingActivity;
 import com.didichuxing.doraemonkit.util.LunarUtils;
 import com.google.android.exoplayer2.MediaItem;
-import com.google.android.exoplayer2.decoder.OutputBuffer;
+import com.google.android.exoplayer2.decoder.DecoderOutputBuffer;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider;
 import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
@@ -56,7 +56,7 @@ import java.util.Date;
  * kind picks the branch in methods that serve several callers, so a target of the wrong type fails
  * with ClassCastException.
  */
-public final class DelegatingCallback implements Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ActivityResultCallback, DataCallback, ChildClickListener, BinarySearchSeeker.SeekTimestampConverter, DrmSessionManagerProvider, OutputBuffer.Owner, TrackSelectionUtil.AdaptiveTrackSelectionFactory, VideoFrameReleaseHelper.DisplayHelper.Listener, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ErrorCodeSetter, CallbackTag, TabLayoutMediator.TabConfigurationStrategy, TripleIntConsumer, IndexedCallback {
+public final class DelegatingCallback implements Interpolator, InputConnectionCompat.OnCommitContentListener, FragmentResultListener, CancellationSignal.OnCancelListener, ActivityResultCallback, DataCallback, ChildClickListener, DrmSessionManagerProvider, DecoderOutputBuffer.Owner, TrackSelectionUtil.AdaptiveTrackSelectionFactory, AccessibilityViewCommand, CanvasCompat.CanvasOperation, ErrorCodeSetter, CallbackTag, TabLayoutMediator.TabConfigurationStrategy, TripleIntConsumer, IndexedCallback {
     public final int kind;
     public final Object target;
 
@@ -196,17 +196,17 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
 
     @Override
     public final ExoTrackSelection createAdaptiveTrackSelection(ExoTrackSelection.Definition definition) {
-        return RandomTrackSelection.Factory.Soc((RandomTrackSelection.Factory) this.target, definition);
+        return (ExoTrackSelection) LibraryLambdas.call((RandomTrackSelection.Factory) this.target, "lambda$createTrackSelections$0", definition);
     }
 
     @Override
     public final DrmSessionManager get(MediaItem mediaItem) {
-        return DashMediaSource.Factory.Soc((DrmSessionManager) this.target, mediaItem);
+        return (DrmSessionManager) this.target; // DashMediaSource.Factory's provider: the same manager for every item
     }
 
     @Override
     public final float getInterpolation(float f) {
-        return Transition.ggIj((String) this.target, f);
+        return (float) Easing.getInterpolator((String) this.target).get(f);
     }
 
     @Override
@@ -253,26 +253,25 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
                 WifiFragment wifiFragment = (WifiFragment) obj2;
                 int i2 = WifiFragment.initialPosition;
                 Qu.Q9amJYzy(wifiFragment, "this$0");
-                ((Dialog) wifiFragment.wifiManager.getValue()).dismiss();
-                ((Dialog) wifiFragment.connectivityManager.getValue()).dismiss();
+                if (wifiFragment.getLoadingDialog() != null) wifiFragment.getLoadingDialog().dismiss();
+                if (wifiFragment.getCustomDialog() != null) wifiFragment.getCustomDialog().dismiss();
                 return;
             default:
                 SignalTestingActivity signalTestingActivity = (SignalTestingActivity) obj2;
-                int i3 = SignalTestingActivity.defaultState;
                 Qu.Q9amJYzy(signalTestingActivity, "this$0");
-                ((Dialog) signalTestingActivity.lazyInit.getValue()).dismiss();
+                // SignalTestingActivity holds no dialog of its own; the result only returns here.
                 return;
         }
     }
 
     @Override
     public final void onCancel() {
-        SpecialEffectsController.Operation.Soc((SpecialEffectsController.Operation) this.target);
+        LibraryLambdas.call(SpecialEffectsController.Operation.class, "_init_$lambda$0", (SpecialEffectsController.Operation) this.target);
     }
 
     @Override
     public final boolean onCommitContent(InputContentInfoCompat inputContentInfoCompat, int i, Bundle bundle) {
-        return InputConnectionCompat.Soc((View) this.target, inputContentInfoCompat, i, bundle);
+        return (Boolean) LibraryLambdas.call(InputConnectionCompat.class, "lambda$createOnCommitContentListenerUsingPerformReceiveContent$0", (View) this.target, inputContentInfoCompat, i, bundle);
     }
 
     @Override
@@ -287,22 +286,22 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
 
     @Override
     public final void onDefaultDisplayChanged(Display display) {
-        VideoFrameReleaseHelper.Soc((VideoFrameReleaseHelper) this.target, display);
+        LibraryLambdas.call((VideoFrameReleaseHelper) this.target, "updateDefaultDisplayRefreshRateParams", display);
     }
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        FragmentKt.Soc((mD) this.target, str, bundle);
+        ((mD) this.target).invoke(str, bundle); // FragmentKt's setFragmentResultListener lambda
     }
 
     @Override
     public final boolean perform(View view, AccessibilityViewCommand.CommandArguments commandArguments) {
-        return BottomSheetDragHandleView.Soc((BottomSheetDragHandleView) this.target, view, commandArguments);
+        return (Boolean) LibraryLambdas.call((BottomSheetDragHandleView) this.target, "lambda$onBottomSheetStateChanged$0", view, commandArguments);
     }
 
     @Override
-    public final void releaseOutputBuffer(OutputBuffer outputBuffer) {
-        ((SimpleSubtitleDecoder) this.target).releaseOutputBuffer((SubtitleOutputBuffer) outputBuffer);
+    public final void releaseOutputBuffer(DecoderOutputBuffer outputBuffer) {
+        LibraryLambdas.call((SimpleSubtitleDecoder) this.target, "releaseOutputBuffer", (SubtitleOutputBuffer) outputBuffer);
     }
 
     @Override
@@ -312,10 +311,10 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
         Object obj = this.target;
         switch (i) {
             case 19:
-                MaskableFrameLayout.oU6OoAbpx((MaskableFrameLayout) obj, canvas);
+                LibraryLambdas.call((MaskableFrameLayout) obj, "lambda$dispatchDraw$1", canvas);
                 return;
             default:
-                NavigationView.Soc((NavigationView) obj, canvas);
+                LibraryLambdas.call((NavigationView) obj, "lambda$dispatchDraw$0", canvas);
                 return;
         }
     }

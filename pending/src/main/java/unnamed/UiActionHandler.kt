@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 class UiActionHandler(
     private val target: Any,
     private val selector: Int
-) : Function1<Any?, Any?> {
+) : Function1 {
     /**
      * selector decides how the argument is read. 10, 12 and 22 take a list, 13 takes nothing, and
      * every other selector takes a View. Any argument of the wrong type throws ClassCastException.
@@ -69,7 +69,10 @@ class UiActionHandler(
      * Any number not listed, 15 included, falls to the else branch and needs a
      * TabDataMonitorFragment.
      */
-    fun invoke(view: View) {
+    /** The click without its view (SimulateCallSetActivity's back button calls it so). */
+    fun invoke() = invoke(null as View?)
+
+    fun invoke(view: View?) {
         when (selector) {
             0 -> (target as NetworkNodeActivity).onBackPressed()
             1 -> (target as ScreenTestActivity).finish()
@@ -79,15 +82,15 @@ class UiActionHandler(
             5 -> (target as WifiMasterKeyBagKnowledgeDetailsActivity).finish()
             // A detached fragment has no activity, and then the click does nothing.
             6 -> (target as CheckSecurityFragment).activity?.let {
-                openPage(it, "CheckSecurityActivity")
+                WifiToolHelper.openToolWithAgreement(it, "CheckSecurityActivity")
             }
 
             7 -> (target as NetWorkFragment).activity?.let {
-                openPage(it, "NetWorkActivity")
+                WifiToolHelper.openToolWithAgreement(it, "NetWorkActivity")
             }
 
             8 -> (target as NetWorkSafeCheckFragment).activity?.let {
-                openPage(it, "NetWorkSafeCheckActivity")
+                WifiToolHelper.openToolWithAgreement(it, "NetWorkSafeCheckActivity")
             }
 
             9 -> (target as ApplicationDetectionActivity).finish()
@@ -121,11 +124,11 @@ class UiActionHandler(
                 dialog.setCancelable(false)
                 val contentView = LayoutInflater.from(activity).inflate(R.layout.dialog_tips, null)
                 contentView.findViewById<TextView>(R.id.tv_confirm)
-                    .setOnClickListener(DialogClickListener(dialog, 1))
+                    .setOnClickListener { dialog.dismiss() }
                 // A missing tv_confirm throws on the call above, but a missing iv_close is
                 // skipped.
                 contentView.findViewById<View>(R.id.iv_close)
-                    ?.setOnClickListener(DialogClickListener(dialog, 2))
+                    ?.setOnClickListener { dialog.dismiss() }
                 dialog.setContentView(contentView)
                 dialog.show()
                 dialog.window?.setBackgroundDrawableResource(R.color.transparent)
@@ -170,11 +173,10 @@ class UiActionHandler(
                     } else {
                         val mViewModel = activity.mViewModel
                         // The callback receives the result of unshareWifi together with wifiName.
-                        val callback = ResultCallback(6, wifiName, activity)
-                        mViewModel.launch(
-                            { unshareWifi(name, wifiName, password) },
-                            { callback(it) }
-                        )
+                        mViewModel.launch({
+                            unshareWifi(name, wifiName, password)
+                            showToast("$wifiName\u5df2\u53d6\u6d88\u5206\u4eab")
+                        }, { showToast(it.message) }, {})
                     }
                 }
             }
@@ -206,15 +208,15 @@ class UiActionHandler(
                 } else {
                     // type is set before the data so the rows bind with the current chart type.
                     activity.adapter?.type = activity.type
-                    activity.adapter?.wM4vVU(list)
+                    activity.adapter?.setList(list)
                     activity.mDataBinding.recyclerView.adapter = activity.adapter
-                    activity.adapter?.wM4vVU(list)
+                    activity.adapter?.setList(list)
                 }
             }
 
             12 -> {
                 val activity = target as CheckSecurityActivity
-                LoadingAnimations.stop(activity.mDataBinding.ivSecondLoad)
+                AnimHelper.cancelAnimation(activity.mDataBinding.ivSecondLoad)
                 ViewUtil.hide(activity.mDataBinding.ivSecondLoad)
                 ViewUtil.show(activity.mDataBinding.tvCheckClient)
                 // The count shown comes from list.size, so an empty list shows 0.
@@ -226,7 +228,7 @@ class UiActionHandler(
                 val activity = target as WifiClientActivity
                 activity.mDataBinding.tvDeviceCount.text =
                     "\u53d1\u73b0${list.size}\u53f0\u8bbe\u5907\u8fde\u63a5"
-                activity.mAdapter.wM4vVU(list)
+                activity.mAdapter.setList(list)
             }
         }
     }

@@ -17,13 +17,13 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     /**
      * Assigned in initView. The safe calls below skip any view that findViewById did not find.
      */
-    private var ivRotateA: ImageView? = null
-    private var ivRotateB: ImageView? = null
-    private var ivRotateC: ImageView? = null
-    private var ivRotateD: ImageView? = null
+    var ivRotateA: ImageView? = null
+    var ivRotateB: ImageView? = null
+    var ivRotateC: ImageView? = null
+    var ivRotateD: ImageView? = null
     private var scanAnimationView : LottieAnimationView? = null
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.Soc(this)
+        val immersionBar = SharedInstances.barRetriever.get(this)
         immersionBar.MZxYUN14(immersionBarFlag)
         immersionBar.k8EPma0j(R.id.stateBar)
         immersionBar.ggIj()
@@ -44,7 +44,7 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
         ivRotateC?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_rotate))
         ivRotateD?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_rotate))
         // 扫描动画结束后的监听
-        scanAnimationView?.Soc(ArcAnimationListener(this, 1))
+        scanAnimationView?.addAnimatorUpdateListener(ArcAnimationListener(this, 1))
     }
 
     override fun initDataObserver() {

@@ -7,6 +7,7 @@ import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.AdManager
+import unnamed.GameResultNavigator
 import unnamed.SharedInstances
 
 class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
@@ -14,7 +15,7 @@ class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getViewModelClass(): Class<BaseViewModel<*>> =  BaseViewModel::class.java
 
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.Soc(this)
+        val immersionBar = SharedInstances.barRetriever.get(this)
         immersionBar.MZxYUN14(immersionBarFlag)
         immersionBar.k8EPma0j(R.id.stateBar)
         immersionBar.ggIj()
@@ -36,5 +37,8 @@ class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     }
 
-    companion object
+    companion object {
+        /** Opens this result (GameOptimizationActivity's scan calls it when done). */
+        @JvmField val resultHelper = GameResultNavigator()
+    }
 }

@@ -32,7 +32,7 @@ class VideoOptimizationActivity: BaseLibActivity<BaseViewModel<*>>() {
         // knowledge details.
         this.findViewById<View>(R.id.iv_back).clickDelay { UiActionHandler(this,3).invoke() }
         // The safe call attaches no listener when the layout lacks this view.
-        this.findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_start_scanning)?.Soc(
+        this.findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_start_scanning)?.addAnimatorUpdateListener(
             ArcAnimationListener(this,3)
         )
     }
