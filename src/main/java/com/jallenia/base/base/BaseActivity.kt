@@ -31,6 +31,18 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     open fun regEvent(): Boolean = false
     open fun myHandleMessage(msg: Message): Boolean = false
 
+    /** Called once, on the first resume (when the screen is first shown), as in BaseLazyFragment. */
+    open fun lazyLoadData() {}
+    private var lazyLoaded = false
+
+    override fun onResume() {
+        super.onResume()
+        if (!lazyLoaded) {
+            lazyLoaded = true
+            lazyLoadData()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, getLayoutId())

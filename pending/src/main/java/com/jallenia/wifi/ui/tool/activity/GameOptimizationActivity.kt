@@ -23,7 +23,7 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     var ivRotateD: ImageView? = null
     private var scanAnimationView : LottieAnimationView? = null
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
+        val immersionBar = SharedInstances.barRetriever.Soc(this)
         immersionBar.MZxYUN14(immersionBarFlag)
         immersionBar.k8EPma0j(R.id.stateBar)
         immersionBar.ggIj()

@@ -15,7 +15,7 @@ class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getViewModelClass(): Class<BaseViewModel<*>> =  BaseViewModel::class.java
 
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
+        val immersionBar = SharedInstances.barRetriever.Soc(this)
         immersionBar.MZxYUN14(immersionBarFlag)
         immersionBar.k8EPma0j(R.id.stateBar)
         immersionBar.ggIj()

@@ -29,7 +29,7 @@ class SpeedToolWanbangKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentS
 
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            getMDataBinding().adView,
+            mDataBinding.adView,
             "SpeedToolWanbangKeyFragment"
         )
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** WifiMasterKeyBagSpecialTestFragment's name for its tiles' click handler, [SpecialTestClickListener]. */
+typealias SpecialTestClickHandler = SpecialTestClickListener
