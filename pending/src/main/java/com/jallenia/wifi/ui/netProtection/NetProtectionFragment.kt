@@ -23,7 +23,7 @@ import unnamed.NetworkKeysLoader
 import unnamed.TickerJob
 
 class NetProtectionFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetProtectionBinding>() {
-    override val layoutId: Int = R.layout.fragment_net_protection
+    override fun getLayoutId(): Int = R.layout.fragment_net_protection
 
     override fun initDataObserver() {
 

@@ -28,8 +28,8 @@ import unnamed.SharedInstances
 
 class AboutActivity : AdBaseActivity<SettingViewModel, ActivityAboutBinding>() {
 
-    override val layoutId: Int
-        get() = R.layout.activity_about
+    override fun getLayoutId(): Int
+        = R.layout.activity_about
 
     companion object {
         const val defaultValue = 0

@@ -24,7 +24,7 @@ import unnamed.ClickActionHandler;
 import unnamed.ClickUtils;
 import unnamed.Qu;
 import unnamed.SharedInstances;
-import unnamed.ec2;
+import com.allen.library.helper.ShapeBuilder;
 
 public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, ActivityAirManualBinding> {
     public static final int initialPageIndex = 0;
@@ -52,27 +52,27 @@ public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, Ac
                     // Qu.pEdOdB(10).
                     layoutParams.width = Qu.pEdOdB(37);
                     shapeFrameLayout.setLayoutParams(layoutParams);
-                    ec2 shapeBuilder = shapeFrameLayout.getShapeBuilder();
+                    ShapeBuilder shapeBuilder = shapeFrameLayout.getShapeBuilder();
                     if (shapeBuilder != null) {
                         try {
                             color = Color.parseColor("#0373FF");
                         } catch (Exception e) {
                         }
-                        shapeBuilder.oU6OoAbpx = color;
-                        shapeBuilder.q047vVy(shapeFrameLayout);
+                        shapeBuilder.setShapeSolidColor(color);
+                        shapeBuilder.into(shapeFrameLayout);
                     }
                 } else {
                     layoutParams.width = Qu.pEdOdB(10);
                     shapeFrameLayout.setLayoutParams(layoutParams);
-                    ec2 shapeBuilder2 = shapeFrameLayout.getShapeBuilder();
+                    ShapeBuilder shapeBuilder2 = shapeFrameLayout.getShapeBuilder();
                     if (shapeBuilder2 != null) {
                         try {
                             // Alpha 0x4D is 77/255, about 30% opacity of a near-identical blue.
                             color = Color.parseColor("#4D0375FF");
                         } catch (Exception e) {
                         }
-                        shapeBuilder2.oU6OoAbpx = color;
-                        shapeBuilder2.q047vVy(shapeFrameLayout);
+                        shapeBuilder2.setShapeSolidColor(color);
+                        shapeBuilder2.into(shapeFrameLayout);
                     }
                 }
             }

@@ -15,8 +15,8 @@ import unnamed.SharedInstances
 class CreatePasswordActivity : AdBaseActivity<WifiPasswordViewModel, ActivityCreatePasswordBinding>() {
 
 
-    override val layoutId: Int
-        get() = R.layout.activity_create_password
+    override fun getLayoutId(): Int
+        = R.layout.activity_create_password
 
     override fun initDataObserver() {
     }
@@ -36,8 +36,8 @@ class CreatePasswordActivity : AdBaseActivity<WifiPasswordViewModel, ActivityCre
         immersionBar.wq7Q64fic(mDataBinding.titleBar)
         immersionBar.MZxYUN14(true)
         immersionBar.ggIj()
-        (fv(R.id.tv_title) as TextView).text = "密码生成"
-        (fv(R.id.iv_back) as View).clickDelay {
+        (findViewById<View>(R.id.tv_title) as TextView).text = "密码生成"
+        (findViewById<View>(R.id.iv_back) as View).clickDelay {
             finish()
         }
         // One flag is shared by the listener for both groups, so state set by one group is seen by

@@ -19,7 +19,7 @@ import unnamed.FeedbackSubmitCallback;
 import unnamed.FeedbackTextWatcher;
 import unnamed.FunctionObserver;
 import unnamed.SharedInstances;
-import unnamed.ec2;
+import com.allen.library.helper.ShapeBuilder;
 
 public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, ActivityFeedbackBinding> {
     public static final int defaultCode;
@@ -45,24 +45,24 @@ public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, Ac
                 // -1 (opaque white) is kept only if parseColor throws.
                 int color = -1;
                 if (z) {
-                    ec2 shapeBuilder = ((ShapeTextView) findViewById).getShapeBuilder();
+                    ShapeBuilder shapeBuilder = ((ShapeTextView) findViewById).getShapeBuilder();
                     if (shapeBuilder != null) {
                         try {
                             color = Color.parseColor("#00B9AD");
                         } catch (Exception e) {
                         }
-                        shapeBuilder.oU6OoAbpx = color;
-                        shapeBuilder.q047vVy(findViewById);
+                        shapeBuilder.setShapeSolidColor(color);
+                        shapeBuilder.into(findViewById);
                     }
                 } else {
-                    ec2 shapeBuilder2 = ((ShapeTextView) findViewById).getShapeBuilder();
+                    ShapeBuilder shapeBuilder2 = ((ShapeTextView) findViewById).getShapeBuilder();
                     if (shapeBuilder2 != null) {
                         try {
                             color = Color.parseColor("#BBBBBB");
                         } catch (Exception e) {
                         }
-                        shapeBuilder2.oU6OoAbpx = color;
-                        shapeBuilder2.q047vVy(findViewById);
+                        shapeBuilder2.setShapeSolidColor(color);
+                        shapeBuilder2.into(findViewById);
                     }
                 }
             }

@@ -16,7 +16,7 @@ import unnamed.SharedInstances
 
 class MessagesActivity : AdBaseActivity<MessagesViewModel, ActivityMessagesBinding>() {
 
-    override val layoutId = R.layout.activity_messages
+    override fun getLayoutId() = R.layout.activity_messages
 
     companion object {
         const val defaultValue = 0
