@@ -5,7 +5,7 @@ import com.jallenia.base.data.net.getApi
 import com.jallenia.wifi.ui.other.viewmodel.FeedbackViewModel
 
 // 提交意见反馈
-private suspend fun FeedbackViewModel.FeedbackSubmitCoroutine() = run {
+internal suspend fun FeedbackViewModel.FeedbackSubmitCoroutine() = run {
     // Blank content or contactInfo is submitted unchanged; this function does no validation.
     val params = hashMapOf<String,String>()
     params["content"] = content

@@ -76,7 +76,7 @@ class DispatchTask(
             5 -> IoUtils.closeQuietly(target as InputStream)
             6 -> (target as ExecutorTask).notifyListeners()
             7 -> {
-                val fragment = target as BaseDialogFragment
+                val fragment = target as BaseDialogFragment<*>
                 // Nothing happens while the dialog or its window is still null.
                 fragment.dialog?.window?.setWindowAnimations(fragment.exitAnimationId)
             }
@@ -101,7 +101,7 @@ class DispatchTask(
                 ivLoadStatus.setImageResource(R.drawable.icon_safety_protection)
             }
             9 -> {
-                val fragment = target as com.jallenia.wifi.ui.other.fragment.BaseDialogFragment
+                val fragment = target as com.jallenia.wifi.ui.other.fragment.BaseDialogFragment<*>
                 fragment.dialog?.window?.setWindowAnimations(fragment.exitAnimation)
             }
             10 -> {

@@ -30,11 +30,11 @@ public final class FeedbackTextWatcher implements TextWatcher {
         if (i == 0) {
             FeedbackActivity feedbackActivity = this.activity;
             feedbackActivity.getMViewModel().content = String.valueOf(editable);
-            ((ActivityFeedbackBinding) feedbackActivity.getMDataBinding()).countText.setText(String.valueOf(editable).length() + "/500");
+            ((ActivityFeedbackBinding) feedbackActivity.getMDataBinding()).tvCount.setText(String.valueOf(editable).length() + "/500");
             // Only content edits refresh the submit button. Contact edits do not.
             this.activity.updateSubmitButton();
         } else {
-            this.activity.getMViewModel().contact = String.valueOf(editable);
+            this.activity.getMViewModel().contactInfo = String.valueOf(editable);
         }
     }
 }

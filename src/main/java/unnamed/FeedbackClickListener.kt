@@ -21,7 +21,7 @@ class FeedbackClickListener(
                     ToastUtil.show("请输入反馈内容")
                 } else {
                     vm.launch(
-                        { FeedbackSubmitCoroutine(vm).run() },
+                        { vm.FeedbackSubmitCoroutine() },
                         { error -> FeedbackFailureCoroutine(vm).run(error) },
                     )
                 }

@@ -85,7 +85,7 @@ public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, Ac
 
         ((TextView) findViewById(R.id.tv_title)).setText("用户反馈");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new FeedbackClickListener(this, 0));
-        getMDataBinding().submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
+        getMDataBinding().tvSubmit.setOnClickListener(new FeedbackClickListener(this, 1));
     }
 
     static {
