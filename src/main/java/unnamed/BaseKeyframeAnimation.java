@@ -9,7 +9,7 @@ import java.util.List;
  * Holds the current progress within its keyframes and produces the value for that progress.
  */
 public abstract class BaseKeyframeAnimation {
-    public LottieValueCallback valueCallback;
+    public StyleStateHolder valueCallback;
 
     public final ArrayList listeners = new ArrayList(1);
 
@@ -30,7 +30,7 @@ public abstract class BaseKeyframeAnimation {
 
     public BaseKeyframeAnimation(List list) {
         // An empty list, a single keyframe and several keyframes each get their own cursor type.
-        this.keyframes = list.isEmpty() ? new AppHelper(0) : list.size() == 1 ? new SingleSegmentCursor(list) : new MultiSegmentCursor(list);
+        this.keyframes = list.isEmpty() ? new EmptySegmentCursor() : list.size() == 1 ? new SingleSegmentCursor(list) : new MultiSegmentCursor(list);
     }
 
     public final void addListener(ActionCallback2 up) {
@@ -89,7 +89,14 @@ public abstract class BaseKeyframeAnimation {
         throw new UnsupportedOperationException("This animation does not support split dimensions!");
     }
 
-    public abstract Object getValueInternal(Keyframe keyframe, float f);
+    public Object getValueInternal(Keyframe keyframe, float f) {
+        return getValue(keyframe, f);
+    }
+
+    /** The value at progress f of the keyframe, under the name some animations give it. */
+    public Object getValue(Keyframe keyframe, float f) {
+        throw new UnsupportedOperationException("getValueInternal not given");
+    }
 
     public void notifyListeners() {
         int i = 0;
@@ -134,7 +141,7 @@ public abstract class BaseKeyframeAnimation {
         }
     }
 
-    public final void setValueCallback(LottieValueCallback lottieValueCallback) {
+    public final void setValueCallback(StyleStateHolder lottieValueCallback) {
         this.valueCallback = lottieValueCallback;
     }
 }

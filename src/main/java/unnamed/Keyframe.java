@@ -96,7 +96,7 @@ public class Keyframe {
     /**
      * Holds two values but, like the constant form, has no composition and no interpolator.
      */
-    public Keyframe(KeyframeValue startValue, KeyframeValue endValue) {
+    public Keyframe(Object startValue, Object endValue) {
         this.composition = null;
         this.startValue = startValue;
         this.endValue = endValue;
