@@ -7,8 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.ranges.IntRange;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /** kotlin-core pieces re-expressed in the project: split sequences, random sources, results. */
+@RunWith(RobolectricTestRunner.class)
 public class SequencesAndRandomTest {
 
     private static List<String> split(String text, int limit) {
