@@ -13,6 +13,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -20,7 +23,8 @@ import org.greenrobot.eventbus.EventBus
  * initView and initDataObserver when the view is made, and [lazyLoadData] once, on the first
  * resume (when the page is first shown).
  */
-abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment() {
+abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : Fragment(),
+    CoroutineScope by MainScope() {
     lateinit var mDataBinding: DB
     lateinit var mViewModel: VM
     lateinit var mActivity: AppCompatActivity
@@ -76,5 +80,11 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
             EventBus.getDefault().unregister(this)
         }
         loaded = false
+    }
+
+    /** Work launched in the fragment's own scope (`launch { }`) stops with it. */
+    override fun onDestroy() {
+        cancel()
+        super.onDestroy()
     }
 }

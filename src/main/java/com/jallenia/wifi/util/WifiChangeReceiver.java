@@ -11,7 +11,6 @@ import android.os.Parcelable;
 
 import com.jallenia.base.util.LogUtil;
 
-import unnamed.BaseEncoder;
 import unnamed.ComponentParams;
 import unnamed.Intrinsics;
 import unnamed.StringUtils;
@@ -41,12 +40,12 @@ public final class WifiChangeReceiver extends BroadcastReceiver {
             // Only a fully connected Wi-Fi network is checked. Other types and intermediate states
             // are ignored.
             if (detailedState == NetworkInfo.DetailedState.CONNECTED && networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
-                WifiManagerHolder wifi = BaseEncoder.getWifiManager();
+                WifiManagerHolder wifi = WifiManagerHolder.instance;
                 WifiInfo wifiInfo;
                 // Without a manager holder wifiInfo stays null, and the comparison below then
                 // matches only a null key.
                 if (wifi != null) {
-                    WifiManager manager = wifi.getManager();
+                    WifiManager manager = wifi.getWifiManager();
                     Intrinsics.checkNotNull(manager);
                     wifiInfo = manager.getConnectionInfo();
                     Intrinsics.checkNotNullExpressionValue(wifiInfo, "getConnectionInfo(...)");

@@ -23,14 +23,11 @@ import unnamed.AdLoadedHandler
 import unnamed.AdManager
 import unnamed.AdSwitch
 import unnamed.ClearFieldAction
-import unnamed.ClickDispatcher
 import unnamed.EmptyItem
-import unnamed.ExpressAdRenderer
 import unnamed.ExpressFeedAd
 import unnamed.ItemViewHolder
 import unnamed.ItemViewHolder2
 import unnamed.LocalFeedAd
-import unnamed.LocalFeedAdRenderer
 import unnamed.NoOpConsumer
 import unnamed.ParamCheckFunction
 import unnamed.PermissionChecker
@@ -46,6 +43,7 @@ import unnamed.WifiHelper
 import unnamed.WifiPageController
 import unnamed.WifiSecurityType
 import unnamed.WifiTabClickListener
+import unnamed.WifiItemClickListener
 import unnamed.dpToPx
 
 class WifiPageAdapter(val activity: FragmentActivity) :
@@ -109,6 +107,37 @@ class WifiPageAdapter(val activity: FragmentActivity) :
     }
 
     override fun getItemCount() = items.size
+
+    /**
+     * Rebuilds the rows from the scanned networks [list] (the fragment's list, known networks
+     * first): the header; then Wi-Fi off, or no location permission, or no network, or the
+     * networks; the ad row (fourth when there are more than two networks); the footer.
+     */
+    fun updatelistnew(list: List<WifiObj>) {
+        val wifiDisabled = !WifiHelper.isWifiEnabled2()
+        val noLocationPermission = !PermissionChecker.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+        val snapshot = ArrayList(list)
+        nearbyWifis.clear()
+        items.clear()
+        items.add(TopItem())
+        if (wifiDisabled) {
+            items.add(PlaceholderHolder())
+        } else if (noLocationPermission) {
+            items.add(PermissionItem())
+        } else if (snapshot.isEmpty()) {
+            items.add(EmptyItem())
+        } else {
+            items.addAll(snapshot)
+            nearbyWifis.addAll(snapshot)
+        }
+        if (nearbyWifis.size > 2) {
+            items.add(3, adBean)
+        } else {
+            items.add(adBean)
+        }
+        items.add(PlaceholderHolder2())
+        notifyDataSetChanged()
+    }
 
     /**
      * TopItem uses type 0, which is outside the named constants. EmptyItem maps to viewTypeTop
@@ -282,7 +311,7 @@ class WifiPageAdapter(val activity: FragmentActivity) :
                 // different view type.
                 val wifiObj = items[position] as WifiObj
                 holder.itemView.setOnClickListener(
-                    ClickDispatcher(9, this, wifiObj)
+                    WifiItemClickListener(this, wifiObj)
                 )
 
                 val itemViewHolder = holder.itemView
@@ -391,10 +420,11 @@ class WifiPageAdapter(val activity: FragmentActivity) :
                                 clearAction,
                                 0
                             )
-                            if (adHandle is ExpressFeedAd) {
-                                ExpressAdRenderer(adContainer, activity).render(adHandle, adEventListener)
-                            } else if (adHandle is LocalFeedAd) {
-                                LocalFeedAdRenderer(adContainer, activity).render(adHandle, adEventListener)
+                            // The feed renderers (ExpressAdRenderer, LocalFeedAdRenderer of part ads)
+                            // wait in pending/: the ad's own view is shown as it is.
+                            if (adHandle is ExpressFeedAd || adHandle is LocalFeedAd || adHandle.adView != null) {
+                                adHandle.adView?.let { adContainer.addView(it) }
+                                adEventListener.onAdLoaded(adHandle)
                             }
                         }
                         return
@@ -422,7 +452,7 @@ class WifiPageAdapter(val activity: FragmentActivity) :
                     AdManager.loadFeedAd(
                         activity,
                         adContainer,
-                        NoOpConsumer,
+                        NoOpConsumer.INSTANCE,
                         AdLoadedHandler(adBean, adContainer, this),
                         AdLoadFailCallback(adBean, adContainer, this)
                     )

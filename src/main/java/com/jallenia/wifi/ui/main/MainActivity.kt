@@ -41,9 +41,9 @@ import unnamed.ReportUtil
 import unnamed.RewardVideoEvent
 import unnamed.ScanningTabEvent
 import unnamed.StartupAction
-import unnamed.SwitchLambda
 import unnamed.TabSwitchInsertAction
 import unnamed.ToastUtil
+import unnamed.UnitLambda
 import unnamed.WifiHelper
 import unnamed.WithdrawPrivacyEvent
 import unnamed.WorkCallback
@@ -56,11 +56,11 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
     private lateinit var tabIconResIds:ArrayList<Int>
     private lateinit var tabTitles:ArrayList<String>
     private var lastBackPressTime = 0L
-    private var agreementDialog: AgreementDialog? = null
+    @JvmField var agreementDialog: AgreementDialog? = null
 
     private val tabLiveData = MutableLiveData<Int>()
 
-    private val tabSwitchViewModel = lazy(LazyThreadSafetyMode.NONE) {
+    @JvmField val tabSwitchViewModel = lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[TabSwitchInsertAdViewModel::class.java]
     }
 
@@ -87,7 +87,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
             }
         }
         // 从第一个可执行的节点开始运行流程
-        val flowRunner = WorkFlowRunner(workNodes, SwitchLambda(this, 1))
+        val flowRunner = WorkFlowRunner(workNodes, UnitLambda.ZERO)
         // The flow starts at the first node whose canExecute() is true; if none can run,
         // currentNode stays null and nothing executes.
         val firstNode = flowRunner.nodes.firstOrNull { it.canExecute() }

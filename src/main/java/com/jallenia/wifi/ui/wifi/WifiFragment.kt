@@ -15,6 +15,9 @@ import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import unnamed.PermissionChecker as LocationPermission
+import com.jallenia.base.util.LocationUtil
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.ConfigHelper
@@ -30,10 +33,9 @@ import com.jallenia.wifi.ui.wifi.adapter.WifiPageScrollListener
 import com.csszy.wifi.R
 import kotlinx.coroutines.launch
 import unnamed.ConnectionListener
-import unnamed.DelegatingCallback
-import unnamed.DispatchTask
+import unnamed.WifiListRebuildTask
 import unnamed.EmptyMarker3
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.NetworkStateMonitor
 import unnamed.PermissionChecker
 import unnamed.PlatformApis
@@ -42,7 +44,6 @@ import unnamed.WifiConnectCallback
 import unnamed.WifiDialogSuspendLambda
 import unnamed.WifiEvent
 import unnamed.WifiHelper
-import unnamed.WifiPageCallbacks
 import unnamed.WifiPageController
 import unnamed.WifiScanResultEvent
 import unnamed.WifiStateChangedEvent
@@ -70,6 +71,20 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
     var customDialog: CustomDialog? = null
 
     var loadingDialog: Dialog? = null
+
+    /** The network a connect is waiting for (cleared when it fails). */
+    var pendingConnection: WifiObj? = null
+
+    /** "Open the Wi-Fi settings" (the Wi-Fi switch row). */
+    @JvmField
+    val wifiDialog: Lazy<Dialog> = lazy { WifiDialogSuspendLambda(this, 3).createDialog() }
+
+    /** "Disconnect in the settings first": another app's network is in use (Android 10+). */
+    @JvmField
+    val connectHintDialog: Lazy<Dialog> = lazy { WifiDialogSuspendLambda(this, 1).createDialog() }
+
+    /** The same hint, for a network to join from outside the list (MainActivity's QR event). */
+    val connectDialog: Dialog by lazy { WifiDialogSuspendLambda(this, 1).createDialog() }
 
 
     /**
@@ -104,10 +119,24 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
         // Result launchers must be registered before the fragment reaches STARTED, so this belongs
         // in initView and not in a click handler.
         wifiSettingsLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            DelegatingCallback(this, 7)
-        )
-        mDataBinding.refreshLayout.setOnRefreshListener(WifiPageCallbacks(this, mDataBinding))
+            ActivityResultContracts.StartActivityForResult()
+        ) {
+            // Back from the system Wi-Fi panel: both Wi-Fi dialogs close (DelegatingCallback 7).
+            wifiDialog.value.dismiss()
+            connectHintDialog.value.dismiss()
+        }
+        mDataBinding.refreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
+            // Pull to refresh (WifiPageCallbacks.onRefresh): with GPS on and the location
+            // permission, a new scan; the spinner stops after 5 s or with the results.
+            if (LocationUtil.isGpsEnabled()) {
+                if (LocationPermission.hasPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    WifiHelper.startWifiScan()
+                    handler.postDelayed({ mDataBinding.refreshLayout.isRefreshing = false }, 5000L)
+                }
+            } else {
+                mDataBinding.refreshLayout.isRefreshing = false
+            }
+        })
         wifiAdapter = WifiPageAdapter(requireActivity())
         mDataBinding.recyclerView?.apply {
             adapter = wifiAdapter
@@ -123,7 +152,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
      * onDestroy drops posts that have not run yet.
      */
     fun refreshList() {
-        handler.post(DispatchTask(this, 14))
+        handler.post(WifiListRebuildTask(this))
     }
 
     override fun lazyLoadData() {
@@ -233,7 +262,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
     }
 
     @SuppressLint("MissingPermission")
-    @EventSubscriber
+    @Subscribe
     fun onWifiScanResultEvent(event: WifiScanResultEvent) {
         // Results are ignored while the app is in the background or fine location is not granted.
         // The refresh indicator is left running in both cases.
@@ -290,13 +319,13 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
         }
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onRequestPermissionEvent(event: WifiEvent) {
         WifiHelper.startWifiScan()
         refreshList()
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onWifiSwitchChangedEvent(event: EmptyMarker3) {
         // 开启wifi 刷新wifi列表
         WifiHelper.startWifiScan()
@@ -307,7 +336,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
     /**
      * 当wifi发生变化时
      */
-    @EventSubscriber
+    @Subscribe
     fun onWifiStateChangedEvent(event: WifiStateChangedEvent) {
         // Only a completed connection triggers a rescan; every other state is ignored.
         when (event.state) {

@@ -17,7 +17,7 @@ import unnamed.FunctionObserver;
 import unnamed.KotlinUtils;
 import unnamed.LazyMode;
 import unnamed.LazyValue;
-import unnamed.SplashAgreeAction;
+import unnamed.AgreementResultLambda;
 import unnamed.ResultCallback3;
 
 @SuppressLint("CustomSplashScreen")
@@ -46,7 +46,7 @@ public final class SplashActivity extends SplashAdLauncherActivity {
         this.agreementDialog = new AgreementDialog(this, true);
         AgreementDialog agreementDialog = this.agreementDialog;
         if (agreementDialog != null) {
-            agreementDialog.listener = new SplashAgreeAction(this, resultCallback);
+            agreementDialog.listener = new AgreementResultLambda(4, this, resultCallback);
         }
         // The dialog is built first but shown only while the activity is alive. Showing a
         // DialogFragment after finishing or destroy can throw, and in that case the callback never

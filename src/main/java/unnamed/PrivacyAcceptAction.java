@@ -3,10 +3,10 @@ package unnamed;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 public final class PrivacyAcceptAction implements ResultCallback3 {
-    public final ResultHandler workFlow;
+    public final DialogWorkNode workFlow;
     public final WorkFlowRunner dialog;
 
-    public PrivacyAcceptAction(ResultHandler resultHandler, WorkFlowRunner workFlowRunner) {
+    public PrivacyAcceptAction(DialogWorkNode resultHandler, WorkFlowRunner workFlowRunner) {
         this.workFlow = resultHandler;
         this.dialog = workFlowRunner;
     }

@@ -3,7 +3,6 @@ package com.jallenia.wifi.ui.wifi.adapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import unnamed.DeferredCall
 import unnamed.IntHolder
 
 class WifiPageScrollListener(
@@ -51,7 +50,12 @@ class WifiPageScrollListener(
 
                 // 2. 延迟 1 秒后处理可见区间
                 this@WifiPageScrollListener.recyclerView.postDelayed(
-                    DeferredCall(4, firstVisiblePos, adapter, lastVisiblePos),
+                    // Once scrolling has settled on the range seen here, its ad rows load.
+                    Runnable {
+                        if (firstVisiblePos.value == adapter.firstVisiblePos && lastVisiblePos.value == adapter.lastVisiblePos) {
+                            adapter.notifyUnloadedAdsInRange(firstVisiblePos.value, lastVisiblePos.value, true)
+                        }
+                    },
                     1000L
                 )
 

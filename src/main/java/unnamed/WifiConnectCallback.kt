@@ -4,7 +4,7 @@ import android.content.Intent
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
 import com.jallenia.wifi.ui.wifi.WifiFragment
-import com.jallenia.wifi.ui.wifi.activity.HotspotActivity
+import unnamed.ToastUtil.showToast
 
 /**
  * _index picks the outcome: 0 and 2 report a connection, 1 a failure, any other value opens the
@@ -43,7 +43,8 @@ class WifiConnectCallback(
 
             else -> {
                 _fragment.customDialog?.dismiss()
-                val intent = Intent(_fragment.requireActivity(), HotspotActivity::class.java)
+                // HotspotActivity (part wifi-home) is opened by name: it waits in pending/.
+                val intent = Intent().setClassName(_fragment.requireActivity(), "com.jallenia.wifi.ui.wifi.activity.HotspotActivity")
                 intent.putExtra("wifiObj", _wifiObj)
                 _fragment.startActivity(intent)
             }

@@ -7,11 +7,12 @@ import android.net.NetworkInfo;
 
 import com.jallenia.base.util.LogUtil;
 
-import unnamed.NetworkStateEvent;
-import unnamed.RDyqBun3w;
-import unnamed.ScanResultsEvent;
+import org.greenrobot.eventbus.EventBus;
+
+import unnamed.EmptyMarker3;
 import unnamed.WifiHelper;
-import unnamed.WifiSwitchEvent;
+import unnamed.WifiScanResultEvent;
+import unnamed.WifiStateChangedEvent;
 
 /**
  * Reports Wi-Fi broadcasts on the bus RDyqBun3w.oU6OoAbpx() returns. A null action or any other
@@ -36,7 +37,7 @@ public final class WifiStateReceiver extends BroadcastReceiver {
                     if (hashCode == 1878357501 && action.equals("android.net.wifi.SCAN_RESULTS")) {
                         // Defaults to false when the broadcast omits the extra.
                         boolean booleanExtra = intent.getBooleanExtra("resultsUpdated", false);
-                        RDyqBun3w.oU6OoAbpx().eXU9opHAg(new ScanResultsEvent(booleanExtra));
+                        EventBus.getDefault().post(new WifiScanResultEvent());
                         LogUtil.INSTANCE.e("接收到wifi广播-->android.net.wifi.SCAN_RESULTS");
                         return;
                     }
@@ -47,9 +48,9 @@ public final class WifiStateReceiver extends BroadcastReceiver {
                     // The extra may be missing. Then no event is posted but the broadcast is still
                     // logged.
                     if (parcelableExtra != null) {
-                        RDyqBun3w bus = RDyqBun3w.oU6OoAbpx();
-                        NetworkInfo.State state = parcelableExtra.getState();
-                        bus.eXU9opHAg(new NetworkStateEvent(state));
+                        EventBus bus = EventBus.getDefault();
+                        NetworkInfo.DetailedState state = parcelableExtra.getDetailedState();
+                        bus.post(new WifiStateChangedEvent(state));
                     }
                     LogUtil.INSTANCE.e("接收到wifi广播-->android.net.wifi.STATE_CHANGE");
                     return;
@@ -66,7 +67,7 @@ public final class WifiStateReceiver extends BroadcastReceiver {
                     // before posting so the next broadcast compares against it.
                     if (WifiHelper.isWifiEnabled2() != this.wifiEnabled) {
                         this.wifiEnabled = WifiHelper.isWifiEnabled2();
-                        RDyqBun3w.oU6OoAbpx().eXU9opHAg(new WifiSwitchEvent());
+                        EventBus.getDefault().post(new EmptyMarker3());
                     }
                 }
                 LogUtil.INSTANCE.e("接收到wifi广播-->android.net.wifi.WIFI_STATE_CHANGED");

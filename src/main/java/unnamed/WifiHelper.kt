@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.content.Context
 import android.content.IntentFilter
+import android.net.wifi.ScanResult
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.net.wifi.WifiNetworkSuggestion
@@ -13,6 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.data.bean.WifiClientBean
 import com.jallenia.base.data.bean.WifiQrcodeBean
+import com.jallenia.base.data.model.WifiEntity
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LocationUtil
 import com.jallenia.base.util.LogUtil
@@ -34,12 +36,13 @@ object WifiHelper {
     /**
      * 检查是否打开wifi并开启GPS
      */
+    @JvmStatic
     fun checkWifiAndLocation(
         activity: FragmentActivity,
         agree:  (() -> Unit),
     ): Boolean {
         //判断是否有定位权限
-        if (!hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+        if (!PermissionChecker.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
             // Returns false at once; agree runs later, and only if the permission is granted.
             requestLocationPermission(activity, agree)
             return false
@@ -57,6 +60,7 @@ object WifiHelper {
     /**
      * 加密方式
      */
+    @JvmStatic
     fun getSecurityType(capabilities: String): WifiSecurityType {
         return when {
             // WEP is tested first, so a string naming WEP and PSK maps to WEP. Any other string,
@@ -71,6 +75,7 @@ object WifiHelper {
     /**
      * 判断当前网络是否是已建议的网络，判断是否免密码连接
      */
+    @JvmStatic
     fun isCurrentNetworkSuggested(): Boolean {
         val currentSsid = getCurrentSsid()
         when (Build.VERSION.SDK_INT) {
@@ -106,13 +111,15 @@ object WifiHelper {
     /**
      * 获取wifiManager
      */
-    private fun getWifiManager(): WifiManager {
+    @JvmStatic
+    fun getWifiManager(): WifiManager {
         return wifiManagerLazy.value
     }
 
     /**
      * 解析wifi二维码
      */
+    @JvmStatic
     fun parseWifiQrcode(content: String): WifiQrcodeBean {
         // Example: "WIFI:S:Home;T:WPA;P:abc;;" becomes "S:Home;T:WPA;P:abc;;", then
         // {"S":"Home","T":"WPA","P":"abc"}. Empty items from the trailing ";;" are skipped.
@@ -140,10 +147,11 @@ object WifiHelper {
     /**
      * 添加wifi网络建议
      */
+    @JvmStatic
     fun addWifiSuggestion(
         wifiObj: WifiObj,
-        success: (() -> Unit)? = null,
-        fail: (() -> Unit)? = null
+        success: (() -> Any?)? = null,
+        fail: (() -> Any?)? = null
     ) {
         try {
             val suggestion =
@@ -172,6 +180,7 @@ object WifiHelper {
     /**
      * 判断wifi是否打开
      */
+    @JvmStatic
     fun isWifiEnabled2(): Boolean {
         return getWifiManager().isWifiEnabled
     }
@@ -179,6 +188,7 @@ object WifiHelper {
     /**
      * 查询同一个wifi下的设备
      */
+    @JvmStatic
     fun getLanDevices(callBack: ((MutableList<WifiClientBean>) -> Unit)) {
         val devices = mutableListOf<WifiClientBean>()
         var bufferedReader: BufferedReader? = null
@@ -255,28 +265,29 @@ object WifiHelper {
     /**
      * 显示激励视频广告
      */
+    @JvmStatic
     fun showRewardAd(
         activity: FragmentActivity,
         onReward: () -> Unit,
         isDraw: Boolean = false
     ) {
         // Precondition: activity must be an AdBaseActivity, or the cast throws.
-        val adBaseActivity = (activity as AdBaseActivity)
+        val adBaseActivity = (activity as AdBaseActivity<*, *>)
         adBaseActivity.loadRewardAd(
-            false,
-            rewardCallback = {
+            null,
+            onReward = {
                 onReward.invoke()
             },
-            onVideoComplete = {
-                if (isDraw) onReward.invoke()
-            }
+            // No "video complete" callback here: AdBaseActivity reports the reward itself.
+            onInvalid = null
         )
     }
 
     /**
      * 连接指定wifi
      */
-    fun connectWifi(wifiObj: WifiObj, context: Context, connectSuccess: () -> Unit, connectFail: () -> Unit) {
+    @JvmStatic
+    fun connectWifi(wifiObj: WifiObj, context: Context, connectSuccess: () -> Any?, connectFail: () -> Any?) {
         // 如果wifi已连接，直接执行结果回调
         if (wifiObj.isConnected && (wifiObj.isSharedWifi
                         || wifiObj.password.isEmpty()
@@ -339,6 +350,7 @@ object WifiHelper {
     /**
      * 获取当前连接wifi的名称
      */
+    @JvmStatic
     fun getCurrentSsid(): String {
         // Returns "" when not on Wi-Fi.
         if (!NetworkUtil.isWifiData()) return ""
@@ -351,6 +363,7 @@ object WifiHelper {
     /**
      * 开始wifi扫描
      */
+    @JvmStatic
     fun startWifiScan() {
         // Scans only while Wi-Fi is enabled.
         if (isWifiEnabled2()) getWifiManager().startScan()
@@ -359,6 +372,7 @@ object WifiHelper {
     /**
      * 请求定位权限
      */
+    @JvmStatic
     fun requestLocationPermission(
         activity: FragmentActivity,
         agree:  (() -> Unit),
@@ -369,11 +383,11 @@ object WifiHelper {
                 .request(
                     Manifest.permission.ACCESS_FINE_LOCATION
                 )
-                .setCallback(object : Callback {
-                    override fun onResult(
-                        allGranted: Boolean,
-                        grantedList: List<String>,
-                        deniedList: List<String>
+                .request(object : DataCallback {
+                    override fun onData(
+                        grantedList: java.util.ArrayList<*>,
+                        deniedList: java.util.ArrayList<*>,
+                        allGranted: Boolean
                     ) {
                         // The tips dialog is closed whether or not the permission was granted.
                         locationTipsDialog.dismiss()
@@ -400,6 +414,7 @@ object WifiHelper {
     /**
      * 扫描附近wifi
      */
+    @JvmStatic
     suspend fun scanNetworks(): MutableList<WifiObj> {
         val wifiList = LinkedList<WifiObj>()
         val nameList = ArrayList<String>()
@@ -471,4 +486,44 @@ object WifiHelper {
     }
 
     private val wifiManagerLazy = lazy(WifiManagerGetter)
+
+    /** Whether Wi-Fi is on (the name other callers use). */
+    @JvmStatic
+    fun isWifiEnabled(): Boolean = isWifiEnabled2()
+
+    /**
+     * The security of a scan result as the list keeps it in WifiObj.capabilities: "WEP",
+     * "WPA/WPA2-PSK", "EAP" or "NONE" (what [getSecurityType] reads back).
+     */
+    @JvmStatic
+    fun getEncryptionType(result: ScanResult): String {
+        val caps = result.capabilities ?: ""
+        return when {
+            caps.contains("WEP") -> "WEP"
+            caps.contains("PSK") || caps.contains("SAE") -> "WPA/WPA2-PSK"
+            caps.contains("EAP") -> "EAP"
+            else -> "NONE"
+        }
+    }
+
+    /** The SSID of the network in use ("" when not on Wi-Fi). */
+    @JvmStatic
+    fun getConnectedWifiName(): String = getCurrentSsid()
+
+    /**
+     * From Android 10 an app may only move the device off a network it suggested itself, so
+     * another network can be joined directly only when the current one is this app's suggestion.
+     */
+    @JvmStatic
+    fun canSwitchWifi(): Boolean = isCurrentNetworkSuggested()
+
+    /** Records a network joined through the app (by BSSID, with its password and the time). */
+    @JvmStatic
+    fun saveHistoryWifiConnect(wifiObj: WifiObj) {
+        runCatching {
+            WifiEntityRepository.save(
+                WifiEntity(wifiObj.macAddress, wifiObj.name, wifiObj.password, System.currentTimeMillis())
+            )
+        }.onFailure { LogUtil.e(it) }
+    }
 }

@@ -10,7 +10,7 @@ import com.jallenia.wifi.dialog.AgreementDialog;
 import com.jallenia.wifi.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-public final class ResultHandler implements EventListener2 {
+public final class DialogWorkNode implements WorkNode {
     // 0 handles the privacy dialog node, any other value the vip dialog node.
     public final int mode;
     public final Activity activity;
@@ -19,7 +19,7 @@ public final class ResultHandler implements EventListener2 {
     /**
      * This constructor always sets mode to 0.
      */
-    public ResultHandler(Activity activity, WorkCallback worker) {
+    public DialogWorkNode(Activity activity, WorkCallback worker) {
         mode = 0;
         KotlinChecks.checkNotNullParameter(activity, "activity");
         KotlinChecks.checkNotNullParameter(worker, "callback");
@@ -75,6 +75,17 @@ public final class ResultHandler implements EventListener2 {
                     return;
                 }
         }
+    }
+
+    /** As a WorkNode: runs while the privacy (or vip) dialog is still to be shown. */
+    @Override
+    public final boolean canExecute() {
+        return isActive();
+    }
+
+    @Override
+    public final void execute(WorkFlowRunner runner) {
+        dispatch(runner);
     }
 
     @Override

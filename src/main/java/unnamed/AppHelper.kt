@@ -1,0 +1,47 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import com.csszy.wifi.R
+import com.jallenia.base.util.clickDelay
+import com.jallenia.base.view.CustomDialog
+import com.jallenia.wifi.ui.wifi.WifiFragment
+
+/** The app's helpers for the main screen's Wi-Fi home: its fragment and its small dialogs. */
+object AppHelper {
+    /** The home tab (MainActivity's first page). */
+    @JvmStatic
+    fun createWifiFragment(): WifiFragment = WifiFragment()
+
+    /**
+     * "Open the Wi-Fi settings" dialog: cancel closes it, confirm closes it and runs [onConfirm]
+     * (the fragment opens the system Wi-Fi panel). Returned not shown.
+     */
+    @JvmStatic
+    fun showWifiOpenSettingDialog(activity: Activity, onConfirm: () -> Any?): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_wifi_disconnect_setting_tips, null)
+        view.findViewById<View>(R.id.tv_cancel_dialog).clickDelay { dialog.dismiss() }
+        view.findViewById<View>(R.id.tv_confirm).clickDelay {
+            dialog.dismiss()
+            onConfirm()
+        }
+        dialog.setContentView(view)
+        dialog.setCancelable(false)
+        return dialog
+    }
+
+    /** Shown while the location permission (needed for scan results) is asked; shown here. */
+    @JvmStatic
+    fun showLocationTipsDialog(activity: Activity): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_location_tips, null)
+        view.findViewById<TextView>(R.id.tv_permission_description)?.setText(R.string.wifi_location_tips)
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+}
