@@ -65,12 +65,12 @@ public final class DialogWorkNode implements WorkNode {
                     PrivacyAcceptAction nodeCallback = new PrivacyAcceptAction(this, workFlow);
                     MainActivity mainActivity = (MainActivity) this.callback;
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    // Unused read; it only makes sure the dispatcher holder is initialized.
-                    DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Runs in the activity's lifecycle scope on the main dispatcher, so the job is
                     // cancelled when that lifecycle is destroyed. The workFlow goes to
                     // nodeCallback rather than advancing here.
-                    CoroutineScopes4.launchJob(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DialogShowCoroutine(mainActivity, nodeCallback, null), 2);
+                    // The vip dialog (DialogShowCoroutine, part account) waits in pending/; no
+                    // constructor makes this node, so the flow just moves on.
+                    proceed(workFlow);
                     LogFacade.logTagged("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
                     return;
                 }

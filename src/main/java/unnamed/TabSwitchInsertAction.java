@@ -28,7 +28,7 @@ public final class TabSwitchInsertAction extends LambdaBase implements ResultSup
 
     @Override
     public final Object invoke() {
-        EmptyResult unit = EmptyResult.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         MainActivity mainActivity = this.activity;
         int i = this.kind;
         int i2 = this.tabIndex;

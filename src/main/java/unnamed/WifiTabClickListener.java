@@ -95,10 +95,10 @@ public final class WifiTabClickListener implements View.OnClickListener {
                 if ((wifiPageController2 = wifiPageAdapter7.listener) != null) {
                     // The refresh indicator goes on here, and a CloseDialogRunnable(2) is posted
                     // on the fragment's handler to run 2000 ms later.
-                    wifiPageController2.binding.swipeRefreshLayout.setRefreshing(true);
+                    wifiPageController2.binding.refreshLayout.setRefreshing(true);
                     int initialPosition = WifiFragment.initialPosition;
                     WifiFragment wifiFragment = wifiPageController2.fragment;
-                    ((Handler) wifiFragment.handler.getValue()).postDelayed(new CloseDialogRunnable(2), 2000);
+                    ((Handler) wifiFragment.getHandler()).postDelayed(WifiHelper::startWifiScan, 2000);
                     return;
                 }
                 return;
@@ -114,7 +114,7 @@ public final class WifiTabClickListener implements View.OnClickListener {
                         WifiHelper wifiHelper = WifiHelper.INSTANCE;
                         FragmentActivity requireActivity = wifiPageController.fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                        WifiHelper.requestLocationPermission(requireActivity, LocationPermissionCallback.INSTANCE);
+                        WifiHelper.requestLocationPermission(requireActivity, () -> { WifiHelper.startWifiScan(); return kotlin.Unit.INSTANCE; });
                         return;
                     }
                     Context requireContext = wifiPageController.fragment.requireContext();

@@ -14,6 +14,15 @@ object LocationUtil {
         manager.isProviderEnabled(LocationManager.GPS_PROVIDER) ||
             manager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)
 
+    /** Opens the system's location settings (to turn GPS on). */
+    @JvmStatic
+    fun openGpsSettings(context: Context) {
+        context.startActivity(
+            android.content.Intent(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
+
     /** The freshest last-known fix of any enabled provider, or null without permission or fix. */
     @SuppressLint("MissingPermission")
     @JvmStatic

@@ -69,7 +69,7 @@ class WifiPageAdapter(val activity: FragmentActivity) :
     val nearbyWifis = ArrayList<WifiObj>()
     val adBean = AdBean()
 
-    var listener: WifiPageController? = null
+    @JvmField var listener: WifiPageController? = null
 
 
     /**
