@@ -47,4 +47,25 @@ class CurrencyRateTest {
         assertNull(vm.rateLiveData.value)
         assertEquals("网络错误，请重试", ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun converterScreenConvertsTypedAmountAtTheFetchedRate() {
+        val page = org.robolectric.Robolectric.buildActivity(CurrencyLibActivity::class.java).setup().get()
+        val rateView = page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.must_cr_rate_tv)
+        val end = System.currentTimeMillis() + 10_000
+        while (rateView.text.isEmpty() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // CNY -> USD: the server knows 1 USD = 7.12 CNY
+        assertEquals(1 / 7.12, page.exchangeRate, 0.001)
+        assertEquals(page.exchangeRate.toString(), rateView.text.toString())
+        val one = page.findViewById<android.widget.EditText>(com.csszy.wifi.R.id.must_cr_one_et)
+        val two = page.findViewById<android.widget.EditText>(com.csszy.wifi.R.id.must_cr_two_et)
+        one.onFocusChangeListener.onFocusChange(one, true)   // the field gains focus
+        one.setText("100")
+        assertEquals(String.format("%.2f", 100 * page.exchangeRate), two.text.toString())
+        one.setText("")
+        assertEquals("", two.text.toString())
+    }
 }
