@@ -67,7 +67,7 @@ import java.util.List;
  * Each instance pairs a caseIndex with a target whose runtime type must match that case; a
  * mismatched pair fails with ClassCastException on the first call.
  */
-public final class MultiLambda extends LambdaBase implements yWU4dmN {
+public final class MultiLambda extends LambdaBase implements yWU4dmN, Function1 {
     public final int caseIndex;
     public final Object target;
 
@@ -339,7 +339,7 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN {
                     attributes.gravity = 48;
                 }
                 if (attributes != null) {
-                    int i = DisplayConstants.DEFAULT_VALUE;
+                    int i = DisplayConstants.ZERO;
                     DisplayMetrics displayMetrics = headImageBrowseActivity.getResources().getDisplayMetrics();
                     Qu.LDe1O18oXw(displayMetrics, "getDisplayMetrics(...)");
                     // The width is the screen width less 60 px; for example, a 1080 px screen
@@ -467,8 +467,8 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN {
                         hashMap.put(obj, CalendarV2Fragment.createCalendarDay(calendarV2Fragment, Integer.parseInt((String) split.get(0)), Integer.parseInt((String) split.get(1)), Integer.parseInt((String) split.get(2))));
                         // A dayCount of 1 or less marks only the start day; a count of n adds the
                         // n - 1 days that follow it.
-                        if (Integer.parseInt(switchAfterHoliday.getDayCount()) > 1) {
-                            int parseInt4 = Integer.parseInt(switchAfterHoliday.getDayCount());
+                        if (switchAfterHoliday.getDayCount() > 1) {
+                            int parseInt4 = switchAfterHoliday.getDayCount();
                             int i = 1;
                             while (i < parseInt4) {
                                 // Each extra day starts from the start date and adds i days, so
@@ -512,11 +512,11 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN {
                 holidaysAdapter.setList(list);
                 return;
             case 10:
-                PublicVacationAdapter publicVacationAdapter = (PublicVacationAdapter) ((PublicVacationFragment) this.target).adapter.getValue();
+                PublicVacationAdapter publicVacationAdapter = (PublicVacationAdapter) ((PublicVacationFragment) this.target).adapter$delegate.getValue();
                 publicVacationAdapter.setList(list);
                 return;
             case 11:
-                SolarTermAdapter solarTermAdapter = (SolarTermAdapter) ((SolarTermFragment) this.target).adapter.getValue();
+                SolarTermAdapter solarTermAdapter = (SolarTermAdapter) ((SolarTermFragment) this.target).adapter$delegate.getValue();
                 solarTermAdapter.setList(list);
                 return;
             default:
@@ -544,11 +544,11 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN {
                 // skipped when refreshLayout is null.
                 LayoutProvider layoutProvider = ((CommonTabViewPageFragment) this.target).refreshLayout;
                 if (layoutProvider != null) {
-                    ((SmartRefreshLayout) layoutProvider).A86Kyg7X();
+                    ((SmartRefreshLayout) layoutProvider).finishRefresh();
                 }
                 LayoutProvider layoutProvider2 = ((CommonTabViewPageFragment) this.target).refreshLayout;
                 if (layoutProvider2 != null) {
-                    ((SmartRefreshLayout) layoutProvider2).RyPX();
+                    ((SmartRefreshLayout) layoutProvider2).finishLoadMore();
                     return;
                 }
                 return;
