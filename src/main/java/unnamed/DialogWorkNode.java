@@ -10,7 +10,7 @@ import com.jallenia.wifi.dialog.AgreementDialog;
 import com.jallenia.wifi.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
-public final class ResultHandler implements EventListener2 {
+public final class DialogWorkNode implements WorkNode {
     // 0 handles the privacy dialog node, any other value the vip dialog node.
     public final int mode;
     public final Activity activity;
@@ -19,7 +19,7 @@ public final class ResultHandler implements EventListener2 {
     /**
      * This constructor always sets mode to 0.
      */
-    public ResultHandler(Activity activity, WorkCallback worker) {
+    public DialogWorkNode(Activity activity, WorkCallback worker) {
         mode = 0;
         KotlinChecks.checkNotNullParameter(activity, "activity");
         KotlinChecks.checkNotNullParameter(worker, "callback");
@@ -65,16 +65,27 @@ public final class ResultHandler implements EventListener2 {
                     PrivacyAcceptAction nodeCallback = new PrivacyAcceptAction(this, workFlow);
                     MainActivity mainActivity = (MainActivity) this.callback;
                     LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-                    // Unused read; it only makes sure the dispatcher holder is initialized.
-                    DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                     // Runs in the activity's lifecycle scope on the main dispatcher, so the job is
                     // cancelled when that lifecycle is destroyed. The workFlow goes to
                     // nodeCallback rather than advancing here.
-                    CoroutineScopes4.launchJob(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new DialogShowCoroutine(mainActivity, nodeCallback, null), 2);
+                    // The vip dialog (DialogShowCoroutine, part account) waits in pending/; no
+                    // constructor makes this node, so the flow just moves on.
+                    proceed(workFlow);
                     LogFacade.logTagged("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
                     return;
                 }
         }
+    }
+
+    /** As a WorkNode: runs while the privacy (or vip) dialog is still to be shown. */
+    @Override
+    public final boolean canExecute() {
+        return isActive();
+    }
+
+    @Override
+    public final void execute(WorkFlowRunner runner) {
+        dispatch(runner);
     }
 
     @Override
