@@ -23,7 +23,7 @@ class SettingClickListener(
                 else -> {
                     // Any id other than 0 to 2 launches RemoteFetchTask followed by
                     // SaveLoginInfoCoroutine on the view model.
-                    mViewModel.launch(RemoteFetchTask(1, null), SaveLoginInfoCoroutine(mViewModel, null))
+                    mViewModel.launch({ RemoteFetchTask() }, { r -> SaveLoginInfoCoroutine(mViewModel, null).invoke(r, null) })
                 }
             }
         }

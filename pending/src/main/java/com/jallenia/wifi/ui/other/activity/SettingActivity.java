@@ -46,22 +46,22 @@ public final class SettingActivity extends AdBaseActivity<SettingViewModel, Acti
         tvTitle.setText("设置");
 
         // Only shown once a phone number or WeChat account is bound
-        getMDataBinding().valueText.setVisibility(View.GONE);
+        getMDataBinding().tvWechatName.setVisibility(View.GONE);
         // Either binding is enough to show it. This check runs only during initView, so a binding
         // made later does not show it on this screen.
         if (LoginManager.INSTANCE.isBindMobile() || LoginManager.INSTANCE.isBindWeChat()) {
-            getMDataBinding().valueText.setVisibility(View.VISIBLE);
+            getMDataBinding().tvWechatName.setVisibility(View.VISIBLE);
         }
 
-        getMDataBinding().primaryLayout.setOnClickListener(new SettingClickListener(this,0));
+        getMDataBinding().llLinkAccount.setOnClickListener(new SettingClickListener(this,0));
 
         ImageView backImageView = findViewById(R.id.iv_back);
         backImageView.setOnClickListener(new SettingClickListener(this,1));
 
-        getMDataBinding().secondaryLayout.setOnClickListener(new SettingClickListener(this,2));
+        getMDataBinding().llWechatFollow.setOnClickListener(new SettingClickListener(this,2));
 
         // The listener is set even when the view is GONE, but a GONE view cannot receive taps.
-        getMDataBinding().valueText.setOnClickListener(new SettingClickListener(this,3));
+        getMDataBinding().tvWechatName.setOnClickListener(new SettingClickListener(this,3));
 
     }
 }
