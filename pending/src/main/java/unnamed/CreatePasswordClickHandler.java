@@ -58,14 +58,14 @@ public final class CreatePasswordClickHandler extends LambdaBase implements Func
                     int defaultFlag = CreatePasswordActivity.defaultFlag;
                     // The length follows the first checked option, testing 6 through 16 in order.
                     // With no option checked, the length is 0.
-                    activity.passwordLength = ((ActivityCreatePasswordBinding) activity.getMDataBinding()).optionLength6.isChecked()
+                    activity.passwordLength = ((ActivityCreatePasswordBinding) activity.getMDataBinding()).rbLength6.isChecked()
                             ? 6
-                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).optionLength8.isChecked() ? 8
-                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).optionLength10.isChecked() ? 10
-                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).optionLength12.isChecked() ? 12
-                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).optionLength14.isChecked() ? 14
-                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).optionLength16.isChecked() ? 16 : 0;
-                    TextView passwordText = ((ActivityCreatePasswordBinding) activity.getMDataBinding()).tvPassword;
+                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).rbLength8.isChecked() ? 8
+                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).rbLength10.isChecked() ? 10
+                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).rbLength12.isChecked() ? 12
+                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).rbLength14.isChecked() ? 14
+                            : ((ActivityCreatePasswordBinding) activity.getMDataBinding()).rbLength16.isChecked() ? 16 : 0;
+                    TextView passwordText = ((ActivityCreatePasswordBinding) activity.getMDataBinding()).tvResult;
                     int passwordLength = activity.passwordLength;
                     // Pool of upper-case letters, lower-case letters, digits and symbols
                     ArrayList list = new ArrayList<>();
@@ -98,11 +98,11 @@ public final class CreatePasswordClickHandler extends LambdaBase implements Func
                     int defaultFlag = CreatePasswordActivity.defaultFlag;
                     // An empty text means nothing has been generated yet, so the user is asked to
                     // generate a password instead of copying an empty string.
-                    if (((ActivityCreatePasswordBinding) activity.getMDataBinding()).tvPassword.getText().toString().length()
+                    if (((ActivityCreatePasswordBinding) activity.getMDataBinding()).tvResult.getText().toString().length()
                             == 0) {
                         ToastUtil.showToast("请生成密码");
                     } else {
-                        ClipboardUtils.copyText(((ActivityCreatePasswordBinding) activity.getMDataBinding()).tvPassword
+                        ClipboardUtils.copyText(((ActivityCreatePasswordBinding) activity.getMDataBinding()).tvResult
                                 .getText().toString());
                         ToastUtil.showToast("复制成功");
                     }

@@ -24,7 +24,7 @@ class CreatePasswordActivity : AdBaseActivity<WifiPasswordViewModel, ActivityCre
     /**
      * The default length is 6.
      */
-    var passwordLength = 6
+    @JvmField var passwordLength = 6
 
     companion object {
 

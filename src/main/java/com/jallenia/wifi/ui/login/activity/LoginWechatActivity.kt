@@ -15,6 +15,7 @@ import com.jallenia.base.util.getPolicyUrl
 import com.jallenia.base.util.getServiceUrl
 import com.jallenia.wifi.databinding.ActivityLoginWechatBinding
 import com.jallenia.wifi.ui.login.viewmodel.LoginWechatViewModel
+import com.jallenia.wifi.ui.login.viewmodel.getChannelCode
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import com.mobile.auth.gatewayauth.AbstractPnsViewDelegate
@@ -240,7 +241,7 @@ class LoginWechatActivity : AdBaseActivity<LoginWechatViewModel, ActivityLoginWe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(event: TypedValue3) {
-        val code = event.code
+        val code = event.label
 
         if (code.isNotEmpty()) {
 

@@ -189,8 +189,8 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
                 if (verifyCode()) {
                     // Only the verification code is trimmed. The phone number is sent exactly as
                     // typed, even though verifyPhone trims it for its empty check.
-                    mViewModel.loginByMobile(phone = mDataBinding.etPhone.text.toString(),
-                        verify_code = mDataBinding.etCode.text!!.trim().toString()
+                    mViewModel.loginByMobile(mDataBinding.etPhone.text.toString(),
+                        mDataBinding.etCode.text!!.trim().toString()
                     )
                 }
 
