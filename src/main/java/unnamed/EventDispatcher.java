@@ -12,6 +12,11 @@ public final class EventDispatcher {
      */
     public final CopyOnWriteArrayList listeners;
 
+    /** The app's event bus under this name (screens call EventDispatcher.getDefault().post(event)). */
+    public static org.greenrobot.eventbus.EventBus getDefault() {
+        return org.greenrobot.eventbus.EventBus.getDefault();
+    }
+
     public EventDispatcher() {
         super();
         this.listeners = new CopyOnWriteArrayList();

@@ -8,4 +8,9 @@ public final class HashUtils {
     public static int combine(int value, int accumulated, int multiplier) {
         return (accumulated + value) * multiplier;
     }
+
+    /** The step for a String field: (value.hashCode() + accumulated) * multiplier. */
+    public static int hashMix(String value, int accumulated, int multiplier) {
+        return (value.hashCode() + accumulated) * multiplier;
+    }
 }

@@ -15,9 +15,10 @@ import unnamed.AdEnabledSupplier
 import unnamed.EventDispatcher
 import unnamed.LocalGatewayScanner
 import unnamed.StatusEvent
+import unnamed.ScanningInternetModel2
 
 class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScanningInternetBinding>() {
-    private val scanItems: MutableList<Any> = mutableListOf()
+    private val scanItems: MutableList<ScanningInternetModel2> = mutableListOf()
     private lateinit var mAdapter: ScanningInternetAdapter
     private val showRewardAd by lazy(AdEnabledSupplier(this))
 
@@ -38,16 +39,16 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
             statusBarDarkFont(false)
             init()
         }
-        mDataBinding.topView.findViewById<TextView>(R.id.tv_title).text = "蹭网检查"
+        mDataBinding.top.findViewById<TextView>(R.id.tv_title).text = "蹭网检查"
         // Shown until the scanner sends a String.
-        mDataBinding.ssidText.text = "检查中..."
-        mDataBinding.topView.findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
+        mDataBinding.tvSsid.text = "检查中..."
+        mDataBinding.top.findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
         // View type 0 uses the scan item layout and type 1 uses the ad layout.
         mAdapter = ScanningInternetAdapter(scanItems).apply {
-            layoutMap.value.put(0, R.layout.item_scanning_internet)
-            layoutMap.value.put(1, R.layout.item_ad)
+            putLayout(0, R.layout.item_scanning_internet)
+            putLayout(1, R.layout.item_ad)
         }
-        mDataBinding.internetRecycler.adapter = mAdapter
+        mDataBinding.rcvScanningInternet.adapter = mAdapter
     }
  
     override fun loadData() {
@@ -56,9 +57,9 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
         val scanCallback: (Any?) -> Unit = { input ->
             if (input is ArrayList<*>) {
                 scanItems.clear()
-                scanItems.addAll(input.filterNotNull())
+                scanItems.addAll(input.filterIsInstance<ScanningInternetModel2>())
             } else if (input is String) {
-                mDataBinding.ssidText.text = input
+                mDataBinding.tvSsid.text = input
             }
             mAdapter.notifyDataSetChanged()
         }

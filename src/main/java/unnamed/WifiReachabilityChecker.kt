@@ -19,13 +19,13 @@ class WifiReachabilityChecker(
         val address = InetAddress.getByName(host)
         // Timeout is 50 ms; an unreachable host ends the check without calling callback.
         if (address.isReachable(50)) {
-            val macCache = ipCache.map as HashMap<String, String>
+            val macCache = ipCache.value as HashMap<String, String>
             // Reload the ARP table when the host is not known yet
             if (!macCache.containsKey(host)) {
                 // Replaces the whole cached map, not just the entry for host.
-                ipCache.map = getArpTable()
+                ipCache.value = NetUtils.getArpTable()
             }
-            var macAddress = (ipCache.map as HashMap<String, String>)[host]
+            var macAddress = (ipCache.value as HashMap<String, String>)[host]
             // A host missing from the ARP table is still reported, with an empty MAC.
             if (TextUtils.isEmpty(macAddress)) {
                 macAddress = ""

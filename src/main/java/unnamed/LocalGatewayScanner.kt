@@ -6,7 +6,10 @@ import android.net.wifi.WifiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LocalGatewayScanner(private val context: Context, private val scope: BinaryFunction) {
+class LocalGatewayScanner(private val context: Context, private val scope: (Any?) -> Unit) {
+    /** The screen's call: the same scan. */
+    suspend fun run() = invoke()
+
     suspend operator fun invoke() {
         try {
             // Returns silently unless the active network is a connected Wi-Fi network.
@@ -26,20 +29,31 @@ class LocalGatewayScanner(private val context: Context, private val scope: Binar
                 .append((gateway shr 8) and 0xFF).append(".")
                 .append((gateway shr 16) and 0xFF).append(".")
                 .toString()
-            val resultHolder = ValueHolder()
+            val resultHolder = BitmapHolder()
             resultHolder.value = NetUtils.newScanRecord()
+            // Devices found so far (this phone first); the screen gets a new list after each one.
+            val found = ArrayList<ScanningInternetModel2>()
+            val onRoute: suspend (WifiRouteInfo) -> Unit = { route ->
+                if (route.isFacility) {
+                    found.add(0, ScanningInternetModel2(com.csszy.wifi.R.drawable.scanning_myself, 0, route.ssid, route.ipAddress))
+                } else {
+                    found.add(ScanningInternetModel2(com.csszy.wifi.R.drawable.scanning_other, 0, route.ssid, route.ipAddress))
+                }
+                scope(ArrayList(found))
+            }
             var i = 1
             // Probe every host address of the subnet
             while (i < 256) {
                 val targetIp = prefix + i
                 // Hosts 1 to 255 are probed one at a time, each awaited before the next.
                 withContext(Dispatchers.IO) {
-                    WifiReachabilityChecker(targetIp, resultHolder, singleObject, wifiInfo, scope)()
+                    WifiReachabilityChecker(targetIp, resultHolder, singleObject, wifiInfo, onRoute).check()
                 }
                 i++
             }
             // Runs on the main thread only after all 255 probes finish.
-            withContext(Dispatchers.Main) { CtcRouterContinuation(scope)() }
+            // The end of the scan: the label shows the first device's address ("检查完成" when none).
+            withContext(Dispatchers.Main) { scope(found.firstOrNull()?.ip ?: "检查完成") }
         } catch (e: Exception) {
             // Any exception ends the scan without invoking the continuation.
             e.printStackTrace()

@@ -24,6 +24,11 @@ public final class ScanningInternetModel2 implements ScanItem{
     }
 
     @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;
@@ -55,9 +60,9 @@ public final class ScanningInternetModel2 implements ScanItem{
         // Each field's hash is folded into the running value with factor 31, and itemType is added
         // last.
         int iconHash = Integer.hashCode(this.icon) * 31;
-        int nameHash = ConvertUtils2.hashMix(this.deviceName, iconHash, 31);
-        int ipHash = ConvertUtils2.hashMix(this.ip, nameHash, 31);
-        int typeHash = ConvertUtils2.hashMix(this.devicesType, ipHash, 31);
+        int nameHash = HashUtils.hashMix(this.deviceName, iconHash, 31);
+        int ipHash = HashUtils.hashMix(this.ip, nameHash, 31);
+        int typeHash = HashUtils.hashMix(this.devicesType, ipHash, 31);
         return Integer.hashCode(this.itemType) + typeHash;
     }
 
@@ -79,6 +84,6 @@ public final class ScanningInternetModel2 implements ScanItem{
         sb.append(", devicesType=");
         sb.append(devicesType);
         sb.append(", itemType=");
-        return ComposeUtils.appendIntThenString(sb, itemType, ")");
+        return sb.append(itemType).append(")").toString();
     }
 }

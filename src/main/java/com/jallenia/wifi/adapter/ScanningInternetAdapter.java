@@ -16,6 +16,11 @@ public final class ScanningInternetAdapter extends BaseMultiItemQuickAdapter<Sca
         super(list);
     }
 
+    /** The row layout of an item type (BRVAH's addItemType, which is protected). */
+    public final void putLayout(int type, int layoutResId) {
+        addItemType(type, layoutResId);
+    }
+
     @Override
     public final void convert(BaseViewHolder baseViewHolder, ScanningInternetModel2 scanningInternetModel2) {
         BaseViewHolder baseViewHolder2 = baseViewHolder;
