@@ -1,0 +1,66 @@
+package unnamed
+
+import android.content.Intent
+import com.jallenia.base.data.model.WifiObj
+import com.jallenia.base.util.LoadingUtils
+import com.jallenia.wifi.ui.wifi.WifiFragment
+import unnamed.ToastUtil.showToast
+
+/**
+ * _index picks the outcome: 0 and 2 report a connection, 1 a failure, any other value opens the
+ * hotspot screen.
+ */
+class WifiConnectCallback(
+    val _fragment: WifiFragment,
+    val _wifiObj: WifiObj?,
+    val _index: Int) : LambdaBase(0), ResultSupplier {
+    fun handleConnection() {
+        when (_index) {
+            0 -> {
+                _fragment.connectedWifi = _wifiObj
+                showToast("已成功连接" + _wifiObj?.name)
+                LoadingUtils.closeDialog()
+                WifiHelper.startWifiScan()
+            }
+
+            1 -> {
+                _fragment.connectedWifi = null
+                LoadingUtils.closeDialog()
+                showToast("连接超时或密码错误，请确认密码后再重试")
+                val wifiManager = WifiHelper.getWifiManager()
+                // For index 1 _wifiObj must not be null; the saved network is removed so the
+                // failed password is not kept.
+                wifiManager.removeNetwork(_wifiObj!!.networkId)
+            }
+
+            2 -> {
+                _fragment.connectedWifi = _wifiObj
+                LoadingUtils.closeDialog()
+                // connectedWifi was just set to _wifiObj, so this shows the same name as index 0.
+                showToast("已成功连接" + _fragment.connectedWifi?.name)
+                WifiHelper.startWifiScan()
+            }
+
+            else -> {
+                _fragment.customDialog?.dismiss()
+                // HotspotActivity (part wifi-home) is opened by name: it waits in pending/.
+                val intent = Intent().setClassName(_fragment.requireActivity(), "com.jallenia.wifi.ui.wifi.activity.HotspotActivity")
+                intent.putExtra("wifiObj", _wifiObj)
+                _fragment.startActivity(intent)
+            }
+        }
+    }
+
+    /**
+     * Every index runs handleConnection; Unit is returned to meet the Any result type.
+     */
+    override operator fun invoke(): Any {
+        when (_index) {
+            0 -> handleConnection()
+            1 -> handleConnection()
+            2 -> handleConnection()
+            else -> handleConnection()
+        }
+        return Unit
+    }
+}
