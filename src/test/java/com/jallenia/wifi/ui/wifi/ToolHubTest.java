@@ -95,7 +95,7 @@ public class ToolHubTest {
     public void aToolNotInTheBuildOpensNothingAndAnUnknownNameIsIgnored() {
         StubActivity activity = host(NewWifiToolFragment.class);
         WifiToolHelper.navigateToToolByName(activity, "NoSuchTool");
-        WifiToolHelper.navigateToToolByName(activity, "TrashActivity");
+        WifiToolHelper.navigateToToolByName(activity, "SpeedTestActivity");
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 

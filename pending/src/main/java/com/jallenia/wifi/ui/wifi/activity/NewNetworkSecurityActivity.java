@@ -17,7 +17,8 @@ import unnamed.SharedInstances;
 import unnamed.StepAnimationRunnable;
 
 public final class NewNetworkSecurityActivity extends AdBaseActivity<BaseViewModel<?>, ActivityNewNetworkSecurityBinding>{
-    
+    public static final int initialState = 0;
+
     @Override
     public final int getLayoutId() {
         return R.layout.activity_new_network_security;
@@ -44,9 +45,9 @@ public final class NewNetworkSecurityActivity extends AdBaseActivity<BaseViewMod
 
         HashMap map = AnimHelper.animatorMap;
         // The three step icons share the same 800 ms animation.
-        AnimHelper.startAnimation(getMDataBinding().stepIcon1, 800);
-        AnimHelper.startAnimation(getMDataBinding().stepIcon2, 800);
-        AnimHelper.startAnimation(getMDataBinding().stepIcon3, 800);
+        AnimHelper.startAnimation(getMDataBinding().ivRotate1, 800);
+        AnimHelper.startAnimation(getMDataBinding().ivRotate2, 800);
+        AnimHelper.startAnimation(getMDataBinding().ivRotate3, 800);
     }
 
 

@@ -10,9 +10,8 @@ import com.jallenia.wifi.databinding.ActivityPaySafeBinding
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import unnamed.AnimHelper
-import unnamed.ClickUtils
 import unnamed.PaySafeClickListener
-import unnamed.StepRunnable
+import unnamed.PaySafeUiUpdater
 
 class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>() {
 
@@ -31,7 +30,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         findViewById<ImageView>(R.id.iv_back).setOnClickListener(PaySafeClickListener(this))
 
         // Start value is 45 to 49, because nextInt(0, 5) excludes 5.
-        progressValue = ClickUtils.seededRandom(SystemClock.elapsedRealtime()).nextInt(0, 5) + 45
+        progressValue = kotlin.random.Random(SystemClock.elapsedRealtime()).nextInt(0, 5) + 45
         mDataBinding.tvNumber.text = "$progressValue"
 
         // 旋转属性（与进度无关，直接启动）
@@ -45,11 +44,11 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
     override fun initDataObserver() {
         // Five steps run at 1.5 s, 3 s, 4.5 s, 6 s and 6.5 s. Each StepRunnable gets its step
         // index.
-        mHandler.postDelayed(StepRunnable(this, 0), 1500)
-        mHandler.postDelayed(StepRunnable(this, 1), 3000)
-        mHandler.postDelayed(StepRunnable(this, 2), 4500)
-        mHandler.postDelayed(StepRunnable(this, 3), 6000)
-        mHandler.postDelayed(StepRunnable(this, 4), 6500)
+        mHandler.postDelayed(PaySafeUiUpdater(this, 0), 1500)
+        mHandler.postDelayed(PaySafeUiUpdater(this, 1), 3000)
+        mHandler.postDelayed(PaySafeUiUpdater(this, 2), 4500)
+        mHandler.postDelayed(PaySafeUiUpdater(this, 3), 6000)
+        mHandler.postDelayed(PaySafeUiUpdater(this, 4), 6500)
 
     }
 
@@ -58,7 +57,7 @@ class PaySafeActivity : AdBaseActivity<BaseViewModel<*>, ActivityPaySafeBinding>
         // The check runs before the add, so one step can pass 100, e.g. 95 + 12 = 107.
         if (progressValue < 100) {
             // A new generator is seeded from elapsedRealtime on every call.
-            val random = ClickUtils.seededRandom(SystemClock.elapsedRealtime())
+            val random = kotlin.random.Random(SystemClock.elapsedRealtime())
             // Step is 10 to 12.
             val step = random.nextInt(0, 3) + 10
             progressValue += step

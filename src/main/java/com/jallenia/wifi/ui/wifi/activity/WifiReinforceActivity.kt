@@ -12,6 +12,7 @@ import com.jallenia.wifi.databinding.ActivityWifiReinforceBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
 import unnamed.ImmersionBarRetriever
+import unnamed.WifiReinforceAnimationTask
 
 class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinforceBinding>() {
     var progressAnimator: ObjectAnimator?=null
@@ -24,7 +25,7 @@ class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinf
             progressAnimator?.cancel()
         }
         progressAnimator = ObjectAnimator.ofInt(
-            mDataBinding.includeLoading2.progressBar,
+            mDataBinding.includeLoading2.pbLoading,
             "progress",
             0,
             100
@@ -35,16 +36,18 @@ class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinf
         progressAnimator!!.start()
 
         mHandler.postDelayed({
+            WifiReinforceAnimationTask(this, 0).run()
         }, 1500)
         mHandler.postDelayed({
+            WifiReinforceAnimationTask(this, 1).run()
         }, 3000)
         mHandler.postDelayed({
+            WifiReinforceAnimationTask(this, 3).run()
         }, 6000)
 
         // At 4.5 s the first loading row is swapped for its result text.
         mHandler.postDelayed({
-            mDataBinding.llLoading1.visibility=View.GONE
-            mDataBinding.tvResult1.visibility=View.VISIBLE
+            WifiReinforceAnimationTask(this, 2).run()
         }, 4500)
         // 6500 ms equals one full progress sweep, so the completion panel appears as the first
         // sweep ends.
@@ -75,6 +78,10 @@ class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinf
      * Swaps the loading panel for the completion panel, then loads the feed ad into adView under
      * this tag.
      */
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
+
     fun showFeedAdView() {
         mDataBinding.llLoading.visibility = View.GONE
         mDataBinding.llComplete.visibility = View.VISIBLE

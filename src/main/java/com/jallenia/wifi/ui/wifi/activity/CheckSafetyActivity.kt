@@ -14,7 +14,7 @@ import unnamed.SharedInstances
 import kotlin.math.min
 
 class CheckSafetyActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSafetyBinding>() {
-    var progress = 0
+    private var progress = 0
     val MSG_PROGRESS = 1000 + 120
     val MSG_FINISH = 1000 + 121
     override fun getLayoutId(): Int {

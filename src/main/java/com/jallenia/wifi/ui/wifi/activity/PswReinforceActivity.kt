@@ -11,7 +11,7 @@ import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import kotlin.math.min
 import unnamed.AnimHelper
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import unnamed.StatusEvent
 import unnamed.hideView
 import unnamed.showView
@@ -27,21 +27,21 @@ class PswReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityPswReinfor
   
     override fun initView() {
         // Posted before the bar and title are set up.
-        EventDispatcher.getDefault().post(StatusEvent(2))
+        EventBus.getDefault().post(StatusEvent(2))
         ImmersionBar.with(this).apply {
-            titleBar(mDataBinding.titleBarView)
+            titleBar(mDataBinding.titleBar)
             init()
         }
-        mDataBinding.titleBarView.findViewById<TextView>(R.id.tv_title)?.text = "密码加固"
-        mDataBinding.titleBarView.findViewById<View>(R.id.iv_back)?.apply {
+        mDataBinding.titleBar.findViewById<TextView>(R.id.tv_title)?.text = "密码加固"
+        mDataBinding.titleBar.findViewById<View>(R.id.iv_back)?.apply {
             clickDelay {
                 finish()
             }
         }
 
-        AnimHelper.animate(mDataBinding.rotateIcon1, 800)
-        AnimHelper.animate(mDataBinding.rotateIcon2, 800)
-        AnimHelper.animate(mDataBinding.rotateIcon3, 800)
+        AnimHelper.animate(mDataBinding.ivRotate1, 800)
+        AnimHelper.animate(mDataBinding.ivRotate2, 800)
+        AnimHelper.animate(mDataBinding.ivRotate3, 800)
 
         // Starts the progress loop handled in myHandleMessage.
         mHandler.sendMessage(mHandler.obtainMessage(MSG_PROGRESS))
@@ -56,7 +56,7 @@ class PswReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityPswReinfor
             // One step every 50 ms, so reaching 100 takes about 5 s. The shown number is capped at
             // 100.
             progress++
-            mDataBinding.numberText.text = "${min(progress, 100)}"
+            mDataBinding.tvNumber.text = "${min(progress, 100)}"
             if (progress >= 100) {
                 // Completion fires 500 ms after progress reaches 100.
                 mHandler.sendMessageDelayed(mHandler.obtainMessage(MSG_COMPLETE), 500)

@@ -17,26 +17,26 @@ class PaySafeUiUpdater(
             0 -> {
                 // Each check row hides its spinner and shows its success icon before the shared
                 // progress update.
-                AnimHelper.rotate(activity.mDataBinding.ivRotate1)
-                activity.mDataBinding.ivRotate1.visibility = View.GONE
+                AnimHelper.rotate(activity.mDataBinding.rotateIcon1)
+                activity.mDataBinding.rotateIcon1.visibility = View.GONE
                 activity.mDataBinding.successIcon1.visibility = View.VISIBLE
                 activity.updateProgress()
             }
             1 -> {
-                AnimHelper.rotate(activity.mDataBinding.ivRotate2)
-                activity.mDataBinding.ivRotate2.visibility = View.GONE
+                AnimHelper.rotate(activity.mDataBinding.rotateIcon2)
+                activity.mDataBinding.rotateIcon2.visibility = View.GONE
                 activity.mDataBinding.successIcon2.visibility = View.VISIBLE
                 activity.updateProgress()
             }
             2 -> {
-                AnimHelper.rotate(activity.mDataBinding.ivRotate3)
-                activity.mDataBinding.ivRotate3.visibility = View.GONE
+                AnimHelper.rotate(activity.mDataBinding.rotateIcon3)
+                activity.mDataBinding.rotateIcon3.visibility = View.GONE
                 activity.mDataBinding.successIcon3.visibility = View.VISIBLE
                 activity.updateProgress()
             }
             3 -> {
-                AnimHelper.rotate(activity.mDataBinding.ivRotate4)
-                activity.mDataBinding.ivRotate4.visibility = View.GONE
+                AnimHelper.rotate(activity.mDataBinding.rotateIcon4)
+                activity.mDataBinding.rotateIcon4.visibility = View.GONE
                 activity.mDataBinding.successIcon4.visibility = View.VISIBLE
                 activity.updateProgress()
             }
@@ -44,7 +44,7 @@ class PaySafeUiUpdater(
                 // nextInt(0, 7) gives 0 to 6, so the displayed count is 3 to 9. It is seeded with
                 // the current elapsed time.
                 val loophole =
-                    ClickUtils.seededRandom(SystemClock.elapsedRealtime()).nextInt(0, 7) + 3
+                    kotlin.random.Random(SystemClock.elapsedRealtime()).nextInt(0, 7) + 3
                 activity.mDataBinding.tvLoophole.text = loophole.toString()
                 // 3 and 4 get the first label, and 5 through 9 get the second.
                 val level = if (loophole < 5) "优秀" else "良好"

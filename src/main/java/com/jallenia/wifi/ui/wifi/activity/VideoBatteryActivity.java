@@ -23,6 +23,7 @@ import unnamed.VideoBatteryCloseListener;
 public final class VideoBatteryActivity extends AdBaseActivity<BaseViewModel<?>, ActivityVideoBatteryBinding> {
     public ObjectAnimator progressAnimator;
     public static final int defaultValue;
+    public static final int DEFAULT_FLAG = 0;
     public boolean hasResumed;
 
     static {

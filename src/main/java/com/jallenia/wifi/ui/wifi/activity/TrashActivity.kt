@@ -28,7 +28,7 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
      * Stays empty until step 5 sets it. showResult appends it to the title, so calling showResult
      * earlier leaves the size off.
      */
-    private var modifiedSize: String = ""
+    var modifiedSize: String = ""
 
     /**
      * All delays count from this call, not from the previous post. Stages 0 to 5 fire at 1.5, 3,
@@ -64,11 +64,11 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
         // 启动旋转动画
         val duration = 800L // 动画持续时间（毫秒）
 
-        val backImage = mDataBinding.ivRotate1
-        val shareImage = mDataBinding.ivRotate2
-        val deleteImage = mDataBinding.ivRotate3
-        val selectAllImage = mDataBinding.ivRotate4
-        val emptyImage = mDataBinding.ivRotate5
+        val backImage = mDataBinding.backImage
+        val shareImage = mDataBinding.shareImage
+        val deleteImage = mDataBinding.deleteImage
+        val selectAllImage = mDataBinding.selectAllImage
+        val emptyImage = mDataBinding.emptyImage
 
         AnimHelper.startRotate(backImage, duration)
         AnimHelper.startRotate(shareImage, duration)
@@ -91,7 +91,7 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
         /**
          * 加载信息流广告
          */
-        val adView = mDataBinding.adView
+        val adView = mDataBinding.shapeFrame
 
         loadFeedAd(adView, "TrashActivity_loadData")
     }
@@ -150,11 +150,11 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        val backImage = mDataBinding.ivRotate1
-        val shareImage = mDataBinding.ivRotate2
-        val deleteImage = mDataBinding.ivRotate3
-        val selectAllImage = mDataBinding.ivRotate4
-        val emptyImage = mDataBinding.ivRotate5
+        val backImage = mDataBinding.backImage
+        val shareImage = mDataBinding.shareImage
+        val deleteImage = mDataBinding.deleteImage
+        val selectAllImage = mDataBinding.selectAllImage
+        val emptyImage = mDataBinding.emptyImage
         AnimHelper.stopRotate(backImage)
         AnimHelper.stopRotate(shareImage)
         AnimHelper.stopRotate(deleteImage)

@@ -11,7 +11,6 @@ import com.jallenia.wifi.databinding.ActivityNetBatteryBinding
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import unnamed.BackClickListener
-import unnamed.ClickUtils
 
 class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBinding>() {
 
@@ -30,7 +29,7 @@ class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBi
     override fun initView() {
         ImmersionBar.with(this).statusBarDarkFont(false).init()
         findViewById<TextView>(R.id.tv_title).text = "网络耗电"
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener(BackClickListener(this))
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(BackClickListener(this, 0))
         mHandler.sendMessage(mHandler.obtainMessage(progressMessage))
 
     }
@@ -58,7 +57,7 @@ class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBi
             }
             adMessage->{
                 // A random offset from nextInt(0,15) plus 15, seeded from elapsed time.
-                val time = ClickUtils.createRandom(SystemClock.elapsedRealtime()).nextInt(0,15)+15
+                val time = kotlin.random.Random(SystemClock.elapsedRealtime()).nextInt(0,15)+15
                 mDataBinding.tvTime.text=time.toString()
                 mDataBinding.contentLayout.visibility=View.GONE
                 mDataBinding.completeScrollView.visibility=View.VISIBLE

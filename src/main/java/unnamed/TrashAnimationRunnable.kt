@@ -19,41 +19,41 @@ class TrashAnimationRunnable(
         // Index 5 shows the clear button. Any other index goes straight to the result.
         when (index) {
             0 -> {
-                AnimHelper.cancelAnimation(binding.ivRotate1)
-                binding.ivRotate1.visibility = View.GONE
-                binding.finishLayout.visibility = View.VISIBLE
+                AnimHelper.cancelAnimation(binding.backImage)
+                binding.backImage.visibility = View.GONE
+                binding.checkImage.visibility = View.VISIBLE
                 activity.updateStep(1)
             }
             1 -> {
-                AnimHelper.cancelAnimation(binding.ivRotate2)
-                binding.ivRotate2.visibility = View.GONE
+                AnimHelper.cancelAnimation(binding.shareImage)
+                binding.shareImage.visibility = View.GONE
                 binding.arrowImage.visibility = View.VISIBLE
                 activity.updateStep(2)
             }
             2 -> {
-                AnimHelper.cancelAnimation(binding.ivRotate3)
-                binding.ivRotate3.visibility = View.GONE
+                AnimHelper.cancelAnimation(binding.deleteImage)
+                binding.deleteImage.visibility = View.GONE
                 binding.iconImage.visibility = View.VISIBLE
                 activity.updateStep(3)
             }
             3 -> {
-                AnimHelper.cancelAnimation(binding.ivRotate4)
-                binding.ivRotate4.visibility = View.GONE
+                AnimHelper.cancelAnimation(binding.selectAllImage)
+                binding.selectAllImage.visibility = View.GONE
                 binding.cleanImage.visibility = View.VISIBLE
                 activity.updateStep(4)
             }
             4 -> {
-                AnimHelper.cancelAnimation(binding.ivRotate5)
-                binding.ivRotate5.visibility = View.GONE
-                binding.checkImage.visibility = View.VISIBLE
+                AnimHelper.cancelAnimation(binding.emptyImage)
+                binding.emptyImage.visibility = View.GONE
+                binding.moreImage.visibility = View.VISIBLE
                 activity.updateStep(5)
             }
             5 -> {
                 binding.countText.text = "可清理垃圾文件"
-                binding.btnClear.visibility = View.VISIBLE
+                binding.shapeTextView.visibility = View.VISIBLE
                 // The size is followed by "B", so 2048 gives "垃圾清理2048B".
-                binding.btnClear.text = "垃圾清理" + activity.cleanedSize + "B"
-                binding.btnClear.clickDelay { activity.showResult() }//显示结果
+                binding.shapeTextView.text = "垃圾清理" + activity.modifiedSize + "B"
+                binding.shapeTextView.clickDelay { activity.showResult() }//显示结果
             }
             else -> activity.showResult()//显示结果
         }

@@ -19,7 +19,7 @@ public final class VideoBatteryCloseListener implements View.OnClickListener {
     public final void onClick(View v) {
         int defaultFlag = VideoBatteryActivity.DEFAULT_FLAG;
         Activity self = activity;
-        Intrinsics.Q9amJYzy(self, "this$0");
+        Qu.Q9amJYzy(self, "this$0");
         self.finish();
     }
 }

@@ -19,26 +19,26 @@ class GameBatteryStepTask(
         // branch.
         when (step) {
             0 -> {
-                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).ivRotate1)
-                (activity.mDataBinding as ActivityGameBatteryBinding).ivRotate1.visibility = android.view.View.GONE
+                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon1)
+                (activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon1.visibility = android.view.View.GONE
                 (activity.mDataBinding as ActivityGameBatteryBinding).successIcon1.visibility = android.view.View.VISIBLE
             }
 
             1 -> {
-                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).ivRotate2)
-                (activity.mDataBinding as ActivityGameBatteryBinding).ivRotate2.visibility = android.view.View.GONE
+                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon2)
+                (activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon2.visibility = android.view.View.GONE
                 (activity.mDataBinding as ActivityGameBatteryBinding).successIcon2.visibility = android.view.View.VISIBLE
             }
 
             2 -> {
-                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).ivRotate3)
-                (activity.mDataBinding as ActivityGameBatteryBinding).ivRotate3.visibility = android.view.View.GONE
+                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon3)
+                (activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon3.visibility = android.view.View.GONE
                 (activity.mDataBinding as ActivityGameBatteryBinding).successIcon3.visibility = android.view.View.VISIBLE
             }
 
             3 -> {
-                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).ivRotate4)
-                (activity.mDataBinding as ActivityGameBatteryBinding).ivRotate4.visibility = android.view.View.GONE
+                RotateAnimUtil.stopRotate((activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon4)
+                (activity.mDataBinding as ActivityGameBatteryBinding).rotateIcon4.visibility = android.view.View.GONE
                 (activity.mDataBinding as ActivityGameBatteryBinding).successIcon4.visibility = android.view.View.VISIBLE
             }
             else -> {
