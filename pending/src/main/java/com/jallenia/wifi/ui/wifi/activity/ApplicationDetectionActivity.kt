@@ -35,7 +35,7 @@ class ApplicationDetectionActivity : AdBaseActivity<WifiViewModel, ActivityAppli
             wq7Q64fic(mDataBinding.titleBar)
             ggIj()
         }
-        findViewById<View>(R.id.iv_back).clickDelay(action = UiActionHandler(this, 9))
+        findViewById<View>(R.id.iv_back).clickDelay(clickAction = UiActionHandler(this, 9))
         findViewById<TextView>(R.id.tv_title).text = "应用检测"
         applicationAdapter = ApplicationInfoAdapter()
         mDataBinding.recyclerView.let {
@@ -81,10 +81,10 @@ class ApplicationDetectionActivity : AdBaseActivity<WifiViewModel, ActivityAppli
                 resultApplicationInfos.add(applicationInfos[i])
             }
         }
-        applicationAdapter?.wM4vVU(resultApplicationInfos)
+        applicationAdapter?.setList(resultApplicationInfos)
         // Scrolls toward the end of the freshly set list, and falls back to position 0 when the
         // adapter or its list is null.
-        mDataBinding.recyclerView.smoothScrollToPosition(applicationAdapter?.SQAdq9NY1R?.size ?: 0)
+        mDataBinding.recyclerView.smoothScrollToPosition(applicationAdapter?.data?.size ?: 0)
         return resultApplicationInfos
     }
 

@@ -19,6 +19,10 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
 
     var showRewardVideo: Boolean = false // 是否显示激励视频
 
+    companion object {
+        const val ZERO = 0
+    }
+
     override fun getLayoutId() = R.layout.activity_hardware_optimazation
 
     override fun initVar() {
@@ -30,7 +34,7 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
         immersionBar.k8EPma0j(R.id.title_bar)
         immersionBar.ggIj()
 
-        mDataBinding.lottieView.eXU9opHAg()
+        mDataBinding.lottieView.playAnimation()
 
         // 初始化标题和返回按钮
         val backImageView = findViewById<android.widget.ImageView>(R.id.iv_back)
@@ -38,11 +42,11 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
         titleTextView.text = "硬件优化"
 
         // 设置默认显示为第一步  
-        mDataBinding.tvOptimization.text =
+        mDataBinding.optimizationText.text =
             "正在优化：${mDataBinding.firstLoadText.text}"
 
         // 开始按钮左侧的视频图标
-        val startTextView = mDataBinding.tvStart
+        val startTextView = mDataBinding.startText
         val drawable = ContextCompat.getDrawable(startTextView.context, R.drawable.icon_see_video_blue)
         if (drawable != null) {
             // setCompoundDrawables draws with the bounds it is given, so without these bounds the
@@ -56,7 +60,7 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
         // A stored time that falls on today starts the animation straight away, with no ad and no
         // start button.
         if (TimeUtil.isToday(lastOptimizationTime)) {
-            ViewUtil.show(mDataBinding.tvOptimization)
+            ViewUtil.show(mDataBinding.optimizationText)
             startOptimization()
         } else {
             // The intent extra decides whether the reward ad plays as soon as the screen opens or
@@ -68,7 +72,7 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
                     startOptimization()
                 })
             } else {
-                ViewUtil.show(mDataBinding.tvStart)
+                ViewUtil.show(mDataBinding.startText)
             }
         }
 
@@ -76,7 +80,7 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
             finish()
         }
 
-        mDataBinding.tvStart.clickDelay {
+        mDataBinding.startText.clickDelay {
             showRewardVideo = true
             // 加载激励视频
             loadRewardAd(reward = {
@@ -99,12 +103,12 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
      */
     fun startOptimization() {
         //先隐藏开始文本
-        ViewUtil.hide(mDataBinding.tvStart)
+        ViewUtil.hide(mDataBinding.startText)
         // 四个加载图标的动画
-        AnimHelper.animate(mDataBinding.ivFirstLoad, 800)
-        AnimHelper.animate(mDataBinding.ivSecondLoad, 800)
-        AnimHelper.animate(mDataBinding.ivThirdLoad, 800)
-        AnimHelper.animate(mDataBinding.ivFourthLoad, 800)
+        AnimHelper.animate(mDataBinding.firstLoadIcon, 800)
+        AnimHelper.animate(mDataBinding.secondLoadIcon, 800)
+        AnimHelper.animate(mDataBinding.thirdLoadIcon, 800)
+        AnimHelper.animate(mDataBinding.fourthLoadIcon, 800)
 
         // 依次延迟执行各优化步骤
         mHandler.postDelayed(OptimizationStepRunnable(this, 0), 1500)
@@ -136,10 +140,10 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
 
     override fun onDestroy() {
         super.onDestroy()
-        AnimHelper.clearAnim(mDataBinding.ivFirstLoad)
-        AnimHelper.clearAnim(mDataBinding.ivSecondLoad)
-        AnimHelper.clearAnim(mDataBinding.ivThirdLoad)
-        AnimHelper.clearAnim(mDataBinding.ivFourthLoad)
+        AnimHelper.clearAnim(mDataBinding.firstLoadIcon)
+        AnimHelper.clearAnim(mDataBinding.secondLoadIcon)
+        AnimHelper.clearAnim(mDataBinding.thirdLoadIcon)
+        AnimHelper.clearAnim(mDataBinding.fourthLoadIcon)
         // Clearing pending runnables and messages stops later steps and progress ticks from
         // running after the activity is gone.
         mHandler.removeCallbacksAndMessages(null)

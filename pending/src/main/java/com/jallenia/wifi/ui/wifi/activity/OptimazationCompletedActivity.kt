@@ -42,23 +42,24 @@ class OptimazationCompletedActivity :
 
         // The safe call skips wiring when the layout has no tv_finish view.
         mDataBinding.root.findViewById<View>(R.id.tv_finish)?.clickDelay {
-            startInterstitial(OptimazationHomePageActivity::class.java)
+            startInterstitial()
+            finish()
         }
 
         // Any type other than 0 or 1 leaves the title and message as laid out.
         when (optimazationType) {
             DEFAULT_OPTIMAZATION_TYPE -> {
                 tvTitle.text = WifiHelper.getCurrentSsid()
-                mDataBinding.messageText.text = "信号增强已完成！"
+                mDataBinding.tvContent.text = "信号增强已完成！"
             }
 
             1 -> {
                 tvTitle.text = "硬件优化"
-                mDataBinding.messageText.text = "硬件优化已完成！"
+                mDataBinding.tvContent.text = "硬件优化已完成！"
                 // Background and icon resources are chosen by package name, so one layout serves
                 // several packages.
-                mDataBinding.topBackground.setBackgroundResource(LayoutEnum.getHardwareOptimizationTopBg(packageName))
-                mDataBinding.icon.setImageResource(LayoutEnum.getHardwareOptimizationIvIcon(packageName))
+                mDataBinding.vTopBg.setBackgroundResource(LayoutEnum.getHardwareOptimizationTopBg(packageName))
+                mDataBinding.ivIcon.setImageResource(LayoutEnum.getHardwareOptimizationIvIcon(packageName))
             }
         }
 
@@ -83,6 +84,7 @@ class OptimazationCompletedActivity :
      */
     companion object {
         const val DEFAULT_OPTIMAZATION_TYPE: Int = 0
+        const val DEFAULT_OPTIMIZATION_TYPE: Int = DEFAULT_OPTIMAZATION_TYPE
     }
 
 

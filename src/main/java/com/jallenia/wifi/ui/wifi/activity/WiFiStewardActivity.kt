@@ -33,7 +33,7 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
             k8EPma0j(R.id.title_bar)
             ggIj()
         }
-        mDataBinding.lottieView.eXU9opHAg()
+        mDataBinding.lottieView.playAnimation()
         // 初始化View
         val navLeftImg = findViewById<ImageView>(R.id.iv_back)
         val tvTitle = findViewById<TextView>(R.id.tv_title)
@@ -41,7 +41,7 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
         tvTitle.text = "WiFi管家"
 
         // 设置文本内容
-        mDataBinding.tvOptimization.text = "正在优化：${mDataBinding.tvText1.text}"
+        mDataBinding.tvText3.text = "正在优化：${mDataBinding.tvText1.text}"
 
         // 启动加载动画
         val lastTime = MMKVUtil.get("last_hardware_opti_ad_time",0L) as Long
@@ -49,7 +49,7 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
         // was earned today, the animation runs straight away. Otherwise the ad is shown only when
         // requested.
         if (TimeUtil.isToday(lastTime)){
-            ViewUtil.show(mDataBinding.tvOptimization)
+            ViewUtil.show(mDataBinding.tvText3)
             startLoadingAnimations()
         }else{
             if (showRewardVideo){
@@ -83,26 +83,26 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
      * s, one second after the last stop.
      */
     fun startLoadingAnimations() {
-        AnimHelper.startAnimation(mDataBinding.ivFirstLoad, 800)
-        AnimHelper.startAnimation(mDataBinding.ivSecondLoad, 800)
-        AnimHelper.startAnimation(mDataBinding.ivThirdLoad, 800)
-        AnimHelper.startAnimation(mDataBinding.ivFourthLoad, 800)
+        AnimHelper.startAnimation(mDataBinding.ivIcon1, 800)
+        AnimHelper.startAnimation(mDataBinding.ivIcon3, 800)
+        AnimHelper.startAnimation(mDataBinding.ivIcon4, 800)
+        AnimHelper.startAnimation(mDataBinding.ivIcon2, 800)
 
         // 依次停止各项的加载动画
         mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivFirstLoad)
+            AnimHelper.cancelAnimation(mDataBinding.ivIcon1)
         }, 1500)
 
         mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivSecondLoad)
+            AnimHelper.cancelAnimation(mDataBinding.ivIcon3)
         }, 3000)
 
         mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivThirdLoad)
+            AnimHelper.cancelAnimation(mDataBinding.ivIcon4)
         }, 4500)
 
         mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivFourthLoad)
+            AnimHelper.cancelAnimation(mDataBinding.ivIcon2)
         }, 6000)
 
         // 加载完成，关闭页面
@@ -115,10 +115,10 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
     override fun onDestroy() {
         super.onDestroy()
         // 取消动画，避免内存泄漏
-        AnimHelper.cancelAnimation(mDataBinding.ivFirstLoad)
-        AnimHelper.cancelAnimation(mDataBinding.ivSecondLoad)
-        AnimHelper.cancelAnimation(mDataBinding.ivThirdLoad)
-        AnimHelper.cancelAnimation(mDataBinding.ivFourthLoad)
+        AnimHelper.cancelAnimation(mDataBinding.ivIcon1)
+        AnimHelper.cancelAnimation(mDataBinding.ivIcon3)
+        AnimHelper.cancelAnimation(mDataBinding.ivIcon4)
+        AnimHelper.cancelAnimation(mDataBinding.ivIcon2)
         // A null token removes every pending callback, so delayed cancels and the finish never run
         // on a destroyed page.
         mHandler.removeCallbacksAndMessages(null)

@@ -58,7 +58,7 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
                     val currentPosition = layoutManager.findLastVisibleItemPosition()
                     val total = adapter?.itemCount?:0
                     val text = "${currentPosition+1}/$total"
-                    tvPage.text = text
+                    numberText.text = text
                 }
             })
 
@@ -81,10 +81,10 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
                 list.add(packageInfo)
             }
         }
-        adapter?.wM4vVU(list)
+        adapter?.setList(list)
         // The smooth scroll started here updates the page counter as it moves, and the idle state
         // it ends in schedules the page to close.
-        mDataBinding.recyclerView.smoothScrollToPosition(adapter?.SQAdq9NY1R?.size ?: 0)
+        mDataBinding.recyclerView.smoothScrollToPosition(adapter?.data?.size ?: 0)
 
     }
 
@@ -92,7 +92,7 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
 
     }
 
-    companion object
+    companion object {}
 
     override fun onDestroy() {
         super.onDestroy()

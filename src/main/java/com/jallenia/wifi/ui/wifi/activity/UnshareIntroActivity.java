@@ -16,6 +16,7 @@ import unnamed.SharedInstances;
 import unnamed.UnshareIntroClickListener;
 
 public final class UnshareIntroActivity extends AdBaseActivity<BaseViewModel<?>, ActivityUnshareIntroBinding> {
+   public static final int initialState = 0;
 
    public final int getLayoutId() {
       return R.layout.activity_unshare_intro;
@@ -35,9 +36,9 @@ public final class UnshareIntroActivity extends AdBaseActivity<BaseViewModel<?>,
       // The back and confirm buttons share one listener class and are told apart only by the
       // second argument, 0 or 1.
       backView.setOnClickListener(new UnshareIntroClickListener(this, 0));
-      View confirmButton = ((ActivityUnshareIntroBinding) this.getMDataBinding()).confirmButton;
+      View confirmButton = ((ActivityUnshareIntroBinding) this.getMDataBinding()).applyButton;
       confirmButton.setOnClickListener(new UnshareIntroClickListener(this, 1));
-      TextView introView = ((ActivityUnshareIntroBinding) this.getMDataBinding()).introText;
+      TextView introView = ((ActivityUnshareIntroBinding) this.getMDataBinding()).wifiIntroText;
       String introFormat = this.getString(R.string.wifi_unshare_intro_text_1);
       KtUtils.checkNotNullExpressionValue(introFormat, "getString(...)");
       Object[] formatArgs = new Object[]{this.getString(R.string.app_name)};
