@@ -60,22 +60,22 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
         LogUtil.i(">>>availMem ${memoryInfo.availMem / (1024 * 1024)}  totalMem ${memoryInfo.totalMem / (1024 * 1024)}   threshold ${memoryInfo.threshold / (1024 * 1024)}")
         // RAM usage shown is (1 − avail/total) rounded half-up to two places, then ×100. For
         // example, avail 3 GiB and total 8 GiB give 0.375 → 0.38, then 0.62 → "62.00%".
-        mDataBinding.ramLevel.text = BigDecimal(1).subtract(
+        mDataBinding.ramLave.text = BigDecimal(1).subtract(
             BigDecimal(memoryInfo.availMem).divide(BigDecimal(memoryInfo.totalMem), 2, BigDecimal.ROUND_HALF_UP)
         ).multiply(BigDecimal(100)).toString() + "%"
         activityManager.getMemoryInfo(memoryInfo)
-        mDataBinding.ramText1.text = BigDecimal(memoryInfo.totalMem / (1024 * 1024 * 1024)).setScale(1).toString() + "G"
+        mDataBinding.ram1.text = BigDecimal(memoryInfo.totalMem / (1024 * 1024 * 1024)).setScale(1).toString() + "G"
         activityManager.getMemoryInfo(memoryInfo)
-        mDataBinding.ramText3.text = BigDecimal(memoryInfo.availMem / (1024 * 1024 * 1024)).setScale(1).toString() + "G"
+        mDataBinding.ram3.text = BigDecimal(memoryInfo.availMem / (1024 * 1024 * 1024)).setScale(1).toString() + "G"
         /****************************************获取分辨率***************************************************/
         val heightWindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val heightMetrics = DisplayMetrics()
         heightWindowManager.defaultDisplay.getMetrics(heightMetrics)
-        mDataBinding.resolutionHeight.text = heightMetrics.heightPixels.toString()
+        mDataBinding.deviceResolutionH.text = heightMetrics.heightPixels.toString()
         val widthWindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val widthMetrics = DisplayMetrics()
         widthWindowManager.defaultDisplay.getMetrics(widthMetrics)
-        mDataBinding.resolutionWidth.text = widthMetrics.widthPixels.toString()
+        mDataBinding.deviceResolutionW.text = widthMetrics.widthPixels.toString()
 
         /***************************************获取设备型号************************************************ */
         mDataBinding.deviceFirm.text = Build.BRAND
@@ -130,7 +130,7 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
 
         /********************************************存储检测***********************************************/
         /********************************************最大空间***********************************************/
-        mDataBinding.sdText1.text =
+        mDataBinding.sd1.text =
             BigDecimal(Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
                     // Both factors are Long, so the byte count of large partitions does not
@@ -139,21 +139,21 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
                 }
             }.div(1024 * 1024 * 1024)).setScale(2, RoundingMode.UP).toString()+"G"
         /********************************************可用***********************************************/
-        mDataBinding.sdText3.text =
+        mDataBinding.sd3.text =
             BigDecimal(Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
                     blockSizeLong * availableBlocksLong
                 }
             }.div(1024 * 1024 * 1024)).setScale(2, RoundingMode.UP).toString()+"G"
         /********************************************已用***********************************************/
-        mDataBinding.sdText2.text =
+        mDataBinding.sd2.text =
             BigDecimal(Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
                     (blockCountLong* blockSizeLong)-(blockSizeLong * availableBlocksLong)
                 }
             }.div(1024 * 1024 * 1024)).setScale(2, RoundingMode.UP).toString()+"G"
         /****************************************百分比************************************************ */
-        mDataBinding.sdLevel.text =
+        mDataBinding.sdLave.text =
             BigDecimal(Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
                     (blockSizeLong * availableBlocksLong*100) / (blockCountLong* blockSizeLong)
@@ -173,24 +173,24 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
                 val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0)// 当前电池百分比
                 val temperature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0)// 电池温度，单位为0.1摄氏度
                 val voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0)// 当前电池电压 单位：mV
-                mDataBinding.batteryLevel.text = "$level%"
+                mDataBinding.batteryLave.text = "$level%"
                 // Tenths of a degree: 325 → "32.5°". Millivolts: 4012 → "4.01V".
-                mDataBinding.batteryStepText1.text = "${"%.1f".format( temperature * 0.1)}°"
-                mDataBinding.batteryStepText3.text = "${"%.2f".format(voltage * 0.001)}V"
+                mDataBinding.battery1.text = "${"%.1f".format( temperature * 0.1)}°"
+                mDataBinding.battery3.text = "${"%.2f".format(voltage * 0.001)}V"
                 // 获取电池状态
                 when (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1)) {
-                    BatteryManager.BATTERY_STATUS_CHARGING -> mDataBinding.batteryStepText4.text = "充电状态"
-                    BatteryManager.BATTERY_STATUS_DISCHARGING -> mDataBinding.batteryStepText4.text = "放电状态"
-                    BatteryManager.BATTERY_STATUS_NOT_CHARGING -> mDataBinding.batteryStepText4.text = "充满电"
-                    BatteryManager.BATTERY_STATUS_FULL -> mDataBinding.batteryStepText4.text = "未知状态"
+                    BatteryManager.BATTERY_STATUS_CHARGING -> mDataBinding.battery4.text = "充电状态"
+                    BatteryManager.BATTERY_STATUS_DISCHARGING -> mDataBinding.battery4.text = "放电状态"
+                    BatteryManager.BATTERY_STATUS_NOT_CHARGING -> mDataBinding.battery4.text = "充满电"
+                    BatteryManager.BATTERY_STATUS_FULL -> mDataBinding.battery4.text = "未知状态"
                 }
                 // 获取电池健康情况
                 when (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 1)) {
-                    BatteryManager.BATTERY_HEALTH_UNKNOWN -> mDataBinding.batteryStepText2.text = "未知错误"
-                    BatteryManager.BATTERY_HEALTH_GOOD -> mDataBinding.batteryStepText2.text = "电池状态良好"
-                    BatteryManager.BATTERY_HEALTH_OVERHEAT -> mDataBinding.batteryStepText2.text = "电池过热"
-                    BatteryManager.BATTERY_HEALTH_DEAD -> mDataBinding.batteryStepText2.text = "电池没有电"
-                    BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> mDataBinding.batteryStepText2.text = "电池电压过高"
+                    BatteryManager.BATTERY_HEALTH_UNKNOWN -> mDataBinding.battery2.text = "未知错误"
+                    BatteryManager.BATTERY_HEALTH_GOOD -> mDataBinding.battery2.text = "电池状态良好"
+                    BatteryManager.BATTERY_HEALTH_OVERHEAT -> mDataBinding.battery2.text = "电池过热"
+                    BatteryManager.BATTERY_HEALTH_DEAD -> mDataBinding.battery2.text = "电池没有电"
+                    BatteryManager.BATTERY_HEALTH_OVER_VOLTAGE -> mDataBinding.battery2.text = "电池电压过高"
                 }
             }
         }
@@ -220,10 +220,6 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
         }
     }
 
-    override fun lazyLoadData() {
-        super.lazyLoadData()
-
-    }
     companion object {
         const val DEFAULT_CODE = 0
     }

@@ -33,7 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import unnamed.AnimHelper
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
 import unnamed.AppHelper
 import unnamed.GuardRefreshEvent
 import unnamed.GuardStateEvent
@@ -64,7 +64,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
 
     override fun initView() {
         // 发送事件
-        AppEventBus.getDefault().post(GuardStateEvent(2))
+        EventBus.getDefault().post(GuardStateEvent(2))
         loginLimitDays = 7
         MobclickAgent.onEvent(this, "enter_wifi_protect", channel)
 
@@ -93,7 +93,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         }
         tvRight.clickDelay {
             // 跳转WiFi检测详情页面并结束当前页面
-            val intent = Intent(this@WifiGuardActivity, WifiDetailActivity::class.java)
+            val intent = Intent(this@WifiGuardActivity, HotspotActivity::class.java)
             startActivity(intent)
             // Finishing here means Back from the detail page does not return to this screen.
             finish()
@@ -124,7 +124,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     }
 
     fun refreshGuardState() {
-        val wifiGuardData = MMKVUtil.get("wifi_guard_data").toString()
+        val wifiGuardData = MMKVUtil.get("wifi_guard_data", "").toString()
         val tvWifiName = findViewById<TextView>(R.id.tv_wifi_name)
         tvWifiName?.text = WifiHelper.getCurrentSsid()
         if (wifiGuardData.isNotEmpty()) {
@@ -252,7 +252,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         // Clearing all posted callbacks stops the delayed row reveals from touching views after
         // the activity is destroyed.
         mHandler.removeCallbacksAndMessages(null)
-        AppEventBus.getDefault().post(GuardRefreshEvent())
+        EventBus.getDefault().post(GuardRefreshEvent())
         super.onDestroy()
     }
 
