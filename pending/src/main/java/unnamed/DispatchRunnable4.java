@@ -57,14 +57,14 @@ public final class DispatchRunnable4 implements Runnable {
         Object target = this.target;
         switch (this.caseId) {
             case 0:
-                DeviceProfileWriter.Soc((DeviceProfileWriter) target, this.value, argument);
+                LibraryLambdas.call((DeviceProfileWriter) target, "lambda$result$0", this.value, argument);
                 return;
             case 1:
                 // Cases 1, 2, 3, 5 and 6 follow the same steps. They stop the loading animation on
                 // an image view, show value as its image resource, and only then call onFinish.
                 ActivityAntiRubNetBinding this_apply = (ActivityAntiRubNetBinding) target;
                 ResultSupplier onFinish = (ResultSupplier) argument;
-                AntiRubNetCompanion companion = AntiRubNetActivity.Companion;
+                AntiRubNetActivity.Companion companion = AntiRubNetActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
                 ImageView ivLoad4 = this_apply.ivLoad4;
@@ -76,7 +76,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 2:
                 ActivityGameSpeedBinding this_apply2 = (ActivityGameSpeedBinding) target;
                 ResultSupplier onFinish2 = (ResultSupplier) argument;
-                GameSpeedCompanion companion2 = GameSpeedActivity.Companion;
+                GameSpeedActivity.Companion companion2 = GameSpeedActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish2, "$onFinish");
                 ImageView ivLoad42 = this_apply2.ivLoad4;
@@ -88,7 +88,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 3:
                 ActivityNetworkDiagnosticsBinding this_apply3 = (ActivityNetworkDiagnosticsBinding) target;
                 ResultSupplier onFinish3 = (ResultSupplier) argument;
-                NetworkDiagnosticsCompanion companion3 = NetworkDiagnosticsActivity.Companion;
+                NetworkDiagnosticsActivity.Navigator companion3 = NetworkDiagnosticsActivity.Navigator;
                 Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish3, "$onFinish");
                 ImageView ivLoad43 = this_apply3.ivLoad4;
@@ -100,7 +100,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 5:
                 ActivityNetworkNodeBinding this_apply4 = (ActivityNetworkNodeBinding) target;
                 ResultSupplier onFinish4 = (ResultSupplier) argument;
-                NetworkNodeCompanion companion4 = NetworkNodeActivity.Companion;
+                NetworkNodeActivity.Navigator companion4 = NetworkNodeActivity.Navigator;
                 Intrinsics.checkNotNullParameter(this_apply4, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish4, "$onFinish");
                 // This case uses ivLoad3 rather than ivLoad4.
@@ -113,7 +113,7 @@ public final class DispatchRunnable4 implements Runnable {
             case 6:
                 ActivityWifiGuardBinding this_apply5 = (ActivityWifiGuardBinding) target;
                 ResultSupplier onFinish5 = (ResultSupplier) argument;
-                WifiGuardCompanion companion5 = WifiGuardActivity.Companion;
+                WifiGuardActivity.Companion companion5 = WifiGuardActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_apply5, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish5, "$onFinish");
                 // This case uses ivFourthLoad.
@@ -124,11 +124,11 @@ public final class DispatchRunnable4 implements Runnable {
                 onFinish5.invoke();
                 return;
             case 7:
-                DrmSessionEventListener.EventDispatcher.ggIj((DrmSessionEventListener.EventDispatcher) target,
+                LibraryLambdas.call((DrmSessionEventListener.EventDispatcher) target, "lambda$drmSessionAcquired$0",
                         (DrmSessionEventListener) argument, this.value);
                 return;
             case 8:
-                ListenerSet.Soc((CopyOnWriteArraySet) target, this.value, (ListenerSet.Event) argument);
+                LibraryLambdas.call(ListenerSet.class, "lambda$queueEvent$0", (CopyOnWriteArraySet) target, this.value, (ListenerSet.Event) argument);
                 return;
             default:
                 ResultSupplier onReward = (ResultSupplier) target;
