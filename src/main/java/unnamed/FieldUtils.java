@@ -24,4 +24,30 @@ public final class FieldUtils {
     public static String createMappingKey(Object type, Object qualifier, Object scopeQualifier) {
         return indexKey(type, qualifier, scopeQualifier);
     }
+
+    // ---- styled text (the SpanBuilder functions under the names the screens call) ----
+
+    public static SpanBuilder appendStyled(SpanBuilder builder, CharSequence text, Object style) {
+        return SpanExtensions.appendStyled(builder, text, style);
+    }
+
+    public static CharSequence buildText(Object build) {
+        return SpanExtensions.buildText(build);
+    }
+
+    public static CharSequence spanText(Object build) {
+        return SpanExtensions.buildText(build);
+    }
+
+    public static CharSequence resolveStatus(Object build) {
+        return SpanExtensions.buildText(build);
+    }
+
+    public static CharSequence toStyledText(Object build) {
+        return SpanExtensions.buildText(build);
+    }
+
+    public static SpanBuilder styledSpan(Object build) {
+        return SpanExtensions.span(build);
+    }
 }

@@ -85,7 +85,7 @@ class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
         rotateImageC?.startAnimation(AnimationUtils.loadAnimation(this, R.anim.anim_rotate))
 
         // 设置Lottie动画监听器
-        startScanningLottie?.Soc(ArcAnimationListener(this, 2))
+        startScanningLottie?.addAnimatorUpdateListener(ArcAnimationListener(this, 2))
     }
 
     override fun getLayoutId(): Int {
