@@ -1,0 +1,60 @@
+package com.jallenia.wifi.ui.tool
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import com.jallenia.wifi.ui.StubActivity
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.RewardGate
+
+/** T4: a tool tab hosted by StubActivity hands its tiles to the tool gate and hides tiles by channel. */
+@RunWith(RobolectricTestRunner::class)
+class ToolTabsTest {
+
+    private fun host(): WifiWanXianKeyToolFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java)
+            .putExtra("clazz", WifiWanXianKeyToolFragment::class.java.name)
+        val activity = Robolectric.buildActivity(StubActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<WifiWanXianKeyToolFragment>().single()
+    }
+
+    private val channelBefore = com.jallenia.base.util.getChannel()
+
+    @After
+    fun resetChannel() {
+        GlobalContext.getOrNull()?.setProperty("channel", channelBefore)
+    }
+
+    @Test
+    fun tilesGoThroughTheConsentGate() {
+        AdLocalCache.setPrivacyAgree(false)
+        val fragment = host()
+        fragment.mDataBinding.sllToolPingTestContainer.performClick()
+        assertEquals(RewardGate.Outcome.SKIPPED, RewardGate.lastOutcome)
+
+        AdLocalCache.setPrivacyAgree(true)
+        fragment.mDataBinding.sllToolDeviceInfoContainer.performClick()
+        assertEquals(RewardGate.Outcome.OPEN, RewardGate.lastOutcome)
+    }
+
+    @Test
+    fun channel004HidesTheFlowAndPowerTiles() {
+        assertEquals(View.VISIBLE, host().mDataBinding.sllToolNetworkPowerConsumptionContainer.visibility)
+        GlobalContext.get().setProperty("channel", "004")
+        val fragment = host()
+        assertEquals(View.GONE, fragment.mDataBinding.toolItem1.visibility)
+        assertEquals(View.GONE, fragment.mDataBinding.sllToolNetworkPowerConsumptionContainer.visibility)
+        assertEquals(View.GONE, fragment.mDataBinding.llToolFlowAndSignalContainer.visibility)
+        assertEquals(View.VISIBLE, fragment.mDataBinding.sllToolPingTestContainer.visibility)
+    }
+}
