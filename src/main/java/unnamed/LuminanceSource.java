@@ -32,4 +32,13 @@ public abstract class LuminanceSource {
     public final int getHeight() {
         return height;
     }
+
+    /** Whether rotateCounterClockwise works on this image. */
+    public boolean isRotateSupported() {
+        return false;
+    }
+
+    public LuminanceSource rotateCounterClockwise() {
+        throw new UnsupportedOperationException("This luminance source does not support rotation by 90 degrees.");
+    }
 }

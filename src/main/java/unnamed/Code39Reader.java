@@ -68,7 +68,7 @@ public final class Code39Reader extends OneDimensionalReader {
     }
 
     @Override
-    public final DecodeResult decodeRow(int rowNumber, BitRow row, Map hints) throws NoStackTraceException, LightweightThrowable {
+    public final DecodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws NoStackTraceException, LightweightThrowable {
         char nextCharacter;
         int[] counters = this.counters;
         Arrays.fill(counters, 0);

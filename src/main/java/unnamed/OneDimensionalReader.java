@@ -103,7 +103,7 @@ public abstract class OneDimensionalReader implements Resolver {
     public abstract DecodeResult decodeRow(int rowNumber, BitArray row, Map hints) throws NoStackTraceException, FormatException, LightweightThrowable;
 
     @Override
-    public DecodeResult resolve(PermissionRequester bitmap, Map hints) throws NoStackTraceException, FormatException {
+    public DecodeResult resolve(BinaryImage bitmap, Map hints) throws NoStackTraceException, FormatException {
         try {
             return decodeInternal(bitmap, hints);
         } catch (NoStackTraceException e) {
@@ -113,10 +113,10 @@ public abstract class OneDimensionalReader implements Resolver {
             }
             // Retry on the image rotated counterclockwise
             LuminanceSource rotatedPlayer = ((LuminanceSource) ((Binarizer) bitmap.image).delegate).rotateCounterClockwise();
-            PermissionRequester rotatedBitmap = new PermissionRequester(((Binarizer) bitmap.image).setMediaSource(rotatedPlayer));
+            BinaryImage rotatedBitmap = new BinaryImage(((Binarizer) bitmap.image).setMediaSource(rotatedPlayer));
 
             DecodeResult result = decodeInternal(rotatedBitmap, hints);
-            Map metadata = result.resultMetadata;
+            Map metadata = result.metadata;
             int orientation = 270;
             if (metadata != null && metadata.containsKey(ResultMetadataType.ORIENTATION)) {
                 // If the rotated decode also found it reversed, add that orientation here:
@@ -142,7 +142,7 @@ public abstract class OneDimensionalReader implements Resolver {
         // do nothing
     }
 
-    public final DecodeResult decodeInternal(PermissionRequester bitmap, Map hints) throws NoStackTraceException {
+    public final DecodeResult decodeInternal(BinaryImage bitmap, Map hints) throws NoStackTraceException {
         int width = ((LuminanceSource) ((Binarizer) bitmap.image).delegate).width;
         int height = ((LuminanceSource) ((Binarizer) bitmap.image).delegate).height;
         BitArray row = new BitArray(width);

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * The image a 1D reader decodes (zxing's BinaryBitmap as the readers hold it): image is its
+ * row binarizer.
+ */
+public final class BinaryImage {
+    public final Binarizer image;
+
+    public BinaryImage(Binarizer image) {
+        if (image == null) {
+            throw new IllegalArgumentException("Binarizer must be non-null.");
+        }
+        this.image = image;
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The project's 1D readers: a printed Code 39 / Code 93 label read back from its pixels. */
+@RunWith(RobolectricTestRunner.class)
+public class LinearBarcodeTest {
+
+    private static BinaryImage picture(String text, BarcodeFormat format) throws Exception {
+        BitMatrix symbol = new com.google.zxing.MultiFormatWriter().encode(text, format, 0, 40);
+        int width = symbol.getWidth() + 40;
+        int height = symbol.getHeight();
+        int[] pixels = new int[width * height];
+        java.util.Arrays.fill(pixels, -1);
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < symbol.getWidth(); x++) {
+                if (symbol.get(x, y)) {
+                    pixels[y * width + x + 20] = 0xFF000000;
+                }
+            }
+        }
+        return new BinaryImage(new HistogramBinarizer(new PixelLuminanceSource(width, height, pixels)));
+    }
+
+    @Test
+    public void code39And93LabelsAreReadBack() throws Exception {
+        assertEquals("WIFI-123", new Code39Reader(false).resolve(picture("WIFI-123", BarcodeFormat.CODE_39), null).text);
+        assertEquals("ROUTER 42", new Code93Reader().resolve(picture("ROUTER 42", BarcodeFormat.CODE_93), null).text);
+    }
+
+    @Test
+    public void aBlankPictureHasNoBarcode() throws Exception {
+        int[] white = new int[200 * 20];
+        java.util.Arrays.fill(white, -1);
+        white[5] = 0xFF000000; // one dark pixel, so the histogram has two peaks somewhere
+        try {
+            new Code39Reader(false).resolve(new BinaryImage(new HistogramBinarizer(new PixelLuminanceSource(200, 20, white))), null);
+            fail("found a barcode in a blank picture");
+        } catch (NoStackTraceException expected) {
+        }
+    }
+}
