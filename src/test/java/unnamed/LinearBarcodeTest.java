@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The project's 1D readers: a printed Code 39 / Code 93 label read back from its pixels. */
+/** The project's 1D readers: printed Code 39 / Code 93 / EAN-13 / UPC-E labels read back from their pixels. */
 @RunWith(RobolectricTestRunner.class)
 public class LinearBarcodeTest {
 
@@ -33,6 +33,12 @@ public class LinearBarcodeTest {
     public void code39And93LabelsAreReadBack() throws Exception {
         assertEquals("WIFI-123", new Code39Reader(false).resolve(picture("WIFI-123", BarcodeFormat.CODE_39), null).text);
         assertEquals("ROUTER 42", new Code93Reader().resolve(picture("ROUTER 42", BarcodeFormat.CODE_93), null).text);
+    }
+
+    @Test
+    public void eanAndUpcELabelsAreReadWithTheirCheckDigit() throws Exception {
+        assertEquals("6901234567892", new Ean13Reader().resolve(picture("6901234567892", BarcodeFormat.EAN_13), null).text);
+        assertEquals("01234565", new UpceReader().resolve(picture("01234565", BarcodeFormat.UPC_E), null).text);
     }
 
     @Test
