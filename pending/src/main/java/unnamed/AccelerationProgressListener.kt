@@ -32,10 +32,10 @@ class AccelerationProgressListener(val activity: NetAccelerationSecondStyleActiv
                     (activity.lazyScanLottieD.value as View).visibility = View.VISIBLE
                     (activity.lazyScanLottieE.value as View).visibility = View.GONE
                     (activity.lazyScanLottieC.value as LottieAnimationView).let {
-                        it.eXU9opHAg()
+                        it.playAnimation()
                         // The mode-1 listener makes the else branch handle this next animation's
                         // completion.
-                        it.Soc(AccelerationProgressListener(activity,1))
+                        it.addAnimatorUpdateListener(AccelerationProgressListener(activity,1))
                     }
                 }
             }
@@ -69,7 +69,7 @@ class AccelerationProgressListener(val activity: NetAccelerationSecondStyleActiv
 
                         // 配置首次动画
                         val animationView = activity.findViewById<LottieAnimationView>(R.id.must_first_animation_view)
-                        animationView.eXU9opHAg()
+                        animationView.playAnimation()
                         // -1 repeats the animation indefinitely.
                         animationView.repeatCount = -1
                         activity.findViewById<TextView>(R.id.must_first_tv1).text = FieldUtils.buildText(

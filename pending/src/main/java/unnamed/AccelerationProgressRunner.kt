@@ -18,7 +18,7 @@ class AccelerationProgressRunner(
     private val activity: NetAccelerationActivity
 ) {
     suspend operator fun invoke() {
-        animationView.eXU9opHAg()
+        animationView.playAnimation()
         // -1 makes the Lottie animation repeat indefinitely.
         animationView.repeatCount = -1
         var progress = 0
@@ -33,7 +33,7 @@ class AccelerationProgressRunner(
         animationView.setAnimationFromUrl(
             "https://resource.cdn.example/lottie/net_acceleration_finish.json"
         )
-        animationView.eXU9opHAg()
+        animationView.playAnimation()
 
         withContext(Dispatchers.IO) { FinishStepTask(2)() }
         animationView.AmV()
@@ -54,7 +54,7 @@ class AccelerationProgressRunner(
             activity.findViewById<View>(R.id.must_result_first_ll).visibility = View.VISIBLE
             activity.findViewById<View>(R.id.must_result_no_first_ll).visibility = View.GONE
             val firstAnimation = activity.findViewById<LottieAnimationView>(R.id.must_first_animation_view)
-            firstAnimation.eXU9opHAg()
+            firstAnimation.playAnimation()
             firstAnimation.repeatCount = -1
             // Upper bound is exclusive, so the shown value is 6 to 64.
             val index6 = Random.nextInt(6, 65)

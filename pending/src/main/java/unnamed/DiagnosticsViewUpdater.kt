@@ -8,7 +8,7 @@ class DiagnosticsViewUpdater private constructor(
     val mode: Int,
     val binding: ActivityNetworkDiagnosticsBinding,
     val activity: NetworkDiagnosticsActivity
-) : Function0<Unit> {
+) : () -> Unit {
 
     /**
      * Binding-first parameter order builds the finished-layout updater (mode 3); the two secondary

@@ -9,10 +9,10 @@ import com.jallenia.wifi.ui.tool.FlyerWifiFragment
 class FlyerWifiClickHandler(
     val fragment: FlyerWifiFragment,
     val id: Int
-) : Lambda(
+) : Lambda<Unit>(
     1
 ),
-    Function1<Any?, Unit> {
+    (Any?) -> Unit {
     /**
      * Ids 0..6 expect a View; any other id expects a List and updates the scan count text.
      */

@@ -34,28 +34,28 @@ class NetworkProtectedFragment :
         immersionBar.ggIj()
         if (getChannel() == "003") {
         }
-        getMDataBinding(). titleBar.findViewById<TextView>(R.id.tv_title).apply {
+        mDataBinding. titleBar.findViewById<TextView>(R.id.tv_title).apply {
             setTextColor(Color.WHITE)
             text = "WiFi保镖"
         }
-        getMDataBinding().titleBar.findViewById<View>(R.id.iv_back).gone()
+        mDataBinding.titleBar.findViewById<View>(R.id.iv_back).gone()
 
         // Centre items use indexes 0–3 and text links use 4–7. The index is the only thing that
         // tells the listeners apart, so swapping two swaps their destinations.
-        getMDataBinding().llCenterItem1.setOnClickListener(NavigationClickListener(this, 0))
-        getMDataBinding().llCenterItem2.setOnClickListener(NavigationClickListener(this, 1))
-        getMDataBinding().llCenterItem3.setOnClickListener(NavigationClickListener(this, 2))
-        getMDataBinding().llCenterItem4.setOnClickListener(NavigationClickListener(this, 3))
-        getMDataBinding().tv1.setOnClickListener(NavigationClickListener(this, 4))
-        getMDataBinding().tv2.setOnClickListener(NavigationClickListener(this, 5))
-        getMDataBinding().tv3.setOnClickListener(NavigationClickListener(this, 6))
-        getMDataBinding().tv4.setOnClickListener(NavigationClickListener(this, 7))
+        mDataBinding.llCenterItem1.setOnClickListener(NavigationClickListener(this, 0))
+        mDataBinding.llCenterItem2.setOnClickListener(NavigationClickListener(this, 1))
+        mDataBinding.llCenterItem3.setOnClickListener(NavigationClickListener(this, 2))
+        mDataBinding.llCenterItem4.setOnClickListener(NavigationClickListener(this, 3))
+        mDataBinding.tv1.setOnClickListener(NavigationClickListener(this, 4))
+        mDataBinding.tv2.setOnClickListener(NavigationClickListener(this, 5))
+        mDataBinding.tv3.setOnClickListener(NavigationClickListener(this, 6))
+        mDataBinding.tv4.setOnClickListener(NavigationClickListener(this, 7))
         // The test button goes through clickDelay with ClickActionHandler code 17, not through
         // NavigationClickListener.
-        getMDataBinding().tvTest.clickDelay(action = ClickActionHandler(this, 17))
+        mDataBinding.tvTest.clickDelay(action = ClickActionHandler(this, 17))
         // On channel "004" the result block is hidden. It stays visible on every other channel.
         if (getChannel() == "004"){
-            getMDataBinding().llResult.gone()
+            mDataBinding.llResult.gone()
         }
 
     }
@@ -72,7 +72,7 @@ class NetworkProtectedFragment :
      */
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            getMDataBinding().adView,
+            mDataBinding.adView,
             "SpeedTestActivity_loadData"
         )
     }

@@ -61,28 +61,28 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
      */
     override fun initDataObserver() {
         // 监听加载结果
-        getMViewModel().speedResults.observe(this,
+        mViewModel.speedResults.observe(this,
             FunctionObserver(ToolActionHandler(this,0), 11)
         )
 
-        getMViewModel().networkResults.observe(this,
+        mViewModel.networkResults.observe(this,
             FunctionObserver(ToolActionHandler(this,1), 11)
         )
     }
 
     override fun initView() {
         val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.wq7Q64fic(getMDataBinding().titleBar)
+        immersionBar.wq7Q64fic(mDataBinding.titleBar)
         immersionBar.MZxYUN14(false)
         immersionBar.ggIj()
 
-        getMDataBinding().run {
+        mDataBinding.run {
             // Inside run, `this` is the binding, so the fragment is passed explicitly.
             titleBar.setOnClickListener(ActivityCloseClickListener(this@ToolFragment, 9))
 
             //管理RecyclerView的布局
             val linearLayoutManager = LinearLayoutManager(requireContext())
-            getMDataBinding().rvNetTool.apply {
+            mDataBinding.rvNetTool.apply {
                 layoutManager = linearLayoutManager
                 val builder = HorizontalDividerItemDecoration.Builder(requireContext())
                 builder.oU6OoAbpx(dpToPx(1))
@@ -93,7 +93,7 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
             }
             //使用 GridLayoutManager 设置 RecyclerView 的布局为每行 3 项
             val gridLayoutManager = GridLayoutManager(requireContext(), 3)
-            getMDataBinding().rvSpeedTool.apply {
+            mDataBinding.rvSpeedTool.apply {
                 layoutManager = gridLayoutManager
                 addItemDecoration(GridDividerItemDecoration(3, dpToPx(15), dpToPx(0))) // 添加自定义间隔
                 speedToolAdapter = MySpeedToolAdapter()
@@ -111,13 +111,13 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
      * through the LiveData observed in initDataObserver.
      */
     override fun lazyLoadData() {
-        val listViewModel = getMViewModel()
+        val listViewModel = mViewModel
         listViewModel.viewModelScope.launch(block = ToolListLoader(listViewModel, null))
-        val resultViewModel = getMViewModel()
+        val resultViewModel = mViewModel
         // requireContext() is the host activity here, and the cast throws if that host is not an
         // AdBaseActivity.
         resultViewModel.viewModelScope.launch(block = ToolResultLoader(resultViewModel, null))
-        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(getMDataBinding().flAdContent, "ToolFragment")
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.flAdContent, "ToolFragment")
 
     }
 

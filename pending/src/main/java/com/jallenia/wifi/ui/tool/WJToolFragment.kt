@@ -26,7 +26,7 @@ class WJToolFragment: BaseLazyFragment<ToolFragmentViewModel, FragmentWjToolBind
     override fun getLayoutId(): Int = R.layout.fragment_wj_tool
     override fun initView() {
         val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.A86Kyg7X(getMDataBinding().clTop)
+        immersionBar.A86Kyg7X(mDataBinding.clTop)
         immersionBar.MZxYUN14(true)
         immersionBar.ggIj()
 
@@ -36,35 +36,35 @@ class WJToolFragment: BaseLazyFragment<ToolFragmentViewModel, FragmentWjToolBind
         sharedViewModel.sharedData.observe(viewLifecycleOwner, FunctionObserver(WjToolActionHandler(this, 0), 12))
 
         //点击二维码
-        getMDataBinding().ivScan.setOnClickListener(ActivityCloseClickListener(this, 10))
+        mDataBinding.ivScan.setOnClickListener(ActivityCloseClickListener(this, 10))
 
         // Cards use codes 1–6, and code 0 belongs to the shared-data observer, so a new card needs
         // a code that is not yet taken.
-        getMDataBinding().clWscs.clickDelay(action = WjToolActionHandler(this, 1))
+        mDataBinding.clWscs.clickDelay(action = WjToolActionHandler(this, 1))
 
         //点击安全检测
-        getMDataBinding().clAqtj.clickDelay(action = WjToolActionHandler(this, 2))
+        mDataBinding.clAqtj.clickDelay(action = WjToolActionHandler(this, 2))
 
-        getMDataBinding().clBb.clickDelay(action = WjToolActionHandler(this, 3))
+        mDataBinding.clBb.clickDelay(action = WjToolActionHandler(this, 3))
 
         //点击网络检测
-        getMDataBinding().clJc.clickDelay(action = WjToolActionHandler(this, 4))
+        mDataBinding.clJc.clickDelay(action = WjToolActionHandler(this, 4))
 
         //点击信号强度
-        getMDataBinding().clXhqd.clickDelay(action = WjToolActionHandler(this, 5))
+        mDataBinding.clXhqd.clickDelay(action = WjToolActionHandler(this, 5))
 
         //点击流量监控
-        getMDataBinding().clLljk.clickDelay(action = WjToolActionHandler(this, 6))
+        mDataBinding.clLljk.clickDelay(action = WjToolActionHandler(this, 6))
 
         //003 渠道隐藏 tab
         if (getChannel() == "003"){
 
             // Both branches set visibility explicitly, so the tab's state never depends on the
             // layout default.
-            getMDataBinding().clTab.visibility = View.GONE
+            mDataBinding.clTab.visibility = View.GONE
         }else{
 
-            getMDataBinding().clTab.visibility = View.VISIBLE
+            mDataBinding.clTab.visibility = View.VISIBLE
         }
 
     }
@@ -73,7 +73,7 @@ class WJToolFragment: BaseLazyFragment<ToolFragmentViewModel, FragmentWjToolBind
      * Throws if the host is not an AdBaseActivity.
      */
     override fun lazyLoadData() {
-        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(getMDataBinding().adView, "WJToolFragment")
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.adView, "WJToolFragment")
     }
 
     override fun initDataObserver() {
