@@ -20,12 +20,13 @@ import unnamed.AnimHelper
 import unnamed.CoroutineLauncher2
 import unnamed.DispatcherHolder
 import unnamed.SpeedTestTask
+import unnamed.SpeedTestItem
 import unnamed.SpeedTestType
 
 class TestSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityTestSpeedWifiBinding>() {
 
     private var playFlag = 1
-    private val dataList = ArrayList<Any>()
+    val dataList = ArrayList<SpeedTestItem>()
     private lateinit var mAdapter: TestSpeedAdapter
     lateinit var type: SpeedTestType
 
@@ -48,18 +49,18 @@ class TestSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityTestSpeedWifi
         // For this package the title and back icon turn dark on a transparent bar. The tips icon
         // below uses the same package check.
         if (packageName == "com.bjsk.intelligent") {
-            mDataBinding.topView.findViewById<TextView>(R.id.tv_title)
+            mDataBinding.top.findViewById<TextView>(R.id.tv_title)
                 .setTextColor(Color.parseColor("#333333"))
-            mDataBinding.topView.findViewById<ImageView>(R.id.iv_back)
+            mDataBinding.top.findViewById<ImageView>(R.id.iv_back)
                 .setImageResource(R.drawable.icon_back_black)
-            mDataBinding.topView.setBackgroundColor(Color.TRANSPARENT)
+            mDataBinding.top.setBackgroundColor(Color.TRANSPARENT)
         }
-        mDataBinding.topView.findViewById<TextView>(R.id.tv_title)
+        mDataBinding.top.findViewById<TextView>(R.id.tv_title)
             .setText(intent.getStringExtra("title"))
 
 
 
-        val ivRight = mDataBinding.topView.findViewById<ImageView>(R.id.iv_right)
+        val ivRight = mDataBinding.top.findViewById<ImageView>(R.id.iv_right)
         ivRight.visibility = View.VISIBLE
         if (packageName != "com.bjsk.intelligent") {
             ivRight.setImageResource(R.drawable.ic_tips)
@@ -68,14 +69,14 @@ class TestSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityTestSpeedWifi
         }
 
         // 设置点击事件
-        clickDelay(ivRight, 500L) {
-            val sizeText = mDataBinding.tvSize.text?.toString() ?: "N/A"
+        ivRight.clickDelay(500L) {
+            val sizeText = mDataBinding.root.findViewById<TextView>(R.id.tv_size).text?.toString() ?: "N/A"
             // Both values are read from tvSize. Text that is not a plain number, such as one with
             // a unit, gives null and falls back to 0f, which is the weakest rating. The branches
             // below are checked in order with inclusive upper bounds: 4 is weak, 4.5 is okay, 51
             // is strong and 51.1 is best.
-            val speedValue = mDataBinding.tvSize.text?.toString()?.toFloatOrNull() ?: 0f
-            val speedText = mDataBinding.tvTime.text?.toString() ?: "N/A"
+            val speedValue = mDataBinding.root.findViewById<TextView>(R.id.tv_size).text?.toString()?.toFloatOrNull() ?: 0f
+            val speedText = mDataBinding.root.findViewById<TextView>(R.id.tv_time).text?.toString() ?: "N/A"
 
             // 根据不同的速度范围，选择不同文案
             val comment = when {
@@ -108,19 +109,19 @@ class TestSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityTestSpeedWifi
 
         }
 
-        mDataBinding.topView.findViewById<ImageView>(R.id.iv_back)
+        mDataBinding.top.findViewById<ImageView>(R.id.iv_back)
             .let { backView ->
                 backView.setOnClickListener { finish() }
             }
 
         mAdapter = TestSpeedAdapter(R.layout.item_test_speed_wifi, dataList)
-        mDataBinding.recyclerView.adapter = mAdapter
-        mAdapter.Soc(R.id.cl_content)
-        mAdapter.A86Kyg7X =
+        mDataBinding.rcvTestSpeed.adapter = mAdapter
+        mAdapter.addChildClickViewIds(R.id.cl_content)
+        mAdapter.setOnItemClickListener(
             OnItemClickListener { adapter, view, pos ->
-            }
+            })
         // Four items per row.
-        mDataBinding.recyclerView.layoutManager = GridLayoutManager(this, 4)
+        mDataBinding.rcvTestSpeed.layoutManager = GridLayoutManager(this, 4)
         // Defaults to 1 when the extra is absent. Only an explicit 0 stops onResume from loading
         // the reward ad.
         playFlag = intent.getIntExtra("isPlay", 1)
