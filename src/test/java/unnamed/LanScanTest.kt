@@ -69,5 +69,28 @@ class LanScanTest {
         assertTrue(events.isEmpty())
     }
 
+    @Test
+    fun theFreeloaderCheckScreenListsTheDevicesItFinds() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val wm = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.9"))
+        shadowOf(wm).setConnectionInfo(info)
+        shadowOf(wm).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F })
+        val activity = org.robolectric.Robolectric.buildActivity(
+            com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity::class.java).setup().get()
+        val binding = activity.mDataBinding
+        assertEquals("蹭网检查", binding.top.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.tv_title).text.toString())
+        val end = System.currentTimeMillis() + 60000
+        while (binding.tvSsid.text.toString() != "127.0.0.9") {
+            assertTrue("scan did not finish", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(binding.rcvScanningInternet.adapter!!.itemCount > 1)
+    }
+
     private val R_myself = com.csszy.wifi.R.drawable.scanning_myself
 }
