@@ -57,15 +57,15 @@ public final class PopupClickHandler extends LambdaBase implements UnaryFunction
                 // last, after onConfirm returns.
                 onConfirm.invoke(inputView.getText().toString());
                 popup.dismiss();
-                FoundUserSpCompanion companion = FoundUserSpActivity.companion;
-                ((FoundUserSpViewModel) activity.getViewModel()).loadData();
+                FoundUserSpLauncher companion = FoundUserSpActivity.Companion;
+                ((FoundUserSpViewModel) activity.getViewModel()).loadRankings();
                 return;
             }
             default: {
                 onConfirm.invoke(inputView.getText().toString());
                 popup.dismiss();
-                FoundUserSpCompanion companion = FoundUserSpActivity.companion;
-                ((FoundUserSpViewModel) activity.getViewModel()).loadData();
+                FoundUserSpLauncher companion = FoundUserSpActivity.Companion;
+                ((FoundUserSpViewModel) activity.getViewModel()).loadRankings();
                 return;
             }
         }
