@@ -19,12 +19,14 @@ import com.jallenia.base.util.MMKVUtil;
 import com.jallenia.wifi.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,8 +102,23 @@ public class WifiFragmentScanTest {
         assertTrue(rows.get(0) instanceof TopItem);
         assertEquals(fragment.getWifiList().get(0), rows.get(1));
         assertTrue("the ad row comes fourth with more than two networks", rows.get(3) instanceof AdBean);
-        // Every network row is on screen in the list.
+        // The adapter keeps the three networks it shows.
         assertEquals(3, fragment.getWifiAdapter().getNearbyWifis().size());
+    }
+
+    @Test
+    public void aWifiEventJoinsTheNetworkAsASuggestion() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        // A network handed to the main screen (the QR scan's event): not connected anywhere, so
+        // the home tab joins it as a network suggestion with its password.
+        WifiObj cafe = new WifiObj("Cafe", "", "WPA/WPA2-PSK", -60, false, -1, false, "secret123", false, false);
+        EventBus.getDefault().post(cafe);
+        settle();
+        // WifiManager.addNetworkSuggestions accepted it: the success callback ran.
+        assertEquals(cafe, home(main).getConnectedWifi());
+        assertEquals("已成功连接Cafe", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
