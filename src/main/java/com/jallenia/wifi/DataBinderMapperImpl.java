@@ -213,18 +213,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.BrIdMap;
+import unnamed.MiscUtils;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Stand-in for the helper unnamed.MiscUtils names but does not have yet (its concatObject does
-   * the same); the one this mapper calls for its error messages.
-   */
-  private static final class MiscUtils {
-    static String concat(String prefix, Object value) {
-      return prefix + value;
-    }
-  }
-
   /**
    * Stand-in for unnamed.LayoutKeyRegistry (not in the build yet): "layout/<name>_0" to R.layout
    * id for every layout of this mapper's table, read from R.layout's own names.

@@ -129,7 +129,7 @@ public abstract class MiscUtils {
       return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth).toString();
    }
 
-   public static String concatObject(String prefix, Object value) {
+   public static String concat(String prefix, Object value) {
       return new StringBuilder(prefix).append(value).toString();
    }
 
@@ -305,10 +305,10 @@ public abstract class MiscUtils {
       return (value - start) * scale + offset;
    }
 
-   public static NothingValueException reportComposeError(String message) {
+   public static kotlin.KotlinNothingValueException reportComposeError(String message) {
       // composeRuntimeError does not return normally. The return only gives callers an expression.
       ComposerKt.composeRuntimeError(message.toString());
-      return new NothingValueException();
+      return new kotlin.KotlinNothingValueException();
    }
 
    public static int lengthPlus(String text, int extra) {
