@@ -38,7 +38,7 @@ public final class OptimizationStepRunnable2 implements Runnable {
                 RuntimeUtils.checkExpressionNotNull(view, "ivFirstLoad");
                 AnimHelper.animate(view);
                 ((ActivityWifiStewardBinding)activity.getMDataBinding()).ivIcon1.setImageResource(R.drawable.icon_wifi_item_loaded_white);
-                ((ActivityWifiStewardBinding)activity.getMDataBinding()).tvText3.setText("正在优化：" + ((ActivityWifiStewardBinding)activity.getMDataBinding()).tvFirstItem.getText());
+                ((ActivityWifiStewardBinding)activity.getMDataBinding()).tvText3.setText("正在优化：" + ((ActivityWifiStewardBinding)activity.getMDataBinding()).tvText1.getText());
                 return;
             // The row label for step 1 comes from tvText5. For step 2 it comes from tvText2. The
             // status is prefixed "正在优化：" ("Optimizing: ").

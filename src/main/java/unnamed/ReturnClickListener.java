@@ -28,10 +28,10 @@ public final class ReturnClickListener implements View.OnClickListener {
         MobclickAgent.onEvent(optimazationCompletedActivity, "signalBoost_normal_return", KoinPropertyUtilsKt.getChannel());
         // Report the return event in the background; failures are swallowed
         try {
-            CoroutineBuilders.launch$default(AppScope.INSTANCE, DispatcherHolder.main, 0, new EventReportTask("1", "signalBoost_normal_return", null), 2);
+            ReportUtil.reportEventSafe("1", "signalBoost_normal_return");
         } catch (Throwable e) {
             // The wrapped failure is not used further, so a launch failure is not retried.
-            ResultUtils.createFailure(e);
+            ResultKt.createFailure(e);
         }
     }
 }

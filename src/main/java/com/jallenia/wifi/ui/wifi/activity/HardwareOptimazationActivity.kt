@@ -118,7 +118,7 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
         mHandler.postDelayed(OptimizationStepRunnable(this, 4), 7000)
     }
 
-    var progress = 0
+    private var progress = 0
     val progressMessage = 1130
     val finishMessage = 1131
     override fun myHandleMessage(msg: Message): Boolean {

@@ -93,7 +93,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         }
         tvRight.clickDelay {
             // 跳转WiFi检测详情页面并结束当前页面
-            val intent = Intent(this@WifiGuardActivity, HotspotActivity::class.java)
+            val intent = Intent().setClassName(this@WifiGuardActivity, "com.jallenia.wifi.ui.wifi.activity.HotspotActivity")
             startActivity(intent)
             // Finishing here means Back from the detail page does not return to this screen.
             finish()
@@ -214,25 +214,25 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             // still pending are dropped in onDestroy.
             mHandler.postDelayed(
                 {
-                    llFirst.visibility = View.VISIBLE
+                    AnimHelper.stopAnim(ivFirstLoad)
                 },
                 1500
             )
             mHandler.postDelayed(
                 {
-                    llSecond.visibility = View.VISIBLE
+                    AnimHelper.stopAnim(ivSecondLoad)
                 },
                 3000
             )
             mHandler.postDelayed(
                 {
-                    llThird.visibility = View.VISIBLE
+                    AnimHelper.stopAnim(ivThirdLoad)
                 },
                 4500
             )
             mHandler.postDelayed(
                 {
-                    llFourth.visibility = View.VISIBLE
+                    AnimHelper.stopAnim(ivFourthLoad)
                 },
                 6000
             )

@@ -1,0 +1,101 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.csszy.wifi.R
+import com.jallenia.base.constants.CacheKey
+import com.jallenia.base.util.MMKVUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import unnamed.WifiToolHelper
+import java.time.Duration
+
+/** W11 (Wi-Fi guard on/off and its days) and W12 (hardware optimisation to its completed page). */
+@RunWith(RobolectricTestRunner::class)
+class CareGuardTest {
+
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
+
+    private inline fun <reified A : Activity> openTool(name: String): A {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        WifiToolHelper.navigateToToolByName(host, name)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private fun after(ms: Long) = repeat((ms / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+
+    @Test
+    fun guardOffOffersToTurnItOnBehindACountdown() {
+        MMKVUtil.delete("wifi_guard_data")
+        val a = openTool<WifiGuardActivity>("WifiGuardActivity")
+        assertEquals(View.VISIBLE, a.mDataBinding.llStart.visibility)
+        assertEquals(View.GONE, a.findViewById<View>(R.id.must_open_any).visibility)
+        a.mDataBinding.llStart.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        val name = dialog.findViewById<TextView>(R.id.tv_name).text.toString()
+        assertTrue(name.startsWith("是否为") && name.endsWith("开启网络保镖？"))
+        // Confirm stays without a listener until the 10 s countdown (a Timer) is over.
+        assertFalse(dialog.findViewById<View>(R.id.tv_confirm).hasOnClickListeners())
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun guardOnCountsItsDaysAndExpiresAfterTheLoginLimit() {
+        val a = openTool<WifiGuardActivity>("WifiGuardActivity")
+        // What the dialog's confirm runs once its countdown is over.
+        a.mViewModel.updateGuardWifi("HomeNet")
+        a.refreshGuardState()
+        assertEquals("已保护1天", a.mDataBinding.tvGuardDays.text.toString())
+        assertEquals(View.GONE, a.mDataBinding.llStart.visibility)
+        assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_cancel_guard).visibility)
+
+        // A last visit more than 7 whole days ago clears the guard.
+        MMKVUtil.save(CacheKey.lastEnterWifiGuardTime, System.currentTimeMillis() - 8L * 24 * 3600 * 1000)
+        a.refreshGuardState()
+        assertEquals("", MMKVUtil.get("wifi_guard_data", "").toString())
+        assertEquals(View.VISIBLE, a.mDataBinding.llStart.visibility)
+    }
+
+    @Test
+    fun hardwareOptimisationEndsOnTheCompletedPage() {
+        MMKVUtil.save("last_hardware_opti_ad_time", System.currentTimeMillis())
+        val a = openTool<HardwareOptimazationActivity>("HardwareOptimazationActivity")
+        assertEquals(View.GONE, a.mDataBinding.startText.visibility)
+        after(7100)
+        assertTrue(a.isFinishing)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(OptimazationCompletedActivity::class.java.name, next.component!!.className)
+        assertEquals(1, next.getIntExtra("optimazationType", -1))
+        val done = Robolectric.buildActivity(OptimazationCompletedActivity::class.java, next).setup().get()
+        assertEquals("硬件优化已完成！", done.mDataBinding.tvContent.text.toString())
+        assertEquals("硬件优化", done.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun hardwareOptimisationWithoutTodaysRewardWaitsForTheStartTap() {
+        MMKVUtil.save("last_hardware_opti_ad_time", 0L)
+        val a = openTool<HardwareOptimazationActivity>("HardwareOptimazationActivity")
+        assertEquals(View.VISIBLE, a.mDataBinding.startText.visibility)
+        // The tap asks for a reward video; none fills, so the optimisation does not start.
+        a.mDataBinding.startText.performClick()
+        after(7100)
+        assertFalse(a.isFinishing)
+    }
+}
