@@ -46,7 +46,7 @@ class SwitchLambda(
         0 -> LinearLayoutManager((target as HolidaysAdapter).context)
 
         1 -> {
-            val owner = target as CallbackOwner
+            val owner = target as WorkCallback
             owner.javaClass
             Unit
         }
@@ -76,7 +76,7 @@ class SwitchLambda(
 
         7 -> {
             val action = target as PrivacyAcceptAction
-            action.workFlow.onDialogAction(action.dialog)
+            action.workFlow.proceed(action.dialog)
             Unit
         }
 
