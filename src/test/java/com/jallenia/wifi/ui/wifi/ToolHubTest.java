@@ -118,4 +118,18 @@ public class ToolHubTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity", started.getComponent().getClassName());
     }
+
+    @Test
+    public void networkToolsHubStartsTheBroadbandTestAndRanksOnlyToast() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
+        StubActivity activity = host(com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment.class);
+        com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment fragment = (com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment)
+                activity.getSupportFragmentManager().findFragmentByTag(com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment.class.getName());
+        fragment.requireView().findViewById(R.id.ll_speed_rank).performClick();
+        assertEquals("无排名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        fragment.requireView().findViewById(R.id.tv_speed_improve).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity", started.getComponent().getClassName());
+    }
 }

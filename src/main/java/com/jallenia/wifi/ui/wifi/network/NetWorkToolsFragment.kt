@@ -8,6 +8,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentNetworkToolsBinding
 import com.csszy.wifi.R
+import com.jallenia.wifi.ui.wifi.fragment.navigator
 
 class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkToolsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_network_tools
@@ -53,14 +54,14 @@ class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkT
         view?.findViewById<View>(R.id.ll_route_rank)?.clickDelay {
             Toast.makeText(context, "点击了路由器超越全国排名", Toast.LENGTH_SHORT).show()
         }
-        mDataBinding.llGameSpeed.clickDelay {
+        mDataBinding.root.findViewById<View>(R.id.ll_game_speed).clickDelay {
             // "0" is the game scene and "1" the video scene.
             navigator.goGameOrVideoActivity("0")
         }
-        mDataBinding.llVideoSpeed.clickDelay {
+        mDataBinding.root.findViewById<View>(R.id.ll_video_speed).clickDelay {
             navigator.goGameOrVideoActivity("1")
         }
-        mDataBinding.tvSpeedImprove.clickDelay {
+        mDataBinding.root.findViewById<View>(R.id.tv_speed_improve).clickDelay {
             navigator.goBroadbandSpeedActivity()
         }
 
@@ -73,7 +74,7 @@ class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkT
         super.onResume()
         // The host must be an AdBaseActivity. The feed ad is refreshed on every resume.
         val myFragment = requireActivity() as AdBaseActivity<*, *>
-        myFragment.loadRefreshFeedAdLimit(mDataBinding.adView, "MyFragment_onResume")
+        myFragment.loadRefreshFeedAdLimit(mDataBinding.root.findViewById(R.id.ad_view), "MyFragment_onResume")
     }
 
     override fun initDataObserver() {
