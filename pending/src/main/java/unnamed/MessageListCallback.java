@@ -30,7 +30,7 @@ public final class MessageListCallback extends LambdaBase implements OneArgFunct
 
         MessageItemAdapter itemAdapter = new MessageItemAdapter(R.layout.item_message, dataList);
         // messageCount holds the list size at delivery time.
-        itemAdapter.messageCount = dataList.size();
+        itemAdapter.itemCount = dataList.size();
         AdBaseActivity baseActivity = activity;
         ((ActivityMessagesBinding)baseActivity.getMDataBinding()).messageRecycler
                 .setLayoutManager(new LinearLayoutManager(baseActivity));

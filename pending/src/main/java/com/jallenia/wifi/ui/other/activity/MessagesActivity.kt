@@ -11,7 +11,8 @@ import unnamed.ActivityCloseClickListener
 import unnamed.FunctionObserver
 import unnamed.MessageListCallback
 import unnamed.MessagesContinuation
-import unnamed.MessagesLoader
+import unnamed.fetchMessagesList
+import com.jallenia.base.data.net.execute
 import unnamed.SharedInstances
 
 class MessagesActivity : AdBaseActivity<MessagesViewModel, ActivityMessagesBinding>() {
@@ -52,7 +53,7 @@ class MessagesActivity : AdBaseActivity<MessagesViewModel, ActivityMessagesBindi
      */
     public override fun loadData() {
         //请求数据
-        mViewModel.launch(MessagesContinuation(1, null), MessagesLoader(mViewModel, null))
+        mViewModel.launch({ execute { fetchMessagesList() } }, { r -> MessagesContinuation(mViewModel, null).invoke(r, null) })
     }
 
 }

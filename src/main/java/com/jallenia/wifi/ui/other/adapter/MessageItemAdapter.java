@@ -20,7 +20,7 @@ public final class MessageItemAdapter extends BaseQuickAdapter<MessageBean, Base
     public int itemCount;
 
     @Override
-    public final void convert(BaseViewHolder holder, Object item) {
+    public final void convert(BaseViewHolder holder, MessageBean item) {
         MessageBean item2 = (MessageBean) item;
         KotlinUtils.checkNotNullParameter(holder, "holder");
         KotlinUtils.checkNotNullParameter(item2, "item");
