@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Intent;
 import android.view.View;
 import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
 
 import com.jallenia.wifi.ui.tool.activity.SimulateCallActivity;
 import com.jallenia.wifi.ui.tool.activity.SimulateCallSetActivity;
@@ -12,7 +11,7 @@ import com.jallenia.wifi.ui.tool.activity.SimulateCallSetActivity;
  * One function object serves several click targets on the activity. The index chosen at
  * construction fixes which action runs.
  */
-public final class SimulateCallClickListener extends Lambda<Object> implements Function1 {
+public final class SimulateCallClickListener extends Lambda implements Function1 {
     public final int index;
     public final SimulateCallActivity activity;
 
