@@ -20,13 +20,15 @@ import unnamed.RewardGate
 @RunWith(RobolectricTestRunner::class)
 class ToolTabsTest {
 
-    private fun host(): WifiWanXianKeyToolFragment {
+    private inline fun <reified T> hosted(): T {
         val intent = Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java)
-            .putExtra("clazz", WifiWanXianKeyToolFragment::class.java.name)
+            .putExtra("clazz", T::class.java.name)
         val activity = Robolectric.buildActivity(StubActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<WifiWanXianKeyToolFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
     }
+
+    private fun host(): WifiWanXianKeyToolFragment = hosted()
 
     private val channelBefore = com.jallenia.base.util.getChannel()
 
@@ -56,5 +58,16 @@ class ToolTabsTest {
         assertEquals(View.GONE, fragment.mDataBinding.sllToolNetworkPowerConsumptionContainer.visibility)
         assertEquals(View.GONE, fragment.mDataBinding.llToolFlowAndSignalContainer.visibility)
         assertEquals(View.VISIBLE, fragment.mDataBinding.sllToolPingTestContainer.visibility)
+    }
+
+    @Test
+    fun keyBagToolTabHidesItsSixthTileFor003AndOpensTools() {
+        AdLocalCache.setPrivacyAgree(true)
+        assertEquals(View.VISIBLE, hosted<WifiMasterKeyBagToolFragment>().mDataBinding.llTool6.visibility)
+        GlobalContext.get().setProperty("channel", "003")
+        val fragment = hosted<WifiMasterKeyBagToolFragment>()
+        assertEquals(View.GONE, fragment.mDataBinding.llTool6.visibility)
+        fragment.mDataBinding.tvTool2.performClick()
+        assertEquals(RewardGate.Outcome.OPEN, RewardGate.lastOutcome)
     }
 }
