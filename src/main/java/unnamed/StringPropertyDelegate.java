@@ -16,13 +16,13 @@ package unnamed;
       * fetched on every call.
       */
      @Override
-     public final Object getValue(Object obj, KProperty property) {
+     public final Object read(Object obj, KProperty property) {
          Intrinsics.checkNotNullParameter(property, "property");
          return ((Cache) this.prefsProvider.invoke()).getString(property.getName(), this.key);
      }
 
      @Override
-     public final void setValue(Object obj, KProperty property, Object obj2) {
+     public final void write(Object obj, KProperty property, Object obj2) {
          String value = (String) obj2;
          Intrinsics.checkNotNullParameter(property, "property");
          Intrinsics.checkNotNullParameter(value, "value");

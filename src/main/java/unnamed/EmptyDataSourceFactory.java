@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DummyDataSource;
+import com.google.android.exoplayer2.upstream.PlaceholderDataSource;
 
 /**
  * This factory keeps no state; every call is handed to DummyDataSource.
@@ -9,6 +9,6 @@ import com.google.android.exoplayer2.upstream.DummyDataSource;
 public final class EmptyDataSourceFactory implements DataSource.Factory {
     @Override
     public final DataSource createDataSource() {
-        return DummyDataSource.oU6OoAbpx();
+        return PlaceholderDataSource.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class PreferenceDelegate implements PropertyAccessor {
         // key is passed alongside it.
         Cache cache = (Cache) this.supplier.invoke();
         String name = property.getName();
-        return cache.getValue(this.key, name);
+        return cache.getInt(this.key, name);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class PreferenceDelegate implements PropertyAccessor {
         // value must be a non-null Number and is narrowed to int, so 2.9 stores 2.
         int intValue = ((Number) value).intValue();
         Intrinsics.checkNotNullParameter(property, "property");
-        ((Cache) this.supplier.invoke()).putValue(property.getName(), intValue);
+        ((Cache) this.supplier.invoke()).putInt(property.getName(), intValue);
     }
 
 }

@@ -13,14 +13,14 @@ public final class BooleanPropertyDelegate implements PropertyAccessor {
         this.defaultValue = z;
     }
 
-    public final Object read(Object obj, NamedProperty namedProperty) {
+    public final Object read(Object obj, KProperty namedProperty) {
         // defaultValue is used when the key is absent.
         return ((Cache) this.provider.invoke()).getBoolean(namedProperty.getName(), this.defaultValue);
     }
 
-    public final void write(Object obj, NamedProperty namedProperty, Object obj2) {
+    public final void write(Object obj, KProperty namedProperty, Object obj2) {
         // A null value throws on unboxing before anything is stored.
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        ((Cache) this.provider.invoke()).putValue(namedProperty.getName(), Boolean.valueOf(booleanValue));
+        ((Cache) this.provider.invoke()).putBoolean(namedProperty.getName(), Boolean.valueOf(booleanValue));
     }
 }
