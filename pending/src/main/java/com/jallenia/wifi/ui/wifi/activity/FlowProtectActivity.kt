@@ -75,12 +75,12 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
         }
     }
     override fun initView() {
-        mDataBinding.backIcon.setOnClickListener(FinishClickListener2(this))
+        mDataBinding.ivBack.setOnClickListener(FinishClickListener2(this))
         val layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
-        mDataBinding.recyclerView.layoutManager = layoutManager
-        mDataBinding.recyclerView.addItemDecoration(SpacingItemDecoration(SizeUtil.dp2px(8f)))
+        mDataBinding.recyclerviewFlowProtect.layoutManager = layoutManager
+        mDataBinding.recyclerviewFlowProtect.addItemDecoration(SpacingItemDecoration(SizeUtil.dp2px(8f)))
         mAdapter = FlowProtectAdapter(R.layout.item_flow_protect, icons)
-        mDataBinding.recyclerView.adapter = mAdapter
+        mDataBinding.recyclerviewFlowProtect.adapter = mAdapter
 
         mDataBinding.lottieReward.addLottieOnCompositionLoadedListener(CompositionLoadedListener())
         mDataBinding.lottieReward.addAnimatorListener(ArcAnimationListener(this, 4))
