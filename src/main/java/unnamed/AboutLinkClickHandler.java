@@ -21,13 +21,13 @@ public final class AboutLinkClickHandler extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object o) {
         ExtraInfoLayout.ExtraInfo info = (ExtraInfoLayout.ExtraInfo) o;
-        Intrinsics.Q9amJYzy(info, "it");
+        Qu.Q9amJYzy(info, "it");
         String link = info.getLink();
         if (link != null) {
             Intent intent = new Intent(activity, WebViewActivity.class);
             intent.putExtra("url", link);
             activity.startActivity(intent);
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ class AboutClickListener(
                 val mViewModel = this.activity.mViewModel
                 // Only ids outside 0..2 reach here: RemoteFetchTask(1) runs with
                 // SaveLoginInfoCoroutine on the activity's view model.
-                mViewModel.launch(RemoteFetchTask(1), SaveLoginInfoCoroutine(mViewModel))
+                mViewModel.launch({ RemoteFetchTask() }, { r -> SaveLoginInfoCoroutine(mViewModel, null).invoke(r, null) })
             }
         }
     }
