@@ -44,4 +44,15 @@ object AppHelper {
         if (!activity.isFinishing) dialog.show()
         return dialog
     }
+
+    /** Shown while the camera permission (QR scan) is asked; the permission callbacks close it. */
+    @JvmStatic
+    fun showCameraTipsDialog(activity: Activity): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_location_tips, null)
+        view.findViewById<TextView>(R.id.tv_permission_description)?.setText(R.string.camera_tips)
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
 }

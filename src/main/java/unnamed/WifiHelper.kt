@@ -255,7 +255,7 @@ object WifiHelper {
     /**
      * 获取本机IP
      */
-    private fun getLocalIpAddress(): String {
+    fun getLocalIpAddress(): String {
         val wifiInfo = getWifiManager().connectionInfo
         val ip = wifiInfo.ipAddress
         // ipAddress holds the lowest octet first: 0x0101A8C0 gives 192.168.1.1.

@@ -56,6 +56,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
     private lateinit var tabIconResIds:ArrayList<Int>
     private lateinit var tabTitles:ArrayList<String>
     private var lastBackPressTime = 0L
+    var lastResumeDate: String? = null
     @JvmField var agreementDialog: AgreementDialog? = null
 
     private val tabLiveData = MutableLiveData<Int>()
