@@ -2,6 +2,8 @@ package unnamed;
 
 import com.didichuxing.doraemonkit.util.ToastUtils;
 
+import kotlin.Unit;
+
 public final class NetworkErrorToast extends SuspendLambda implements SuspendFunction2 {
     public NetworkErrorToast(int i, Continuation completion) {
         super(i, completion);
