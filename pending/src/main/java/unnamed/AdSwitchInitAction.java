@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.android.ad.repository.model.AdConfigBean;
+import kotlin.Unit;
 
 /**
  * Coroutine step run for each (privacy agreed, switch load result) pair. It decides how the ad

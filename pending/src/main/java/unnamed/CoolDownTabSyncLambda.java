@@ -2,6 +2,7 @@ package unnamed;
 
 import com.jallenia.wifi.databinding.ActivityMobileCoolDownBinding;
 import com.jallenia.wifi.ui.wifi.activity.MobileCoolDownActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine block that moves the view pager to each emitted tab index.

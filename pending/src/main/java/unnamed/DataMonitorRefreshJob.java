@@ -2,6 +2,7 @@ package unnamed;
 
 import com.jallenia.wifi.databinding.ActivityDataMonitorBinding;
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that writes the current download and upload speeds into the binding once per run

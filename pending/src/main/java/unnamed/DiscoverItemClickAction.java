@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.jallenia.wifi.ui.tool.DiscoverFragment;
 import com.jallenia.wifi.ui.tool.activity.DiscoverDetailActivity;
+import kotlin.Unit;
 
 /**
  * Click handler for one discover item. caseIndex decides which detail page opens.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralterix.android.tools.netlib.IpActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that shows the toast for a failed phone number location lookup.

@@ -8,6 +8,7 @@ import com.jallenia.wifi.ui.wifi.SpeedTestFragment;
 import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity;
 import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity$mAdapter$2$1;
 import com.csszy.wifi.R;
+import kotlin.Unit;
 
 public final class ExecutionLambda extends LambdaBase implements Function0 {
     public final int type;

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.base.util.LocationUtil;
 import com.jallenia.wifi.databinding.FragmentSpeedBinding;
 import com.jallenia.wifi.ui.tool.WifiSpeedFragment;
+import kotlin.Unit;
 
 /**
  * The index fixed at construction picks the behaviour. Indexes 0 and 1 refresh the title from the

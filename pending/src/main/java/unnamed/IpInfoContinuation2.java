@@ -4,6 +4,7 @@ import android.widget.TextView;
 
 import com.ralterix.android.tools.network.BaseResponse;
 import com.ralterix.android.tools.network.model.IpModel;
+import kotlin.Unit;
 
 /**
  * Copies copySource's text into copyTarget, then shows the IP location from response.

@@ -6,6 +6,7 @@ import com.ralterix.android.tools.network.BaseResponse;
 import com.ralterix.android.tools.network.model.JokeBean;
 import com.ralterix.android.tools.network.model.JokeResult;
 import com.ralterix.android.tools.widget.joke.JokeActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies the fetched jokes into the activity's list and shows the current

@@ -31,6 +31,7 @@ import com.permissionx.guolindev.request.InvisibleFragment;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * One zero-argument lambda class shared by several call sites. caseId selects the behaviour and

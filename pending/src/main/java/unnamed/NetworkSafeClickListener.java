@@ -11,6 +11,7 @@ import com.ralterix.android.tools.netlib.NetworkSafeFragment;
 import com.ralterix.android.tools.netlib.RemoveObstaclesActivity;
 import com.ralterix.android.tools.netlib.TestSpeedLibActivity;
 import com.ralterix.android.tools.netlib.WiFiSafeActivity;
+import kotlin.Unit;
 
 /**
  * One listener type serves every tile on the network-safety page. clickIndex picks the action, and

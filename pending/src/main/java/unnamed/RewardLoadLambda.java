@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ralterix.android.ad.activity.LocalRewardActivity;
+import kotlin.Unit;
 
 /**
  * Coroutine body that updates the reward countdown UI for a given number of remaining seconds.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import com.jallenia.wifi.ui.wifi.activity.TrashActivity;
+import kotlin.Unit;
 
 public final class TrashClickHandler extends LambdaBase implements Function1 {
     public final TrashActivity activity;

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.didichuxing.doraemonkit.util.RegexUtils;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.netlib.IpActivity;
+import kotlin.Unit;
 
 public final class ValidateClickListener extends LambdaBase implements Function1 {
     public final IpActivity activity;

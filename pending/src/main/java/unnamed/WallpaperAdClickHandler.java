@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralterix.android.tools.widget.wallpaper.WallpaperAdAdapter;
+import kotlin.Unit;
 
 public final class WallpaperAdClickHandler extends Lambda implements Function1 {
     public final WallpaperAdAdapter adapter;

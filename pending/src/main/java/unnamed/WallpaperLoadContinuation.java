@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.ralterix.android.tools.widget.wallpaper.WallpaperFragment;
+import kotlin.Unit;
 
 /**
  * Coroutine body that refreshes the fragment's empty-data view.
