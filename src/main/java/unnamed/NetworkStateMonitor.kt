@@ -15,6 +15,9 @@ object NetworkStateMonitor : NetworkCallback() {
 
     val listeners = ArrayList<ConnectionListener>()
 
+    /** Whether a network is up now (the fragments' buttons are enabled only then). */
+    fun isNetConnect(): Boolean = com.jallenia.base.util.NetworkUtil.isConnected()
+
     init {
         // One request with both transports matches networks using either cellular or Wi-Fi.
         NetworkRequest.Builder().run {

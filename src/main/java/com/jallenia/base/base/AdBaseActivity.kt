@@ -1,5 +1,6 @@
 package com.jallenia.base.base
 
+import android.Manifest
 import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
@@ -8,6 +9,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import unnamed.AdManager
 import unnamed.AdSdk
+import unnamed.PermissionHelper
 
 /**
  * Base of the screens that show ads: a [BaseActivity] that is also a coroutine scope (cancelled
@@ -39,6 +41,40 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     fun loadFeedAd(container: ViewGroup, tag: String = "") {
         com.jallenia.base.util.LogUtil.d("AdBaseActivity", "loadFeedAd $tag")
         AdManager.loadFeedAd(this, container, null, null, null)
+    }
+
+    /**
+     * A feed ad in [container]: [adListener] hears the loaded ad, [action] runs when the load is
+     * over (with or without an ad).
+     */
+    fun loadFeedAd(container: ViewGroup, tag: String, adListener: Any?, action: (() -> Unit)?) {
+        com.jallenia.base.util.LogUtil.d("AdBaseActivity", "loadFeedAd $tag")
+        AdManager.loadFeedAd(this, container, adListener, null, action)
+    }
+
+    /**
+     * The result-page interstitial before a result screen: asked for when the ad SDK may show
+     * ads; true when it was asked for (the caller then gives it time before the next page).
+     */
+    fun startWifiResult(): Boolean {
+        if (!AdSdk.canRequestAds()) return false
+        startInterstitial()
+        return true
+    }
+
+    /** Whether the location permission (needed to read the Wi-Fi name) is granted. */
+    fun checkWifiLocPermission(): Boolean =
+        PermissionHelper.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
+
+    /**
+     * Asks for the location permission; [onGranted] runs once it is granted. [showTips] says
+     * the caller shows its own tips while the system asks.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun requestLocPermission(showTips: Boolean, onGranted: () -> Unit) {
+        PermissionHelper.with(this)
+            .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            .request { granted, _ -> if (granted.contains(Manifest.permission.ACCESS_FINE_LOCATION)) onGranted() }
     }
 
     /**

@@ -48,6 +48,10 @@ interface ApiService {
     @FormUrlEncoded @POST("wifi/report")
     suspend fun reportWifi(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
+    /** The password the server knows for a network (by its MAC); data is the password. */
+    @FormUrlEncoded @POST("wifi/password")
+    suspend fun queryWifiPassword(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<String>
+
     @FormUrlEncoded @POST("wifi/unshare")
     suspend fun unshareWifi(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 }

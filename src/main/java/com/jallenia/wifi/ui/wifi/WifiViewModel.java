@@ -14,4 +14,12 @@ public final class WifiViewModel extends BaseViewModel<BaseRepository<?>> {
         new MutableLiveData<>();
         new MutableLiveData<>();
     }
+
+    /**
+     * Asks the server for the password of the network with MAC [mac]; [onResult] gets it on the
+     * main thread. A failed request or an empty answer calls nothing (the page keeps its text).
+     */
+    public final void requestPassword(String mac, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onResult) {
+        WifiPasswordRequest.request(this, mac, onResult);
+    }
 }

@@ -11,6 +11,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ConnectionListener
 import unnamed.EventSubscriber
 import unnamed.NetworkStateMonitor
+import unnamed.UiActionHandler
 import unnamed.WifiEvent
 
 class CheckSecurityFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCheckSecurityBinding>(),
@@ -50,18 +51,18 @@ class CheckSecurityFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCheckSe
             val isConnected = NetworkStateMonitor.isNetConnect()
             // Offline, the action is disabled and drawn at half opacity.
             if (isConnected) {
-                mDataBinding.tvAction.isEnabled = true
-                mDataBinding.tvAction.alpha = 1.0f
+                mDataBinding.actionLayout.isEnabled = true
+                mDataBinding.actionLayout.alpha = 1.0f
             } else {
-                mDataBinding.tvAction.isEnabled = false
-                mDataBinding.tvAction.alpha = 0.5f
+                mDataBinding.actionLayout.isEnabled = false
+                mDataBinding.actionLayout.alpha = 0.5f
             }
         }
     }
 
     override fun initView() {
         //开始检测
-        mDataBinding.tvAction.clickDelay { it.handleCheckAction() }
+        mDataBinding.actionLayout.clickDelay(clickAction = UiActionHandler(this, 6))
 
         //网络监听
         NetworkStateMonitor.listeners.add(this)

@@ -8,6 +8,7 @@ import com.csszy.wifi.R
 
 import unnamed.ConnectionListener
 import unnamed.NetworkStateMonitor
+import unnamed.UiActionHandler
 
 class NetWorkFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetWorkBinding>(),
     ConnectionListener {
@@ -36,11 +37,11 @@ class NetWorkFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetWorkBindin
             val isConnected = NetworkStateMonitor.isNetConnect()
             // The button is enabled only while connected; offline it is greyed to half opacity.
             if (isConnected) {
-                mDataBinding.tvAction.isEnabled = true
-                mDataBinding.tvAction.alpha = 1.0f
+                mDataBinding.contentLayout.isEnabled = true
+                mDataBinding.contentLayout.alpha = 1.0f
             } else {
-                mDataBinding.tvAction.isEnabled = false
-                mDataBinding.tvAction.alpha = 0.5f
+                mDataBinding.contentLayout.isEnabled = false
+                mDataBinding.contentLayout.alpha = 0.5f
             }
         }
     }
@@ -49,7 +50,7 @@ class NetWorkFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetWorkBindin
     override fun initView() {
 
         //点击网络排行
-        mDataBinding.tvAction.clickDelay{ it.handleNetWorkDelayAction() }
+        mDataBinding.contentLayout.clickDelay(clickAction = UiActionHandler(this, 7))
 
         //网络监听
         NetworkStateMonitor.listeners.add(this)

@@ -8,6 +8,7 @@ import com.csszy.wifi.R
 
 import unnamed.ConnectionListener
 import unnamed.NetworkStateMonitor
+import unnamed.UiActionHandler
 
 class NetWorkSafeCheckFragment :
     BaseLazyFragment<BaseViewModel<*>, FragmentNetWorkSafeCheckBinding>(),
@@ -38,11 +39,11 @@ class NetWorkSafeCheckFragment :
             val isConnected = NetworkStateMonitor.isNetConnect()
             // Offline, the action cannot be clicked and shows at half opacity.
             if (isConnected) {
-                mDataBinding.tvAction.isEnabled = true
-                mDataBinding.tvAction.alpha = 1.0f
+                mDataBinding.actionLayout.isEnabled = true
+                mDataBinding.actionLayout.alpha = 1.0f
             } else {
-                mDataBinding.tvAction.isEnabled = false
-                mDataBinding.tvAction.alpha = 0.5f
+                mDataBinding.actionLayout.isEnabled = false
+                mDataBinding.actionLayout.alpha = 0.5f
             }
         }
     }
@@ -50,7 +51,7 @@ class NetWorkSafeCheckFragment :
     override fun initView() {
 
         //点击路由器网页
-        mDataBinding.tvAction.clickDelay{ it.handleSafeCheckAction() }
+        mDataBinding.actionLayout.clickDelay(clickAction = UiActionHandler(this, 8))
 
         //网络监听
         NetworkStateMonitor.listeners.add(this)

@@ -32,6 +32,8 @@ import unnamed.EventSubscriber
 import unnamed.AnimHelper
 import unnamed.SignalEnhanceFeedAdListener
 import unnamed.SignalOptimazationEvent
+import unnamed.ReportUtil
+import unnamed.showToast
 
 class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanceBinding>() {
 
@@ -47,8 +49,8 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
     private var wifiCheckItems = ArrayList<String>()
     private var securityItems = ArrayList<String>()
     private var wifiCheckGroup = SignalEnhanceGroup(
-        name = "",
-        iconId = 0
+        title = "",
+        iconResId = 0
     )
 
     override fun initVar() {
@@ -65,7 +67,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
         MobclickAgent.onEvent(this, "enter_signalBoost", channel)
         runCatching {
             GlobalScope.launch(Dispatchers.IO) {
-                ReportManager.reportSignalEnery("1", "enter_signalBoost")
+                ReportUtil.report("1", "enter_signalBoost")
             }
         }
         ImmersionBar.with(this).apply {
@@ -105,15 +107,15 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
         MobclickAgent.onEvent(this, "signalBoost_click", channel)
         runCatching {
             GlobalScope.launch(Dispatchers.IO) {
-                ReportManager.reportSignalEnery("1", "signalBoost_click")
+                ReportUtil.report("1", "signalBoost_click")
             }
         }
         ViewUtil.hide(mDataBinding.tvEnhance)
         findViewById<View>(R.id.must_first_any)?.let {
-            BuildChecks.checkFirstView(it)
+            BuildChecks.hide(it)
         }
         findViewById<View>(R.id.must_second_any)?.let {
-            BuildChecks.checkSecondView(it)
+            BuildChecks.show(it)
         }
         ViewUtil.show(mDataBinding.rvOptimization)
         mAdapter.notifyDataSetChanged()
@@ -151,22 +153,22 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
             list.add(info)
         }
         val networkCheckGroup = SignalEnhanceGroup(
-            name = "检测网络连接中的应用程序",
-            iconId = R.drawable.icon_wifi_signal_enhance_check_app,
-            appList = list
+            title = "检测网络连接中的应用程序",
+            iconResId = R.drawable.icon_wifi_signal_enhance_check_app,
+            installedApps = list
         )
         wifiCheckItems = arrayListOf("优化WiFi连接引擎", "优化无线网络多线程", "过滤钓鱼WiFi", "优化WiFi内存，减少网络丢包")
         securityItems = arrayListOf("优化WiFI连接引擎", "智能调整WAN模式", "优化Host/DNS域服务器")
         // Replaces the empty placeholder created at field init.
         wifiCheckGroup = SignalEnhanceGroup(
-            name = " Wifi检测",
-            iconId = R.drawable.icon_wifi_signal_enhance_check_wifi,
-            subList = wifiCheckItems
+            title = " Wifi检测",
+            iconResId = R.drawable.icon_wifi_signal_enhance_check_wifi,
+            optimazationItems = wifiCheckItems
         )
         val wifiSecurityGroup = SignalEnhanceGroup(
-            name = "WiFi安全扫描",
-            iconId = R.drawable.icon_wifi_signal_enhance_optimazation,
-            subList = securityItems
+            title = "WiFi安全扫描",
+            iconResId = R.drawable.icon_wifi_signal_enhance_optimazation,
+            optimazationItems = securityItems
         )
         groupList.run {
             add(networkCheckGroup)

@@ -26,6 +26,13 @@ public final class SignalEnhanceAdapter extends BaseQuickAdapter<SignalEnhanceGr
      */
     public final HashSet<SignalOptimazationItemAdapter> optimazationAdapters = new HashSet<>();
 
+    /** Whether the page's feed ad has loaded (SignalEnhanceActivity sets it). */
+    public boolean adLoaded;
+
+    public void setAdLoaded(boolean adLoaded) {
+        this.adLoaded = adLoaded;
+    }
+
     public SignalEnhanceAdapter(ArrayList<SignalEnhanceGroup> datas) {
         super(R.layout.wifi_signal_enhance_optimazation_group_layout,datas);
     }

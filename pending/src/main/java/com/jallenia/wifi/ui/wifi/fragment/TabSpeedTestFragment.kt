@@ -10,10 +10,10 @@ import com.jallenia.wifi.databinding.FragmentTabSpeedTestBinding
 import com.jallenia.wifi.ui.main.MainActivity
 import com.csszy.wifi.R
 import unnamed.DateUtils
-import unnamed.FragmentClickListener
-import unnamed.FragmentRunnable
+import unnamed.ActivityClickHandler2 as FragmentClickListener
+import unnamed.DispatchTask as FragmentRunnable
 import unnamed.ImmersionBarRetriever
-import unnamed.SpeedTestClickAction
+import unnamed.TabSpeedTestClickHandler as SpeedTestClickAction
 
 class TabSpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeedTestBinding>() {
 
@@ -43,17 +43,17 @@ class TabSpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
             mDataBinding.speedWifiCl.visibility = View.VISIBLE
         }
 
-        mDataBinding.headerActionView.setOnClickListener(FragmentClickListener(this, 5))
+        mDataBinding.knowledgeLayout.setOnClickListener(FragmentClickListener(this, 5))
         // Each target passes its own action code to SpeedTestClickAction. Codes 0 to 12 are each
         // used once, and the header uses code 5 with a different listener class.
-        mDataBinding.speedZxLl.clickDelay(500L, SpeedTestClickAction(this, 5))
-        mDataBinding.speedGameLl.clickDelay(500L, SpeedTestClickAction(this, 6))
-        mDataBinding.speedVideoLl.clickDelay(500L, SpeedTestClickAction(this, 7))
-        mDataBinding.speedPingLl.clickDelay(500L, SpeedTestClickAction(this, 8))
-        mDataBinding.speedZyLl.clickDelay(500L, SpeedTestClickAction(this, 9))
+        mDataBinding.speedZxLayout.clickDelay(500L, SpeedTestClickAction(this, 5))
+        mDataBinding.speedGameLayout.clickDelay(500L, SpeedTestClickAction(this, 6))
+        mDataBinding.speedVideoLayout.clickDelay(500L, SpeedTestClickAction(this, 7))
+        mDataBinding.speedPingLayout.clickDelay(500L, SpeedTestClickAction(this, 8))
+        mDataBinding.speedZyCl.clickDelay(500L, SpeedTestClickAction(this, 9))
         mDataBinding.speedWifiCl.clickDelay(500L, SpeedTestClickAction(this, 10))
-        mDataBinding.speedWifiLl.clickDelay(500L, SpeedTestClickAction(this, 11))
-        mDataBinding.speedTestSll.clickDelay(500L, SpeedTestClickAction(this, 12))
+        mDataBinding.speedWifiLayout.clickDelay(500L, SpeedTestClickAction(this, 11))
+        mDataBinding.speedTestLayout.clickDelay(500L, SpeedTestClickAction(this, 12))
         mDataBinding.speedDevice.clickDelay(500L, SpeedTestClickAction(this, 0))
         mDataBinding.speedPlace.clickDelay(500L, SpeedTestClickAction(this, 1))
         // 以下三个使用默认的点击间隔
@@ -76,7 +76,7 @@ class TabSpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
         super.onResume()
         (activity as MainActivity).lastResumeDate = DateUtils.getToday()
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
-            mDataBinding.adFl,
+            mDataBinding.adFrame,
             "TabSpeedTestFragment_onResume"
         )
     }

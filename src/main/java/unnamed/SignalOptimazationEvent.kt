@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Posted when one optimisation item of the signal-enhance flow has finished loading; [name] is
+ * the item's text (SignalEnhanceActivity counts these and shows the name).
+ */
+class SignalOptimazationEvent(val name: String)
