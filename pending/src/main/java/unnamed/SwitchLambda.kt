@@ -58,7 +58,7 @@ class SwitchLambda(
 
         4 -> {
             val dialog = target as LoadingDialog
-            (dialog.binding!! as DialogLoadingBinding).loadingView.clearAnimation()
+            (dialog.binding!! as DialogLoadingBinding).ivRot.clearAnimation()
             Unit
         }
 
@@ -88,7 +88,7 @@ class SwitchLambda(
 
         10 -> {
             val fragment = target as CrackkeyToolFragment
-            val companion = CrackkeyToolFragment.Companion.DEFAULT_TAB
+            val companion = CrackkeyToolFragment.DEFAULT_TAB
             val fragmentCrackkeyToolBinding = fragment.mDataBinding as FragmentCrackkeyToolBinding
             // Hides the ad container by setting it to GONE, which also removes it from layout.
             fragmentCrackkeyToolBinding.adContainer.visibility = View.GONE
@@ -108,7 +108,7 @@ class SwitchLambda(
 
         14 -> {
             // The finish event is posted before the activity finishes.
-            EventDispatcher.getDefault().post(SimulateCallFinishEvent())
+            EventDispatcher.getDefault().post(SimulateCallEvent())
             val activity = target as SimulateCallSetActivity
             activity.finish()
             Unit
@@ -126,7 +126,7 @@ class SwitchLambda(
                     4
                 )
             )
-            ToastHelper.show("连接超时或密码错误，请确认密码后再重试")
+            ToastUtil.show("连接超时或密码错误，请确认密码后再重试")
             val networkId = (target as WifiObj).networkId
             // Removes the saved configuration for the network that failed, so the wrong password
             // is not kept.
@@ -163,7 +163,7 @@ class SwitchLambda(
 
         25 -> {
             val fragment = target as MobileCoolDownScanResultFragment
-            val vm = fragment.viewModel.value
+            val vm = fragment.viewModel
             vm.javaClass
             // Launched in viewModelScope, so the task is cancelled when the view model is cleared.
             vm.viewModelScope.launch(block = CoolDownViewModelTask(vm, 2))
@@ -184,7 +184,7 @@ class SwitchLambda(
         else -> {
             // Every id without its own branch ends here, and target must then be a
             // BaseLibActivity.
-            val activity = target as BaseLibActivity
+            val activity = target as BaseLibActivity<*>
             val handler = Handler(Looper.getMainLooper(), MessageCallback(activity, 2))
             handler
         }

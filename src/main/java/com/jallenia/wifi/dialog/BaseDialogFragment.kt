@@ -27,7 +27,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      * Set in onCreateView and cleared in onDestroyView, so it is non-null only while the view
      * exists. Subclasses rely on this when they use binding!! inside initView.
      */
-    protected var binding: T? = null
+    var binding: T? = null
 
     /**
      * 关闭时允许状态丢失

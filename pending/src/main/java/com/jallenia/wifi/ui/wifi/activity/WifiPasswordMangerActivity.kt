@@ -97,4 +97,8 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
             adapter?.submitList(it)
         }
     }
+
+    companion object {
+        const val initialFlag = 0
+    }
 }
