@@ -16,11 +16,13 @@ public abstract class ChartRenderer extends CipherBase {
      */
     public final Paint textPaint;
     public final Object chart;
+    public final Animator2 animator;
 
 
     public ChartRenderer(Object chart, Animator2 animator2) {
         super(animator2, 3);
         this.chart = chart;
+        this.animator = animator2;
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setStyle(Paint.Style.FILL);
@@ -48,7 +50,7 @@ public abstract class ChartRenderer extends CipherBase {
     /**
      * Whether the data's entry count is below the max visible count scaled by the delegate's factor.
      */
-    public boolean isWithinVisibleRange(ChartDataProvider dataProvider) {
+    public boolean isWithinVisibleRange(BarDataProvider dataProvider) {
         // Example: with a max visible count of 100 and visibleScale 0.5, fewer than 50 entries
         // counts as within range. The delegate must be an Animator2.
         return dataProvider.getData().getEntryCount() < dataProvider.getMaxVisibleCount() * ((Animator2) delegate).visibleScale;

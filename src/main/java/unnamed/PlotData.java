@@ -14,4 +14,15 @@ public abstract class PlotData {
     public int getDataSetCount() {
         return dataSets == null ? 0 : dataSets.size();
     }
+
+    /** Entries of all data sets together. */
+    public int getEntryCount() {
+        int count = 0;
+        for (Object set : dataSets) {
+            if (set instanceof BaseChartDataSet) {
+                count += ((BaseChartDataSet) set).getEntryCount();
+            }
+        }
+        return count;
+    }
 }

@@ -67,7 +67,7 @@ public class BarHighlighter implements Highlighter {
     @Override
     public Highlight getHighlight(float x, float y) {
         // pos goes back to the pool right after its x is read, so it must not be used afterwards.
-        PixelPoint pos = ((BarLineChartBase) chart).a9R(1).getValuesByTouchPoint(x, y);
+        PixelPoint pos = new Transformer((BarLineChartBase) chart).getValuesByTouchPoint(x, y);
         float xVal = (float) pos.x;
         PixelPoint.recycleInstance(pos);
         return getClosestHighlight(xVal, x, y);
@@ -121,7 +121,7 @@ public class BarHighlighter implements Highlighter {
         }
 
         for (Entry e : (List<Entry>) entries) {
-            PixelPoint pos = ((BarLineChartBase) chart).a9R(dataSet.circleColorCount).getPixelForValues(e.x, e.y);
+            PixelPoint pos = new Transformer((BarLineChartBase) chart).getPixelForValues(e.x, e.y);
             highlights.add(new Highlight(e.x, e.y, (float) pos.x, (float) pos.y, dataSetIndex, dataSet.circleColorCount));
         }
         return highlights;

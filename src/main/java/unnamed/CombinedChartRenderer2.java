@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class CombinedChartRenderer2 extends HighlighterBase
+public final class CombinedChartRenderer2 extends BarHighlighter
   {
     public CombinedChartRenderer2(CombinedDataSource combinedDataSource, BarChartView barDataProvider)
     {
@@ -14,7 +14,7 @@ public final class CombinedChartRenderer2 extends HighlighterBase
     public final List getHighlightsForX(float xValue)
     {
       // The buffer is cleared on each call so highlights from an earlier x value never carry over.
-      this.mHighlightBuffer.clear();
+      this.highlightBuffer.clear();
       ((CombinedDataSource) chart).getCombinedData();
       throw null;
     }

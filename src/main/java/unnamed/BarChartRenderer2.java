@@ -10,6 +10,7 @@ import android.graphics.RectF;
  */
 public class BarChartRenderer2 extends DelegatingBase {
     public final BarChartView chartData;
+    public final Paint overlayPaint;
 
     public BarChartRenderer2(BarChartView barChartView, EmptyHolder emptyHolder, Animator2 animator2) {
         super(emptyHolder, animator2);

@@ -28,10 +28,10 @@ public final class ScatterChartRenderer extends AbstractPathView {
    }
 
    @Override
-   public final void drawHighlighted(Canvas c, tRmrr[] indices) {
+   public final void drawHighlighted(Canvas c, Highlight[] indices) {
       this.scatterDataProvider.getScatterData();
       if (indices.length > 0) {
-         int index = indices[0].eXU9opHAg;
+         int index = indices[0].dataIndex;
          throw null;
       }
    }

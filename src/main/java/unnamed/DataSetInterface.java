@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A data set as the highlighters take it (MPAndroidChart's IDataSet role).
+ */
+public interface DataSetInterface {
+}
