@@ -8,9 +8,9 @@ public abstract class KeyframeJsonParser {
      * selectName returns the position in this list, so the order must match switch cases 0, 1 and
      * 2.
      */
-    public static final PermissionRequester PROPERTY_NAMES = PermissionRequester.of("k", "x", "y");
+    public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("k", "x", "y");
 
-    public static BaseAnimatable parseAnimatableProperty(JsonReader3 reader, LottieComposition composition) throws IOException {
+    public static BaseAnimatable parseAnimatableProperty(JsonReader reader, LottieComposition composition) throws IOException {
         reader.beginObject();
 
         boolean hasExpression = false;
@@ -63,7 +63,7 @@ public abstract class KeyframeJsonParser {
         }
     }
 
-    public static RuleList parseKeyframes(JsonReader3 reader, LottieComposition composition) throws IOException {
+    public static RuleList parseKeyframes(JsonReader reader, LottieComposition composition) throws IOException {
         ArrayList keyframes = new ArrayList<>();
 
         // When peek reports 1, an array of keyframes is parsed; any other value becomes one static

@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class KeyframeParser {
-    public static final PermissionRequester NAME_KEY = PermissionRequester.of("k");
+    public static final JsonReader.Options NAME_KEY = JsonReader.Options.of("k");
 
     public static ArrayList parseValues(JsonReader jsonReader, LottieComposition lottieComposition, float f, ValueReader valueReader, boolean z) throws IOException {
         ArrayList arrayList = new ArrayList();

@@ -14,11 +14,11 @@ public abstract class KeyframeParser2 {
    * The order of these names sets the case numbers in the parsers below: t is 0, s 1, e 2, o 3, i
    * 4, h 5, to 6, ti 7. Reordering them changes which field each case reads.
    */
-  public static final PermissionRequester TYPE_KEYS = PermissionRequester.of("t", "s", "e", "o", "i", "h", "to", "ti");
+  public static final JsonReader.Options TYPE_KEYS = JsonReader.Options.of("t", "s", "e", "o", "i", "h", "to", "ti");
   /**
    * In per-axis control point objects, x is case 0 and y case 1.
    */
-  public static final PermissionRequester XY_KEYS = PermissionRequester.of("x", "y");
+  public static final JsonReader.Options XY_KEYS = JsonReader.Options.of("x", "y");
 
   /**
    * Clamps both points in place, x to [-1, 1] and y to [-100, 100], so the caller's PointF objects

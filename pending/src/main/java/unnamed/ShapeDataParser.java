@@ -13,7 +13,7 @@ import java.util.List;
  */
 public final class ShapeDataParser implements ValueReader {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final PermissionRequester NAMES = PermissionRequester.of("c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
     public final Object readValue(JsonReader reader, float f) throws IOException {

@@ -15,8 +15,8 @@ public final class ShapeLayerParser implements ValueReader {
      * Position matters: each name's index is its case number in readValue, so inserting a name
      * shifts every later case.
      */
-    public static final PermissionRequester FIELD_NAMES =
-            PermissionRequester.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
+    public static final JsonReader.Options FIELD_NAMES =
+            JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
 
     @Override
     public Object readValue(JsonReader reader, float scale) throws IOException {

@@ -4,5 +4,5 @@ public abstract class ShapeKeys {
     /**
      * Fixed key names for this shape entry, built once and shared.
      */
-    public static final ImageBitmap NAMES = ImageBitmap.of("nm", "ind", "ks", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
 }

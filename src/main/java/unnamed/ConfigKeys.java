@@ -4,5 +4,5 @@ public abstract class ConfigKeys {
     /**
      * Built once when the class loads and shared by every user.
      */
-    public static final RZ9oUS keys = RZ9oUS.UFfVaNm5c("nm", "r", "hd");
+    public static final JsonReader.Options keys = JsonReader.Options.of("nm", "r", "hd");
 }

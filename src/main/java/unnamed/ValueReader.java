@@ -6,5 +6,5 @@ public interface ValueReader {
     /**
      * Reads one value from jsonTokenReader. The float's meaning is left to each implementation.
      */
-    Object readValue(JsonTokenReader jsonTokenReader, float f) throws IOException;
+    Object readValue(JsonReader jsonTokenReader, float f) throws IOException;
 }

@@ -33,7 +33,7 @@ public final class AnnotationItem {
     @Override
     public final int hashCode() {
         int result = label.hashCode() * 31;
-        result = (int) (HashUtils.combine(tag, result, 31) + scale) * 31;
+        result = (int) (HashUtils.hashMix(tag, result, 31) + scale) * 31;
         result = (UnboxedEnums.ordinal(maxLines) + result) * 31 + fontStyle;
         long temp = Float.floatToRawIntBits(alpha);
         return (result * 31 + (int) (temp ^ (temp >>> 32))) * 31 + gravity;
