@@ -4,7 +4,7 @@ package unnamed;
  * Position and size of one sample; implementations set the units.
  */
 public interface SampleInfo {
-    long getPosition();
+    long getTimestampUs();
 
     int getSize();
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The icon a card shows (see CardStyle).
+ */
+public interface IconData {
+}
