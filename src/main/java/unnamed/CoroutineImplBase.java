@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, Serializable {
+public abstract class CoroutineImplBase implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, Resumable, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -98,6 +98,10 @@ public abstract class CoroutineImplBase implements Continuation, EcJ2, Continuat
 
     public CoroutineCallback create(Object value, CoroutineCallback completion) {
         return (CoroutineCallback) create(value, (Continuation) completion);
+    }
+
+    public Resumable create(Object value, Resumable completion) {
+        return (Resumable) create(value, (Continuation) completion);
     }
 
     public EcJ2 create(EcJ2 completion) {

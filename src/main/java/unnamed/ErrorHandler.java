@@ -4,4 +4,14 @@ package unnamed;
 public interface ErrorHandler extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     @Override
     Object invoke(Object p0, Object p1, Object p2);
+
+    /**
+     * Rethrows [error] (MultiCaseLambda 0): an unchecked throwable as it is, a checked one
+     * wrapped; anything else returns, and the caller then throws.
+     */
+    static void handle(Object error) {
+        if (error instanceof RuntimeException) throw (RuntimeException) error;
+        if (error instanceof Error) throw (Error) error;
+        if (error instanceof Throwable) throw new RuntimeException((Throwable) error);
+    }
 }

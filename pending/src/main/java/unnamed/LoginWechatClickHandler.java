@@ -37,14 +37,14 @@ public final class LoginWechatClickHandler extends LambdaBase implements SingleA
                         // A failure to launch the report is turned into a failure result and
                         // swallowed, so the activity still finishes.
                         try {
-                            CoroutineLaunchers.launchDefault(SharedScope.INSTANCE, DispatcherHolder.dispatcher, 0, new ReportEventCoroutine("1", "wechat_receive", null), 2);
+                            CoroutineLauncher.launchDefault(GlobalScope.INSTANCE, DispatcherHolder.dispatcher, 0, new ReportEventCoroutine("1", "wechat_receive", null), 2);
                         } catch (Throwable th) {
-                            FailureResults.toFailure(th);
+                            ResultKt.createFailure(th);
                         }
                     }
                     LoginWechatActivity loginWechatActivity2 = this.activity;
                     // The event is posted before finish, while the activity is still alive.
-                    AppEventBus.getInstance().post(new BaseEncoder(0));
+                    EventDispatcher.getDefault().post(new BaseEncoder(0));
                     loginWechatActivity2.finish();
                 }
                 return unit;

@@ -93,7 +93,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
             case 12:
                 // receiver must be a SavedStateViewModelFactory and argument an
                 // ObservableCallback. Their result is returned as is.
-                return SavedStateViewModelFactory.callSuperCreate((SavedStateViewModelFactory) this.receiver, (ObservableCallback) this.argument);
+                return SavedStateParameters.invokeSuperCreate((SavedStateParameters) this.receiver, (KotlinClass) this.argument);
         }
     }
 
@@ -108,11 +108,11 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 ErrorHandler.handle(receiver);
                 throw null;
             default:
-                LazyValueHolder holder = (LazyValueHolder) receiver;
+                SingleInstanceLazy holder = (SingleInstanceLazy) receiver;
                 // create runs only while value is null, so later calls reuse the first non-null
                 // result. If create returns null, the next call creates again.
                 if (holder.value == null) {
-                    holder.value = holder.create((ValueSpec) argument);
+                    holder.value = holder.getValue((CacheSlot) argument);
                 }
                 break;
             case 2:
@@ -133,7 +133,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 if (freeDeleteDialog != null) {
                     freeDeleteDialog.dismiss();
                 }
-                ((ResultCallback) argument).accept(MainAgreementAction.INSTANCE);
+                ((Function1) argument).invoke(MainAgreementAction.INSTANCE);
                 break;
             case 4:
                 // Same sequence as case 3 for the splash screen; only the value handed to the
@@ -145,10 +145,10 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 if (splashDialog != null) {
                     splashDialog.dismiss();
                 }
-                ((ResultCallback) argument).accept(UnitLambda.ZERO);
+                ((Function1) argument).invoke(UnitLambda.ZERO);
                 break;
             case 5:
-                NetworkNavigator navigator = NetAccelerationActivity.companion;
+                NetAccelerationNavigator navigator = NetAccelerationActivity.companion;
                 SpeedTestFragment speedTestFragment = (SpeedTestFragment) receiver;
                 // requireContext throws IllegalStateException when the fragment is detached, so
                 // this case must run while it is attached.
@@ -282,7 +282,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 break;
             case 10:
                 WorkFlowRunner workFlow = (WorkFlowRunner) argument;
-                WorkFlowHost host = (WorkFlowHost) receiver;
+                Object host = receiver;
                 // getClass acts only as a null check: a null receiver throws NullPointerException
                 // here.
                 host.getClass();

@@ -25,19 +25,19 @@ public final class WifiClientClickListener implements View.OnClickListener {
         WifiClientActivity wifiClientActivity = this.activity;
         switch (i) {
             case 0:
-                int closeCode = WifiClientActivity.defaultCode;
+                int closeCode = WifiClientActivity.zeroValue;
                 CommonUtils.checkParameterNotNull(wifiClientActivity, "this$0");
                 wifiClientActivity.finish();
                 return;
             case 1:
-                int refreshCode = WifiClientActivity.defaultCode;
+                int refreshCode = WifiClientActivity.zeroValue;
                 CommonUtils.checkParameterNotNull(wifiClientActivity, "this$0");
                 wifiClientActivity.showToast("刷新成功");
                 wifiClientActivity.loadData();
                 wifiClientActivity.showToast("刷新成功");
                 return;
             default:
-                int antiRubbingCode = WifiClientActivity.defaultCode;
+                int antiRubbingCode = WifiClientActivity.zeroValue;
                 CommonUtils.checkParameterNotNull(wifiClientActivity, "this$0");
                 // The activity itself is the Context for the Intent, so no fragment attachment is
                 // involved in this branch.

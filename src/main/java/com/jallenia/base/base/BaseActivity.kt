@@ -29,6 +29,9 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     open fun initDataObserver() {}
     open fun loadData() {}
     open fun regEvent(): Boolean = false
+
+    /** A short toast with [message] (the screens' showToast). */
+    fun showToast(message: CharSequence?) = unnamed.ToastUtil.show(message)
     open fun myHandleMessage(msg: Message): Boolean = false
 
     /** Called once, on the first resume (when the screen is first shown), as in BaseLazyFragment. */

@@ -9,7 +9,7 @@ import com.csszy.wifi.R
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ConnectionListener
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import unnamed.NetworkStateMonitor
 import unnamed.UiActionHandler
 import unnamed.WifiEvent

@@ -33,6 +33,11 @@ import unnamed.ToastUtil
  * through PhoneNumberAuthHelper.
  */
 class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMobileBinding>() {
+    companion object {
+        /** The code the text watchers (LoginTextWatcher) read. */
+        const val stateCode = 0
+    }
+
 
     lateinit var mPhoneNumberAuthHelper: PhoneNumberAuthHelper
     var countdownTimer = Timer()

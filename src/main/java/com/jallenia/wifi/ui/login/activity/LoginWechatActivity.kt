@@ -38,12 +38,16 @@ import unnamed.TypedValue3
  */
 class LoginWechatActivity : AdBaseActivity<LoginWechatViewModel, ActivityLoginWechatBinding>() {
     companion object {
+        /** The codes the click glue (LoginWechatClickHandler/LoginWechatClickListener) reads. */
+        const val defaultCode = 0
+        const val DEFAULT_LOGIN_CODE_LIVEDATA = 0
 
         /**
          * This builds and registers the API with the configured app id on every call. It only
          * sends the request and waits for no result here. Without WeChat installed, it only shows
          * a toast.
          */
+        @JvmStatic
         fun startWechatLogin() {
             val iwxapi: IWXAPI = WXAPIFactory.createWXAPI(Utils.getApp(), KoinPropertyUtils.getWechatAppId(), true)
             iwxapi.registerApp(KoinPropertyUtils.getWechatAppId())

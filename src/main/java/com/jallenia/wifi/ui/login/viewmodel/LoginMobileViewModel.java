@@ -32,4 +32,9 @@ public final class LoginMobileViewModel extends BaseViewModel<BaseRepository<?>>
     public final void loginByMobile(String phone, String verify_code) {
         unnamed.MobileLoginRequests.loginByMobile(this, phone, verify_code);
     }
+
+    /** Logs in with the carrier's one-tap token (see TokenLoginRequests). */
+    public final void channelLogin(String token) {
+        unnamed.TokenLoginRequests.channelLogin(this, token);
+    }
 }

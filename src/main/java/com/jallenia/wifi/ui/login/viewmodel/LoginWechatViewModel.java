@@ -15,4 +15,9 @@ public final class LoginWechatViewModel extends BaseViewModel<BaseRepository<?>>
     public LoginWechatViewModel() {
         new MutableLiveData();
     }
+
+    /** Logs in with the carrier's one-tap token (see TokenLoginRequests); wechatLive gets the Result. */
+    public final void wechatLogin(String token) {
+        unnamed.TokenLoginRequests.wechatLogin(this, token);
+    }
 }

@@ -38,10 +38,10 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
     private val progressIntervalMs = 90L
 
 
-    private lateinit var item1ResultIcon: ImageView
-    private lateinit var item2ResultIcon: ImageView
-    private lateinit var item3ResultIcon: ImageView
-    private lateinit var item4ResultIcon: ImageView
+    lateinit var item1ResultIcon: ImageView
+    lateinit var item2ResultIcon: ImageView
+    lateinit var item3ResultIcon: ImageView
+    lateinit var item4ResultIcon: ImageView
     private lateinit var runningText: TextView
     private lateinit var lottieView: LottieAnimationView
 
@@ -94,7 +94,10 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
     }
 
 
-    private fun startSpeedTest() {
+    /** The view of [id] in this screen (MultiCaseLambda 8 looks up its icon and text so). */
+    fun fv(id: Int): View = findViewById(id)
+
+    fun startSpeedTest() {
         // 初始状态延迟启动，先显示转圈图标
         mHandler.postDelayed({
             startRotateAnimation(item1ResultIcon)
@@ -164,6 +167,9 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
 
     companion object {
         private const val DEFAULT_STATE = 0
+
+        /** The state MultiCaseLambda 8 reads before it starts the test again. */
+        const val startAnim_result = 0
 
         private fun startRotateAnimation(view: ImageView) {
             // The pivot is half of width and height at call time. For a view that is not laid out

@@ -40,14 +40,14 @@ public final class OnlineDevicesActivity extends AdBaseActivity<BaseViewModel<?>
     * initView must run before loadData, because loadData throws if adapter is still null.
     */
    public final void initView() {
-      ((TextView) ((ActivityOnlineDevicesBinding) this.getMDataBinding()).titleBar.findViewById(R.id.tv_title))
+      ((TextView) ((ActivityOnlineDevicesBinding) this.getMDataBinding()).getRoot().findViewById(R.id.tv_title))
             .setText("在线设备");
-      ((ImageView) ((ActivityOnlineDevicesBinding) this.getMDataBinding()).titleBar.findViewById(R.id.iv_back))
+      ((ImageView) ((ActivityOnlineDevicesBinding) this.getMDataBinding()).getRoot().findViewById(R.id.iv_back))
             .setOnClickListener(new ActivityCloseClickListener(this, 21));
       ArrayList deviceList = this.devices;
       KtUtils.checkNotNullParameter(deviceList, "data");
       this.adapter = (new OnlineDevicesAdapter(R.layout.item_online_devices, deviceList));
-      RecyclerView recyclerView = ((ActivityOnlineDevicesBinding) this.getMDataBinding()).recyclerView;
+      RecyclerView recyclerView = ((ActivityOnlineDevicesBinding) this.getMDataBinding()).rcvScanningInternet;
       OnlineDevicesAdapter currentAdapter = this.adapter;
       // adapter was assigned just above, so this check cannot fail here.
       if (currentAdapter == null) {
@@ -55,7 +55,7 @@ public final class OnlineDevicesActivity extends AdBaseActivity<BaseViewModel<?>
       }
 
       recyclerView.setAdapter(currentAdapter);
-      RecyclerView dividerTarget = ((ActivityOnlineDevicesBinding) this.getMDataBinding()).recyclerView;
+      RecyclerView dividerTarget = ((ActivityOnlineDevicesBinding) this.getMDataBinding()).rcvScanningInternet;
       HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
       builder.oU6OoAbpx(KtUtils.dp(1));
       builder.Soc(Color.parseColor("#F5F5F5"));
@@ -67,7 +67,7 @@ public final class OnlineDevicesActivity extends AdBaseActivity<BaseViewModel<?>
       // name is set.
       ArrayList deviceExtras = this.getIntent().getParcelableArrayListExtra("list");
       if (deviceExtras != null) {
-         ((ActivityOnlineDevicesBinding) this.getMDataBinding()).deviceCountView.setText("设备连接数量" + deviceExtras.size() + "台");
+         ((ActivityOnlineDevicesBinding) this.getMDataBinding()).tvOnline.setText("设备连接数量" + deviceExtras.size() + "台");
          Iterator iterator = deviceExtras.iterator();
 
          while (iterator.hasNext()) {
@@ -81,6 +81,6 @@ public final class OnlineDevicesActivity extends AdBaseActivity<BaseViewModel<?>
             this.adapter.notifyItemInserted(deviceList.size());
         }
       }
-      ((ActivityOnlineDevicesBinding) this.getMDataBinding()).wifiNameView.setText(this.getIntent().getStringExtra("wifi"));
+      ((ActivityOnlineDevicesBinding) this.getMDataBinding()).tvName.setText(this.getIntent().getStringExtra("wifi"));
    }
 }

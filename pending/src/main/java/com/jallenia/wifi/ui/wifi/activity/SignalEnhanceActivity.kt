@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 
 import unnamed.AppHelper
 import unnamed.BuildChecks
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import unnamed.AnimHelper
 import unnamed.SignalEnhanceFeedAdListener
 import unnamed.SignalOptimazationEvent

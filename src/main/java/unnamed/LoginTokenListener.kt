@@ -11,7 +11,7 @@ import com.mobile.auth.gatewayauth.model.TokenRet
  * mismatched host makes the cast throw.
  */
 class LoginTokenListener(
-    private val host: AdBaseActivity,
+    private val host: AdBaseActivity<*, *>,
     private val kind: Int
 ) : TokenResultListener {
 

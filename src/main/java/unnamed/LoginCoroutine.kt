@@ -10,10 +10,10 @@ suspend fun LoginCoroutine(mobile:String, verifyCode: String) = run {
     params["verifyCode"] = verifyCode
     // Checks run in this order and the first matching ROM wins; anything unmatched sends "000".
     params["realChannel"] = when {
-        RomUtils.isRom("EMUI") -> "004"
-        RomUtils.isRom("MIUI") -> "003"
-        RomUtils.isRom("OPPO") -> "001"
-        RomUtils.isRom("VIVO") -> "002"
+        isRom("EMUI") -> "004"
+        isRom("MIUI") -> "003"
+        isRom("OPPO") -> "001"
+        isRom("VIVO") -> "002"
         else -> "000"
     }
     execute{
