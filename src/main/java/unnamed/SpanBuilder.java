@@ -12,7 +12,7 @@ import android.text.style.StyleSpan;
  * {@link #append} adds a text piece styled by such a lambda. {@link #build} gives the text with
  * every piece's spans, and this builder's own style over the whole.
  */
-public class SpanBuilder {
+public class SpanBuilder implements SpanScope {
     /** The plain style: no colour, no size. */
     public static final Object DEFAULT_STYLE = null;
 
@@ -64,6 +64,12 @@ public class SpanBuilder {
     }
 
     /** The text built so far (the appended pieces, else [text]), with this builder's style over it. */
+    /** SpanScope's name for {@link #append}. */
+    @Override
+    public void addSpan(CharSequence text, Object styler) {
+        append(text, styler);
+    }
+
     public CharSequence build() {
         CharSequence body = out.length() > 0 ? new SpannableStringBuilder(out) : text;
         return styled(body);

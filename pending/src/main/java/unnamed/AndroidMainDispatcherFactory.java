@@ -22,7 +22,7 @@ public final class AndroidMainDispatcherFactory implements MainDispatcherFactory
         if (mainLooper == null) {
             throw new IllegalStateException("The main looper is not available");
         }
-        return new HandlerResult(HandlerFactory.createMainHandler(mainLooper));
+        return new HandlerResult(MainHandler.createMainHandler(mainLooper));
     }
 
     @Override

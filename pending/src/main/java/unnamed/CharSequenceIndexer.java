@@ -2,7 +2,7 @@ package unnamed;
 
 public interface CharSequenceIndexer {
 
-    int estimateLength();
+    int length();
 
-    int parseInto(ParseBucket bucket, CharSequence text, int position);
+    int indexOf(DateTimeParseBucket bucket, CharSequence text, int position);
 }

@@ -13,7 +13,7 @@ internal class ClearNetCacheTask(private val target: suspend () -> Unit) {
      */
     suspend fun run() {
         try {
-            AppDatabaseHolder.get().netDatabase!!.pingLogDao().clear()
+            DatabaseManager.instance.database!!.pingLogDao().clear()
 
             withContext(Dispatchers.Main) {
                 target()

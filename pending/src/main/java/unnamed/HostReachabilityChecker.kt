@@ -10,7 +10,7 @@ import java.net.InetAddress
 private fun String.updateHostInfo(
     info: WifiInfo,
     dhcpInfo: String,
-    next: suspend (ResultState) -> Unit,
+    next: suspend (WifiRouteInfo) -> Unit,
 ) {
     // IP -> MAC 表，缺少当前主机时重新读取
     var arpTable = HashMap<String, String>()
@@ -18,7 +18,7 @@ private fun String.updateHostInfo(
         // The host is probed with a 50 ms timeout. An unreachable host gets no callback.
         if (InetAddress.getByName(this@updateHostInfo).isReachable(50)) {
             if (!arpTable.containsKey(this@updateHostInfo)) {
-                arpTable = NetworkHelper.readArpTable()
+                arpTable = NetworkHelper.getArpTable()
             }
             var mac = arpTable[this@updateHostInfo]
             if (TextUtils.isEmpty(mac)) {
@@ -29,14 +29,14 @@ private fun String.updateHostInfo(
                 // SSID.
                 val resultState = if (this@updateHostInfo == dhcpInfo) {
                     val ssid: String = info.ssid
-                    ResultState(
-                        ipAddr = this@updateHostInfo,
-                        macAddr = mac,
-                        ssid = ssid,
-                        isGateway = true
+                    WifiRouteInfo(
+                        this@updateHostInfo,
+                        mac,
+                        ssid,
+                        true
                     )
                 } else {
-                    ResultState(ipAddr = this@updateHostInfo, macAddr = mac)
+                    WifiRouteInfo(this@updateHostInfo, mac)
                 }
                 // The next callback always runs on the main thread.
                 withContext(Dispatchers.Main){

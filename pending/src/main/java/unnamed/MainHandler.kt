@@ -18,7 +18,7 @@ abstract class MainHandler {
          * initialisation.
          */
         private val mainHandler = runCatching {
-            MainLooperDispatcher(createMainHandler(Looper.getMainLooper()))
+            HandlerResult(createMainHandler(Looper.getMainLooper()))
         }.getOrNull()
 
         /**

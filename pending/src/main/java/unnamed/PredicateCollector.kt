@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
 
 class PredicateCollector<T>(
     private val predicate: suspend (T) -> Boolean,
@@ -6,7 +11,7 @@ class PredicateCollector<T>(
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         if (predicate(value)) {
-            collector.result = value
+            collector.value = value
             // Throwing stops the upstream flow once the first matching value is stored.
             throw AbortFlowException(this)
         }

@@ -25,7 +25,7 @@ public final class ResetContinuation extends SuspendLambda implements SuspendFun
       return new ResetContinuation(this.block, this.value, completion);
    }
 
-   public ResetContinuation(SuspendFunction2 block, ResultState value, Continuation completion) {
+   public ResetContinuation(SuspendFunction2 block, WifiRouteInfo value, Continuation completion) {
       super(2, completion);
       this.block = block;
       this.value = value;
@@ -33,5 +33,5 @@ public final class ResetContinuation extends SuspendLambda implements SuspendFun
 
    public final SuspendFunction2 block;
 
-   public final ResultState value;
+   public final WifiRouteInfo value;
 }

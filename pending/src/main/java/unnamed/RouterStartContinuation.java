@@ -18,7 +18,7 @@ public final class RouterStartContinuation
    */
   @Override public final Object invokeSuspend(Object result) {
     ResultChecks.throwOnFailure(result);
-    this.delegate.invoke(new ResultState("", "", "router.ctc", false), Boolean.TRUE);
+    this.delegate.invoke(new WifiRouteInfo("", "", "router.ctc", false), Boolean.TRUE);
     return UnitValue.INSTANCE;
   }
 

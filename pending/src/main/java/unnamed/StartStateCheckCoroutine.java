@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.SharingCommand;
+
 public final class StartStateCheckCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public Object value;
 
@@ -18,7 +20,7 @@ public final class StartStateCheckCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invoke(Object flowStartState, Object continuation) {
-        return ((StartStateCheckCoroutine) create((FlowStartState) flowStartState, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StartStateCheckCoroutine) create((SharingCommand) flowStartState, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // True unless the received state is START.
@@ -27,6 +29,6 @@ public final class StartStateCheckCoroutine extends SuspendLambdaBase implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.hU(obj);
         // Any state other than START, including every later one, yields true.
-        return Boolean.valueOf((FlowStartState) this.value != FlowStartState.START);
+        return Boolean.valueOf((SharingCommand) this.value != SharingCommand.START);
     }
 }

@@ -27,7 +27,7 @@ public final class StringCharSequenceAdapter implements CharSequenceIndexer {
     }
 
     @Override
-    public final int indexOf(TokenReader tokenReader, CharSequence charSequence, int i7) {
+    public final int indexOf(DateTimeParseBucket tokenReader, CharSequence charSequence, int i7) {
         // The sequence is turned into a String before the delegate sees it.
         return this.delegate.delegate.indexOf(tokenReader, charSequence.toString(), i7);
     }
