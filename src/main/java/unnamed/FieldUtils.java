@@ -5,6 +5,27 @@ import kotlin.reflect.KClass;
 
 /** Helpers on names and fields; for the container, the key a definition is stored under. */
 public final class FieldUtils {
+
+    /**
+     * An int system property within [min, max], or def when it is not set (kotlinx's systemProp):
+     * a value that is not a number or lies outside the range is an error.
+     */
+    public static int getIntProperty(String name, int def, int min, int max) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return def;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < min || parsed > max) {
+            throw new IllegalStateException("System property '" + name + "' should be in range " + min + ".." + max + ", but is '" + parsed + "'");
+        }
+        return parsed;
+    }
     private FieldUtils() {
     }
 

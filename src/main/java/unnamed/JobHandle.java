@@ -31,6 +31,11 @@ public class JobHandle implements CoroutineHandle, Y2axEb {
         this.job = job;
     }
 
+    /** The job's own state (_state), which subclasses keep. */
+    public Object getState() {
+        return stateUpdater.get(this);
+    }
+
     /** The kotlinx Job this handle stands for. */
     public final Job getKotlinJob() {
         return this.job;

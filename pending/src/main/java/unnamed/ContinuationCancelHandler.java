@@ -14,7 +14,7 @@ public final class ContinuationCancelHandler extends IncompleteState {
     public final void onCancel(Throwable th) {
         switch (this.kind) {
             case 0:
-                ((DisposableResource) this.handle).dispose();
+                ((Job) this.handle).dispose();
                 return;
             case 1:
                 ((Function1) this.handle).invoke(th);

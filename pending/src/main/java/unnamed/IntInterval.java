@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntInterval extends ClosedIntRangeBase implements BoundedRange {
+public final class IntInterval extends ClosedIntRangeBase implements ClosedRange {
     /**
      * Start 1 and end 0 make this empty.
      */
@@ -15,19 +15,19 @@ public final class IntInterval extends ClosedIntRangeBase implements BoundedRang
                 return true;
             }
             IntInterval intRange = (IntInterval) obj;
-            return this.start == intRange.start && this.endInclusive == intRange.endInclusive;
+            return this.first == intRange.first && this.last == intRange.last;
         }
         return false;
     }
 
     @Override
     public final Comparable getEndInclusive() {
-        return Integer.valueOf(this.endInclusive);
+        return Integer.valueOf(this.last);
     }
 
     @Override
     public final Comparable getStart() {
-        return Integer.valueOf(this.start);
+        return Integer.valueOf(this.first);
     }
 
     @Override
@@ -36,17 +36,17 @@ public final class IntInterval extends ClosedIntRangeBase implements BoundedRang
             return -1;
         }
         // For 2..5 this gives 2 * 31 + 5 = 67.
-        return (this.start * 31) + this.endInclusive;
+        return (this.first * 31) + this.last;
     }
 
     @Override
     public final boolean isEmpty() {
-        return this.start > this.endInclusive;
+        return this.first > this.last;
     }
 
     @Override
     public final String toString() {
-        return this.start + ".." + this.endInclusive;
+        return this.first + ".." + this.last;
     }
 
     public IntInterval(int i, int i2, int i3) {

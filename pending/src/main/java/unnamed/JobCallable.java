@@ -11,6 +11,6 @@ public final class JobCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public Object call() {
-        return this.target.compute();
+        return this.target.computeValue();
     }
 }

@@ -7,7 +7,7 @@ public abstract class NetworkUtils2 {
     /**
      * The connectivity manager is resolved once, on first use.
      */
-    public static final SynchronizedLazy connectivityManager = LangSupport.lazyOf(ServiceInitializer.CONNECTIVITY_MANAGER);
+    public static final SynchronizedLazy connectivityManager = Intrinsics.lazy(ServiceInitializer.CONNECTIVITY_MANAGER);
 
     public static boolean isWifiConnected() {
         boolean notConnected = false;

@@ -14,7 +14,7 @@ public final class ResultCallable implements Callable {
 
     @Override // java.util.concurrent.Callable
     public final Object call() {
-        return this.wrapper.getDownloadStatus();
+        return this.wrapper.fetchResult();
     }
 
 }

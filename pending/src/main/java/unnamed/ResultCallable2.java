@@ -14,6 +14,6 @@ public final class ResultCallable2 implements Callable {
 
     @Override
     public Object call() {
-        return this.unit.compute();
+        return this.unit.computeValue();
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface TaskScheduler {
    void schedule(long delayMillis, TaskCallback callback);
 
-   TaskHandle scheduleTask(long delayMillis, Runnable task, TaskContext context);
+   Job scheduleTask(long delayMillis, Runnable task, TaskContext context);
 }
