@@ -4,6 +4,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 /**
@@ -11,10 +14,10 @@ import kotlinx.coroutines.internal.MainDispatcherFactory;
  * initialization fails.
  */
 public abstract class MainDispatcherLoader {
-    public static final vURYnfO8P mainDispatcher;
+    public static final MainCoroutineDispatcher mainDispatcher;
 
     static {
-        int processorCount = Zp.Soc;
+        int processorCount = ProcessorInfo.processorCount;
         String property = null;
         try {
             property = System.getProperty("kotlinx.coroutines.fast.service.loader");
@@ -25,12 +28,12 @@ public abstract class MainDispatcherLoader {
         }
         Iterator serviceIterator = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
         Qu.Q9amJYzy(serviceIterator, "<this>");
-        BT1jilYP sequence = new b0Fy7Lm(serviceIterator, 3);
+        Sequence sequence = SequencesKt.asSequence(serviceIterator);
         // The factories are collected into a list because the list is both scanned here and passed
         // to createDispatcher.
-        List list = OAUO.qx2L7(!(sequence instanceof JTyosHSI) ? new JTyosHSI(sequence) : sequence);
+        List list = SequencesKt.toList(SequencesKt.constrainOnce(sequence));
         Iterator it = list.iterator();
-        vURYnfO8P dispatcher = null;
+        MainCoroutineDispatcher dispatcher = null;
         Object next;
         // Pick the factory with the highest load priority
         if (!it.hasNext()) {
@@ -38,10 +41,10 @@ public abstract class MainDispatcherLoader {
         } else {
             next = it.next();
             if (it.hasNext()) {
-                int iLoadPriority = ((MainDispatcherFactory) next).loadPriority();
+                int iLoadPriority = ((MainDispatcherFactory) next).getLoadPriority();
                 do {
                     Object next2 = it.next();
-                    int iLoadPriority2 = ((MainDispatcherFactory) next2).loadPriority();
+                    int iLoadPriority2 = ((MainDispatcherFactory) next2).getLoadPriority();
                     // Strict less-than keeps the earliest factory when priorities tie.
                     if (iLoadPriority < iLoadPriority2) {
                         next = next2;

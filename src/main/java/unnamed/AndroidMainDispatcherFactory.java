@@ -14,15 +14,14 @@ public final class AndroidMainDispatcherFactory implements MainDispatcherFactory
     }
 
     @Override
-    public final MainDispatcher createDispatcher(List allFactories) throws IllegalAccessException, InstantiationException,
-            NoSuchMethodException, InvocationTargetException {
+    public final MainDispatcher createDispatcher(List allFactories) {
         Looper mainLooper = Looper.getMainLooper();
         // Without a main looper no main-thread handler can exist, so creating the dispatcher fails
         // here.
         if (mainLooper == null) {
             throw new IllegalStateException("The main looper is not available");
         }
-        return new HandlerResult(MainHandler.createMainHandler(mainLooper));
+        return new HandlerResult(HandlerFactory.createMainHandler(mainLooper));
     }
 
     @Override
