@@ -152,15 +152,15 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
                         letters = CollectionUtils.plus(upperCase, (Collection) (Object) lowerCase);
                     } else {
                         letters = new ArrayList<>();
-                        MutableCollectionUtils.addAll(lowerCase, letters);
-                        MutableCollectionUtils.addAll(upperCase, letters);
+                        CollectionHelper.addAll(lowerCase, letters);
+                        CollectionHelper.addAll(upperCase, letters);
                     }
                     // Digits come first in the pool. Every position draws from the same pool, so
                     // characters may repeat.
                     ArrayList characters = CollectionUtils.plus(new CharRange('0', '9'), letters);
-                    IntProgression positions = new IntRange(1, passWordLength, 1);
-                    ArrayList indices = new ArrayList<>(IterableUtils.collectionSizeOrDefault(positions));
-                    IntProgressionIterator positionIterator = positions.iterator();
+                    ClosedIntRangeBase positions = new IntRange(1, passWordLength, 1);
+                    ArrayList indices = new ArrayList<>(CollectionSizes.sizeOrDefault(positions));
+                    IntIterator positionIterator = positions.iterator();
                     // There is one draw per position from 1 to passWordLength. For example, with
                     // rb8 checked this produces eight indices.
                     while (positionIterator.hasNext) {
@@ -169,17 +169,17 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
                         // each index is valid for the get below.
                         indices.add(Integer.valueOf(new SecureRandom().nextInt(characters.size())));
                     }
-                    ArrayList passwordChars = new ArrayList<>(IterableUtils.collectionSizeOrDefault(indices));
+                    ArrayList passwordChars = new ArrayList<>(CollectionSizes.sizeOrDefault(indices));
                     for (Number index : (ArrayList<Number>) indices) {
                         Character character = (Character) characters.get(index.intValue());
                         passwordChars.add(character);
                     }
-                    String password = CollectionUtils.joinToString$default(passwordChars, "", null, null, null, 62);
+                    String password = CollectionUtils.joinToString(passwordChars, "", null, null, null, 62);
                     binding.etWifiPassword.setText(password);
                 }
                 return;
             case 13:
-                MaterialDatePicker.SQAdq9NY1R((MaterialDatePicker) this.target, view);
+                LibraryLambdas.call((MaterialDatePicker) this.target, "lambda$initHeaderToggle$0", view);
                 return;
             case 14:
                 LocalRewardActivity rewardActivity = (LocalRewardActivity) this.target;
@@ -187,7 +187,7 @@ public final class ActivityClickHandler2 implements View.OnClickListener {
                 // At zero or below the reward counts as earned: the callback is told, if one is
                 // set, and the screen closes.
                 if (((Number) rewardActivity.getViewModel().remainingSeconds.getValue()).intValue() <= 0) {
-                    RewardProgressCallback callback = SharedHolder2.instance;
+                    ProgressCallback callback = SharedHolder2.instance;
                     if (callback != null) {
                         callback.onFinished();
                     }

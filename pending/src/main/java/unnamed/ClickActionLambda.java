@@ -100,19 +100,19 @@ public final class ClickActionLambda extends LambdaBase implements Function1 {
                     }
                     final DatePicker datePicker = gregorianToDataActivity.datePicker;
                     if (datePicker != null) {
-                        final DateWheelLayout wheelLayout = datePicker.aA;
+                        final DateWheelLayout wheelLayout = datePicker.getWheelLayout();
                         if (wheelLayout != null) {
                             wheelLayout.setDateMode(0);
-                            wheelLayout.wq7Q64fic("\u5e74", "\u6708", "\u65e5");
+                            wheelLayout.setDateLabel("\u5e74", "\u6708", "\u65e5");
                             // The selectable range runs from 1920-01-01 to 2100-01-01, starting at
                             // the activity's default date.
-                            wheelLayout.wM4vVU(SimpleDate.of(1920, 1, 1), SimpleDate.of(2100, 1, 1), gregorianToDataActivity.defaultDate);
+                            wheelLayout.setRange(SimpleDate.of(1920, 1, 1), SimpleDate.of(2100, 1, 1), gregorianToDataActivity.defaultDate);
                             wheelLayout.setCurtainEnabled(false);
                         }
                     }
                     final DatePicker datePicker2 = gregorianToDataActivity.datePicker;
                     if (datePicker2 != null) {
-                        datePicker2.qY28 = new ActionCallback3((TextView) captured2, gregorianToDataActivity, (TextView) captured3, 3);
+                        datePicker2.setOnDatePickedListener(new ActionCallback3((TextView) captured2, gregorianToDataActivity, (TextView) captured3, 3));
                     }
                     if (datePicker2 != null) {
                         datePicker2.show();
@@ -128,17 +128,17 @@ public final class ClickActionLambda extends LambdaBase implements Function1 {
                         RuntimeHelpers.throwUninitializedPropertyAccessException("mDatePicker");
                         throw null;
                     }
-                    final DateWheelLayout wheelLayout2 = datePicker3.aA;
+                    final DateWheelLayout wheelLayout2 = datePicker3.getWheelLayout();
                     if (wheelLayout2 != null) {
                         wheelLayout2.setDateMode(0);
-                        wheelLayout2.wq7Q64fic("\u5e74", "\u6708", "\u65e5");
+                        wheelLayout2.setDateLabel("\u5e74", "\u6708", "\u65e5");
                         // The range here is wider than in case 3: 1900-01-01 to 2100-12-31.
-                        wheelLayout2.wM4vVU(SimpleDate.of(1900, 1, 1), SimpleDate.of(2100, 12, 31), dateCountActivity.defaultDate);
+                        wheelLayout2.setRange(SimpleDate.of(1900, 1, 1), SimpleDate.of(2100, 12, 31), dateCountActivity.defaultDate);
                         wheelLayout2.setCurtainEnabled(false);
                     }
                     final DatePicker datePicker4 = dateCountActivity.datePicker;
                     if (datePicker4 != null) {
-                        datePicker4.qY28 = new ActionCallback3(dateCountActivity, (TextView) captured2, (TextView) captured3, 4);
+                        datePicker4.setOnDatePickedListener(new ActionCallback3(dateCountActivity, (TextView) captured2, (TextView) captured3, 4));
                         datePicker4.show();
                     }
                     else {

@@ -83,7 +83,7 @@ class ClickDispatcher(
                 // -1 is RecyclerView.NO_POSITION: the holder is not bound to an adapter position,
                 // so the click is ignored.
                 if (viewHolder.bindingAdapterPosition != -1) {
-                    adapter.aA(viewHolder.itemViewType)
+                    adapter.getItemBinder(viewHolder.itemViewType)
                     throw NullPointerException()
                 }
             }
@@ -95,8 +95,8 @@ class ClickDispatcher(
                 // being removed.
                 if (position == -1) return
 
-                val provider = (adapter.wq7Q64fic.value as SparseArray<*>).get(viewHolder.itemViewType)
-                adapter.SQAdq9NY1R[position]
+                val provider = LibraryLambdas.call(adapter, "getItemProvider", viewHolder.itemViewType)
+                adapter.data[position]
                 throw NullPointerException()
             }
             2 -> {
@@ -106,7 +106,7 @@ class ClickDispatcher(
             }
             3 -> {
                 val dialog = firstPayload as AdapterConfig
-                val action = secondPayload as ResultSupplier<Unit>
+                val action = secondPayload as ResultSupplier
                 (dialog.dialog as AppCompatDialog).dismiss()
                 action()
             }
@@ -126,14 +126,14 @@ class ClickDispatcher(
                 MMKVUtil.save("is_accept_agreement", false)
                 activity.startActivity(Intent(activity, SplashActivity::class.java))
                 activity.finish()
-                EventHub.getInstance().post(PrivacyAgreedEvent())
+                org.greenrobot.eventbus.EventBus.getDefault().post(PrivacyAgreedEvent())
             }
             6 -> {
                 val tvAccelerate = firstPayload as TextView?
                 val fragment = secondPayload as SpeedTestFragment
                 // activeNetworkInfo is null when there is no default network, and that case is
                 // treated the same as disconnected.
-                val networkInfo = (NetworkUtils.connectivityManager.value as ConnectivityManager).activeNetworkInfo
+                val networkInfo = (fragment.requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
                 if (networkInfo != null && networkInfo.isConnected) {
                     // The mode comes from the button's current label. If the label text changes,
                     // this branch no longer matches and the click falls through to the testing
@@ -164,7 +164,7 @@ class ClickDispatcher(
             9 -> {
                 val adapter = firstPayload as WifiPageAdapter
                 val item = secondPayload as WifiObj
-                val location = adapter.itemClickListener ?: return
+                val location = adapter.listener ?: return
 
                 // On Android Q and newer, this shows the hint dialog instead of the connect
                 // dialog. That happens only when a Wi-Fi SSID is currently reported, the tapped
@@ -186,7 +186,7 @@ class ClickDispatcher(
                     val activity = location.fragment.requireActivity()
                     val connectDirectly = ConnectWifiAction(location.fragment, item, false, 0)
                     val connectByPassword = ConnectWifiAction(location.fragment, item, false, 1)
-                    val showWifiInfo = WifiFragmentAction(location.fragment, item, 3)
+                    val showWifiInfo = WifiConnectCallback(location.fragment, item, 3)
                     val dialog = CustomDialog(activity)
                     val dialogWifiInfoView = LayoutInflater.from(activity).inflate(R.layout.dialog_wifi_info, null)
                     val flRootDialog: View = dialogWifiInfoView.findViewById(R.id.fl_root)
@@ -277,10 +277,11 @@ class ClickDispatcher(
                     tvCking.clickDelay {
                         // Passwords are looked up under the BSSID. The "" default means nothing is
                         // saved, which leads to the snackbar instead of a connect attempt.
-                        val password = MMKVUtil.get(item.bssid, "")
+                        val password = MMKVUtil.get(item.macAddress, "")
                         if (password.isNotEmpty()) {
                             var wifiType = WifiHelper.getSecurityType(item.capabilities)
-                            WifiHelper.connectWifi(item.name, password, wifiType)
+                            item.password = password
+                            WifiHelper.connectWifi(item, activity, WifiConnectCallback(location.fragment, item, 0), WifiConnectCallback(location.fragment, item, 1))
                             dialog.dismiss()
                         } else {
                             Snackbar.make(
@@ -413,7 +414,7 @@ class ClickDispatcher(
                 val actionData = firstPayload as Snackbar
                 val listener = secondPayload as View.OnClickListener
 
-                Snackbar.Soc(actionData, listener, view)
+                LibraryLambdas.call(actionData, "lambda\$setAction\$0", listener, view)
             }
             16 -> {
                 val adCacheManager = firstPayload as AdCacheManager
@@ -450,7 +451,7 @@ class ClickDispatcher(
                 AppConfig2.handleJump(context, jumpUrlType, url)
             }
             19 -> {
-                val f = firstPayload as Function1<ExtraInfoLayout.ExtraInfo, Unit>
+                val f = firstPayload as (ExtraInfoLayout.ExtraInfo) -> Unit
                 val info = secondPayload as ExtraInfoLayout.ExtraInfo
                 f.invoke(info)
             }
@@ -528,9 +529,9 @@ class ClickDispatcher(
                 }
                 RestrictionRulesLibActivity
                     .startActivity(
-                    context = fragment.requireContext(),
-                    result = result,
-                    configure = null
+                    fragment.requireContext(),
+                    result,
+                    null
                 )
             }
             25 -> {
@@ -541,7 +542,7 @@ class ClickDispatcher(
                 task.finish()
             }
             else -> {
-                BannerAdapter.oU6OoAbpx(firstPayload as BannerAdapter, secondPayload as RecyclerView.ViewHolder, view)
+                LibraryLambdas.call(firstPayload as BannerAdapter<*, *>, "lambda\$onCreateViewHolder\$1", secondPayload as RecyclerView.ViewHolder, view)
             }
         }
     }

@@ -268,14 +268,14 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN, Function1 
                 }
                 DatePicker datePicker = durationCalculationActivity.datePicker;
                 if (datePicker != null) {
-                    DateWheelLayout dateWheelLayout = datePicker.aA;
+                    DateWheelLayout dateWheelLayout = datePicker.getWheelLayout();
                     if (dateWheelLayout != null) {
                         dateWheelLayout.setDateMode(0);
-                        dateWheelLayout.wq7Q64fic("年", "月", "日");
+                        dateWheelLayout.setDateLabel("年", "月", "日");
                         // The selectable range runs from the fixed lower bound to endCalendar's
                         // day. Calendar months are zero-based, so get(2) + 1 turns 0 into month 1;
                         // get(1) is the year and get(5) the day of the month.
-                        dateWheelLayout.wM4vVU(SimpleDate.of(1920, 1, 1), SimpleDate.of(durationCalculationActivity.endCalendar.get(1), durationCalculationActivity.endCalendar.get(2) + 1, durationCalculationActivity.endCalendar.get(5)), durationCalculationActivity.sharedHelper);
+                        dateWheelLayout.setRange(SimpleDate.of(1920, 1, 1), SimpleDate.of(durationCalculationActivity.endCalendar.get(1), durationCalculationActivity.endCalendar.get(2) + 1, durationCalculationActivity.endCalendar.get(5)), durationCalculationActivity.sharedHelper);
                         dateWheelLayout.setCurtainEnabled(false);
                     }
                 }
@@ -283,7 +283,7 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN, Function1 
                 if (datePicker2 != null) {
                     // The callback is assigned before show(), so the picker has it from the moment
                     // it is displayed.
-                    datePicker2.qY28 = new DelegatingCallback(durationCalculationActivity, 25);
+                    datePicker2.setOnDatePickedListener(new DelegatingCallback(durationCalculationActivity, 25));
                 }
                 if (datePicker2 != null) {
                     datePicker2.show();
@@ -410,7 +410,7 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN, Function1 
         Qu.Q9amJYzy(netWorkPingBean, "it");
         GameVideoSpeedActivity gameVideoSpeedActivity = (GameVideoSpeedActivity) this.target;
         objArr[0] = (double) netWorkPingBean.lossRate;
-        gameVideoSpeedActivity.speedText = String.format("%.2f", Arrays.copyOf(objArr, 1)).concat("%");
+        gameVideoSpeedActivity.lossRateText = String.format("%.2f", Arrays.copyOf(objArr, 1)).concat("%");
     }
 
     private final void invoke(Boolean bool) {

@@ -12,9 +12,9 @@ import unnamed.DelegatingCallback;
 import unnamed.FunctionObserver;
 import unnamed.HolidayFetchContinuation;
 import unnamed.MultiLambda;
+import unnamed.CalendarDay2;
 import unnamed.Qu;
 import unnamed.YearRequestTask;
-import unnamed.foNxs;
 
 public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewModel> {
 
@@ -48,10 +48,10 @@ public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewM
         if (calendarView2 != null) {
             // The title joins the selected day's eXU9opHAg and SQAdq9NY1R with 年 and 月, so 2024
             // and 5 give "2024年5月".
-            StringBuilder append = builder.append(calendarView2.getSelectedCalendar().eXU9opHAg).append('年');
+            StringBuilder append = builder.append(calendarView2.getSelectedCalendar().year).append('年');
             CalendarView calendarView3 = calendarView;
             if (calendarView3 != null) {
-                String obj = append.append(calendarView3.getSelectedCalendar().SQAdq9NY1R).append('月').toString();
+                String obj = append.append(calendarView3.getSelectedCalendar().month).append('月').toString();
                 titleView.setText(obj);
                 CalendarView calendarView4 = calendarView;
                 if (calendarView4 != null) {
@@ -71,14 +71,14 @@ public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewM
     }
 
     // Builds a calendar day marked as a holiday
-    public static final foNxs createCalendarDay(CalendarV2Fragment fragment, int i, int i2, int i3) {
+    public static final CalendarDay2 createCalendarDay(CalendarV2Fragment fragment, int i, int i2, int i3) {
         // Each call returns a new object, and the three ints are stored unchanged with no range
         // check.
-        foNxs calendarDay = new foNxs();
-        calendarDay.eXU9opHAg = i;
-        calendarDay.SQAdq9NY1R = i2;
-        calendarDay.MZxYUN14 = i3;
-        calendarDay.GI = "假";
+        CalendarDay2 calendarDay = new CalendarDay2();
+        calendarDay.year = i;
+        calendarDay.month = i2;
+        calendarDay.day = i3;
+        calendarDay.scheme = "假";
         return calendarDay;
     }
 

@@ -13,7 +13,7 @@ import unnamed.ImmersionBar
 
 class SpeedResultActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedResultBinding>() {
     override fun getLayoutId(): Int = R.layout.activity_game_video_result
-    private var resultReady = false
+    var resultReady = false
 
 
     private var percentText = "0%"

@@ -59,6 +59,7 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
     public String type = "0";
     public String lossRateText = "0%";
     public boolean isTestRunning;
+    public boolean isLayoutShown;
 
     /**
      * The pivot is in absolute pixels at half the view's current size, using integer division. For

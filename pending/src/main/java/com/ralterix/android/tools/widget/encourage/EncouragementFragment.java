@@ -16,6 +16,15 @@ public class EncouragementFragment extends BaseFragment<BaseViewModel<?>> {
     public void initView() {
     }
 
+    private int messageIndex = -1;
+
+    /** The next line of R.array.encouragement_messages, starting again after the last. */
+    public String nextMessage() {
+        String[] messages = getResources().getStringArray(R.array.encouragement_messages);
+        messageIndex = (messageIndex + 1) % messages.length;
+        return messages[messageIndex];
+    }
+
     @Override
     public void initDataObserver() {
     }
