@@ -7,6 +7,9 @@ import androidx.core.content.ContextCompat;
 
 /** Checks whether runtime permissions are granted, and checks list indexes. */
 public final class PermissionChecker {
+    /** The test-method orders ({@link SortOrder} reads them here). */
+    public static final MethodComparator NAME_ASCENDING = MethodComparator.NAME_ASCENDING;
+    public static final MethodComparator DEFAULT = MethodComparator.DEFAULT;
     private PermissionChecker() {
     }
 

@@ -32,6 +32,6 @@ public final class AdCustomController extends TTCustomController {
         if (this.settings.installUninstallListen) {
             return null;
         }
-        return KotlinSupport.mapOf(new ObjectPair("installUninstallListen", "0"));
+        return java.util.Collections.singletonMap("installUninstallListen", "0");
     }
 }

@@ -39,6 +39,6 @@ public final class BusinessException extends Exception {
         StringBuilder sb = new StringBuilder("BusinessException(errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return ConvertUtils2.appendCharToString(sb, this.errorMessage, ')');
+        return StringBuilderExt.appendCharToString(sb, this.errorMessage, ')');
     }
 }

@@ -5,6 +5,6 @@ public final class InvalidAnnotationException extends Exception {
 
     public InvalidAnnotationException(OLn annotatable, Class annotation, String msg) {
         // The message reads "The @Name 'x' " followed directly by msg.
-        super(ComposeUtils.newBuilder("The @", annotation.getSimpleName(), " '", annotatable.ggIj(), "' ").append(msg).toString());
+        super(ComposeUtils.concatFiveStrings("The @", annotation.getSimpleName(), " '", annotatable.ggIj(), "' ").append(msg).toString());
     }
 }

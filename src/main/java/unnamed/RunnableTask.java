@@ -24,7 +24,7 @@ public final class RunnableTask extends ScheduledTask {
     @Override
     public String toString() {
         // E.g. "Task[Foo@hash, time, encoder]".
-        return "Task[" +runnable.getClass().getSimpleName() + '@' + ClickUtils.identityHash(runnable) +
+        return "Task[" +runnable.getClass().getSimpleName() + '@' + Integer.toHexString(System.identityHashCode(runnable)) +
                 ", " + time + ", " + encoder + ']';
     }
 }

@@ -25,6 +25,6 @@ public final class StorageFactory extends LambdaBase implements ResultSupplier {
         int i = this.kind;
 
         // A new storage object is built on every call.
-        return i != 0 ? new DefaultStorage() : new MmkvStorage(MMKV.MZxYUN14());
+        return i != 0 ? new DefaultStorage() : new MmkvStorage(MMKV.defaultMMKV());
     }
 }

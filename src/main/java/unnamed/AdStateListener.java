@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The listener an ad's load state keeps. */
+public interface AdStateListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The callback a {@link RequestInfo} names. */
+public interface RequestCallback {
+}

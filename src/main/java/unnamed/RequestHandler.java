@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The handler a {@link RequestInfo} names. */
+public interface RequestHandler {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The options a {@link RequestInfo} names. */
+public final class RequestOptions {
+}

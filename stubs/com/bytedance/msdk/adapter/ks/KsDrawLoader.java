@@ -1,0 +1,7 @@
+// Stand-in for the GroMore mediation SDK's Kuaishou draw-ad adapter loader
+// (com.bytedance.msdk.adapter.ks.KsDrawLoader). Not served here; the mediation stand-in never
+// asks a custom adapter for an ad.
+package com.bytedance.msdk.adapter.ks;
+
+public class KsDrawLoader {
+}
