@@ -2,7 +2,14 @@ package unnamed;
 
 /** Shows a loaded ad (in a container, or as its own screen) and reports through the callbacks. */
 public interface AdRenderer {
-    void render(AdViewHandle ad, AdCallbacks callbacks);
+    /** Implementors give this or {@link #showRewardVideo} (the reward video's launcher names it so). */
+    default void render(AdViewHandle ad, AdCallbacks callbacks) {
+        showRewardVideo(ad, callbacks);
+    }
+
+    default void showRewardVideo(AdViewHandle ad, AdCallbacks callbacks) {
+        render(ad, callbacks);
+    }
 
     /** Kotlin callers name it show. */
     default void show(AdViewHandle ad, AdCallbacks callbacks) {

@@ -24,13 +24,13 @@ public final class ActivityCallbackHandler implements ProgressCallback {
 
     @Override
     public final void onError(final int n, final String s) {
-        ClickUtils.handleError(n, s);
+        ProgressCallback.super.onError(n, s);
     }
 
     @Override
     public final void onAdLoaded(final AdViewHandle adViewHandle) {
         Intrinsics.checkNotNullParameter(adViewHandle, "");
-        ClickUtils.handleAdLoaded(adViewHandle);
+        ProgressCallback.super.onAdLoaded(adViewHandle);
     }
 
     @Override

@@ -8,4 +8,18 @@ public interface KsNativeAd {
     int getVideoHeight();
 
     String getVideoUrl();
+
+    interface VideoPlayListener {
+        void onVideoPlayComplete();
+
+        void onVideoPlayError(int what, int extra);
+
+        void onVideoPlayPause();
+
+        void onVideoPlayReady();
+
+        void onVideoPlayResume();
+
+        void onVideoPlayStart();
+    }
 }

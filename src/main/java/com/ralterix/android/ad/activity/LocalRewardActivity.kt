@@ -2,7 +2,10 @@ package com.ralterix.android.ad.activity
 
 import android.os.Bundle
 import android.widget.FrameLayout
+import android.view.View
 import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.ralterix.android.ad.core.reward.CountDownViewModel
@@ -15,6 +18,11 @@ import com.ralterix.android.ad.repository.model.VideoBean
  */
 open class LocalRewardActivity : AppCompatActivity() {
     lateinit var bottomImageView: ImageView
+
+    /** The count-down row over the video: its text and the close button shown with it. */
+    lateinit var countDownContainer: View
+    lateinit var countDownTextView: TextView
+    lateinit var imageClose: ImageView
 
     var videoBean: VideoBean? = null
 
@@ -39,6 +47,14 @@ open class LocalRewardActivity : AppCompatActivity() {
         val root = FrameLayout(this)
         bottomImageView = ImageView(this)
         root.addView(bottomImageView)
+        val countDownRow = LinearLayout(this)
+        countDownTextView = TextView(this)
+        imageClose = ImageView(this)
+        countDownRow.addView(countDownTextView)
+        countDownRow.addView(imageClose)
+        countDownRow.visibility = View.GONE
+        countDownContainer = countDownRow
+        root.addView(countDownRow)
         setContentView(root)
     }
 

@@ -10,4 +10,5 @@ data class VideoBean(
     val duration: Int = 15,
     val jumpUrl: String? = null,
     val jumpType: String? = null,
+    val imgUrl: String? = null,
 )

@@ -17,19 +17,19 @@ public final class AdCallbackAdapter implements ProgressCallback {
 
     @Override
     public final void onAdError(int code, String message) {
-        ClickUtils.handleAdError(code, message);
+        ProgressCallback.super.onAdError(code, message);
     }
 
     @Override
     public final void onAdShown(AdViewHandle ad) {
-        Intrinsics.Q9amJYzy(ad, "ad");
-        ClickUtils.handleAdShown(ad);
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        ProgressCallback.super.onAdShown(ad);
     }
 
     @Override
     public final void onAdClicked(AdViewHandle ad) {
         // A click is only checked for null; nothing else happens.
-        Intrinsics.Q9amJYzy(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     // 200 counts as finished; any other code goes to the fallback listener.
@@ -45,7 +45,7 @@ public final class AdCallbackAdapter implements ProgressCallback {
 
     @Override
     public final void onAdReward(AdViewHandle ad, int total, int current) {
-        Intrinsics.Q9amJYzy(ad, "ad");
-        ClickUtils.handleAdReward(ad, total, current);
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        ProgressCallback.super.onAdReward(ad, total, current);
     }
 }
