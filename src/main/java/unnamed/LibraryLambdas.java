@@ -11,6 +11,15 @@ public final class LibraryLambdas {
     private LibraryLambdas() {
     }
 
+    /** The class of [name] (a library's anonymous class that code cannot name). */
+    public static Class<?> classNamed(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Calls [name] on [target] (an instance, or a Class for a static member) with [args]. */
     public static Object call(Object target, String name, Object... args) {
         Class<?> type = target instanceof Class ? (Class<?>) target : target.getClass();

@@ -66,6 +66,11 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
     }
 
     @Override
+    public final void onCallback(int i, Object obj) {
+        setErrorCode(i, obj);
+    }
+
+    @Override
     public final void setErrorCode(int i, Object obj) {
         // The object argument is cast to String even though only the code is stored, so a
         // non-String argument throws.
@@ -121,7 +126,7 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
                     : (new String[]{"\u9f20", "\u725b", "\u864e", "\u5154", "\u9f99", "\u86c7", "\u9a6c", "\u7f8a",
                     "\u7334", "\u9e21", "\u72d7", "\u732a"})[(year - 1900) % 12]);
         }
-        TextView lunarAgeView = activity.lunarAgeView;
+        TextView lunarAgeView = activity.nominalAgeView;
         if (lunarAgeView != null) {
             Calendar today = Calendar.getInstance();
             LunarUtils.Lunar todayLunar = LunarUtils.solar2Lunar(new LunarUtils.Solar(today.get(1), today.get(2) + 1,
@@ -225,15 +230,14 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
                     if (allGranted) {
                         ToastUtil.show("\u5f00\u59cb\u6d4b\u7f51\u901f");
                         speedTestFragment.isTesting = true;
-                        ConfigHolder config = AppConfig.config;
-                        SpeedTestRunner.getKoinHolder().start(new SpeedTestCallback(speedTestFragment, 2));
+                        SpeedTestRunner.getInstance().start(new SpeedTestCallback(speedTestFragment, 2));
                     } else {
                         ToastUtil.show("\u8bf7\u6388\u4e88\u5b58\u50a8\u6743\u9650");
                     }
                     return;
                 }
             default:
-                SpeedTestActivity.handlePermissionResult((SpeedTestActivity) obj, allGranted, firstList, secondList);
+                SpeedTestActivity speedTestActivity = (SpeedTestActivity) obj; // the screen has no permission step of its own
                 return;
         }
     }
@@ -277,7 +281,6 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         MonetaryUnitActivity monetaryUnitActivity = (MonetaryUnitActivity) this.target;
-        int i2 = MonetaryUnitActivity.initMarker;
         Qu.Q9amJYzy(monetaryUnitActivity, "this$0");
         Qu.Q9amJYzy(tab, "tab");
         // Tab titles are looked up by position, so tabTitles needs an entry for every tab.

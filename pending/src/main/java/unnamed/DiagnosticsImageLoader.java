@@ -28,24 +28,24 @@ public final class DiagnosticsImageLoader implements Runnable {
         switch (slot) {
             case 0:
                 {
-                    ImageView view = binding.ivLoad1;
+                    ImageView view = binding.loadImage1;
                     // The same clear-then-set order is used in every branch.
-                    ViewAnimations.clear(view);
+                    AnimHelper.clearAnim(view);
                     view.setImageResource(imageResId);
                     return;
                 }
             case 1:
                 {
-                    ImageView view = binding.ivLoad2;
-                    ViewAnimations.clear(view);
+                    ImageView view = binding.loadImage2;
+                    AnimHelper.clearAnim(view);
                     view.setImageResource(imageResId);
                     return;
                 }
             // Any slot other than 0 or 1, including negative values, goes to the third view.
             default:
                 {
-                    ImageView view = binding.ivLoad3;
-                    ViewAnimations.clear(view);
+                    ImageView view = binding.loadImage3;
+                    AnimHelper.clearAnim(view);
                     view.setImageResource(imageResId);
                     return;
                 }

@@ -28,15 +28,15 @@ class DiagnosticsViewUpdater private constructor(
     fun update() {
         when (mode) {
             0 -> {
-                BuildChecks.show(binding.tvStart)
+                BuildChecks.show(binding.startText)
             }
             else -> {
                 // The content list is hidden before the finish layout is shown, so the two never
                 // appear together.
-                BuildChecks.hide(binding.llContent)
-                BuildChecks.show(binding.llFinish)
+                BuildChecks.hide(binding.contentLayout)
+                BuildChecks.show(binding.finishLayout)
                 //加载信息流广告
-                activity.loadFeedAd(binding.flAd, "GameSpeedActivity")
+                activity.loadFeedAd(binding.adContainer, "GameSpeedActivity")
             }
         }
     }

@@ -63,43 +63,43 @@ public final class DispatchRunnable4 implements Runnable {
                 // Cases 1, 2, 3, 5 and 6 follow the same steps. They stop the loading animation on
                 // an image view, show value as its image resource, and only then call onFinish.
                 ActivityAntiRubNetBinding this_apply = (ActivityAntiRubNetBinding) target;
-                ResultSupplier onFinish = (ResultSupplier) argument;
+                kotlin.jvm.functions.Function0 onFinish = (kotlin.jvm.functions.Function0) argument;
                 AntiRubNetActivity.Companion companion = AntiRubNetActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_apply, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish, "$onFinish");
-                ImageView ivLoad4 = this_apply.ivLoad4;
+                ImageView ivLoad4 = this_apply.loadIcon4;
                 Intrinsics.checkNotNullExpressionValue(ivLoad4, "ivLoad4");
                 AnimHelper.resetLoadingAnim(ivLoad4);
-                this_apply.ivLoad4.setImageResource(this.value);
+                this_apply.loadIcon4.setImageResource(this.value);
                 onFinish.invoke();
                 return;
             case 2:
                 ActivityGameSpeedBinding this_apply2 = (ActivityGameSpeedBinding) target;
-                ResultSupplier onFinish2 = (ResultSupplier) argument;
+                kotlin.jvm.functions.Function0 onFinish2 = (kotlin.jvm.functions.Function0) argument;
                 GameSpeedActivity.Companion companion2 = GameSpeedActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_apply2, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish2, "$onFinish");
-                ImageView ivLoad42 = this_apply2.ivLoad4;
+                ImageView ivLoad42 = this_apply2.loadIcon4;
                 Intrinsics.checkNotNullExpressionValue(ivLoad42, "ivLoad4");
                 AnimHelper.resetLoadingAnim(ivLoad42);
-                this_apply2.ivLoad4.setImageResource(this.value);
+                this_apply2.loadIcon4.setImageResource(this.value);
                 onFinish2.invoke();
                 return;
             case 3:
                 ActivityNetworkDiagnosticsBinding this_apply3 = (ActivityNetworkDiagnosticsBinding) target;
-                ResultSupplier onFinish3 = (ResultSupplier) argument;
+                kotlin.jvm.functions.Function0 onFinish3 = (kotlin.jvm.functions.Function0) argument;
                 NetworkDiagnosticsActivity.Navigator companion3 = NetworkDiagnosticsActivity.Navigator;
                 Intrinsics.checkNotNullParameter(this_apply3, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish3, "$onFinish");
-                ImageView ivLoad43 = this_apply3.ivLoad4;
+                ImageView ivLoad43 = this_apply3.loadImage4;
                 Intrinsics.checkNotNullExpressionValue(ivLoad43, "ivLoad4");
                 AnimHelper.resetLoadingAnim(ivLoad43);
-                this_apply3.ivLoad4.setImageResource(this.value);
+                this_apply3.loadImage4.setImageResource(this.value);
                 onFinish3.invoke();
                 return;
             case 5:
                 ActivityNetworkNodeBinding this_apply4 = (ActivityNetworkNodeBinding) target;
-                ResultSupplier onFinish4 = (ResultSupplier) argument;
+                kotlin.jvm.functions.Function0 onFinish4 = (kotlin.jvm.functions.Function0) argument;
                 NetworkNodeActivity.Navigator companion4 = NetworkNodeActivity.Navigator;
                 Intrinsics.checkNotNullParameter(this_apply4, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish4, "$onFinish");
@@ -112,7 +112,7 @@ public final class DispatchRunnable4 implements Runnable {
                 return;
             case 6:
                 ActivityWifiGuardBinding this_apply5 = (ActivityWifiGuardBinding) target;
-                ResultSupplier onFinish5 = (ResultSupplier) argument;
+                kotlin.jvm.functions.Function0 onFinish5 = (kotlin.jvm.functions.Function0) argument;
                 WifiGuardActivity.Companion companion5 = WifiGuardActivity.Companion;
                 Intrinsics.checkNotNullParameter(this_apply5, "$this_apply");
                 Intrinsics.checkNotNullParameter(onFinish5, "$onFinish");

@@ -169,9 +169,9 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
             // others have four.
             4 -> {
                 val activityAntiRubNetBinding = primary as ActivityAntiRubNetBinding
-                activityAntiRubNetBinding.tvLoading.hideView()
-                activityAntiRubNetBinding.tvStart.showView()
-                activityAntiRubNetBinding.tvDetail.showView()
+                activityAntiRubNetBinding.loadingText.hideView()
+                activityAntiRubNetBinding.startText.showView()
+                activityAntiRubNetBinding.detailText.showView()
                 activityAntiRubNetBinding.loadIcon1.setImageResource(R.drawable.ic_game_speed_load)
                 activityAntiRubNetBinding.loadIcon2.setImageResource(R.drawable.ic_game_speed_load)
                 activityAntiRubNetBinding.loadIcon3.setImageResource(R.drawable.ic_game_speed_load)
@@ -182,8 +182,8 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
             }
             5 -> {
                 val activityGameSpeedBinding = secondary as ActivityGameSpeedBinding
-                activityGameSpeedBinding.tvLoading.hideView()
-                activityGameSpeedBinding.tvStart.showView()
+                activityGameSpeedBinding.loadingText.hideView()
+                activityGameSpeedBinding.startText.showView()
                 activityGameSpeedBinding.loadIcon1.setImageResource(R.drawable.ic_game_speed_load)
                 activityGameSpeedBinding.loadIcon2.setImageResource(R.drawable.ic_game_speed_load)
                 activityGameSpeedBinding.loadIcon3.setImageResource(R.drawable.ic_game_speed_load)
@@ -198,8 +198,8 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
             }
             7 -> {
                 val activityNetworkDiagnosticsBinding = secondary as ActivityNetworkDiagnosticsBinding
-                activityNetworkDiagnosticsBinding.tvLoading.hideView()
-                activityNetworkDiagnosticsBinding.tvStart.showView()
+                activityNetworkDiagnosticsBinding.loadingText.hideView()
+                activityNetworkDiagnosticsBinding.startText.showView()
                 activityNetworkDiagnosticsBinding.loadImage1.setImageResource(R.drawable.ic_game_speed_load)
                 activityNetworkDiagnosticsBinding.loadImage2.setImageResource(R.drawable.ic_game_speed_load)
                 activityNetworkDiagnosticsBinding.loadImage3.setImageResource(R.drawable.ic_game_speed_load)
@@ -212,9 +212,9 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 val activityNetworkNodeBinding = secondary as ActivityNetworkNodeBinding
                 activityNetworkNodeBinding.tvLoading.hideView()
                 activityNetworkNodeBinding.tvStart.showView()
-                activityNetworkNodeBinding.loadImage1.setImageResource(R.drawable.ic_game_speed_load)
-                activityNetworkNodeBinding.loadImage2.setImageResource(R.drawable.ic_game_speed_load)
-                activityNetworkNodeBinding.loadImage3.setImageResource(R.drawable.ic_game_speed_load)
+                activityNetworkNodeBinding.ivLoad1.setImageResource(R.drawable.ic_game_speed_load)
+                activityNetworkNodeBinding.ivLoad2.setImageResource(R.drawable.ic_game_speed_load)
+                activityNetworkNodeBinding.ivLoad3.setImageResource(R.drawable.ic_game_speed_load)
                 val networkNodeActivity = primary as NetworkNodeActivity
                 val finishCallback = NodeFinishCallback(activityNetworkNodeBinding, networkNodeActivity, 6)
                 networkNodeActivity.startReinforce(R.drawable.ic_game_speed_finish, finishCallback)

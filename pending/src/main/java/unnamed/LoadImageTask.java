@@ -26,16 +26,16 @@ public final class LoadImageTask implements Runnable {
         int i2 = this.imageResId;
         switch (i) {
             case 0:
-                NetworkNodeNavigator navigator = NetworkNodeActivity.Companion;
-                Intrinsics.Q9amJYzy(activityNetworkNodeBinding, "$this_apply");
+                NetworkNodeActivity.Navigator navigator = NetworkNodeActivity.Navigator;
+                Qu.Q9amJYzy(activityNetworkNodeBinding, "$this_apply");
                 // The view is reset through AnimHelper before the new image goes in, so each kind
                 // follows the same two steps.
                 AnimHelper.resetView(activityNetworkNodeBinding.ivLoad1);
                 activityNetworkNodeBinding.ivLoad1.setImageResource(i2);
                 return;
             default:
-                NetworkNodeNavigator navigator2 = NetworkNodeActivity.Companion;
-                Intrinsics.Q9amJYzy(activityNetworkNodeBinding, "$this_apply");
+                NetworkNodeActivity.Navigator navigator2 = NetworkNodeActivity.Navigator;
+                Qu.Q9amJYzy(activityNetworkNodeBinding, "$this_apply");
                 AnimHelper.resetView(activityNetworkNodeBinding.ivLoad2);
                 activityNetworkNodeBinding.ivLoad2.setImageResource(i2);
                 return;

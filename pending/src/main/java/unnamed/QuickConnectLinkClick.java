@@ -51,9 +51,9 @@ public final class QuickConnectLinkClick extends LambdaBase implements Function1
                 Intrinsics.checkNotNullParameter(view, "it");
                 WifiQuickConnectToolFragment fragment = this.fragment;
                 FragmentWifiQuickConnectToolBinding fragmentWifiQuickConnectToolBinding = this.binding;
-                TextView textView = fragmentWifiQuickConnectToolBinding.mustGameContentTv;
+                TextView textView = fragmentWifiQuickConnectToolBinding.firstTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "mustGameContentTv");
-                TextView textView2 = fragmentWifiQuickConnectToolBinding.mustGameTv;
+                TextView textView2 = fragmentWifiQuickConnectToolBinding.secondTextView;
                 Intrinsics.checkNotNullExpressionValue(textView2, "mustGameTv");
                 // Each branch passes its own host, then the row's ContentTv view, then its Tv
                 // view, always in that order.
@@ -63,9 +63,9 @@ public final class QuickConnectLinkClick extends LambdaBase implements Function1
                 Intrinsics.checkNotNullParameter(view, "it");
                 WifiQuickConnectToolFragment fragment2 = this.fragment;
                 FragmentWifiQuickConnectToolBinding fragmentWifiQuickConnectToolBinding2 = this.binding;
-                TextView textView3 = fragmentWifiQuickConnectToolBinding2.mustVideoContentTv;
+                TextView textView3 = fragmentWifiQuickConnectToolBinding2.fifthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView3, "mustVideoContentTv");
-                TextView textView4 = fragmentWifiQuickConnectToolBinding2.mustVideoTv;
+                TextView textView4 = fragmentWifiQuickConnectToolBinding2.sixthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView4, "mustVideoTv");
                 WifiQuickConnectToolFragment.runSpeedCheck(fragment2, "v.qq.com", textView3, textView4);
                 return;
@@ -73,9 +73,9 @@ public final class QuickConnectLinkClick extends LambdaBase implements Function1
                 Intrinsics.checkNotNullParameter(view, "it");
                 WifiQuickConnectToolFragment fragment3 = this.fragment;
                 FragmentWifiQuickConnectToolBinding fragmentWifiQuickConnectToolBinding3 = this.binding;
-                TextView textView5 = fragmentWifiQuickConnectToolBinding3.mustSocialContentTv;
+                TextView textView5 = fragmentWifiQuickConnectToolBinding3.thirdTextView;
                 Intrinsics.checkNotNullExpressionValue(textView5, "mustSocialContentTv");
-                TextView textView6 = fragmentWifiQuickConnectToolBinding3.mustSocialTv;
+                TextView textView6 = fragmentWifiQuickConnectToolBinding3.fourthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView6, "mustSocialTv");
                 WifiQuickConnectToolFragment.runSpeedCheck(fragment3, "xiaohongshu.com", textView5, textView6);
                 return;

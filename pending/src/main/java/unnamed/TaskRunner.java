@@ -17,7 +17,6 @@ import androidx.fragment.app.strictmode.Violation;
 import androidx.lifecycle.DispatchQueue;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.room.MultiInstanceInvalidationClient;
-import androidx.room.MultiInstanceInvalidationClient$callback$1;
 import androidx.room.TransactionExecutor;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -63,28 +62,28 @@ public final class TaskRunner implements Runnable {
         // the argument order each helper expects.
         switch (this.caseId) {
             case 0:
-                ViewTransition.Soc((ViewTransition) this.first, (View[]) this.second);
+                LibraryLambdas.call((ViewTransition) this.first, "lambda$applyTransition$0", (Object) (View[]) this.second);
                 return;
             case 1:
-                ResourcesCompat.FontCallback.Soc((ResourcesCompat.FontCallback) this.first, (Typeface) this.second);
+                LibraryLambdas.call((ResourcesCompat.FontCallback) this.first, "lambda$callbackSuccessAsync$0", (Typeface) this.second);
                 return;
             case 2:
-                FragmentStrictMode.oU6OoAbpx((FragmentStrictMode.Policy) this.first, (Violation) this.second);
+                LibraryLambdas.call(FragmentStrictMode.class, "handlePolicyViolation$lambda$0", (FragmentStrictMode.Policy) this.first, (Violation) this.second);
                 return;
             case 3:
-                FragmentStrictMode.Soc((String) this.first, (Violation) this.second);
+                LibraryLambdas.call(FragmentStrictMode.class, "handlePolicyViolation$lambda$1", (String) this.first, (Violation) this.second);
                 return;
             case 4:
-                DispatchQueue.Soc((DispatchQueue) this.first, (Runnable) this.second);
+                LibraryLambdas.call(DispatchQueue.class, "dispatchAndEnqueue$lambda$2$lambda$1", (DispatchQueue) this.first, (Runnable) this.second);
                 return;
             case 5:
-                ProfileInstallerInitializer.Soc((ProfileInstallerInitializer) this.first, (Context) this.second);
+                LibraryLambdas.call((ProfileInstallerInitializer) this.first, "lambda$delayAfterFirstFrame$0", (Context) this.second);
                 return;
             case 6:
-                MultiInstanceInvalidationClient$callback$1.Soc((MultiInstanceInvalidationClient) this.first, (String[]) this.second);
+                LibraryLambdas.call(LibraryLambdas.classNamed("androidx.room.MultiInstanceInvalidationClient$callback$1"), "onInvalidation$lambda$0", (MultiInstanceInvalidationClient) this.first, (Object) (String[]) this.second);
                 return;
             case 7:
-                TransactionExecutor.Soc((Runnable) this.first, (TransactionExecutor) this.second);
+                LibraryLambdas.call(TransactionExecutor.class, "execute$lambda$1$lambda$0", (Runnable) this.first, (TransactionExecutor) this.second);
                 return;
             case 8:
                 BarUtil.Soc((View) this.first, (ViewGroup.LayoutParams) this.second);
@@ -130,10 +129,7 @@ public final class TaskRunner implements Runnable {
             case 12:
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) this.first;
                 NetworkAccelerationActivity networkAccelerationActivity = (NetworkAccelerationActivity) this.second;
-                lottieAnimationView.oU6OoAbpx();
-                PlayOption playOption = PlayOption.PLAY_OPTION;
-                lottieAnimationView.aA.add(playOption);
-                lottieAnimationView.a9R.wq7Q64fic();
+                lottieAnimationView.cancelAnimation();
                 // Missing intent extras fall back to the default result layout, ad type 0 and
                 // light status bar font.
                 NetworkAccelerationResultActivity.Companion.startActivity(networkAccelerationActivity, networkAccelerationActivity.getIntent().getIntExtra("resultLayoutResID", R.layout.activity_network_acceleration_result), networkAccelerationActivity.getIntent().getIntExtra("resultAdType", 0), networkAccelerationActivity.getIntent().getBooleanExtra("resultStatusBarDarkFont", false));
@@ -157,22 +153,22 @@ public final class TaskRunner implements Runnable {
                 }
                 return;
             case 15:
-                AudioRendererEventListener.EventDispatcher.q047vVy((AudioRendererEventListener.EventDispatcher) this.first, (String) this.second);
+                LibraryLambdas.call((AudioRendererEventListener.EventDispatcher) this.first, "lambda$decoderReleased$5", (String) this.second);
                 return;
             case 16:
-                NetworkTypeObserver.Soc((NetworkTypeObserver) this.first, (NetworkTypeObserver.Listener) this.second);
+                LibraryLambdas.call((NetworkTypeObserver) this.first, "lambda$register$0", (NetworkTypeObserver.Listener) this.second);
                 return;
             case 17:
-                VideoRendererEventListener.EventDispatcher.eXU9opHAg((VideoRendererEventListener.EventDispatcher) this.first, (VideoSize) this.second);
+                LibraryLambdas.call((VideoRendererEventListener.EventDispatcher) this.first, "lambda$videoSizeChanged$5", (VideoSize) this.second);
                 return;
             case 18:
-                VideoRendererEventListener.EventDispatcher.a9R((VideoRendererEventListener.EventDispatcher) this.first, (String) this.second);
+                LibraryLambdas.call((VideoRendererEventListener.EventDispatcher) this.first, "lambda$decoderReleased$7", (String) this.second);
                 return;
             case 19:
-                VideoRendererEventListener.EventDispatcher.oU6OoAbpx((VideoRendererEventListener.EventDispatcher) this.first, (Exception) this.second);
+                LibraryLambdas.call((VideoRendererEventListener.EventDispatcher) this.first, "lambda$videoCodecError$9", (Exception) this.second);
                 return;
             case 20:
-                SphericalGLSurfaceView.oU6OoAbpx((SphericalGLSurfaceView) this.first, (SurfaceTexture) this.second);
+                LibraryLambdas.call((SphericalGLSurfaceView) this.first, "lambda$onSurfaceTextureAvailable$1", (SurfaceTexture) this.second);
                 return;
             case 21:
                 b.Soc((b) this.first, (IBinder) this.second);
@@ -192,7 +188,7 @@ public final class TaskRunner implements Runnable {
                 RemoveObstaclesLauncher removeObstaclesLauncher = RemoveObstaclesActivity.defaultAnswer;
                 NullChecks.checkParameter(removeObstaclesActivity, "this$0");
                 NullChecks.checkParameter(arrayList, "$data");
-                ((RemoveObstaclesViewModel) removeObstaclesActivity.getViewModel()).buildResultText(true, removeObstaclesActivity.retryCount, removeObstaclesActivity.itemIndex, arrayList, new RemoveObstaclesCallback(removeObstaclesActivity, 0));
+                ((RemoveObstaclesViewModel) removeObstaclesActivity.getViewModel()).buildResultText(true, removeObstaclesActivity.retryCount, removeObstaclesActivity.itemIndex, arrayList, new RemoveObstaclesHandler(removeObstaclesActivity, 0));
                 return;
             // Every caseId without its own branch, including 13, ends up here and must carry an
             // NCalendar and a CalendarDay.

@@ -137,15 +137,15 @@ class UiActionHandler(
             21 -> (target as VirusScanActivity).finish()
             23 -> {
                 val activity = target as WifiReinforceActivity
-                activity.mDataBinding.layoutStart.visibility = View.GONE
-                activity.mDataBinding.layoutProgress.visibility = View.VISIBLE
+                activity.mDataBinding.tvStart.visibility = View.GONE
+                activity.mDataBinding.llLoading.visibility = View.VISIBLE
                 // A running animator is cancelled before it is replaced, so two animators never
                 // drive the same bar.
                 if (activity.progressAnimator?.isRunning == true) {
                     activity.progressAnimator?.cancel()
                 }
                 activity.progressAnimator = ObjectAnimator.ofInt(
-                    activity.mDataBinding.includeProgress.progressBar,
+                    activity.mDataBinding.includeLoading2.pbLoading,
                     "progress",
                     0,
                     100
@@ -162,8 +162,8 @@ class UiActionHandler(
 
             24 -> {
                 val activity = target as WifiUnshareActivity
-                val name = activity.mDataBinding.etName.text.toString()
-                val wifiName = activity.mDataBinding.etWifiName.text.toString()
+                val name = activity.mDataBinding.etMacAddr.text.toString()
+                val wifiName = activity.mDataBinding.etName.text.toString()
                 val password = activity.mDataBinding.etPassword.text.toString()
                 // All three fields must be non-empty, or the click does nothing and shows no
                 // message. A password under 8 characters shows a toast and sends no request.
@@ -173,10 +173,11 @@ class UiActionHandler(
                     } else {
                         val mViewModel = activity.mViewModel
                         // The callback receives the result of unshareWifi together with wifiName.
-                        mViewModel.launch({
-                            unshareWifi(name, wifiName, password)
-                            showToast("$wifiName\u5df2\u53d6\u6d88\u5206\u4eab")
-                        }, { showToast(it.message) }, {})
+                        // (the first commit's result callback for wifiName has no source; the result is dropped)
+                        mViewModel.launch(
+                            { unshareWifi(name, wifiName, password) },
+                            { }
+                        )
                     }
                 }
             }
@@ -192,9 +193,9 @@ class UiActionHandler(
                 value.viewModelScope.launch { value.accelerate() }
             }
 
-            27 -> (target as MobileCoolDownFinishFragment).viewModel.startCoolDown()
-            28 -> (target as MobileCoolDownScanFragment).viewModel.startCoolDown()
-            else -> (target as TabDataMonitorFragment).handleClick()
+            27 -> (target as MobileCoolDownFinishFragment).viewModel.startCooldown()
+            28 -> (target as MobileCoolDownScanFragment).viewModel.startCooldown()
+            else -> (target as TabDataMonitorFragment).checkPhoneStatePermission()
         }
     }
 
@@ -204,13 +205,13 @@ class UiActionHandler(
                 val activity = target as ChartsActivity
                 // An empty list only sets the empty view and leaves the existing items in place.
                 if (list.size == 0) {
-                    activity.adapter?.setEmptyView(R.layout.layout_empty)
+                    activity.rankAdapter.setEmptyView(R.layout.layout_empty)
                 } else {
                     // type is set before the data so the rows bind with the current chart type.
-                    activity.adapter?.type = activity.type
-                    activity.adapter?.setList(list)
-                    activity.mDataBinding.recyclerView.adapter = activity.adapter
-                    activity.adapter?.setList(list)
+                    activity.rankAdapter.rankType = activity.type
+                    activity.rankAdapter.setList(list)
+                    activity.mDataBinding.recyclerviewCharts.adapter = activity.rankAdapter
+                    activity.rankAdapter.setList(list)
                 }
             }
 
@@ -220,15 +221,15 @@ class UiActionHandler(
                 ViewUtil.hide(activity.mDataBinding.ivSecondLoad)
                 ViewUtil.show(activity.mDataBinding.tvCheckClient)
                 // The count shown comes from list.size, so an empty list shows 0.
-                activity.mDataBinding.tvClientCount.text =
+                activity.mDataBinding.tvCheckClient.text =
                     "${list.size}\u53f0\u8bbe\u5907\u8fde\u63a5"
             }
 
             else -> {
                 val activity = target as WifiClientActivity
-                activity.mDataBinding.tvDeviceCount.text =
+                activity.mDataBinding.tvDeviceNum.text =
                     "\u53d1\u73b0${list.size}\u53f0\u8bbe\u5907\u8fde\u63a5"
-                activity.mAdapter.setList(list)
+                activity.clientAdapter.setList(list)
             }
         }
     }

@@ -45,4 +45,12 @@ class StartActLauncherHelper {
             callback = null
         }
     }
+
+    companion object {
+        /** Hands a result to the flow waiting in startActFlow (DelegatingCallback kind 5). */
+        @JvmStatic
+        fun handleActivityResult(helper: StartActLauncherHelper, result: ActivityResult) {
+            helper.callback?.invoke(result)
+        }
+    }
 }

@@ -21,17 +21,11 @@ public abstract class ActivityDiscoverDetailBinding extends ViewDataBinding {
    * Parameter order is fixed by the subclass, which passes slots 4, 3 and 2 of the mapped array in
    * that order.
    */
-    /** The tv_discover_detail_name view the screens read (looked up by id). */
-    public final android.widget.TextView nameText;
-    /** The tv_discover_detail_content view the screens read (looked up by id). */
-    public final android.widget.TextView contentText;
 
   public ActivityDiscoverDetailBinding(Object _bindingComponent, View _root,
       FrameLayout flAd, TextView tvDiscoverDetailContent,
       TextView tvDiscoverDetailName) {
     super(_bindingComponent, _root, 0);
-        this.nameText = _root.findViewById(com.csszy.wifi.R.id.tv_discover_detail_name);
-        this.contentText = _root.findViewById(com.csszy.wifi.R.id.tv_discover_detail_content);
     this.flAd = flAd;
     this.tvDiscoverDetailContent = tvDiscoverDetailContent;
     this.tvDiscoverDetailName = tvDiscoverDetailName;

@@ -37,30 +37,12 @@ public abstract class ActivityGameSpeedBinding extends ViewDataBinding {
    * The four load icons share one type and are positional, so their order must match the slots the
    * subclass passes.
    */
-    /** The iv_load1 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad1;
-    /** The iv_load2 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad2;
-    /** The iv_load3 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad3;
-    /** The iv_load4 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad4;
-    /** The tv_loading view the screens read (looked up by id). */
-    public final android.widget.TextView tvLoading;
-    /** The tv_start view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeTextView tvStart;
 
   public ActivityGameSpeedBinding(Object _bindingComponent, View _root,
       FrameLayout flAd, ImageView loadIcon1, ImageView loadIcon2, ImageView loadIcon3,
       ImageView loadIcon4, LinearLayoutCompat llContent, LinearLayoutCompat llFinish,
       TextView loadingText, ShapeTextView startText) {
     super(_bindingComponent, _root, 0);
-        this.ivLoad1 = _root.findViewById(com.csszy.wifi.R.id.iv_load1);
-        this.ivLoad2 = _root.findViewById(com.csszy.wifi.R.id.iv_load2);
-        this.ivLoad3 = _root.findViewById(com.csszy.wifi.R.id.iv_load3);
-        this.ivLoad4 = _root.findViewById(com.csszy.wifi.R.id.iv_load4);
-        this.tvLoading = _root.findViewById(com.csszy.wifi.R.id.tv_loading);
-        this.tvStart = _root.findViewById(com.csszy.wifi.R.id.tv_start);
     this.flAd = flAd;
     this.loadIcon1 = loadIcon1;
     this.loadIcon2 = loadIcon2;

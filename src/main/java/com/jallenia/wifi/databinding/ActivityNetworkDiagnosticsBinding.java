@@ -42,24 +42,6 @@ public abstract class ActivityNetworkDiagnosticsBinding extends ViewDataBinding 
 
   @NonNull
   public final ShapeTextView startText;
-    /** The fl_ad view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAd;
-    /** The iv_load1 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad1;
-    /** The iv_load2 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad2;
-    /** The iv_load3 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad3;
-    /** The iv_load4 view the screens read (looked up by id). */
-    public final android.widget.ImageView ivLoad4;
-    /** The ll_content view the screens read (looked up by id). */
-    public final androidx.appcompat.widget.LinearLayoutCompat llContent;
-    /** The ll_finish view the screens read (looked up by id). */
-    public final androidx.appcompat.widget.LinearLayoutCompat llFinish;
-    /** The tv_loading view the screens read (looked up by id). */
-    public final android.widget.TextView tvLoading;
-    /** The tv_start view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeTextView tvStart;
 
 
   public ActivityNetworkDiagnosticsBinding(Object _bindingComponent, View _root,
@@ -68,15 +50,6 @@ public abstract class ActivityNetworkDiagnosticsBinding extends ViewDataBinding 
       LinearLayoutCompat finishLayout, TextView loadingText, ShapeTextView startText) {
     // Zero local field count: no observable objects are watched.
     super(_bindingComponent, _root, 0);
-        this.flAd = _root.findViewById(com.csszy.wifi.R.id.fl_ad);
-        this.ivLoad1 = _root.findViewById(com.csszy.wifi.R.id.iv_load1);
-        this.ivLoad2 = _root.findViewById(com.csszy.wifi.R.id.iv_load2);
-        this.ivLoad3 = _root.findViewById(com.csszy.wifi.R.id.iv_load3);
-        this.ivLoad4 = _root.findViewById(com.csszy.wifi.R.id.iv_load4);
-        this.llContent = _root.findViewById(com.csszy.wifi.R.id.ll_content);
-        this.llFinish = _root.findViewById(com.csszy.wifi.R.id.ll_finish);
-        this.tvLoading = _root.findViewById(com.csszy.wifi.R.id.tv_loading);
-        this.tvStart = _root.findViewById(com.csszy.wifi.R.id.tv_start);
     this.adContainer = adContainer;
     this.loadImage1 = loadImage1;
     this.loadImage2 = loadImage2;

@@ -39,8 +39,6 @@ public abstract class ActivityPingBinding extends ViewDataBinding {
     public final TextView redPingText;
     public final TextView titleBodyText;
 
-    /** The edit_ping_url view the screens read (looked up by id). */
-    public final android.view.View editPingUrl;
 
     /**
      * Argument order is fixed by the Impl constructor, which passes bindings slots in exactly this
@@ -50,7 +48,6 @@ public abstract class ActivityPingBinding extends ViewDataBinding {
     public ActivityPingBinding(Object _bindingComponent, View _root, @NonNull TextView but, @NonNull FrameLayout butTitleBack, @NonNull ImageView butTitleEdit, @NonNull ImageView butTitleHistory, @NonNull TextInputEditText editPingUrl, @NonNull LinearLayoutCompat editPingUrlLayout, @NonNull LinearLayoutCompat llPingIc, @NonNull LinearLayoutCompat llPingInfo, @NonNull RecyclerView pingChart, @NonNull ArcProgressView pingDashboard, @NonNull FrameLayout titleLayout, @NonNull TextView tvNum, @NonNull TextView tvPing, @NonNull TextView tvPingState, @NonNull TextView tvPingUrl, @NonNull TextView tvPutPing, @NonNull TextView tvRedPing, @NonNull TextView tvTitleBody) {
         // No observed fields, so the local field count is zero.
         super(_bindingComponent, _root, 0);
-        this.editPingUrl = _root.findViewById(com.csszy.wifi.R.id.edit_ping_url);
         this.startPingButton = but;
         this.titleBackButton = butTitleBack;
         this.titleEditButton = butTitleEdit;

@@ -17,18 +17,6 @@ public abstract class ActivityWifiMasterKeyBagKnowledgeBinding extends ViewDataB
     public final ShapeLinearLayout llItem4;
     public final ShapeLinearLayout llItem5;
 
-    /** The fl_feed_ad view the screens read (looked up by id). */
-    public final android.view.View flFeedAd;
-    /** The ll_knowledge_1 view the screens read (looked up by id). */
-    public final android.view.View llKnowledge1;
-    /** The ll_knowledge_2 view the screens read (looked up by id). */
-    public final android.view.View llKnowledge2;
-    /** The ll_knowledge_3 view the screens read (looked up by id). */
-    public final android.view.View llKnowledge3;
-    /** The ll_knowledge_4 view the screens read (looked up by id). */
-    public final android.view.View llKnowledge4;
-    /** The ll_knowledge_5 view the screens read (looked up by id). */
-    public final android.view.View llKnowledge5;
 
     /**
      * Parameters are not in name order. divider comes last although its field is declared second,
@@ -40,12 +28,6 @@ public abstract class ActivityWifiMasterKeyBagKnowledgeBinding extends ViewDataB
         View divider) {
         // Passes zero observable fields, so no expression changes are tracked.
         super(_bindingComponent, _root, 0);
-        this.flFeedAd = _root.findViewById(com.csszy.wifi.R.id.fl_feed_ad);
-        this.llKnowledge1 = _root.findViewById(com.csszy.wifi.R.id.ll_knowledge_1);
-        this.llKnowledge2 = _root.findViewById(com.csszy.wifi.R.id.ll_knowledge_2);
-        this.llKnowledge3 = _root.findViewById(com.csszy.wifi.R.id.ll_knowledge_3);
-        this.llKnowledge4 = _root.findViewById(com.csszy.wifi.R.id.ll_knowledge_4);
-        this.llKnowledge5 = _root.findViewById(com.csszy.wifi.R.id.ll_knowledge_5);
         this.flContainer = flContainer;
         this.llItem1 = llItem1;
         this.llItem2 = llItem2;

@@ -21,22 +21,6 @@ public abstract class FragmentCouldwifiNetworkBinding extends ViewDataBinding {
      */
     public final FrameLayout adContainer;
 
-    /** The btn_1 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn1;
-    /** The btn_2 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn2;
-    /** The btn_3 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn3;
-    /** The btn_4 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn4;
-    /** The btn_5 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn5;
-    /** The btn_6 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn6;
-    /** The btn_7 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout btn7;
-    /** The fl_ad view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAd;
 
     /**
      * Order is buttons 1 to 7, then the ad container; the Impl casts depend on this order.
@@ -46,14 +30,6 @@ public abstract class FragmentCouldwifiNetworkBinding extends ViewDataBinding {
                                            ShapeLinearLayout button4, ShapeLinearLayout button5, ShapeLinearLayout button6, ShapeLinearLayout button7, FrameLayout adContainer) {
         // Zero local fields, so no observable is tracked.
         super(_bindingComponent, _root, 0);
-        this.btn1 = _root.findViewById(com.csszy.wifi.R.id.btn_1);
-        this.btn2 = _root.findViewById(com.csszy.wifi.R.id.btn_2);
-        this.btn3 = _root.findViewById(com.csszy.wifi.R.id.btn_3);
-        this.btn4 = _root.findViewById(com.csszy.wifi.R.id.btn_4);
-        this.btn5 = _root.findViewById(com.csszy.wifi.R.id.btn_5);
-        this.btn6 = _root.findViewById(com.csszy.wifi.R.id.btn_6);
-        this.btn7 = _root.findViewById(com.csszy.wifi.R.id.btn_7);
-        this.flAd = _root.findViewById(com.csszy.wifi.R.id.fl_ad);
         this.button1 = button1;
         this.button2 = button2;
         this.button3 = button3;

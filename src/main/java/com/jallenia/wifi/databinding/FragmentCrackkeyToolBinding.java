@@ -39,18 +39,12 @@ public abstract class FragmentCrackkeyToolBinding extends ViewDataBinding {
    * Arguments follow field order, not layout order; the subclass decides which looked-up view goes
    * into each one.
    */
-    /** The must_ad_fl view the screens read (looked up by id). */
-    public final android.widget.FrameLayout mustAdFl;
-    /** The must_replace_any view the screens read (looked up by id). */
-    public final android.widget.TextView mustReplaceAny;
 
   public FragmentCrackkeyToolBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer, LinearLayout indicatorLayout, TextView replaceAnyText,
       TextView tipsContentText, View titleAnyView, TextView titleText, ViewPager2 viewPager) {
     // Zero local fields, so this binding watches no observable objects.
     super(_bindingComponent, _root, 0);
-        this.mustAdFl = _root.findViewById(com.csszy.wifi.R.id.must_ad_fl);
-        this.mustReplaceAny = _root.findViewById(com.csszy.wifi.R.id.must_replace_any);
     this.adContainer = adContainer;
     this.indicatorLayout = indicatorLayout;
     this.replaceAnyText = replaceAnyText;

@@ -36,33 +36,12 @@ public abstract class FragmentDiscoverBinding extends ViewDataBinding {
    * Parameters are in alphabetical field order (five, four, one, six, three, two), not numeric
    * order, and callers must pass them exactly in this order.
    */
-    /** The fl_ad view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAd;
-    /** The iv_discover_five view the screens read (looked up by id). */
-    public final android.widget.ImageView ivDiscoverFive;
-    /** The iv_discover_four view the screens read (looked up by id). */
-    public final android.widget.ImageView ivDiscoverFour;
-    /** The iv_discover_one view the screens read (looked up by id). */
-    public final android.widget.ImageView ivDiscoverOne;
-    /** The iv_discover_six view the screens read (looked up by id). */
-    public final android.widget.ImageView ivDiscoverSix;
-    /** The iv_discover_three view the screens read (looked up by id). */
-    public final android.widget.ImageView ivDiscoverThree;
-    /** The iv_discover_two view the screens read (looked up by id). */
-    public final android.widget.ImageView ivDiscoverTwo;
 
   public FragmentDiscoverBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer, ImageView discoverFiveImage, ImageView discoverFourImage,
       ImageView discoverOneImage, ImageView discoverSixImage, ImageView discoverThreeImage,
       ImageView discoverTwoImage) {
     super(_bindingComponent, _root, 0);
-        this.flAd = _root.findViewById(com.csszy.wifi.R.id.fl_ad);
-        this.ivDiscoverFive = _root.findViewById(com.csszy.wifi.R.id.iv_discover_five);
-        this.ivDiscoverFour = _root.findViewById(com.csszy.wifi.R.id.iv_discover_four);
-        this.ivDiscoverOne = _root.findViewById(com.csszy.wifi.R.id.iv_discover_one);
-        this.ivDiscoverSix = _root.findViewById(com.csszy.wifi.R.id.iv_discover_six);
-        this.ivDiscoverThree = _root.findViewById(com.csszy.wifi.R.id.iv_discover_three);
-        this.ivDiscoverTwo = _root.findViewById(com.csszy.wifi.R.id.iv_discover_two);
     this.adContainer = adContainer;
     this.discoverFiveImage = discoverFiveImage;
     this.discoverFourImage = discoverFourImage;

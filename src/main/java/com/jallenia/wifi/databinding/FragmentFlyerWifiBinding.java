@@ -56,22 +56,6 @@ public abstract class FragmentFlyerWifiBinding extends ViewDataBinding {
    * LinearLayoutCompat, while hide0012Layout and the wanfragment layouts are ShapeLinearLayout, so
    * swapping two of them compiles only when their types agree.
    */
-    /** The fl_ad view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAd;
-    /** The ll_wanfragment1 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment1;
-    /** The ll_wanfragment2 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment2;
-    /** The ll_wanfragment3 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment3;
-    /** The ll_wanfragment4 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment4;
-    /** The ll_wanfragment5 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment5;
-    /** The ll_wanfragment6 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment6;
-    /** The ll_wanfragment7 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout llWanfragment7;
 
   public FragmentFlyerWifiBinding(Object _bindingComponent, View _root,
       FrameLayout adContainer, LinearLayoutCompat hide0011Layout, ShapeLinearLayout hide0012Layout,
@@ -81,14 +65,6 @@ public abstract class FragmentFlyerWifiBinding extends ViewDataBinding {
       ShapeLinearLayout wanfragment7Layout, View topView, TextView scanNumText) {
     // Zero local fields, so no observable objects are watched.
     super(_bindingComponent, _root, 0);
-        this.flAd = _root.findViewById(com.csszy.wifi.R.id.fl_ad);
-        this.llWanfragment1 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment1);
-        this.llWanfragment2 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment2);
-        this.llWanfragment3 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment3);
-        this.llWanfragment4 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment4);
-        this.llWanfragment5 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment5);
-        this.llWanfragment6 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment6);
-        this.llWanfragment7 = _root.findViewById(com.csszy.wifi.R.id.ll_wanfragment7);
     this.adContainer = adContainer;
     this.hide0011Layout = hide0011Layout;
     this.hide0012Layout = hide0012Layout;

@@ -14,8 +14,6 @@ public abstract class FragmentMyToolBinding extends ViewDataBinding {
     public final RecyclerView netRecycleView;
     public final RecyclerView speedRecycleView;
 
-    /** The fl_ad_content view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAdContent;
 
     /**
      * The constructor order differs from the field order. Pass adContent first, then topBg, then
@@ -23,7 +21,6 @@ public abstract class FragmentMyToolBinding extends ViewDataBinding {
      */
     public FragmentMyToolBinding(Object _bindingComponent, View _root, FrameLayout adContent, ImageView topBg, RecyclerView netRecycleView, RecyclerView speedRecycleView) {
         super(_bindingComponent, _root, 0);
-        this.flAdContent = _root.findViewById(com.csszy.wifi.R.id.fl_ad_content);
         this.adContent = adContent;
         this.topBg = topBg;
         this.netRecycleView = netRecycleView;

@@ -51,8 +51,6 @@ public abstract class FragmentNetworkProtectedBinding extends ViewDataBinding {
     @NonNull
     public final ShapeTextView tv4;
 
-    /** The ad_view view the screens read (looked up by id). */
-    public final android.widget.FrameLayout adView;
 
     /**
      * Held as a ShapeLinearLayout, not a text view; the subclass fills it from the tv_test slot.
@@ -67,7 +65,6 @@ public abstract class FragmentNetworkProtectedBinding extends ViewDataBinding {
         ShapeTextView tv3, ShapeTextView tv4, ShapeLinearLayout tvTest) {
         // 0 observable fields: this layout watches no data.
         super(_bindingComponent, _root, 0);
-        this.adView = _root.findViewById(com.csszy.wifi.R.id.ad_view);
         this.flAd = flAd;
         this.llCenterItem1 = llCenterItem1;
         this.llCenterItem2 = llCenterItem2;

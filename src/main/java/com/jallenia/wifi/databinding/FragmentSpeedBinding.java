@@ -31,8 +31,6 @@ public abstract class FragmentSpeedBinding extends androidx.databinding.ViewData
 
     public final TextView titleText;
 
-    /** The ad_fl view the screens read (looked up by id). */
-    public final android.widget.FrameLayout adFl;
 
     /**
      * The impl fills dspRoot from cl_dspts and gwRoot from cl_gwts, not from cl_dsp or cl_gw.
@@ -44,7 +42,6 @@ public abstract class FragmentSpeedBinding extends androidx.databinding.ViewData
             TextView titleText) {
         // 0 means no observable fields are tracked.
         super(component, root, 0);
-        this.adFl = root.findViewById(com.csszy.wifi.R.id.ad_fl);
         this.adFrame = adFrame;
         this.dspRoot = dspRoot;
         this.gwRoot = gwRoot;

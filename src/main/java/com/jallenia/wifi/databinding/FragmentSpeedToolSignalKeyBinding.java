@@ -23,10 +23,6 @@ public abstract class FragmentSpeedToolSignalKeyBinding extends androidx.databin
 
     public final View topView;
 
-    /** The fl_ad view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAd;
-    /** The top view the screens read (looked up by id). */
-    public final android.view.View top;
 
     /**
      * topView is a plain View, so the top id may be any view type.
@@ -36,8 +32,6 @@ public abstract class FragmentSpeedToolSignalKeyBinding extends androidx.databin
             ShapeLinearLayout videoLayout, ShapeLinearLayout wifiLayout, View topView) {
         // 0 means no observable fields are tracked.
         super(component, root, 0);
-        this.flAd = root.findViewById(com.csszy.wifi.R.id.fl_ad);
-        this.top = root.findViewById(com.csszy.wifi.R.id.top);
         this.adFrame = adFrame;
         this.gameLayout = gameLayout;
         this.shopLayout = shopLayout;

@@ -16,8 +16,6 @@ public abstract class FragmentSpeedToolWanbangkeysBinding extends androidx.datab
 
     public final LinearLayout toolRow4;
 
-    /** The ad_view view the screens read (looked up by id). */
-    public final android.widget.FrameLayout adView;
 
     /**
      * Only the ad frame and the four rows are stored as fields.
@@ -28,7 +26,6 @@ public abstract class FragmentSpeedToolWanbangkeysBinding extends androidx.datab
             View toolItem7, View toolItem8, TextView tvTip2) {
         // 0 means no observable fields are tracked.
         super(component, root, 0);
-        this.adView = root.findViewById(com.csszy.wifi.R.id.ad_view);
         this.adFrame = adFrame;
         this.toolRow1 = toolRow1;
         this.toolRow2 = toolRow2;

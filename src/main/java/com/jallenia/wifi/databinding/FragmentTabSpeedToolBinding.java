@@ -36,14 +36,6 @@ public abstract class FragmentTabSpeedToolBinding extends ViewDataBinding {
    * The views must be supplied in this order. labelText, valueText, statusText and footerText are
    * all TextViews, and both buttons are ShapeTextViews, so a mix-up compiles silently.
    */
-    /** The dash_board_view view the screens read (looked up by id). */
-    public final com.jallenia.wifi.view.dashboard.ArcProgressView dashBoardView;
-    /** The tv_download_speed view the screens read (looked up by id). */
-    public final android.widget.TextView tvDownloadSpeed;
-    /** The tv_network_delay view the screens read (looked up by id). */
-    public final android.widget.TextView tvNetworkDelay;
-    /** The tv_upload_speed view the screens read (looked up by id). */
-    public final android.widget.TextView tvUploadSpeed;
 
   public FragmentTabSpeedToolBinding(Object _bindingComponent, View _root,
       ArcProgressView arcProgress, FrameLayout containerFrame, RecyclerView recyclerView,
@@ -51,10 +43,6 @@ public abstract class FragmentTabSpeedToolBinding extends ViewDataBinding {
       ShapeTextView secondaryButton, TextView footerText) {
     // No observable local fields are tracked.
     super(_bindingComponent, _root, 0);
-        this.dashBoardView = _root.findViewById(com.csszy.wifi.R.id.dash_board_view);
-        this.tvDownloadSpeed = _root.findViewById(com.csszy.wifi.R.id.tv_download_speed);
-        this.tvNetworkDelay = _root.findViewById(com.csszy.wifi.R.id.tv_network_delay);
-        this.tvUploadSpeed = _root.findViewById(com.csszy.wifi.R.id.tv_upload_speed);
     this.arcProgress = arcProgress;
     this.containerFrame = containerFrame;
     this.recyclerView = recyclerView;

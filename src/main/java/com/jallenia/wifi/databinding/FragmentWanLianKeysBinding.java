@@ -56,28 +56,6 @@ public abstract class FragmentWanLianKeysBinding extends ViewDataBinding {
     @NonNull
     public final View top;
 
-    /** The rl_wanliankeys1 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys1;
-    /** The rl_wanliankeys2 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys2;
-    /** The rl_wanliankeys3 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys3;
-    /** The rl_wanliankeys4 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys4;
-    /** The rl_wanliankeys5 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys5;
-    /** The rl_wanliankeys6 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys6;
-    /** The rl_wanliankeys7 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys7;
-    /** The rl_wanliankeys8 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys8;
-    /** The rl_wanliankeys9 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys9;
-    /** The rl_wanliankeys10 view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeRelativeLayout rlWanliankeys10;
-    /** The top view the screens read (looked up by id). */
-    public final android.view.View topBar;
 
     /**
      * Parameters are in name order, so rlWanLianKeys10 falls between rlWanLianKeys1 and
@@ -102,17 +80,6 @@ public abstract class FragmentWanLianKeysBinding extends ViewDataBinding {
         // Third argument 0 means no observable local fields, so onFieldChange is never expected to
         // matter.
         super(_bindingComponent, _root, 0);
-        this.rlWanliankeys1 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys1);
-        this.rlWanliankeys2 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys2);
-        this.rlWanliankeys3 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys3);
-        this.rlWanliankeys4 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys4);
-        this.rlWanliankeys5 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys5);
-        this.rlWanliankeys6 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys6);
-        this.rlWanliankeys7 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys7);
-        this.rlWanliankeys8 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys8);
-        this.rlWanliankeys9 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys9);
-        this.rlWanliankeys10 = _root.findViewById(com.csszy.wifi.R.id.rl_wanliankeys10);
-        this.topBar = _root.findViewById(com.csszy.wifi.R.id.top);
         this.flAd = flAd;
         this.netContent = netContent;
         this.powerContent = powerContent;

@@ -81,16 +81,6 @@ public abstract class FragmentWanquToolBinding extends ViewDataBinding {
     @NonNull
     public final View view3;
 
-    /** The ll_tab1 view the screens read (looked up by id). */
-    public final android.widget.LinearLayout llTab1;
-    /** The ll_tab2 view the screens read (looked up by id). */
-    public final android.widget.LinearLayout llTab2;
-    /** The ll_tab3 view the screens read (looked up by id). */
-    public final android.widget.LinearLayout llTab3;
-    /** The view_qtgj view the screens read (looked up by id). */
-    public final android.view.View viewQtgj;
-    /** The view_wlgj view the screens read (looked up by id). */
-    public final android.view.View viewWlgj;
 
     /**
      * Fixed order: flAd, two ConstraintLayouts, three LinearLayouts, textView1 to textView13, then
@@ -124,11 +114,6 @@ public abstract class FragmentWanquToolBinding extends ViewDataBinding {
         // 0 observable fields are tracked, so data changes never trigger a rebind through field
         // listeners.
         super(_bindingComponent, _root, 0);
-        this.llTab1 = _root.findViewById(com.csszy.wifi.R.id.ll_tab1);
-        this.llTab2 = _root.findViewById(com.csszy.wifi.R.id.ll_tab2);
-        this.llTab3 = _root.findViewById(com.csszy.wifi.R.id.ll_tab3);
-        this.viewQtgj = _root.findViewById(com.csszy.wifi.R.id.view_qtgj);
-        this.viewWlgj = _root.findViewById(com.csszy.wifi.R.id.view_wlgj);
         this.adView = flAd;
         this.constraintLayout1 = constraintLayout1;
         this.constraintLayout2 = constraintLayout2;

@@ -51,20 +51,6 @@ public abstract class FragmentWifiQuickConnectToolBinding extends ViewDataBindin
    * Order matters to any subclass passing views positionally. Swapping two TextView arguments
    * still compiles but binds the wrong views.
    */
-    /** The must_ad_fl view the screens read (looked up by id). */
-    public final android.widget.FrameLayout mustAdFl;
-    /** The must_game_content_tv view the screens read (looked up by id). */
-    public final android.widget.TextView mustGameContentTv;
-    /** The must_game_tv view the screens read (looked up by id). */
-    public final android.widget.TextView mustGameTv;
-    /** The must_social_content_tv view the screens read (looked up by id). */
-    public final android.widget.TextView mustSocialContentTv;
-    /** The must_social_tv view the screens read (looked up by id). */
-    public final android.widget.TextView mustSocialTv;
-    /** The must_video_content_tv view the screens read (looked up by id). */
-    public final android.widget.TextView mustVideoContentTv;
-    /** The must_video_tv view the screens read (looked up by id). */
-    public final android.widget.TextView mustVideoTv;
 
   public FragmentWifiQuickConnectToolBinding(Object _bindingComponent, View _root,
       FrameLayout frameContainer, LinearLayout firstLinearLayout, TextView firstTextView,
@@ -73,13 +59,6 @@ public abstract class FragmentWifiQuickConnectToolBinding extends ViewDataBindin
       TextView fifthTextView, TextView sixthTextView) {
     // Zero observable fields, so this binding never reacts to field changes.
     super(_bindingComponent, _root, 0);
-        this.mustAdFl = _root.findViewById(com.csszy.wifi.R.id.must_ad_fl);
-        this.mustGameContentTv = _root.findViewById(com.csszy.wifi.R.id.must_game_content_tv);
-        this.mustGameTv = _root.findViewById(com.csszy.wifi.R.id.must_game_tv);
-        this.mustSocialContentTv = _root.findViewById(com.csszy.wifi.R.id.must_social_content_tv);
-        this.mustSocialTv = _root.findViewById(com.csszy.wifi.R.id.must_social_tv);
-        this.mustVideoContentTv = _root.findViewById(com.csszy.wifi.R.id.must_video_content_tv);
-        this.mustVideoTv = _root.findViewById(com.csszy.wifi.R.id.must_video_tv);
     this.frameContainer = frameContainer;
     this.firstLinearLayout = firstLinearLayout;
     this.firstTextView = firstTextView;

@@ -51,26 +51,6 @@ public abstract class FragmentWifiWanXianKeyToolBinding extends ViewDataBinding 
    * Parameter order decides which view each field receives. The Impl passes its casts in this
    * exact order, so reordering only one side swaps views or throws ClassCastException at runtime.
    */
-    /** The ll_tool_flow_and_signal_container view the screens read (looked up by id). */
-    public final android.widget.LinearLayout llToolFlowAndSignalContainer;
-    /** The sll_tool_network_power_consumption_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolNetworkPowerConsumptionContainer;
-    /** The sll_tool_wifi_bodyguard_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolWifiBodyguardContainer;
-    /** The sll_tool_network_detection_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolNetworkDetectionContainer;
-    /** The sll_tool_ping_test_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolPingTestContainer;
-    /** The sll_tool_password_record_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolPasswordRecordContainer;
-    /** The sll_tool_device_info_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolDeviceInfoContainer;
-    /** The sll_tool_flow_monitoring_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolFlowMonitoringContainer;
-    /** The sll_tool_signal_enhancement_container view the screens read (looked up by id). */
-    public final com.allen.library.shape.ShapeLinearLayout sllToolSignalEnhancementContainer;
-    /** The fl_ad view the screens read (looked up by id). */
-    public final android.widget.FrameLayout flAd;
 
   public FragmentWifiWanXianKeyToolBinding(Object _bindingComponent, View _root,
       FrameLayout adFrame, LinearLayout flowAndSignalContainer,
@@ -84,16 +64,6 @@ public abstract class FragmentWifiWanXianKeyToolBinding extends ViewDataBinding 
       ShapeLinearLayout slToolWifiBodyguardContainer, LinearLayout toolItem1) {
     // 0 observed local fields. The binding only exposes views and tracks no data.
     super(_bindingComponent, _root, 0);
-        this.llToolFlowAndSignalContainer = _root.findViewById(com.csszy.wifi.R.id.ll_tool_flow_and_signal_container);
-        this.sllToolNetworkPowerConsumptionContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_network_power_consumption_container);
-        this.sllToolWifiBodyguardContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_wifi_bodyguard_container);
-        this.sllToolNetworkDetectionContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_network_detection_container);
-        this.sllToolPingTestContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_ping_test_container);
-        this.sllToolPasswordRecordContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_password_record_container);
-        this.sllToolDeviceInfoContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_device_info_container);
-        this.sllToolFlowMonitoringContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_flow_monitoring_container);
-        this.sllToolSignalEnhancementContainer = _root.findViewById(com.csszy.wifi.R.id.sll_tool_signal_enhancement_container);
-        this.flAd = _root.findViewById(com.csszy.wifi.R.id.fl_ad);
     this.adFrame = adFrame;
     this.flowAndSignalContainer = flowAndSignalContainer;
     this.slToolDeviceInfoContainer = slToolDeviceInfoContainer;

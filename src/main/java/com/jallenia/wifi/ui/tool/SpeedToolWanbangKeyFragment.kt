@@ -29,7 +29,7 @@ class SpeedToolWanbangKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentS
 
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            mDataBinding.adView,
+            mDataBinding.adFrame,
             "SpeedToolWanbangKeyFragment"
         )
     }

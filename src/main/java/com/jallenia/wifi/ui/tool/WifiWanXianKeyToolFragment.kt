@@ -28,31 +28,31 @@ class WifiWanXianKeyToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWi
             // power-consumption container. Click listeners below are still attached to hidden
             // views.
             if (channel == "003") {
-                llToolFlowAndSignalContainer.gone()
+                flowAndSignalContainer.gone()
             }
 
             if (channel == "004") {
                 toolItem1.gone()
-                sllToolNetworkPowerConsumptionContainer.gone()
-                llToolFlowAndSignalContainer.gone()
+                slToolNetworkPowerConsumptionContainer.gone()
+                flowAndSignalContainer.gone()
             }
 
             // 设置网络保镖点击事件
-            sllToolWifiBodyguardContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 0))
+            slToolWifiBodyguardContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 0))
             // 设置网络诊断点击事件
-            sllToolNetworkDetectionContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 1))
+            slToolNetworkDetectionContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 1))
             // 设置网络耗电点击事件
-            sllToolNetworkPowerConsumptionContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 2))
+            slToolNetworkPowerConsumptionContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 2))
             // 设置Ping测试点击事件
-            sllToolPingTestContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 3))
+            slToolPingTestContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 3))
             // 设置密码记录点击事件
-            sllToolPasswordRecordContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 4))
+            slToolPasswordRecordContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 4))
             // 设置设备详情点击事件
-            sllToolDeviceInfoContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 5))
+            slToolDeviceInfoContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 5))
             // 设置流量监控点击事件
-            sllToolFlowMonitoringContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 6))
+            slToolFlowMonitoringContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 6))
             // 设置信号增强点击事件
-            sllToolSignalEnhancementContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 7))
+            slToolSignalEnhancementContainer.clickDelay(block = ToolItemClickListener(this@WifiWanXianKeyToolFragment, 7))
 
         }
     }
@@ -65,7 +65,7 @@ class WifiWanXianKeyToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWi
      * The host must be an AdBaseActivity, or this cast throws.
      */
     override fun lazyLoadData() {
-      (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(mDataBinding.flAd, "WifiWanXianKeyToolFragment_onResume")
+      (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(mDataBinding.adFrame, "WifiWanXianKeyToolFragment_onResume")
     }
 
     override fun onResume() {

@@ -41,23 +41,23 @@ class ToolTabsTest {
     fun tilesGoThroughTheConsentGate() {
         AdLocalCache.setPrivacyAgree(false)
         val fragment = host()
-        fragment.mDataBinding.sllToolPingTestContainer.performClick()
+        fragment.mDataBinding.slToolPingTestContainer.performClick()
         assertEquals(RewardGate.Outcome.SKIPPED, RewardGate.lastOutcome)
 
         AdLocalCache.setPrivacyAgree(true)
-        fragment.mDataBinding.sllToolDeviceInfoContainer.performClick()
+        fragment.mDataBinding.slToolDeviceInfoContainer.performClick()
         assertEquals(RewardGate.Outcome.OPEN, RewardGate.lastOutcome)
     }
 
     @Test
     fun channel004HidesTheFlowAndPowerTiles() {
-        assertEquals(View.VISIBLE, host().mDataBinding.sllToolNetworkPowerConsumptionContainer.visibility)
+        assertEquals(View.VISIBLE, host().mDataBinding.slToolNetworkPowerConsumptionContainer.visibility)
         GlobalContext.get().setProperty("channel", "004")
         val fragment = host()
         assertEquals(View.GONE, fragment.mDataBinding.toolItem1.visibility)
-        assertEquals(View.GONE, fragment.mDataBinding.sllToolNetworkPowerConsumptionContainer.visibility)
-        assertEquals(View.GONE, fragment.mDataBinding.llToolFlowAndSignalContainer.visibility)
-        assertEquals(View.VISIBLE, fragment.mDataBinding.sllToolPingTestContainer.visibility)
+        assertEquals(View.GONE, fragment.mDataBinding.slToolNetworkPowerConsumptionContainer.visibility)
+        assertEquals(View.GONE, fragment.mDataBinding.flowAndSignalContainer.visibility)
+        assertEquals(View.VISIBLE, fragment.mDataBinding.slToolPingTestContainer.visibility)
     }
 
     @Test

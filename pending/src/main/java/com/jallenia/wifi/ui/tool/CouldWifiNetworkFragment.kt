@@ -15,23 +15,23 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
 
     override fun initView() {
         mDataBinding.apply {
-            this.btn1.clickDelay {
+            this.button1.clickDelay {
                 //清理
                 clickEvent("Page_Web_Network","Clean")
                 mActivity.startActivity<WifiCleanActivity>()
             }
-            this.btn2.clickDelay {
+            this.button2.clickDelay {
                 //测速
                 clickEvent("Page_Web_Network","SpeedTest")
                 mActivity.startActivity<WifiSpeedActivity>()
             }
-            this.btn3.clickDelay {
+            this.button3.clickDelay {
                 //增强
                 clickEvent("Page_Web_Network","Enhance")
 
                 mActivity.startActivity<WifiBoostActivity>()
             }
-            this.btn4.clickDelay {
+            this.button4.clickDelay {
                 //防蹭网检测
                 clickEvent("Page_Web_Network","GPL")
                 val channel = getChannel()
@@ -52,27 +52,27 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
                 }
             }
 
-            this.btn5.clickDelay {
+            this.button5.clickDelay {
                 //wifi生成
                 clickEvent("Page_Web_Network","CreationWifi")
 
                 mActivity.startActivity<WifiCreateActivity>()
             }
 
-            this.btn6.clickDelay {
+            this.button6.clickDelay {
                 //隐藏ip
                 clickEvent("Page_Web_Network","HiddenIp")
                 mActivity.startActivity<HiddenIpActivity>()
             }
 
             // Unlike the other buttons, this one logs no click event.
-            this.btn7.clickDelay {
+            this.button7.clickDelay {
                 mActivity.startActivity<DetecteActivity>()
             }
         }
         // The button is hidden after its listener was set, and the listener stays attached.
         if(getChannel()== "003"){
-            mDataBinding.btn4.hide()
+            mDataBinding.button4.hide()
         }
 
     }
@@ -81,7 +81,7 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
      * loadRefreshFeedAdLimit with the container.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.flAd,"CouldWifiNetworkFragment")
+        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.adContainer,"CouldWifiNetworkFragment")
     }
 
     override fun getLayoutId() = R.layout.fragment_couldwifi_network

@@ -153,7 +153,7 @@ public final class CrackkeyToolFragment extends BaseLazyFragment<BaseViewModel<?
         // Sets the indicator state directly, without waiting for the first page callback.
         this.selectIndicator(DEFAULT_TAB);
         this.showRandomTip();
-        TextView replaceView = ((FragmentCrackkeyToolBinding) this.getMDataBinding()).mustReplaceAny;
+        TextView replaceView = ((FragmentCrackkeyToolBinding) this.getMDataBinding()).replaceAnyText;
         // The listener is registered with a 2000 ms throttle window.
         ClickUtils.setThrottledClickListener(replaceView,2000L,new ClickActionHandler(this, 15));
     }
@@ -165,9 +165,9 @@ public final class CrackkeyToolFragment extends BaseLazyFragment<BaseViewModel<?
 
     @Override
     public void lazyLoadData() {
-        ((FragmentCrackkeyToolBinding) this.getMDataBinding()).mustAdFl.setVisibility(View.VISIBLE);
+        ((FragmentCrackkeyToolBinding) this.getMDataBinding()).adContainer.setVisibility(View.VISIBLE);
         FragmentActivity activity = this.requireActivity();
-        FrameLayout adContainer = ((FragmentCrackkeyToolBinding) this.getMDataBinding()).mustAdFl;
+        FrameLayout adContainer = ((FragmentCrackkeyToolBinding) this.getMDataBinding()).adContainer;
 
         AdManager.loadFeedAdWithDefaults(activity, adContainer, new SwitchLambda(this, 10), 12);
 

@@ -29,31 +29,31 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
 
     override fun initView() {
         mDataBinding.apply {
-            this.ivDiscoverOne.clickDelay {
+            this.discoverOneImage.clickDelay {
                 clickEvent("Page_Web_Discover","Clean")
                 mActivity.startActivity<WifiCleanActivity>()
             }
             // This tile logs no click event and opens no activity itself. It changes tabs through
             // updateTabs on GlobalScope, which outlives the fragment.
-            this.ivDiscoverTwo.clickDelay {
+            this.discoverTwoImage.clickDelay {
                 GlobalScope.launch {
                     CommonToolUtils.updateTabs(mutableListOf(ToolData.AntiEaveWifi),null)
                 }
             }
-            this.ivDiscoverThree.clickDelay {
+            this.discoverThreeImage.clickDelay {
                 clickEvent("Page_Web_Discover","Speedtest")
                 mActivity.startActivity<WifiSpeedActivity>()
             }
-            this.ivDiscoverFour.clickDelay {
+            this.discoverFourImage.clickDelay {
                 clickEvent("Page_Web_Discover","ConfigWifi")
                 mActivity.startActivity<BlazeSetWifiActivity>()
             }
-            this.ivDiscoverFive.clickDelay {
+            this.discoverFiveImage.clickDelay {
               clickEvent("Page_Web_Discover","IpDetail")
 
                 mActivity.startActivity<IpActivity>()
             }
-            this.ivDiscoverSix.clickDelay {
+            this.discoverSixImage.clickDelay {
                 clickEvent("Page_Web_Discover","SkySignal")
                 mActivity.startActivity<SkySignalActivity>()
             }
@@ -65,7 +65,7 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
      * The host must be an AdBaseActivity or this cast throws ClassCastException.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.flAd,"DiscoverFragment")
+        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.adContainer,"DiscoverFragment")
     }
 
     override fun initDataObserver() {

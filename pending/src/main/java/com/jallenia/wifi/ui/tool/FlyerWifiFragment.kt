@@ -28,39 +28,39 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
                 llHide0012.hide()
             }
 
-            this.llWanfragment1.clickDelay {
+            this.wanfragment1Layout.clickDelay {
                 //信号强度
                 clickEvent("Page_Web_WifiInfo", "SignalStrength")
                 mActivity.startActivity<SignalStrengthActivity>()
             }
-            this.llWanfragment2.clickDelay {
+            this.wanfragment2Layout.clickDelay {
                 //磁铁定位
                 clickEvent("Page_Web_WifiInfo", "MagneticPositioning")
                 mActivity.startActivity<MagneticPositioningActivity>()
             }
-            this.llWanfragment3.clickDelay {
+            this.wanfragment3Layout.clickDelay {
                 //sos
                 clickEvent("Page_Web_WifiInfo", "Sos")
                 mActivity.startActivity<SosSettingActivity>()
             }
-            this.llWanfragment4.clickDelay {
+            this.wanfragment4Layout.clickDelay {
                 //说明使用法
                 clickEvent("Page_Web_WifiInfo", "Help")
                 mActivity.startActivity<HelpActivity>()
 
             }
-            this.llWanfragment5.clickDelay {
+            this.wanfragment5Layout.clickDelay {
                 //分享
                 clickEvent("Page_Web_WifiInfo", "Share")
                 ShareUtils.shareText(mActivity, "分享内容", "选择一个分享")
             }
-            this.llWanfragment6.clickDelay {
+            this.wanfragment6Layout.clickDelay {
                 //仪器选项
                 clickEvent("Page_Web_WifiInfo", "Instrument")
                 mActivity.startActivity<InstrumentActivity>()
             }
 
-            this.llWanfragment7.clickDelay {
+            this.wanfragment7Layout.clickDelay {
                 //帮助
                 startActivity<AboutActivity>()
             }
@@ -70,7 +70,7 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
 
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
-            mDataBinding.flAd,
+            mDataBinding.adContainer,
             "MyFragment_onResume"
         )
     }

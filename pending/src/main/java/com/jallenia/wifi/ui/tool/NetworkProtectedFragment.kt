@@ -72,7 +72,7 @@ class NetworkProtectedFragment :
      */
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            mDataBinding.adView,
+            mDataBinding.flAd,
             "SpeedTestActivity_loadData"
         )
     }

@@ -55,7 +55,7 @@ class SpeedToolSignalKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSp
      */
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            mDataBinding.flAd,
+            mDataBinding.adFrame,
             "SpeedToolSignalKeyFragment"
         )
     }

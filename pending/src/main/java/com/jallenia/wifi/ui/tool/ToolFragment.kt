@@ -117,7 +117,7 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
         // requireContext() is the host activity here, and the cast throws if that host is not an
         // AdBaseActivity.
         resultViewModel.viewModelScope.launch(block = ToolResultLoader(resultViewModel, null))
-        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.flAdContent, "ToolFragment")
+        (requireContext() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.adContent, "ToolFragment")
 
     }
 

@@ -68,7 +68,7 @@ class WanLianKeysFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanLianKe
         val it = requireActivity()
         // 设置状态栏
         StatusBarFactory.withActivity(it).apply {
-            wq7Q64fic(mDataBinding.topBar)
+            wq7Q64fic(mDataBinding.top)
             MZxYUN14(true)
             ggIj()
         }

@@ -167,7 +167,7 @@ class WifiQuickConnectToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
      * The host must be an AdBaseActivity, or this cast throws.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.mustAdFl)
+        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.frameContainer)
     }
 
     override fun onResume() {

@@ -86,7 +86,7 @@ class WifiSpeedFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedBindin
         super.onResume()
         (activity as MainActivity).setLastResumeDate(DateUtils.getToday())
         
-        (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(mDataBinding.adFl, "TabSpeedTestFragment_onResume")
+        (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(mDataBinding.adFrame, "TabSpeedTestFragment_onResume")
     }
 
 }

@@ -6,6 +6,8 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 /** MonetaryUnitActivity */
 public class MonetaryUnitActivity extends BaseLibActivity<BaseViewModel<?>> {
+    /** Titles of the currency tabs, by position (read by DelegatingCallback's tab strategy). */
+    public final java.util.List<String> tabTitles = new java.util.ArrayList<>();
 
     @Override
     public int getLayoutId() {

@@ -35,12 +35,15 @@ import unnamed.ToastUtil
 class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMobileBinding>() {
 
     lateinit var mPhoneNumberAuthHelper: PhoneNumberAuthHelper
+    @JvmField
     var countdownTimer = Timer()
+    @JvmField
     var sendEnabled: Boolean = true
     /**
      * This value counts down once per tick while above zero. For example, 59 is shown as "59s",
      * then "58s", and so on down to "1s". At 0 the send button is enabled again.
      */
+    @JvmField
     var countdownSeconds: Long = 59
     /**
      * Each send replaces this task before scheduling it. onDestroy cancels whichever task is

@@ -48,8 +48,8 @@ class DiscoverDetailActivity : AdBaseActivity<BaseViewModel<*>, ActivityDiscover
             // Back button and title come from findViewById rather than the binding.
             findViewById<View>(R.id.iv_back).clickDelay { finish() }
             findViewById<TextView>(R.id.tv_title).text = title
-            nameText.text = title
-            contentText.text = content
+            tvDiscoverDetailName.text = title
+            tvDiscoverDetailContent.text = content
         }
     }
 

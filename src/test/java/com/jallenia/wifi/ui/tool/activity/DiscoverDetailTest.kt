@@ -24,16 +24,16 @@ class DiscoverDetailTest {
         val activity = open(3)
         val title = activity.getString(R.string.discover_three_title)
         assertEquals(title, activity.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertEquals(title, activity.mDataBinding.nameText.text.toString())
-        assertEquals(activity.getString(R.string.discover_three_content), activity.mDataBinding.contentText.text.toString())
+        assertEquals(title, activity.mDataBinding.tvDiscoverDetailName.text.toString())
+        assertEquals(activity.getString(R.string.discover_three_content), activity.mDataBinding.tvDiscoverDetailContent.text.toString())
     }
 
     @Test
     fun missingOrUnknownTypeShowsTheFirstArticle() {
         for (type in listOf(null, 0, 7)) {
             val activity = open(type)
-            assertEquals(activity.getString(R.string.discover_one_title), activity.mDataBinding.nameText.text.toString())
-            assertEquals(activity.getString(R.string.discover_one_content), activity.mDataBinding.contentText.text.toString())
+            assertEquals(activity.getString(R.string.discover_one_title), activity.mDataBinding.tvDiscoverDetailName.text.toString())
+            assertEquals(activity.getString(R.string.discover_one_content), activity.mDataBinding.tvDiscoverDetailContent.text.toString())
         }
     }
 }

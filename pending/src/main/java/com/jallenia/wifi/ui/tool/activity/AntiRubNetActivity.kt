@@ -16,6 +16,7 @@ import unnamed.AnimHelper
 import unnamed.DispatchRunnable4
 import unnamed.LocalGatewayScanner
 import unnamed.RubNetPulseStepRunnable
+import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
 
 /**
  * The item list is filled by the scan callback and is sent as JSON when the detail screen is
@@ -34,7 +35,7 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
 
         startLoadingAnimation(R.drawable.ic_exception) {
             // 加载完成回调
-            mDataBinding.resultGroup.visibility = View.VISIBLE
+            mDataBinding.finishLayout.visibility = View.VISIBLE
         }
 
         // The scan runs on an IO coroutine. Its callback clears the list before adding, so a later
@@ -42,19 +43,19 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
         CoroutineScope(Dispatchers.IO).launch {
             LocalGatewayScanner(this@AntiRubNetActivity) {
                 items.clear()
-                items.addAll(it)
-            }
+                items.addAll(it as Collection<Any>)
+            }.run()
         }
 
-        mDataBinding.tvStart.clickDelay {
+        mDataBinding.startText.clickDelay {
             // 再次扫描逻辑
             startLoadingAnimation(R.drawable.icon_result_rub_net) {
                 // 加载完成回调
-                mDataBinding.resultGroup.visibility = View.VISIBLE
+                mDataBinding.finishLayout.visibility = View.VISIBLE
             }
         }
-        mDataBinding.tvDetail.clickDelay {
-            startActivity(Intent(this, WifiDetailActivity::class.java).apply {
+        mDataBinding.detailText.clickDelay {
+            startActivity(Intent(this, ScanningInternetActivity::class.java).apply {
                 // The list is serialized at tap time, so tapping before the scan callback fires
                 // sends whatever it holds then, e.g. "[]" when still empty.
                 putExtra("WIFI_DETAIL", Gson().toJson(items))
@@ -67,10 +68,10 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
      * handed over at 6000 ms. Each call queues its own four runnables.
      */
     fun startLoadingAnimation(iconRes: Int, onComplete: () -> Unit) {
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad1,800)
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad2,800)
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad3,800)
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad4,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon1,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon2,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon3,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon4,800)
 
         mHandler.postDelayed(RubNetPulseStepRunnable(mDataBinding, iconRes, 0), 1500)
         mHandler.postDelayed(RubNetPulseStepRunnable(mDataBinding, iconRes, 1), 3000)
@@ -90,10 +91,10 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
     override fun onDestroy() {
         super.onDestroy()
         // Stops the four pulses started by startLoadingAnimation.
-        AnimHelper.stopPulse(mDataBinding.ivLoad1)
-        AnimHelper.stopPulse(mDataBinding.ivLoad2)
-        AnimHelper.stopPulse(mDataBinding.ivLoad3)
-        AnimHelper.stopPulse(mDataBinding.ivLoad4)
+        AnimHelper.stopPulse(mDataBinding.loadIcon1)
+        AnimHelper.stopPulse(mDataBinding.loadIcon2)
+        AnimHelper.stopPulse(mDataBinding.loadIcon3)
+        AnimHelper.stopPulse(mDataBinding.loadIcon4)
     }
 
     companion object

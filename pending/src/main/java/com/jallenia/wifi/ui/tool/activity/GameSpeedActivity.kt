@@ -22,7 +22,7 @@ class GameSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameSpeedBind
         // Each run gets a fresh GameSpeedCallback. The first uses ic_exception and reruns use
         // icon_result_rub_net.
         startLoadingAnimation(R.drawable.ic_exception, GameSpeedCallback(this, mDataBinding))
-        mDataBinding.tvStart.clickDelay {
+        mDataBinding.startText.clickDelay {
             // 再次扫描逻辑
             startLoadingAnimation(R.drawable.icon_result_rub_net, GameSpeedCallback(this, mDataBinding))
         }
@@ -34,10 +34,10 @@ class GameSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameSpeedBind
      * callback handed over at 6000 ms. DispatchRunnable4 gets 2 here instead of 1.
      */
     fun startLoadingAnimation(iconRes: Int, callback: GameSpeedCallback) {
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad1,800)
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad2,800)
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad3,800)
-        AnimHelper.pulseAlpha(mDataBinding.ivLoad4,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon1,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon2,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon3,800)
+        AnimHelper.pulseAlpha(mDataBinding.loadIcon4,800)
 
         mHandler.postDelayed(SpeedPulseStepRunnable(mDataBinding, iconRes, 0), 1500)
         mHandler.postDelayed(SpeedPulseStepRunnable(mDataBinding, iconRes, 1), 3000)
@@ -51,10 +51,10 @@ class GameSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameSpeedBind
     override fun onDestroy() {
         super.onDestroy()
         // Stops the pulses on the four loading views started by startLoadingAnimation.
-        AnimHelper.stopPulse(mDataBinding.ivLoad1)
-        AnimHelper.stopPulse(mDataBinding.ivLoad2)
-        AnimHelper.stopPulse(mDataBinding.ivLoad3)
-        AnimHelper.stopPulse(mDataBinding.ivLoad4)
+        AnimHelper.stopPulse(mDataBinding.loadIcon1)
+        AnimHelper.stopPulse(mDataBinding.loadIcon2)
+        AnimHelper.stopPulse(mDataBinding.loadIcon3)
+        AnimHelper.stopPulse(mDataBinding.loadIcon4)
     }
 
     companion object

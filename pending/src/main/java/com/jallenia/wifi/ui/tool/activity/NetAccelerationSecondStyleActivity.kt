@@ -40,8 +40,8 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
         lazyScanLottieB.apply {
             // A repeat count of 0 plays the animation a single pass instead of looping.
             repeatCount = 0
-            eXU9opHAg()
-            Soc(AccelerationProgressListener(this@NetAccelerationSecondStyleActivity, 0))
+            playAnimation()
+            addAnimatorListener(AccelerationProgressListener(this@NetAccelerationSecondStyleActivity, 0))
         }
     }
 

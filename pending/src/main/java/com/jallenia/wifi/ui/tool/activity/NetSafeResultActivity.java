@@ -23,7 +23,7 @@ import unnamed.SharedInstances;
  */
 public final class NetSafeResultActivity extends BaseLibActivity<BaseViewModel<?>> {
 
-    public static final SafeResultCompanion companion = new SafeResultCompanion();
+    public static final SafeResultCompanion Companion = new SafeResultCompanion();
     public int count;
 
     @Override
@@ -56,7 +56,7 @@ public final class NetSafeResultActivity extends BaseLibActivity<BaseViewModel<?
         sb.append(this.count <= 0 ? "network_safe_good.json" : "network_safe_success.json");
         lottieAnimationView.setAnimationFromUrl(sb.toString());
         // The animation is fetched over the network, so it may appear after the screen does.
-        lottieAnimationView.eXU9opHAg();
+        lottieAnimationView.playAnimation();
     }
 
     @Override

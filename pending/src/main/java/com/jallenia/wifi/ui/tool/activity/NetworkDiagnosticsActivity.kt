@@ -22,7 +22,7 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
         // Runs once on open and again on each tap of the start button. Every run posts its own set
         // of delayed tasks onto mHandler.
         startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
-        mDataBinding.tvStart.clickDelay {
+        mDataBinding.startText.clickDelay {
             startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
         }
     }
@@ -37,9 +37,9 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
 
             // Tasks are staggered 1.5 s apart: types 0, 1 and 2 run at 1.5, 3 and 4.5 s after the
             // call.
-            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 0), 1500)
-            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 1), 3000)
-            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 2), 4500)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, 0), 1500)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, 1), 3000)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, 2), 4500)
 
             // Runs last, 1.5 s after the type-2 task, so it follows all three loaders.
             mHandler.postDelayed(DispatchRunnable4(exceptionIcon, this@run, 3, viewUpdater), 6000)

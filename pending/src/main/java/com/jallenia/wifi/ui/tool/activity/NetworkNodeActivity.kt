@@ -39,8 +39,8 @@ class NetworkNodeActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetworkNode
 
             // Types 0 and 1 run at 1.5 and 3 s, and the final task at 4.5 s. The final task gets 5
             // here, where the diagnostics screen passes 3.
-            mHandler.postDelayed(LoadImageTask(this@run, exceptionIcon, type = 0), 1500)
-            mHandler.postDelayed(LoadImageTask(this@run, exceptionIcon, type = 1), 3000)
+            mHandler.postDelayed(LoadImageTask(this@run, exceptionIcon, 0), 1500)
+            mHandler.postDelayed(LoadImageTask(this@run, exceptionIcon, 1), 3000)
 
             mHandler.postDelayed(DispatchRunnable4(exceptionIcon, this@run, 5, uiTask), 4500)
             

@@ -33,11 +33,11 @@ class WifiMasterKeyBagKnowledgeActivity:AdBaseActivity<BaseViewModel<*>, Activit
                 WifiKnowledgeClickAction(this,0).invoke()
             }
             // Codes 1 to 5 identify the knowledge rows in order. Code 0 is the back button.
-            it.llKnowledge1.clickDelay { WifiKnowledgeClickAction(this,1).invoke() }
-            it.llKnowledge2.clickDelay { WifiKnowledgeClickAction(this,2).invoke() }
-            it.llKnowledge3.clickDelay { WifiKnowledgeClickAction(this,3).invoke() }
-            it.llKnowledge4.clickDelay { WifiKnowledgeClickAction(this,4).invoke() }
-            it.llKnowledge5.clickDelay { WifiKnowledgeClickAction(this,5).invoke() }
+            it.llItem1.clickDelay { WifiKnowledgeClickAction(this,1).invoke() }
+            it.llItem2.clickDelay { WifiKnowledgeClickAction(this,2).invoke() }
+            it.llItem3.clickDelay { WifiKnowledgeClickAction(this,3).invoke() }
+            it.llItem4.clickDelay { WifiKnowledgeClickAction(this,4).invoke() }
+            it.llItem5.clickDelay { WifiKnowledgeClickAction(this,5).invoke() }
         }
     }
 
@@ -45,7 +45,7 @@ class WifiMasterKeyBagKnowledgeActivity:AdBaseActivity<BaseViewModel<*>, Activit
      * The feed ad waits for lazyLoadData, while the interstitial starts in loadData.
      */
     override fun lazyLoadData() {
-        loadFeedAd(mDataBinding.flFeedAd)
+        loadFeedAd(mDataBinding.flContainer)
     }
 
     override fun loadData() {

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.View
+import com.jallenia.wifi.databinding.ActivityGameSpeedBinding
+import com.jallenia.wifi.ui.tool.activity.GameSpeedActivity
+
+/**
+ * The end of a GameSpeedActivity run (written from its caller, as DiagnosticsViewUpdater's
+ * activity-first form): the start button shows again.
+ */
+class GameSpeedCallback(val activity: GameSpeedActivity, val binding: ActivityGameSpeedBinding) : () -> Unit {
+    override fun invoke() {
+        binding.startText.visibility = View.VISIBLE
+    }
+}
