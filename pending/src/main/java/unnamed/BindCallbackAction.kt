@@ -17,7 +17,7 @@ class BindCallbackAction(
             // the finish page and loads a feed ad.
             when (bindType) {
                 0 -> {   //显示开始按钮
-                    val startView: ShapeTextView = tvStart
+                    val startView: ShapeTextView = startText
                     startView.visible()
                 }
                 else -> {  //结束页面

@@ -7,7 +7,7 @@ import com.jallenia.wifi.ui.tool.activity.WifiMasterKeyBagKnowledgeDetailsActivi
 
 public final class KeyBagDetailsLauncher {
 
-    public final void startActivity(Context context, KnowledgeItem data) {
+    public final void startActivity(Context context, KnowledgeBean data) {
         // Both arguments are checked before the Intent is built.
         NullChecks.checkNotNullParameter(context, "context");
         NullChecks.checkNotNullParameter(data, "data");

@@ -64,7 +64,7 @@ public final class SpecialTestClickListener extends LambdaBase implements UnaryF
             // WifiToolHelper.
             case 0:
                 NullChecks.checkParameterNotNull(view, "it");
-                KnowledgeActivityCompanion companion = WifiMasterKeyBagKnowledgeActivity.Companion;
+                KnowledgeLauncher companion = WifiMasterKeyBagKnowledgeActivity.Companion.getKnowledgeHelper();
                 FragmentActivity requireActivity = fragment.requireActivity();
                 NullChecks.checkExpressionNotNull(requireActivity, "requireActivity(...)");
                 companion.startActivity(requireActivity);

@@ -56,7 +56,7 @@ public final class SpeedToolSignalClickListener extends LambdaBase implements Fu
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                WifiHelper.showRewardAd(activity, new SpeedTestAction(fragment, false, 0), false);
+                WifiHelper.showRewardAd(activity, (kotlin.jvm.functions.Function0) new SpeedTestAction(fragment, false, 0), false);
                 return;
             }
             case 1: {
@@ -65,7 +65,7 @@ public final class SpeedToolSignalClickListener extends LambdaBase implements Fu
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                WifiHelper.showRewardAd(activity, new SpeedTestAction(fragment, false, 1), false);
+                WifiHelper.showRewardAd(activity, (kotlin.jvm.functions.Function0) new SpeedTestAction(fragment, false, 1), false);
                 return;
             }
             case 2: {
@@ -74,7 +74,7 @@ public final class SpeedToolSignalClickListener extends LambdaBase implements Fu
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                WifiHelper.showRewardAd(activity, new SpeedTestAction(fragment, false, 2), false);
+                WifiHelper.showRewardAd(activity, (kotlin.jvm.functions.Function0) new SpeedTestAction(fragment, false, 2), false);
                 return;
             }
             default: {
@@ -83,7 +83,7 @@ public final class SpeedToolSignalClickListener extends LambdaBase implements Fu
                 FragmentActivity activity = fragment.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
 
-                WifiHelper.showRewardAd(activity, new SpeedTestAction(fragment, false, 3), false);
+                WifiHelper.showRewardAd(activity, (kotlin.jvm.functions.Function0) new SpeedTestAction(fragment, false, 3), false);
                 return;
             }
         }

@@ -21,8 +21,8 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
             // For channels "001" and "004" the share and instrument tiles and two extra rows are
             // hidden. Their click listeners are still attached below.
             if (getChannel() == "001"||getChannel() == "004"){
-                llWanfragment5.hide()
-                llWanfragment6.hide()
+                wanfragment5Layout.hide()
+                wanfragment6Layout.hide()
 
                 llHide0011.hide()
                 llHide0012.hide()

@@ -29,15 +29,15 @@ class SpeedToolSignalKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSp
             topView.findViewById<TextView>(R.id.tv_title).text = "测速小工具"
             ViewUtil.hide(topView.findViewById<View>(R.id.iv_back))
 
-            llGame.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 0))
+            gameLayout.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 0))
 
-            llWifi.clickDelay(action = SpeedToolWifiClickListener(this@SpeedToolSignalKeyFragment))
+            wifiLayout.clickDelay(action = SpeedToolWifiClickListener(this@SpeedToolSignalKeyFragment))
 
-            llShop.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 1))
+            shopLayout.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 1))
 
-            llStream.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 2))
+            streamLayout.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 2))
 
-            llVideo.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 3))
+            videoLayout.clickDelay(action = SpeedToolSignalClickListener(this@SpeedToolSignalKeyFragment, 3))
 
         }
 

@@ -39,24 +39,24 @@ class WZToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWzToolBin
             // Position numbers do not follow view order. The WiFi items use 2 to 6, the speed
             // items 7 to 9, and the util items 10, 0 and 1. Changing a number changes what that
             // view opens.
-            llWifiItem1.clickDelay(clickAction = wifiHandler(2))
-            llWifiItem2.clickDelay(clickAction = wifiHandler(3))
-            llWifiItem3.clickDelay(clickAction = wifiHandler(4))
-            llWifiItem4.clickDelay(clickAction = wifiHandler(5))
-            llWifiItem5.clickDelay(clickAction = wifiHandler(6))
-            llSpeedItem1.clickDelay(clickAction = wifiHandler(7))
-            llSpeedItem2.clickDelay(clickAction = wifiHandler(8))
-            llSpeedItem3.clickDelay(clickAction = wifiHandler(9))
-            llUtilItem1.clickDelay(clickAction = wifiHandler(10))
-            llUtilItem2.clickDelay(clickAction = wifiHandler(0))
-            llUtilItem3.clickDelay(clickAction = wifiHandler(1))
+            wifiItem1.clickDelay(clickAction = wifiHandler(2))
+            wifiItem2.clickDelay(clickAction = wifiHandler(3))
+            wifiItem3.clickDelay(clickAction = wifiHandler(4))
+            wifiItem4.clickDelay(clickAction = wifiHandler(5))
+            wifiItem5.clickDelay(clickAction = wifiHandler(6))
+            speedItem1.clickDelay(clickAction = wifiHandler(7))
+            speedItem2.clickDelay(clickAction = wifiHandler(8))
+            speedItem3.clickDelay(clickAction = wifiHandler(9))
+            utilItem1.clickDelay(clickAction = wifiHandler(10))
+            utilItem2.clickDelay(clickAction = wifiHandler(0))
+            utilItem3.clickDelay(clickAction = wifiHandler(1))
 
             // This is an exact string match on the channel. Any other channel, empty included,
             // shows every item.
             if (channel == viewGoneString) {
                 // 该渠道隐藏这两项，但保留其占位
-                llWifiItem5.visibility = View.INVISIBLE
-                llUtilItem3.visibility = View.INVISIBLE
+                wifiItem5.visibility = View.INVISIBLE
+                utilItem3.visibility = View.INVISIBLE
             }
         }
     }

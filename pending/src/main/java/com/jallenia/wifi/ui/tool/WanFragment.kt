@@ -25,8 +25,8 @@ class WanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanBinding>() {
         // 集中处理点击事件
         mDataBinding.run {
             // Entries 1 to 9 pass their own number. Entry 10 passes 0.
-            llWanfragment1.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 1))
-            llWanfragment2.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 2))
+            llWanFragment1.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 1))
+            llWanFragment2.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 2))
             tvWanFragment3.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 3))
             tvWanFragment4.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 4))
             tvWanFragment5.clickDelay(clickAction = ToolNavigationHandler(this@WanFragment, 5))
@@ -70,7 +70,7 @@ class WanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanBinding>() {
         val it = requireActivity()
         // 设置状态栏
         StatusBarFactory.withActivity(it).apply {
-            wq7Q64fic(mDataBinding.topBar)
+            wq7Q64fic(mDataBinding.top)
             MZxYUN14(true)
             ggIj()
         }

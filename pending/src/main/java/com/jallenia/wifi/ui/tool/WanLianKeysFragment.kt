@@ -24,27 +24,27 @@ class WanLianKeysFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanLianKe
     override fun initView() {
         // 集中处理点击事件
         mDataBinding.run {
-            rlWanliankeys1.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 1))
-            rlWanliankeys2.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 2))
-            rlWanliankeys3.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 3))
-            rlWanliankeys4.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 4))
-            rlWanliankeys5.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 5))
-            rlWanliankeys6.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 6))
-            rlWanliankeys7.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 7))
-            rlWanliankeys8.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 8))
-            rlWanliankeys9.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 9))
+            rlWanLianKeys1.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 1))
+            rlWanLianKeys2.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 2))
+            rlWanLianKeys3.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 3))
+            rlWanLianKeys4.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 4))
+            rlWanLianKeys5.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 5))
+            rlWanLianKeys6.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 6))
+            rlWanLianKeys7.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 7))
+            rlWanLianKeys8.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 8))
+            rlWanLianKeys9.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 9))
             // The tenth entry passes 0, not 10.
-            rlWanliankeys10.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 0))
+            rlWanLianKeys10.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 0))
 
             // There is no else branch. Any other channel keeps the visibility the layout declares,
-            // including for rlWanliankeys10.
+            // including for rlWanLianKeys10.
             when (channel) {
                 "004", "001", "002" -> {
                     // For these channels both content sections collapse and the tenth entry is
                     // shown.
                     powerContent.gone()
                     netContent.gone()
-                    rlWanliankeys10.visible()
+                    rlWanLianKeys10.visible()
                 }
             }
         }

@@ -28,16 +28,16 @@ class WanNengToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWnTo
         mDataBinding.run {
             // Setting this to false makes the view GONE, so its space collapses. Every channel
             // other than "003" shows it.
-            clTool2.isVisible = channel != "003"
+            constraintLayout4.isVisible = channel != "003"
 
             // Positions run 0 to 6 in the order the views are listed here.
-            clMmjl.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 0))
-            clCs.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 1))
-            clLljk.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 2))
-            clXhzq.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 3))
-            rlKp1.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 4))
-            rlKp2.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 5))
-            rlKp3.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 6))
+            constraintLayout3.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 0))
+            constraintLayout1.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 1))
+            constraintLayout2.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 2))
+            constraintLayout5.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 3))
+            rlLeft.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 4))
+            rlMiddle.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 5))
+            rlRight.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 6))
         }
     }
 

@@ -29,24 +29,24 @@ class WanQuToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanquT
         with(mDataBinding) {
             // Hidden for channel "003". Its click listener below is still attached, but a GONE
             // view receives no taps.
-            tvSjjs.visibility = if (channel != "003") View.VISIBLE else View.GONE
-            // The indices are not in view order: viewPassword uses 5, while the list rows use 6–11
+            textView2.visibility = if (channel != "003") View.VISIBLE else View.GONE
+            // The indices are not in view order: view1 uses 5, while the list rows use 6–11
             // and 0–4.
-            viewPassword.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 5))
+            view1.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 5))
             // Tab switches pass the binding as well, and use 0 and 1 instead of tool indices.
-            clWlgj.clickDelay(action = WanQuTabClickListener(this@WanQuToolFragment, this, 0))
-            clQtgj.clickDelay(action = WanQuTabClickListener(this@WanQuToolFragment, this, 1))
-            tvWlbb.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 6))
-            tvWljg.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 7))
-            tvWljc.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 8))
-            tvWltj.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 9))
-            tvWlfc.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 10))
-            tvWlzd.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 11))
-            tvWljs.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 0))
-            tvYjyh.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 1))
-            tvSjjs.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 2))
-            tvXhzq.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 3))
-            tvZfaq.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 4))
+            constraintLayout2.clickDelay(action = WanQuTabClickListener(this@WanQuToolFragment, this, 0))
+            constraintLayout1.clickDelay(action = WanQuTabClickListener(this@WanQuToolFragment, this, 1))
+            textView3.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 6))
+            textView7.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 7))
+            textView6.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 8))
+            textView9.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 9))
+            textView4.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 10))
+            textView10.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 11))
+            textView8.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 0))
+            textView12.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 1))
+            textView2.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 2))
+            textView11.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 3))
+            textView13.clickDelay(action = ToolClickHandler(this@WanQuToolFragment, 4))
         }
     }
 
@@ -66,7 +66,7 @@ class WanQuToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanquT
 
     companion object {
         /**
-         * Same value as the index given to the clWlgj tab listener.
+         * Same value as the index given to the constraintLayout2 tab listener.
          */
         const val defaultPosition=0
     }

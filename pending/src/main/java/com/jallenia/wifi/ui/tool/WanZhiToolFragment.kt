@@ -22,20 +22,20 @@ class WanZhiToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanzh
             this.ggIj()
         }
         with(mDataBinding) {
-            // Hidden for channel "003". The two listeners attached to clLljk below still exist but
+            // Hidden for channel "003". The two listeners attached to lljkLayout below still exist but
             // cannot be tapped while it is GONE.
-            clLljk.visibility = if (channel != "003") View.VISIBLE else View.GONE
+            lljkLayout.visibility = if (channel != "003") View.VISIBLE else View.GONE
             // Indices 0–8 are fixed per card; ToolClickLambda receives only the index, so moving a
             // card means keeping its number.
-            clWlcs.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 0))
-            clWlzd.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 1))
-            clPing.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 2))
-            clWljg.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 3))
-            clZfaq.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 4))
-            clHdyh.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 5))
-            clLljk.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 6))
-            clLljk.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 7))
-            clWifiBb.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 8))
+            wlcsLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 0))
+            wlzdLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 1))
+            pingLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 2))
+            wljgLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 3))
+            zfaqLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 4))
+            hdyhLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 5))
+            lljkLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 6))
+            lljkLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 7))
+            wifiBbLayout.clickDelay(action = ToolClickLambda(this@WanZhiToolFragment, 8))
         }
     }
 

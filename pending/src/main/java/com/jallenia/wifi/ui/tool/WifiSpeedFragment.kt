@@ -47,22 +47,22 @@ class WifiSpeedFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedBindin
 
         mDataBinding.apply {
             // Every row uses a 500 ms click delay.
-            clWifiTs.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 2))
+            wifiTsRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 2))
 
             // 信号增强
-            clXhzq.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 3))
+            xhzqRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 3))
 
             // 一键优化
-            clYjyh.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 4))
+            yjyhRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 4))
 
             // 游戏提速
-            clYxts.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 5))
+            yxtsRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 5))
 
-            clDspts.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 6))
+            dspRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 6))
 
-            clZbts.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 7))
+            zbtsRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 7))
 
-            clGwts.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 8))
+            gwRoot.clickDelay(500L, FragmentClickHandler(this@WifiSpeedFragment, 8))
         }
         // Binding to viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
@@ -84,7 +84,7 @@ class WifiSpeedFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedBindin
      */
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).setLastResumeDate(DateUtils.getToday())
+        (activity as MainActivity).lastResumeDate = DateUtils.getToday()
         
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(mDataBinding.adFrame, "TabSpeedTestFragment_onResume")
     }

@@ -30,10 +30,10 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
     fun startDiagnosis(exceptionIcon:Int, viewUpdater: DiagnosticsViewUpdater) {
         mDataBinding.run {
             // 动画 + 显示扫描按钮
-            AnimHelper.startAnimation(ivLoad1, 800)
-            AnimHelper.startAnimation(ivLoad2, 800)
-            AnimHelper.startAnimation(ivLoad3, 800)
-            AnimHelper.startAnimation(ivLoad4, 800)
+            AnimHelper.startAnimation(loadImage1, 800)
+            AnimHelper.startAnimation(loadImage2, 800)
+            AnimHelper.startAnimation(loadImage3, 800)
+            AnimHelper.startAnimation(loadImage4, 800)
 
             // Tasks are staggered 1.5 s apart: types 0, 1 and 2 run at 1.5, 3 and 4.5 s after the
             // call.
@@ -56,10 +56,10 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
         super.onDestroy()
         // Cancels the four animations started in startDiagnosis.
         mDataBinding.run {
-            AnimHelper.cancelAnimation(ivLoad1)
-            AnimHelper.cancelAnimation(ivLoad2)
-            AnimHelper.cancelAnimation(ivLoad3)
-            AnimHelper.cancelAnimation(ivLoad4)
+            AnimHelper.cancelAnimation(loadImage1)
+            AnimHelper.cancelAnimation(loadImage2)
+            AnimHelper.cancelAnimation(loadImage3)
+            AnimHelper.cancelAnimation(loadImage4)
         }
     }
 

@@ -30,14 +30,14 @@ class WifiMasterKeyBagKnowledgeActivity:AdBaseActivity<BaseViewModel<*>, Activit
         mDataBinding.let {
             // The back button is found inside the divider view rather than through the binding.
             it.divider.findViewById<View>(R.id.iv_back).clickDelay {
-                WifiKnowledgeClickAction(this,0).invoke()
+                WifiKnowledgeClickAction(this,0).invoke(it)
             }
             // Codes 1 to 5 identify the knowledge rows in order. Code 0 is the back button.
-            it.llItem1.clickDelay { WifiKnowledgeClickAction(this,1).invoke() }
-            it.llItem2.clickDelay { WifiKnowledgeClickAction(this,2).invoke() }
-            it.llItem3.clickDelay { WifiKnowledgeClickAction(this,3).invoke() }
-            it.llItem4.clickDelay { WifiKnowledgeClickAction(this,4).invoke() }
-            it.llItem5.clickDelay { WifiKnowledgeClickAction(this,5).invoke() }
+            it.llItem1.clickDelay { WifiKnowledgeClickAction(this,1).invoke(it) }
+            it.llItem2.clickDelay { WifiKnowledgeClickAction(this,2).invoke(it) }
+            it.llItem3.clickDelay { WifiKnowledgeClickAction(this,3).invoke(it) }
+            it.llItem4.clickDelay { WifiKnowledgeClickAction(this,4).invoke(it) }
+            it.llItem5.clickDelay { WifiKnowledgeClickAction(this,5).invoke(it) }
         }
     }
 

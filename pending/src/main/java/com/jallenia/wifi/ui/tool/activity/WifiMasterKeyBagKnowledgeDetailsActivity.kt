@@ -18,6 +18,7 @@ class WifiMasterKeyBagKnowledgeDetailsActivity : AdBaseActivity<BaseViewModel<*>
 
     companion object{
         val detailsHelper = KeyBagDetailsLauncher()
+        fun startActivity(context: android.content.Context, data: KnowledgeBean) = detailsHelper.startActivity(context, data)
     }
 
     override fun initView() {
