@@ -27,7 +27,11 @@ class ProgressTimerTask(
         activity.runOnUiThread { tick() }
     }
 
+    /** Set on the last tick; ticks the timer had already posted then do nothing. */
+    private var done = false
+
     private fun tick() {
+        if (done) return
         if (activity.isFinishing || activity.isDestroyed) {
             cancel()
             return
@@ -36,6 +40,7 @@ class ProgressTimerTask(
         currentProgress.element++
         if (currentProgress.element > 100) {
             currentProgress.element = 0
+            done = true
             cancel()
             tipTv?.text = "加速已完成"
             lottieAnimationViewAccelerating?.let {

@@ -26,7 +26,7 @@ public final class ActivityLauncher implements ActivityStarter {
      */
     @Override
     public void startActivityForResult(@NonNull Intent intent, int requestCode) {
-        Handler handler = MainThreadHandler.mainHandler;
+        Handler handler = ContextUtils.mainHandler;
         // Unwrap the context until an Activity is found
         Context current = context;
         Activity activity;

@@ -28,7 +28,7 @@ class FlyerWifiClickHandler(
             else -> {
                 // A non-List argument throws ClassCastException here.
                 val wifiClientList = p1 as List<*>
-                FlyerWifiFragment.initialFlag
+                FlyerWifiFragment.BG_REQUEST_CODE
                 (this.fragment.mDataBinding as FragmentFlyerWifiBinding)
                     .scanNumText.setText(
                         FieldUtils.buildText(ClickActionHandler(wifiClientList, 16))

@@ -77,7 +77,11 @@ public final class KeyValueStore implements Cache {
         return true;
     }
 
-    @Override // unnamed.Cache
+    @Override // unnamed.Cache (its one-argument getString)
+    public final String getString(String key) {
+        return getStringOrNull(key);
+    }
+
     public final String getStringOrNull(String key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Unlike getString, this returns null when the key is missing or holds a non-String.

@@ -32,7 +32,7 @@ public final class RouterListCallback extends LambdaBase implements SingleArgFun
                 ArrayList arrayList = (ArrayList) obj;
                 BaseQuickAdapter baseQuickAdapter = this_with.adapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.wM4vVU(arrayList);
+                    baseQuickAdapter.setList(arrayList);
                 }
                 return unit;
             default:

@@ -37,7 +37,7 @@ public final class RouterResultHandler extends LambdaBase implements Function1 {
                 final BaseQuickAdapter adapter = foundRouterActivity.adapter;
                 // While there is no adapter yet, the list is dropped.
                 if (adapter != null) {
-                    adapter.wM4vVU(list);
+                    adapter.setList(list);
                     return instance;
                 }
                 return instance;

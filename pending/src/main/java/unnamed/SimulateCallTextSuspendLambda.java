@@ -35,8 +35,8 @@ public final class SimulateCallTextSuspendLambda extends SuspendLambdaBase imple
         JV3p.hU(obj);
         int i = SimulateCallActivity.TYPE_CALL;
         AdBaseActivity adBaseActivity = this.activity;
-        ((ActivitySimulateCallBinding) adBaseActivity.getMDataBinding()).includeSimulate.tvName.setText(this.text);
-        ((ActivitySimulateCallBinding) adBaseActivity.getMDataBinding()).includeBottom.tvName.setText(this.text);
+        ((ActivitySimulateCallBinding) adBaseActivity.getMDataBinding()).callLayout.tvRemark.setText(this.text);
+        ((ActivitySimulateCallBinding) adBaseActivity.getMDataBinding()).voiceLayout.tvRemark.setText(this.text);
         return UnitValue.INSTANCE;
     }
 }

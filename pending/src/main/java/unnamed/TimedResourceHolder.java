@@ -18,7 +18,7 @@ public final class TimedResourceHolder implements Serializable, Closeable {
     public int state;
 
     public TimedResourceHolder(TimeUnit timeUnit) {
-        Intrinsics.Q9amJYzy(timeUnit, "unit");
+        Qu.Q9amJYzy(timeUnit, "unit");
         // These values are fixed; the given unit is stored but is not applied to them here.
         this.timeoutMillis = 99;
         this.idleMillis = 50;

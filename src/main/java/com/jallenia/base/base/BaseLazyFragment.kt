@@ -39,6 +39,21 @@ abstract class BaseLazyFragment<VM : BaseViewModel<*>, DB : ViewDataBinding> : F
     open fun lazyLoadData() {}
     open fun loadData() {}
     open fun regEvent(): Boolean = false
+
+    /** Records a tile's click as an analytics event ([event] on [page]). */
+    fun clickEvent(page: String, event: String) {
+        com.umeng.analytics.MobclickAgent.onEvent(mActivity, page, event)
+    }
+
+    /** Opens the screen [T] from this activity. */
+    inline fun <reified T : android.app.Activity> android.app.Activity.startActivity() {
+        startActivity(android.content.Intent(this, T::class.java))
+    }
+
+    /** Opens the screen [T] from this fragment. */
+    inline fun <reified T : android.app.Activity> startActivity() {
+        startActivity(android.content.Intent(requireContext(), T::class.java))
+    }
     open fun myHandleMessage(msg: Message): Boolean = false
 
     override fun onAttach(context: Context) {

@@ -1,5 +1,14 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity
+import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
+import com.jallenia.wifi.ui.wifi.activity.WiFiCreatePasActivity
+import com.ralterix.android.tools.netlib.IpActivity
+import com.jallenia.wifi.ui.wifi.activity.CheckSafetyActivity
+import unnamed.CommonToolUtils
+import unnamed.ToolData
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -18,18 +27,18 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
             this.button1.clickDelay {
                 //清理
                 clickEvent("Page_Web_Network","Clean")
-                mActivity.startActivity<WifiCleanActivity>()
+                mActivity.startActivity<TrashActivity>()
             }
             this.button2.clickDelay {
                 //测速
                 clickEvent("Page_Web_Network","SpeedTest")
-                mActivity.startActivity<WifiSpeedActivity>()
+                mActivity.startActivity<TestSpeedActivity>()
             }
             this.button3.clickDelay {
                 //增强
                 clickEvent("Page_Web_Network","Enhance")
 
-                mActivity.startActivity<WifiBoostActivity>()
+                mActivity.startActivity<WifiReinforceActivity>()
             }
             this.button4.clickDelay {
                 //防蹭网检测
@@ -47,7 +56,7 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
                         }
                     }
                     else->{
-                        mActivity.startActivity<AntiHackWifiActivity>()
+                        mActivity.startActivity<ScanningInternetActivity>()
                     }
                 }
             }
@@ -56,18 +65,18 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
                 //wifi生成
                 clickEvent("Page_Web_Network","CreationWifi")
 
-                mActivity.startActivity<WifiCreateActivity>()
+                mActivity.startActivity<WiFiCreatePasActivity>()
             }
 
             this.button6.clickDelay {
                 //隐藏ip
                 clickEvent("Page_Web_Network","HiddenIp")
-                mActivity.startActivity<HiddenIpActivity>()
+                mActivity.startActivity<IpActivity>()
             }
 
             // Unlike the other buttons, this one logs no click event.
             this.button7.clickDelay {
-                mActivity.startActivity<DetecteActivity>()
+                mActivity.startActivity<CheckSafetyActivity>()
             }
         }
         // The button is hidden after its listener was set, and the listener stays attached.

@@ -1,5 +1,12 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.other.activity.WifiTutorialActivity
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity
+import com.ralterix.android.tools.netlib.IpActivity
+import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
+import unnamed.CommonToolUtils
+import unnamed.ToolData
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -31,7 +38,7 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
         mDataBinding.apply {
             this.discoverOneImage.clickDelay {
                 clickEvent("Page_Web_Discover","Clean")
-                mActivity.startActivity<WifiCleanActivity>()
+                mActivity.startActivity<TrashActivity>()
             }
             // This tile logs no click event and opens no activity itself. It changes tabs through
             // updateTabs on GlobalScope, which outlives the fragment.
@@ -42,11 +49,11 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
             }
             this.discoverThreeImage.clickDelay {
                 clickEvent("Page_Web_Discover","Speedtest")
-                mActivity.startActivity<WifiSpeedActivity>()
+                mActivity.startActivity<TestSpeedActivity>()
             }
             this.discoverFourImage.clickDelay {
                 clickEvent("Page_Web_Discover","ConfigWifi")
-                mActivity.startActivity<BlazeSetWifiActivity>()
+                mActivity.startActivity<WifiTutorialActivity>()
             }
             this.discoverFiveImage.clickDelay {
               clickEvent("Page_Web_Discover","IpDetail")
@@ -55,7 +62,7 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
             }
             this.discoverSixImage.clickDelay {
                 clickEvent("Page_Web_Discover","SkySignal")
-                mActivity.startActivity<SkySignalActivity>()
+                mActivity.startActivity<SignalDetectionActivity>()
             }
         }
 

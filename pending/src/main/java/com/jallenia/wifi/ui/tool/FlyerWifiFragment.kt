@@ -1,5 +1,10 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
+import com.jallenia.wifi.ui.tool.activity.CompassActivity
+import com.jallenia.wifi.ui.tool.activity.SimulateCallSetActivity
+import com.jallenia.wifi.ui.tool.activity.ScreenTestActivity
+import unnamed.ShareUtils
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -24,24 +29,24 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
                 wanfragment5Layout.hide()
                 wanfragment6Layout.hide()
 
-                llHide0011.hide()
-                llHide0012.hide()
+                hide0011Layout.hide()
+                hide0012Layout.hide()
             }
 
             this.wanfragment1Layout.clickDelay {
                 //信号强度
                 clickEvent("Page_Web_WifiInfo", "SignalStrength")
-                mActivity.startActivity<SignalStrengthActivity>()
+                mActivity.startActivity<SignalDetectionActivity>()
             }
             this.wanfragment2Layout.clickDelay {
                 //磁铁定位
                 clickEvent("Page_Web_WifiInfo", "MagneticPositioning")
-                mActivity.startActivity<MagneticPositioningActivity>()
+                mActivity.startActivity<CompassActivity>()
             }
             this.wanfragment3Layout.clickDelay {
                 //sos
                 clickEvent("Page_Web_WifiInfo", "Sos")
-                mActivity.startActivity<SosSettingActivity>()
+                mActivity.startActivity<SimulateCallSetActivity>()
             }
             this.wanfragment4Layout.clickDelay {
                 //说明使用法
@@ -57,7 +62,7 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
             this.wanfragment6Layout.clickDelay {
                 //仪器选项
                 clickEvent("Page_Web_WifiInfo", "Instrument")
-                mActivity.startActivity<InstrumentActivity>()
+                mActivity.startActivity<ScreenTestActivity>()
             }
 
             this.wanfragment7Layout.clickDelay {

@@ -34,7 +34,7 @@ import unnamed.LoadingDialogs;
 import unnamed.DispatcherHolder;
 import unnamed.KtExtensions;
 import unnamed.PermissionRequester;
-import unnamed.GrantChecker;
+import unnamed.PermissionChecker;
 import unnamed.NetworkUtils2;
 import unnamed.SharedInstances;
 import unnamed.ScopeFactory;
@@ -47,7 +47,7 @@ import unnamed.ClickDispatcher;
 import unnamed.FunctionObserver;
 import unnamed.ActionCallback3;
 import unnamed.PingHostCoroutine;
-import unnamed.GpsChecker;
+import com.jallenia.base.util.LocationUtil;
 
 /**
  * Speed test screen. It pings three preset hosts (game, social, video) while looping animations
@@ -160,7 +160,7 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
         // Both location permissions are requested, but only fine location decides whether a
         // request is needed at all.
         ArrayList permissionsBase2 = KtExtensions.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-        if (!GrantChecker.isGranted(
+        if (!PermissionChecker.hasPermission(
                         fragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
             FragmentActivity activity = fragment.requireActivity();
             // The loading dialog and the tag go to the callback. Returning false means the result
@@ -175,7 +175,7 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
     public final void onTestTypeSelected(String testType) {
         // Wi-Fi and GPS must both be on. Otherwise a toast asks the user to check them and nothing
         // starts.
-        if (!NetworkUtils2.isWifiConnected() || !GpsChecker.isGpsEnabled()) {
+        if (!NetworkUtils2.isWifiConnected() || !LocationUtil.INSTANCE.isGpsEnabled()) {
             ToastUtil.showToast("请检查WiFi、GPS是否打开");
         } else if ("SCANNING".equals(testType)) {
             Context context = requireContext();
@@ -279,7 +279,7 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
             // The animation loops until stopped elsewhere. The ping callback receives the same
             // holder.
             lottieView.setRepeatCount(ValueAnimator.INFINITE);
-            lottieView.eXU9opHAg();
+            lottieView.playAnimation();
         }
         TextView textView = (TextView) topTextViewRef.value;
         if (textView != null) {

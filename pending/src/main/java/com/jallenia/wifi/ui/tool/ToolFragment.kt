@@ -16,14 +16,14 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.launch
 import unnamed.ActivityCloseClickListener
 import unnamed.FunctionObserver
-import unnamed.GpsChecker
+import com.jallenia.base.util.LocationUtil
 import unnamed.ListItemClickHandler
 import unnamed.SharedInstances
 import unnamed.ToastUtil
 import unnamed.ToolActionHandler
 import unnamed.ToolListLoader
 import unnamed.ToolResultLoader
-import unnamed.WifiChecker
+import unnamed.NetworkUtils2
 import unnamed.dpToPx
 
 class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBinding>() {
@@ -42,7 +42,7 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
      * opens anything, and any other type, including null, does nothing.
      */
     fun onToolSelected(type: String?) {
-        if (!WifiChecker.isWifiConnected() || !GpsChecker.isGpsEnabled()) {
+        if (!NetworkUtils2.isWifiConnected() || !LocationUtil.isGpsEnabled()) {
             ToastUtil.show("请检查WiFi、GPS是否打开")
             return
         }

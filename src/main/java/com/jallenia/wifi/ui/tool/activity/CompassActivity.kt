@@ -21,7 +21,8 @@ import java.util.Locale
 class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding>(),
     SensorEventListener {
 
-    private var lastLocation: Location? = null
+    @JvmField
+    var lastLocation: Location? = null
     private lateinit var sensorManager: SensorManager
     private var compassSensor: Sensor? = null
 

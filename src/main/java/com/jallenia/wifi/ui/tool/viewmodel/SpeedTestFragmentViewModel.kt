@@ -13,6 +13,7 @@ import unnamed.CacheStore
 class SpeedTestFragmentViewModel : BaseViewModel<Any>() {
 
 
+    @JvmField
     val historyData = MutableLiveData<MutableList<SptFHHistoryModel>>()
 
     companion object{

@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The tool tabs a tile asks to show (written from its callers, CouldWifiNetworkFragment and DiscoverFragment). */
+enum class ToolData { ToolHelp, AntiEaveWifi }
+
+/**
+ * Keeps the tool tabs last asked for in [tabs]; no screen of the first commit reads them, so the
+ * request is only recorded.
+ */
+object CommonToolUtils {
+    val tabs = MutableStateFlow<List<ToolData>>(emptyList())
+
+    suspend fun updateTabs(tools: MutableList<ToolData>, extra: Any?) {
+        tabs.emit(tools.toList())
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+
+/** Share through the system chooser (written from its caller, FlyerWifiFragment's share tile). */
+object ShareUtils {
+    @JvmStatic
+    fun shareText(context: Context, text: String, title: String) {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+        context.startActivity(Intent.createChooser(send, title))
+    }
+}
