@@ -33,10 +33,10 @@ public final class DeferredUiRunnable implements Runnable {
         // RemoveObstaclesActivity.
         switch (kind) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.SQAdq9NY1R((AudioRendererEventListener.EventDispatcher) target, flag);
+                LibraryLambdas.call((AudioRendererEventListener.EventDispatcher) target, "lambda$skipSilenceEnabledChanged$7", flag);
                 return;
             case 1:
-                ViewUtils.Soc((View) target, flag);
+                LibraryLambdas.call(ViewUtils.class, "lambda$requestFocusAndShowKeyboard$0", (View) target, flag);
                 return;
             default:
                 {
@@ -95,7 +95,7 @@ public final class DeferredUiRunnable implements Runnable {
                                 Checks.throwUninitializedPropertyAccessException("mConfig");
                                 throw null;
                             }
-                            view.setTextColor(config.errorColor);
+                            view.setTextColor(config.redColor);
                         }
                         TextView view1 = activity.item1ResultText;
                         if (view1 != null) {

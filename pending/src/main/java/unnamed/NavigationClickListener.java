@@ -25,7 +25,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (position) {
             case 0: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 // A null fragment fails here, before the activity lookup.
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 // requireActivity throws IllegalStateException when the fragment is not attached,
@@ -39,7 +39,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 1: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -48,7 +48,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 2: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -57,7 +57,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 3: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -67,7 +67,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 4: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -78,7 +78,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 5: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -88,7 +88,7 @@ public final class NavigationClickListener implements View.OnClickListener {
 
             case 6: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
@@ -98,7 +98,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             // This branch takes every position outside 0 to 6, not just 7.
             default: {
                 NetworkProtectedFragment owner = fragment;
-                int defaultValue = NetworkProtectedFragment.DEFAULT_VALUE;
+                int defaultValue = NetworkProtectedFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
                 FragmentActivity requireActivity = owner.requireActivity();
                 Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");

@@ -136,10 +136,10 @@ public final class NetworkSafeClickListener extends LambdaBase implements Functi
                 // created and handed, with the start action, to the permission callback, which
                 // decides whether the action runs.
                 if (!PermissionChecker.hasPermission(requireActivity, "android.permission.ACCESS_FINE_LOCATION")) {
-                    Dialog dialog = CommonUtils.createLoadingDialog(requireActivity);
+                    Dialog dialog = LoadingDialogs.showLoading(requireActivity);
                     new PermissionRequester(requireActivity).request("android.permission.ACCESS_FINE_LOCATION").withCallback(new WifiPageCallbacks(dialog, networkStartAction));
                     return;
-                } else if (!WifiChecker.isWifiConnected() || !GpsChecker.isGpsEnabled()) {
+                } else if (!NetworkUtils2.isWifiConnected() || !com.jallenia.base.util.LocationUtil.INSTANCE.isGpsEnabled()) {
                     ToastUtil.showToast("请检查WiFi、GPS是否打开");
                     return;
                 } else {

@@ -50,7 +50,7 @@ public final class OpenToolActivityAction extends LambdaBase implements ResultSu
         Fragment fragment = this.fragment;
         switch (i) {
             case 0: {
-                AntiRubNetActivityStarter starter = AntiRubNetActivity.Companion;
+                AntiRubNetActivity.Companion starter = AntiRubNetActivity.Companion;
                 // requireActivity throws IllegalStateException when the fragment is detached, so
                 // this must run while attached.
                 FragmentActivity activity = fragment.requireActivity();
@@ -58,20 +58,20 @@ public final class OpenToolActivityAction extends LambdaBase implements ResultSu
                 return;
             }
             case 1: {
-                NetworkDiagnosticsActivityStarter starter = NetworkDiagnosticsActivity.Companion;
+                NetworkDiagnosticsActivity.Navigator starter = NetworkDiagnosticsActivity.Navigator;
                 FragmentActivity activity = fragment.requireActivity();
                 starter.startActivity(activity);
                 return;
             }
             case 2: {
-                GameSpeedActivityStarter starter = GameSpeedActivity.Companion;
+                GameSpeedActivity.Companion starter = GameSpeedActivity.Companion;
                 FragmentActivity activity = fragment.requireActivity();
                 starter.startActivity(activity);
                 return;
             }
             // Any index outside 0–2, negatives included, lands here.
             default: {
-                NetworkNodeActivityStarter starter = NetworkNodeActivity.Companion;
+                NetworkNodeActivity.Navigator starter = NetworkNodeActivity.Navigator;
                 FragmentActivity activity = fragment.requireActivity();
                 starter.startActivity(activity);
                 return;

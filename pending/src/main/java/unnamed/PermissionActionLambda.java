@@ -55,7 +55,7 @@ public final class PermissionActionLambda extends LambdaBase implements ResultSu
                 FragmentActivity activity = this.act;
                 // Action 0 is handed to the check as its follow-up. The safety-check screen starts
                 // with GOTO_TYPE 4 only when the check returns true.
-                if (WifiHelper.checkWifiAndLocation(activity, new PermissionActionLambda(activity, this.toolName, 0))) {
+                if (WifiHelper.checkWifiAndLocation(activity, (kotlin.jvm.functions.Function0) new PermissionActionLambda(activity, this.toolName, 0))) {
                     Intent i = new Intent(activity, (Class<?>) NetWorkSafeCheckActivity.class);
                     i.putExtra("GOTO_TYPE", 4);
                     activity.startActivity(i);
@@ -73,7 +73,7 @@ public final class PermissionActionLambda extends LambdaBase implements ResultSu
                 PermissionActionLambda action = new PermissionActionLambda(act, this.toolName, 2);
                 Qu.Q9amJYzy(act, "activity");
                 if (!PermissionChecker.hasPermission(act, "android.permission.ACCESS_FINE_LOCATION")) {
-                    WifiHelper.requestLocationPermission(act, action);
+                    WifiHelper.requestLocationPermission(act, (kotlin.jvm.functions.Function0) action);
                     break;
                 } else {
                     WifiToolHelper.navigateToToolByName(act, this.toolName);

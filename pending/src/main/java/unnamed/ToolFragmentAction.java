@@ -41,10 +41,10 @@ public final class ToolFragmentAction extends LambdaBase implements iBzi {
                 // Fine and coarse location are requested together, but only fine location decides
                 // whether to prompt.
                 ArrayList permissions = Qu.bzKeelx8B(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
-                if (!Checks.hasPermission(toolFragment3.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
+                if (!PermissionChecker.hasPermission(toolFragment3.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                     FragmentActivity requireActivity = toolFragment3.requireActivity();
                     Qu.LDe1O18oXw(requireActivity, "requireActivity(...)");
-                    Dialog dialog = DialogUtils.createDialog(requireActivity);
+                    Dialog dialog = LoadingDialogs.showLoading(requireActivity);
                     FragmentActivity requestActivity = toolFragment3.requireActivity();
                     // The callback receives the dialog and the "NETWORK" tag.
                     new PermissionRequester(requestActivity).permissions(permissions).request(new ActionCallback3(dialog, toolFragment3, "NETWORK", 2));
@@ -63,7 +63,7 @@ public final class ToolFragmentAction extends LambdaBase implements iBzi {
                 Context context = toolFragment.requireContext();
                 // Opening the hardware optimization screen needs the fine location permission first
                 ToolFragmentAction hardwareAction = new ToolFragmentAction(toolFragment, 2);
-                if (Checks.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
+                if (PermissionChecker.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
                     hardwareAction.invoke();
                 } else {
                     PermissionHelper helper = PermissionHelper.with(context);

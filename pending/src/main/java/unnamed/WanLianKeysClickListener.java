@@ -79,56 +79,56 @@ public final class WanLianKeysClickListener extends oKqk5ZJ4VT implements yWU4dm
                 Qu.LDe1O18oXw(requireActivity2, "requireActivity(...)");
                 // Modes 1 to 8 open a tool screen by the name given here. The name strings are
                 // passed on unchanged, so a renamed screen needs its string changed too.
-                WifiToolHelper.startToolActivity(requireActivity2, "TestSpeedActivity_GAME");
+                WifiToolHelper.openWifiToolByType(requireActivity2, "TestSpeedActivity_GAME");
                 break;
             case 2:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity3 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity3, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity3, "TestSpeedActivity_STREAM");
+                WifiToolHelper.openWifiToolByType(requireActivity3, "TestSpeedActivity_STREAM");
                 break;
             case 3:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity4 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity4, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity4, "TestSpeedActivity_NEWS");
+                WifiToolHelper.openWifiToolByType(requireActivity4, "TestSpeedActivity_NEWS");
                 break;
             case 4:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity5 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity5, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity5, "PingActivity");
+                WifiToolHelper.openWifiToolByType(requireActivity5, "PingActivity");
                 break;
             case 5:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity6 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity6, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity6, "NetBatteryActivity");
+                WifiToolHelper.openWifiToolByType(requireActivity6, "NetBatteryActivity");
                 break;
             case 6:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity7 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity7, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity7, "VideoBatteryActivity");
+                WifiToolHelper.openWifiToolByType(requireActivity7, "VideoBatteryActivity");
                 break;
             case 7:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity8 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity8, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity8, "GameBatteryActivity");
+                WifiToolHelper.openWifiToolByType(requireActivity8, "GameBatteryActivity");
                 break;
             case 8:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity9 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity9, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity9, "NoiseCheckActivity");
+                WifiToolHelper.openWifiToolByType(requireActivity9, "NoiseCheckActivity");
                 break;
             // Any mode other than 0 to 8 opens the signal testing screen.
             default:
                 Qu.Q9amJYzy(view, "it");
                 FragmentActivity requireActivity10 = wanLianKeysFragment.requireActivity();
                 Qu.LDe1O18oXw(requireActivity10, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(requireActivity10, "SignalTestingActivity");
+                WifiToolHelper.openWifiToolByType(requireActivity10, "SignalTestingActivity");
                 break;
         }
     }

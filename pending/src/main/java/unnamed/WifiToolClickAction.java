@@ -74,38 +74,38 @@ public final class WifiToolClickAction extends LambdaBase implements Function1 {
         Checks.checkExpressionNotNull(activity, "requireActivity(...)");
         switch (this.actionId) {
             case 0:
-                ToolRouter.open(activity, "NetBatteryActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "NetBatteryActivity");
                 return;
             case 1:
-                ToolRouter.open(activity, "NoiseCheckActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "NoiseCheckActivity");
                 return;
             case 2:
-                ToolRouter.open(activity, "CheckSecurityActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "CheckSecurityActivity");
                 return;
             case 3:
-                ToolRouter.open(activity, "WifiGuardActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "WifiGuardActivity");
                 return;
             case 4:
-                ToolRouter.open(activity, "NetWorkActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "NetWorkActivity");
                 return;
             case 5:
-                ToolRouter.open(activity, "ScanningInternetActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "ScanningInternetActivity");
                 return;
             case 6:
-                ToolRouter.open(activity, "SignalEnhanceActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "SignalEnhanceActivity");
                 return;
             case 7:
-                ToolRouter.open(activity, "SpeedTestActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "SpeedTestActivity");
                 return;
             case 8:
-                ToolRouter.open(activity, "PingActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "PingActivity");
                 return;
             case 9:
-                ToolRouter.open(activity, "SignalTestingActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "SignalTestingActivity");
                 return;
             // Covers every id other than 0 to 9, negative ones included
             default:
-                ToolRouter.open(activity, "PaySafeActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "PaySafeActivity");
                 return;
         }
     }

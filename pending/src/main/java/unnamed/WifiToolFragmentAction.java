@@ -102,7 +102,7 @@ public final class WifiToolFragmentAction extends LambdaBase implements SingleAr
                 NullChecks.checkNotNullExpressionValue(requireActivity3, "requireActivity(...)");
                 // Only id 2 goes through a reward ad. It hands the screen name to
                 // PermissionActionLambda instead of opening the screen directly.
-                WifiHelper.showRewardAd(requireActivity3, new PermissionActionLambda(requireActivity3, "NetWorkSafeCheckActivity", 1), false);
+                WifiHelper.showRewardAd(requireActivity3, (kotlin.jvm.functions.Function0) new PermissionActionLambda(requireActivity3, "NetWorkSafeCheckActivity", 1), false);
                 return;
             case 3:
                 NullChecks.checkNotNullParameter(view, "it");

@@ -97,5 +97,10 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
         AnimHelper.stopPulse(mDataBinding.loadIcon4)
     }
 
-    companion object
+    companion object {
+        /** Opens this screen (OpenToolActivityAction's tool clicks). */
+        fun startActivity(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, AntiRubNetActivity::class.java))
+        }
+    }
 }

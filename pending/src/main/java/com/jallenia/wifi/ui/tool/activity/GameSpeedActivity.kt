@@ -57,5 +57,10 @@ class GameSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameSpeedBind
         AnimHelper.stopPulse(mDataBinding.loadIcon4)
     }
 
-    companion object
+    companion object {
+        /** Opens this screen (OpenToolActivityAction's tool clicks). */
+        fun startActivity(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, GameSpeedActivity::class.java))
+        }
+    }
 }

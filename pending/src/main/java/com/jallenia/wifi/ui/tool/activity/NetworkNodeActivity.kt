@@ -50,7 +50,12 @@ class NetworkNodeActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetworkNode
     override fun initDataObserver() {
     }
 
-    companion object Navigator
+    companion object Navigator {
+        /** Opens this screen (OpenToolActivityAction's tool clicks). */
+        fun startActivity(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, NetworkNodeActivity::class.java))
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

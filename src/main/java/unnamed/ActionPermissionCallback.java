@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Runs an action once the requested permissions are all granted (written from its caller,
+ * ToolFragmentAction's hardware optimization); a refusal does nothing.
+ */
+public final class ActionPermissionCallback implements ListCallback {
+    public final iBzi action;
+
+    public ActionPermissionCallback(iBzi action) {
+        this.action = action;
+    }
+
+    @Override
+    public void onListUpdated(ArrayList granted, boolean allGranted) {
+        if (allGranted) {
+            action.invoke();
+        }
+    }
+}
