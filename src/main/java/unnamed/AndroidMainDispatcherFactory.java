@@ -14,8 +14,7 @@ public final class AndroidMainDispatcherFactory implements MainDispatcherFactory
     }
 
     @Override
-    public final MainDispatcher createDispatcher(List allFactories) throws IllegalAccessException, InstantiationException,
-            NoSuchMethodException, InvocationTargetException {
+    public final MainDispatcher createDispatcher(List allFactories) {
         Looper mainLooper = Looper.getMainLooper();
         // Without a main looper no main-thread handler can exist, so creating the dispatcher fails
         // here.
