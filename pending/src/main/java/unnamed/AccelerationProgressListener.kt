@@ -25,13 +25,13 @@ class AccelerationProgressListener(val activity: NetAccelerationSecondStyleActiv
             0->{
                 //更新进度
                 val value = (animation.animatedFraction * 100).toInt()
-                (activity.lazyScanLottieA.value as TextView).text = "$value" + "%"
+                (activity.lazyScanLottieA as TextView).text = "$value" + "%"
                 //更新图标icon 动画
                 if(value == 100){
-                    (activity.lazyScanLottieB.value as LottieAnimationView).visibility = View.GONE
-                    (activity.lazyScanLottieD.value as View).visibility = View.VISIBLE
-                    (activity.lazyScanLottieE.value as View).visibility = View.GONE
-                    (activity.lazyScanLottieC.value as LottieAnimationView).let {
+                    (activity.lazyScanLottieB as LottieAnimationView).visibility = View.GONE
+                    (activity.lazyScanLottieD as View).visibility = View.VISIBLE
+                    (activity.lazyScanLottieE as View).visibility = View.GONE
+                    (activity.lazyScanLottieC as LottieAnimationView).let {
                         it.playAnimation()
                         // The mode-1 listener makes the else branch handle this next animation's
                         // completion.

@@ -217,11 +217,11 @@ class UiActionHandler(
 
             12 -> {
                 val activity = target as CheckSecurityActivity
-                AnimHelper.cancelAnimation(activity.mDataBinding.ivSecondLoad)
-                ViewUtil.hide(activity.mDataBinding.ivSecondLoad)
-                ViewUtil.show(activity.mDataBinding.tvCheckClient)
+                AnimHelper.cancelAnimation(activity.mDataBinding.ivIconSecond)
+                ViewUtil.hide(activity.mDataBinding.ivIconSecond)
+                ViewUtil.show(activity.mDataBinding.stbPrimaryAction)
                 // The count shown comes from list.size, so an empty list shows 0.
-                activity.mDataBinding.tvCheckClient.text =
+                activity.mDataBinding.tvItemOne.text =
                     "${list.size}\u53f0\u8bbe\u5907\u8fde\u63a5"
             }
 

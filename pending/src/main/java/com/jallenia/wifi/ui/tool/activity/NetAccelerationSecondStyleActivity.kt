@@ -21,7 +21,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
      * Each lookup runs on first read and the result is cached. Reading one before the layout is
      * set keeps null for the life of the activity.
      */
-    val lazyScanLottieA by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2a) }
+    val lazyScanLottieA by lazy { findViewById<android.widget.TextView>(R.id.must_lottie_animation_view_2a) }
     val lazyScanLottieB by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2b) }
     val lazyScanLottieC by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2c) }
     val lazyScanLottieD by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2d) }
@@ -41,7 +41,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
             // A repeat count of 0 plays the animation a single pass instead of looping.
             repeatCount = 0
             playAnimation()
-            addAnimatorListener(AccelerationProgressListener(this@NetAccelerationSecondStyleActivity, 0))
+            addAnimatorUpdateListener(AccelerationProgressListener(this@NetAccelerationSecondStyleActivity, 0))
         }
     }
 
