@@ -4,5 +4,5 @@ import com.jallenia.wifi.ui.wifi.MobileAccelerationViewModel
 
 suspend fun MobileAccelerationViewModel.scanAcceleration() {
     // emit suspends, so this only runs from a coroutine.
-    prgressEvents.emit(0)
+    progressEvents.emit(0)
 }

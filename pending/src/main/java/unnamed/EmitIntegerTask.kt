@@ -11,6 +11,6 @@ class EmitIntegerTask(
 ) {
     suspend operator fun invoke() {
         // May suspend until the event flow accepts the value.
-        viewModel.autoCloseEvents.emit(value)
+        viewModel.accelerationEvents.emit(value)
     }
 }

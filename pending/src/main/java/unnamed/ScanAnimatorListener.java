@@ -43,7 +43,7 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
             case 0: {                    final Animator vT = animator;
                     RuntimeHelpers.checkNotNullParameter(vT, "p0");
                     final MobileAccelerationScanFragment fragment = (MobileAccelerationScanFragment) target;
-                    final MobileAccelerationViewModel viewModel = (MobileAccelerationViewModel) fragment.viewModelDelegate.getValue();
+                    final MobileAccelerationViewModel viewModel = fragment.getViewModel();
                     CoroutineLauncher2.launchDefault(ViewModelKt.getViewModelScope(viewModel), null, 0, new MobileAccelerationTask(viewModel, 1, null), 3);
                 } break;
             default: {

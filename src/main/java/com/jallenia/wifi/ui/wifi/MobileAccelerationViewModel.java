@@ -20,4 +20,9 @@ public final class MobileAccelerationViewModel extends ViewModel {
             = FlowOps.createSharedFlow(0, 0, null, 7);
     public final DelegatingFlow progressState
             = new DelegatingFlow(progressEvents);
+
+    /** The scan page's progress messages go into the progress events. */
+    public final void updateCleaningProgress(int progress) {
+        progressEvents.setValue(progress);
+    }
 }

@@ -33,11 +33,15 @@ public final class MobileAccelerationActivity extends AdBaseActivity<BaseViewMod
     * The view model is built on the first read of viewModel$delegate, not when the activity is
     * constructed.
     */
-   public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
+   public final ViewModelLazy<MobileAccelerationViewModel> viewModel$delegate = new ViewModelLazy(
          KClassUtils.getOrCreateKotlinClass(MobileAccelerationViewModel.class),
          new ScopeViewModelFactory(this, 0),
          new ViewModelFactoryProvider(this),
          new ActivityExtrasSupplier(this, 0));
+
+   public final ViewModelLazy<MobileAccelerationViewModel> getViewModel() {
+      return viewModel$delegate;
+   }
 
    public final void initDataObserver() {
       // Both collectors run in the lifecycle scope, so they are cancelled when the activity is

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -34,7 +33,7 @@ class MobileAccelerationFinishFragment : BaseLazyFragment<BaseViewModel<*>, Frag
         with(mDataBinding.titleBarView) {
             findViewById<TextView>(R.id.tv_title).text = "手机加速"
             findViewById<View>(R.id.iv_back).clickDelay {
-                findNavController().popBackStack()
+                requireActivity().finish()
             }
         }
     }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -70,7 +69,7 @@ class MobileAccelerationScanFragment :
         with(mDataBinding.titleBarView) {
             findViewById<TextView>(R.id.tv_title).text = "手机加速"
             findViewById<View>(R.id.iv_back).clickDelay {
-                findNavController().popBackStack()
+                requireActivity().finish()
             }
         }
 
@@ -80,8 +79,8 @@ class MobileAccelerationScanFragment :
 
         //lottieview 动画监听
         val animatorListener = ScanAnimatorListener(this)
-        mDataBinding.lottieView.a9R.SQAdq9NY1R.Soc(animatorListener)
-        mDataBinding.lottieView.eXU9opHAg()
+        mDataBinding.lottieView.addAnimatorListener(animatorListener)
+        mDataBinding.lottieView.playAnimation()
     }
 
     override fun initDataObserver() {
