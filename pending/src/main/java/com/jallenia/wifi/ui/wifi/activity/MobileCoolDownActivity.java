@@ -34,11 +34,15 @@ public final class MobileCoolDownActivity extends AdBaseActivity<BaseViewModel<?
     * The view model is built on the first read of viewModel$delegate, not when the activity is
     * constructed.
     */
-   public final ViewModelLazy viewModel$delegate = new ViewModelLazy(
+   public final ViewModelLazy<CoolDownViewModel> viewModel$delegate = new ViewModelLazy(
          KClassUtils.getOrCreateKotlinClass(CoolDownViewModel.class),
          new ScopeViewModelFactory(this, 1),
          new DefaultFactoryGetter(this),
          new ActivityExtrasSupplier(this, 1));
+
+   public final ViewModelLazy<CoolDownViewModel> getViewModel() {
+      return viewModel$delegate;
+   }
 
    public final void initDataObserver() {
       // Both collectors run in the lifecycle scope and stop when the activity is destroyed. The

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.core.graphics.toColorInt
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.jallenia.base.base.BaseLazyFragment
@@ -36,19 +35,19 @@ class MobileCoolDownScanResultFragment : BaseLazyFragment<BaseViewModel<*>, Frag
 
         // 沉浸式状态栏
         val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBarView)
+        immersionBar.wq7Q64fic(mDataBinding.titleBar)
         immersionBar.ggIj()
 
-        with(mDataBinding.titleBarView) {
+        with(mDataBinding.titleBar) {
             findViewById<TextView>(R.id.tv_title).text = "手机降温"
             findViewById<View>(R.id.iv_back).clickDelay {
                 // Pops through mobileCoolDownFragment inclusive, leaving the whole cool-down flow,
                 // while btnConfirm pops only this page.
-                findNavController().popBackStack(R.id.mobileCoolDownFragment, true)
+                requireActivity().finish()
             }
         }
 
-        mDataBinding.recyclerView.apply {
+        mDataBinding.rvList.apply {
             (itemAnimator as? SimpleItemAnimator)?.apply {
                 supportsChangeAnimations = false
             }
@@ -79,21 +78,21 @@ class MobileCoolDownScanResultFragment : BaseLazyFragment<BaseViewModel<*>, Frag
         }
 
         mDataBinding.btnConfirm.clickDelay {
-            findNavController().popBackStack()
+            viewModel.startCooldown()
 
         }
 
         val random = Random(SystemClock.elapsedRealtime())
-        val temperature = random.q047vVy()
+        val temperature = random.nextDouble(30.0, 60.0)
         // 保留1位小数
         val formattedTemperature = DecimalFormat("#.0", DecimalFormatSymbols(Locale.US)).format(temperature)
         // Locale.US forces a dot separator so toFloat below parses it on any device locale. "#.0"
         // gives 42.37 -> "42.4" and 0.5 -> ".5".
-        mDataBinding.temperatureText.text = formattedTemperature
+        mDataBinding.tvTemperature.text = formattedTemperature
 
         // Thresholds test the rounded text, so 49.96 shows "50.0" and counts as too high. The 50
         // check must come before 36.
-        mDataBinding.statusText.text = when {
+        mDataBinding.tvTip.text = when {
             formattedTemperature.toFloat() >= 50 -> "CPU温度过高"
             formattedTemperature.toFloat() >= 36 -> "CPU温度偏高"
             else ->"CPU温度良好"

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.findNavController
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -31,7 +30,7 @@ class MobileCoolDownFinishFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
             findViewById<View>(R.id.iv_back).clickDelay {
                 // Pops up to and including mobileCoolDownScanFragment, so back leaves the scan and
                 // result pages as well.
-                findNavController().popBackStack(R.id.mobileCoolDownScanFragment, true)
+                requireActivity().finish()
             }
         }
 
@@ -39,10 +38,10 @@ class MobileCoolDownFinishFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
 
     override fun lazyLoadData() {
         // Shown before the load so the ad has a visible container to fill.
-        mDataBinding.adContainer.isVisible = true
+        mDataBinding.cardContainer.isVisible = true
         //广告
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
-            mDataBinding.adContainer,
+            mDataBinding.cardContainer,
             "MobileCoolDownFinishFragment_loadData"
         )
     }

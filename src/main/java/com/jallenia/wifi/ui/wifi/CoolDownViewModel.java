@@ -11,7 +11,7 @@ import unnamed.OperationDescriptor;
 import unnamed.RewardStateFlow;
 import unnamed.StartCooldownCoroutine;
 import unnamed.StateFlowFactory;
-import unnamed.hDSna9N0;
+import unnamed.EmptyList;
 
 /**
  * Each event source is kept mutable here and exposed to collectors through its wrapper.
@@ -21,8 +21,13 @@ public final class CoolDownViewModel extends ViewModel {
     public final DelegatingFlow cooldownState = new DelegatingFlow(cooldownEvents);
     public final FlowSource progressEvents = FlowOps.createSharedFlow(0, 0, null, 7);
     public final DelegatingFlow progressState = new DelegatingFlow(progressEvents);
-    public final OperationDescriptor stateFlow = StateFlowFactory.createStateFlow(hDSna9N0.eXU9opHAg);
+    public final OperationDescriptor stateFlow = StateFlowFactory.createStateFlow(EmptyList.INSTANCE);
     public final RewardStateFlow stateFlowWrapper = new RewardStateFlow(stateFlow);
+
+    /** The scanned apps (stateFlow, read through its wrapper). */
+    public final RewardStateFlow<java.util.List<android.content.pm.ApplicationInfo>> getAppList() {
+        return stateFlowWrapper;
+    }
 
     // 开始冷却
     public final void startCooldown() {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -13,6 +12,8 @@ import com.jallenia.wifi.ui.wifi.CoolDownViewModel
 import com.csszy.wifi.R
 import kotlinx.coroutines.launch
 import unnamed.BarRetrieverHolder
+import unnamed.emitCoolDown
+import unnamed.scanInstalledApps
 
 class MobileCoolDownScanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMobileCoolDownScanBinding>() {
 
@@ -23,13 +24,13 @@ class MobileCoolDownScanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMo
 
         // 沉浸式状态栏
         val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBarView)
+        immersionBar.wq7Q64fic(mDataBinding.titleBar)
         immersionBar.ggIj()
 
-        with(mDataBinding.titleBarView) {
+        with(mDataBinding.titleBar) {
             findViewById<TextView>(R.id.tv_title).text = "手机降温"
             findViewById<View>(R.id.iv_back).clickDelay {
-                findNavController().popBackStack()
+                requireActivity().finish()
             }
         }
 
@@ -39,10 +40,10 @@ class MobileCoolDownScanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMo
         // lifecycleScope cancels the scan if the fragment is destroyed, so navigate never runs
         // after the user has left.
         lifecycleScope.launch {
-            viewModel.scanApps(requireContext())
+            scanInstalledApps(this@MobileCoolDownScanFragment)
             // Runs only once scanApps returns; the result page reads appList from the same
             // activity-scoped view model.
-            findNavController().navigate(R.id.mobileCoolDownScanResultFragment)
+            viewModel.emitCoolDown(1)
         }
 
     }

@@ -8,7 +8,7 @@ import com.csszy.wifi.R
 /**
  * One row per app: icon and label are loaded from PackageManager on every bind, not cached.
  */
-class ScanResultAppAdapter(layoutResId: Int, data: List<ApplicationInfo>) :
+class ScanResultAppAdapter(layoutResId: Int, data: MutableList<ApplicationInfo>) :
 	BaseQuickAdapter<ApplicationInfo, BaseViewHolder>(layoutResId, data) {
 
 	override fun convert(holder: BaseViewHolder, item: ApplicationInfo) {

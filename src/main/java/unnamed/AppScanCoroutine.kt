@@ -20,15 +20,15 @@ suspend fun scanInstalledApps(fragment: MobileCoolDownScanFragment) {
         }
     }
 
-    (fragment.viewModel.value as CoolDownViewModel).run {
+    (fragment.viewModel as CoolDownViewModel).run {
         viewModelScope.launch {
-            appsList.value = processedApps
+            stateFlow.setState(processedApps)
         }
     }
 
-    (fragment.viewModel.value as CoolDownViewModel).run {
+    (fragment.viewModel as CoolDownViewModel).run {
         viewModelScope.launch {
-            progressValue.value = 1
+            cooldownEvents.setValue(1)
         }
     }
 
