@@ -37,7 +37,7 @@ public final class SafetyListConsumer extends LambdaBase implements Function1 {
             case 0:
                 BaseQuickAdapter baseQuickAdapter = this.activity.adapter;
                 if (baseQuickAdapter != null) {
-                    baseQuickAdapter.wM4vVU(list);
+                    baseQuickAdapter.setList(list);
                 }
                 // The countdown starts even when the adapter is null. Its length follows the item
                 // count at 1000 ms per step, so 5 items give about 5 seconds. It runs in the
@@ -47,7 +47,7 @@ public final class SafetyListConsumer extends LambdaBase implements Function1 {
             default:
                 BaseQuickAdapter baseQuickAdapter2 = this.activity.adapter;
                 if (baseQuickAdapter2 != null) {
-                    baseQuickAdapter2.wM4vVU(list);
+                    baseQuickAdapter2.setList(list);
                     return;
                 }
                 return;

@@ -17,7 +17,7 @@ public final class NetAnalysisAdapter extends BaseQuickAdapter<NetAnalysisBean, 
      * types.
      */
     @Override
-    public final void ggIj(BaseViewHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<ItemNetAnalysisBinding> holder, NetAnalysisBean item) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) holder;
         NetAnalysisBean netAnalysisBean = (NetAnalysisBean) item;
         ItemNetAnalysisBinding dataBinding = (ItemNetAnalysisBinding) baseDataBindingHolder.getDataBinding();

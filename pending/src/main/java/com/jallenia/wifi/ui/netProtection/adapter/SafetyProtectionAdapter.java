@@ -18,7 +18,7 @@ public final class SafetyProtectionAdapter extends BaseQuickAdapter<SafetyProtec
     }
 
     @Override
-    public final void ggIj(BaseViewHolder holder, Object item) {
+    public final void convert(BaseDataBindingHolder<ItemSafetyProtectionBinding> holder, SafetyProtectionBean item) {
         BaseDataBindingHolder baseDataBindingHolder = (BaseDataBindingHolder) holder;
         SafetyProtectionBean safetyProtectionBean = (SafetyProtectionBean) item;
         ItemSafetyProtectionBinding dataBinding2 = (ItemSafetyProtectionBinding) baseDataBindingHolder.getDataBinding();
