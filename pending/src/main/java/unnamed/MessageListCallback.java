@@ -26,15 +26,15 @@ public final class MessageListCallback extends LambdaBase implements OneArgFunct
     {
         List dataList = (List)obj;
         // The delivered list must not be null.
-        NullChecks.checkValueNotNull(dataList);
+        NullChecks.checkNotNull(dataList);
 
         MessageItemAdapter itemAdapter = new MessageItemAdapter(R.layout.item_message, dataList);
         // messageCount holds the list size at delivery time.
         itemAdapter.itemCount = dataList.size();
         AdBaseActivity baseActivity = activity;
-        ((ActivityMessagesBinding)baseActivity.getMDataBinding()).messageRecycler
+        ((ActivityMessagesBinding)baseActivity.getMDataBinding()).rvMessageList
                 .setLayoutManager(new LinearLayoutManager(baseActivity));
-        ((ActivityMessagesBinding)baseActivity.getMDataBinding()).messageRecycler.setAdapter(itemAdapter);
+        ((ActivityMessagesBinding)baseActivity.getMDataBinding()).rvMessageList.setAdapter(itemAdapter);
         // UnitValue.INSTANCE is the function's empty result.
         return UnitValue.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class QrcodeResultActivity extends AdBaseActivity<WifiViewModel, Ac
    public final void initView() {
       ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
       immersionBar.k8EPma0j(R.id.title_bar);
-      int color = ContextCompat.getColor(immersionBar.eXU9opHAg, R.color.colorPrimary);
+      int color = ContextCompat.getColor(immersionBar.getActivity(), R.color.colorPrimary);
       // The status bar color is set on aA before the final ggIj call.
       immersionBar.aA.statusBarColor = color;
       immersionBar.ggIj();
@@ -43,7 +43,7 @@ public final class QrcodeResultActivity extends AdBaseActivity<WifiViewModel, Ac
       String contentText = this.getIntent().getStringExtra("qrcode_content");
       // When the extra is absent, the content view keeps whatever the layout sets.
       if (contentText != null) {
-         ((ActivityQrcodeResultBinding) this.getMDataBinding()).contentText.setText(contentText);
+         ((ActivityQrcodeResultBinding) this.getMDataBinding()).tvContent.setText(contentText);
       }
 
       backView.setOnClickListener(new ActivityCloseClickListener(this, 23));

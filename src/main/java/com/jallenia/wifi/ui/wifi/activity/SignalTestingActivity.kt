@@ -26,6 +26,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.ImmersionBarRetriever
+import unnamed.SignalTestingHistoryModel
 import unnamed.WifiHelper
 
 class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTestingBinding>() {
@@ -37,7 +38,7 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
      */
     fun showWifiStatus() {
         if (wifiEnabled) {
-            mDataBinding.contentLayout.visibility = View.VISIBLE
+            mDataBinding.llInfo.visibility = View.VISIBLE
             mDataBinding.tvStart.visibility = View.GONE
             // tvStop and onDestroy cancel the loop through this reference.
             testJob = launch {
@@ -45,18 +46,18 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
                 while (isActive) {
                     // With 100 levels, the RSSI maps to a value from 0 to 99.
                     testStatus = WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, 100)
-                    mDataBinding.tipText.text = testStatus.toString()
+                    mDataBinding.tvSignalNum.text = testStatus.toString()
                     delay(1000L)
                 }
             }
         } else {
-            mDataBinding.resultLayout.visibility = View.GONE
+            mDataBinding.groupStared.visibility = View.GONE
             mDataBinding.tvStart.text = "打开WI-FI"
-            mDataBinding.tipText.text = "请在WI-FI下进行检测"
-            mDataBinding.historyTitle.visibility = View.GONE
+            mDataBinding.tvSignalNum.text = "请在WI-FI下进行检测"
+            mDataBinding.tvSignalTitle.visibility = View.GONE
             // The arc view is looked up by id and may be absent, so a null result is skipped.
             findViewById<ArcProgressView>(R.id.arcProgressView)?.visibility = View.GONE
-            mDataBinding.statusLayout.visibility = View.GONE
+            mDataBinding.tvSignal.visibility = View.GONE
         }
     }
 
@@ -75,13 +76,13 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
         val mWifiStateReceiver = WifiReceiver()
         registerReceiver(mWifiStateReceiver, intentFilter)
         wifiReceiver = mWifiStateReceiver
-        mDataBinding.titleBar.findViewById<TextView>(R.id.tv_title).text = "WiFi信号测试"
-        mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
+        mDataBinding.root.findViewById<TextView>(R.id.tv_title).text = "WiFi信号测试"
+        mDataBinding.root.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             finish()
         }
         mDataBinding.tvStop.clickDelay(1000L) {
             testJob?.cancel()
-            mDataBinding.resultLayout.visibility = View.VISIBLE
+            mDataBinding.groupStared.visibility = View.VISIBLE
         }
 
         // wifiManager must be set before the isWifiEnabled checks below and in tvStart's handler,
@@ -101,8 +102,8 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
             resultLauncher?.launch(intent)
         }
         mAdapter = SignalTestingHistoryAdapter(R.layout.item_signal_testing_history, historyData)
-        mDataBinding.historyList.adapter = mAdapter
-        mDataBinding.historyList.layoutManager = LinearLayoutManager(this)
+        mDataBinding.rcvRecord.adapter = mAdapter
+        mDataBinding.rcvRecord.layoutManager = LinearLayoutManager(this)
         mDataBinding.tvStart.clickDelay(1000L) {
             if (!wifiManager.isWifiEnabled) {
                 // Records that the user was sent to system wireless settings.
@@ -145,7 +146,7 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
     /**
      * 历史记录数据
      */
-    private val historyData = ArrayList<Any>()
+    private val historyData = ArrayList<SignalTestingHistoryModel>()
 
     /**
      * WIFI是否开启
