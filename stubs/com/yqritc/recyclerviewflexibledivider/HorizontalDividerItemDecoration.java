@@ -2,7 +2,8 @@
  * Stand-in for yqritc's RecyclerView-FlexibleDivider (com.yqritc:recyclerview-flexibledivider),
  * which the registry does not serve. HorizontalDividerItemDecoration: a divider of the given
  * size (px) and colour under every row but the last. The app calls its Builder under the names
- * size/color/build and the obfuscated oU6OoAbpx (size), Soc (color), q047vVy (build).
+ * size/color/build, sizeProvider/colorProvider (providers read once) and the obfuscated
+ * oU6OoAbpx (size), Soc (color), q047vVy (build).
  */
 package com.yqritc.recyclerviewflexibledivider;
 
@@ -15,6 +16,16 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
+    /** The divider height of a row (the library's FlexibleDividerDecoration.SizeProvider). */
+    public interface SizeProvider {
+        int dividerSize(int position, RecyclerView parent);
+    }
+
+    /** The divider colour of a row (the library's FlexibleDividerDecoration.ColorProvider). */
+    public interface ColorProvider {
+        int dividerColor(int position, RecyclerView parent);
+    }
+
     private final int size;
     private final Paint paint = new Paint();
 
@@ -75,6 +86,39 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         public Builder color(int color) {
             this.color = color;
             return this;
+        }
+
+        SizeProvider sizeProvider;
+        ColorProvider colorProvider;
+
+        /** The size from [provider]; this stand-in draws every divider with its first row's size. */
+        public Builder sizeProvider(SizeProvider provider) {
+            setSizeProvider(provider);
+            return this;
+        }
+
+        /** The colour from [provider]; this stand-in draws every divider with its first row's colour. */
+        public Builder colorProvider(ColorProvider provider) {
+            setColorProvider(provider);
+            return this;
+        }
+
+        public SizeProvider getSizeProvider() {
+            return sizeProvider;
+        }
+
+        public void setSizeProvider(SizeProvider provider) {
+            this.sizeProvider = provider;
+            if (provider != null) size = provider.dividerSize(0, null);
+        }
+
+        public ColorProvider getColorProvider() {
+            return colorProvider;
+        }
+
+        public void setColorProvider(ColorProvider provider) {
+            this.colorProvider = provider;
+            if (provider != null) color = provider.dividerColor(0, null);
         }
 
         public HorizontalDividerItemDecoration build() {

@@ -9,4 +9,4 @@ import androidx.annotation.Keep
 data class WifiPasswordManagerBean(
     val name: String,
     val password: String
-)
+) : java.io.Serializable

@@ -5,7 +5,7 @@ import unnamed.Countable;
 /**
  * Countable whose count is the constant given at construction.
  */
-public final class FixedIntValue implements Countable {
+public final class FixedIntValue implements Countable, com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration.SizeProvider {
 
     public final int value;
 
@@ -15,6 +15,12 @@ public final class FixedIntValue implements Countable {
 
     @Override
     public final int getCount() {
+        return this.value;
+    }
+
+    /** The same constant as a divider height (the password lists' row gaps). */
+    @Override
+    public final int dividerSize(int position, androidx.recyclerview.widget.RecyclerView parent) {
         return this.value;
     }
 }

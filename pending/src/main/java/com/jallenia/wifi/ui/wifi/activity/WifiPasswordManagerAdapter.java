@@ -18,7 +18,7 @@ public final class WifiPasswordManagerAdapter extends BaseQuickAdapter<WifiPassw
     }
 
     @Override
-    public final void convert(BaseViewHolder baseViewHolder, Object obj) {
+    public final void convert(BaseDataBindingHolder<ItemWifiPasswordManagerBinding> baseViewHolder, WifiPasswordManagerBean obj) {
         BaseDataBindingHolder holder = (BaseDataBindingHolder) baseViewHolder;
         WifiPasswordManagerBean item = (WifiPasswordManagerBean) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");

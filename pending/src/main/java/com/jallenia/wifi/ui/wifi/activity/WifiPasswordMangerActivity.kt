@@ -8,13 +8,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
+import com.jallenia.wifi.bean.WifiPasswordManagerBean
 import com.jallenia.wifi.databinding.ActivityWifiPasswordMangerBinding
 import com.jallenia.wifi.view.FixedIntValue
-import com.jallenia.wifi.view.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.jallenia.wifi.view.ColorDividerProvider
 import com.csszy.wifi.R
 
-import unnamed.DensityUtil
+import unnamed.DensityUtils as DensityUtil
 import unnamed.SharedInstances
 
 class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifiPasswordMangerBinding>() {
@@ -61,7 +62,7 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
                 startActivity(Intent(this@WifiPasswordMangerActivity, WifiPasswordEditActivity::class.java))
             }
 
-            mViewModel.loadPasswords()
+            mViewModel.refreshPasswords()
 
             // Only views registered here trigger the child click listener below.
             adapter?.addChildClickViewIds(
@@ -92,9 +93,9 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
     override fun initDataObserver() {
         // Each emission replaces the adapter's whole list. The observer stops with this activity's
         // lifecycle.
-        mViewModel.list.observe(this) {
+        mViewModel.passwordsLiveData.observe(this) {
             //加载数据
-            adapter?.submitList(it)
+            adapter?.setList(it as List<WifiPasswordManagerBean>)
         }
     }
 

@@ -11,7 +11,7 @@ import com.jallenia.wifi.ui.wifi.WifiPasswordViewModel
 import com.jallenia.wifi.ui.wifi.adapter.WifiPasswordManagerAdapter
 import com.jallenia.wifi.view.ColorDividerProvider
 import com.jallenia.wifi.view.FixedIntValue
-import com.jallenia.wifi.view.HorizontalDividerItemDecoration
+import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.csszy.wifi.R
 import unnamed.ImmersionBarRetriever
 import unnamed.dp
