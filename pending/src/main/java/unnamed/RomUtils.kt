@@ -32,6 +32,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 object RomUtils {
     @Volatile
@@ -114,6 +115,7 @@ object RomUtils {
     /**
      * isFull is put only when true, so a receiver sees a missing extra rather than false.
      */
+    @JvmStatic
     fun openImagePreview(
         activity: FragmentActivity,
         list: ArrayList<out Parcelable>?,
@@ -134,10 +136,12 @@ object RomUtils {
         activity.startActivityForResult(intent, 10089)
     }
 
+    @JvmStatic
     fun getKoinHolder(): AppConfig {
         return AppConfig.lazyValue.value
     }
 
+    @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
         if (statusBarHeight == -1) {
             var field: Field? = null
@@ -147,7 +151,7 @@ object RomUtils {
                 obj = c.newInstance()
                 // The large variant is tried first; if it is missing or fails, the standard field
                 // is used.
-                if (DeviceRomHelper.largeStatusBarCheck.get() as Boolean) {
+                if (DeviceRomHelper.romTypeFlyme.getValue() as Boolean) {
                     try {
                         field = c.getField("status_bar_height_large")
                     } catch (e: Throwable) {
@@ -181,6 +185,7 @@ object RomUtils {
         return statusBarHeight
     }
 
+    @JvmStatic
     fun checkParallelism(parallelism: Int) {
         if (parallelism < 1) {
             throw IllegalArgumentException("Expected positive parallelism level, but got $parallelism")
@@ -192,6 +197,7 @@ object RomUtils {
      * half hours, minutes, seconds or a full long of milliseconds.
      */
     @Throws(IOException::class)
+    @JvmStatic
     fun readMillis(input: DataInput): Long {
         // first is 0..255, so first shr 6 is always 0..3, and the else branch handles only 0.
         val first = input.readUnsignedByte()
@@ -267,34 +273,38 @@ object RomUtils {
 
     fun isScopeActive(scope: CoroutineScope): Boolean {
         // A scope with no job counts as active.
-        val job = scope.coroutineContext[GlobalState.jobKey] as Job?
+        val job = KotlinTaskContext.kotlinContextOf(scope.coroutineContext)[kotlinx.coroutines.Job]
         return job?.isActive ?: true
     }
 
+    @JvmStatic
     fun <R> withScope(block: suspend CoroutineScope.() -> R, continuation: Continuation<R>): Any? {
-        val coroutine = ScopeCoroutine(continuation.context, continuation)
-        return UndispatchedStarts.startUndispatchedOrReturn(coroutine, coroutine, block)
+        val body: suspend () -> R = { kotlinx.coroutines.coroutineScope { block(KotlinScopeHolder(this)) } }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    @JvmStatic
     fun cancelScope(scope: CoroutineScope) {
-        val job = scope.coroutineContext[GlobalState.jobKey] as Job?
+        val job = KotlinTaskContext.kotlinContextOf(scope.coroutineContext)[kotlinx.coroutines.Job]
             ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
         job.cancel(null)
     }
 
+    @JvmStatic
     fun createScope(context: CoroutineContext): ContextScope {
         // a scope always needs a job so that it can be cancelled
-        return ContextScope(if (context[GlobalState.jobKey] == null) context + JobImpl(null) else context)
+        return ContextScope(KotlinTaskContext(if (context[kotlinx.coroutines.Job] == null) context + kotlinx.coroutines.Job(null) else context))
     }
 
+    @JvmStatic
     fun isMiui(): Boolean {
         return !TextUtils.isEmpty(getSystemProperty("ro.miui.ui.version.name"))
     }
 
-    suspend fun <T> emitAllImpl(collector: FlowCollector<T>, channel: ReceiveChannel<T>, consume: Boolean) {
+    suspend fun <T> emitAllImpl(collector: kotlinx.coroutines.flow.FlowCollector<T>, channel: kotlinx.coroutines.channels.ReceiveChannel<T>, consume: Boolean) {
         // A ThrowingCollector rethrows its stored error before the channel is read.
-        if (collector is ThrowingCollector) {
-            throw collector.error
+        if ((collector as Any) is ThrowingCollector) {
+            throw (collector as ThrowingCollector).error
         }
         var cause: Throwable? = null
         try {
@@ -314,16 +324,17 @@ object RomUtils {
         }
     }
 
-    fun getKoinScope(cmpt: ComponentCallbacks): Scope {
+    @OptIn(org.koin.core.annotation.KoinInternalApi::class)
+    fun getKoinScope(cmpt: ComponentCallbacks): org.koin.core.scope.Scope {
         // The first matching branch wins, so a component's own scope takes priority over the root
         // scope.
         return when (cmpt) {
-            is AndroidScopeComponent -> cmpt.scope
-            is KoinComponent -> cmpt.getKoin().scopeRegistry.rootScope
+            is org.koin.android.scope.AndroidScopeComponent -> cmpt.scope
+            is org.koin.core.component.KoinComponent -> cmpt.getKoin().scopeRegistry.rootScope
             else -> {
                 // Components with no Koin link use the global instance and throw if Koin was never
                 // started.
-                val koin = GlobalState.koin ?: throw IllegalStateException(
+                val koin = org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException(
                     "KoinApplication has not been started"
                 )
                 koin.scopeRegistry.rootScope
@@ -331,6 +342,7 @@ object RomUtils {
         }
     }
 
+    @JvmStatic
     fun openTipsDetail(context: Context, tipsName: String?, darkId: Boolean) {
         val intent = Intent(context, TipsDetailActivity::class.java)
         intent.putExtra("tipsName", tipsName)
@@ -356,10 +368,8 @@ object RomUtils {
 
     fun <R, T> startCoroutineCancellable(block: suspend R.() -> T, receiver: R, completion: Continuation<T>) {
         try {
-            DispatchedContinuations.resumeCancellableWith(
-                block.createCoroutineUnintercepted(receiver, completion).intercepted(),
-                Unit,
-                null
+            block.createCoroutineUnintercepted(receiver, completion).intercepted().resumeWith(
+                Result.success(Unit)
             )
             return
         } catch (e: Throwable) {
@@ -391,9 +401,9 @@ object RomUtils {
     }
 
     fun createMainScope(): ContextScope {
-        val supervisor = SupervisorJobImpl(null)
-        val context = supervisor + MainDispatcherLoader.dispatcher
-        return ContextScope(context)
+        val supervisor = kotlinx.coroutines.SupervisorJob(null)
+        val context = supervisor + kotlinx.coroutines.Dispatchers.Main
+        return ContextScope(KotlinTaskContext(context))
     }
 
     @Synchronized
@@ -416,7 +426,7 @@ object RomUtils {
     }
 
     @Throws(IOException::class)
-    fun readZoneFrom(input: DataInput, id: String): DateTimeZone {
+    fun readZoneFrom(input: DataInput, id: String): AbstractTimeZone {
         val type = input.readUnsignedByte()
         // 'C' = cached zone, 'F' = fixed zone, 'P' = precalculated zone
         if (type != 67) {
@@ -424,20 +434,20 @@ object RomUtils {
                 if (type != 80) {
                     throw IOException("Invalid encoding")
                 }
-                return PrecalculatedZone.readFrom(input, id)
+                return CompactTimeZone.readFrom(input, id)
             }
             val nameKey = input.readUTF()
             // Offsets are encoded with readMillis and narrowed to Int.
             val wallOffset = readMillis(input).toInt()
             val standardOffset = readMillis(input).toInt()
-            val fixed = FixedDateTimeZone(wallOffset, standardOffset, id, nameKey)
-            val utc = DateTimeZone.UTC
+            val fixed = FixedTimeZone(wallOffset, standardOffset, id, nameKey)
+            val utc = AbstractTimeZone.UTC
             // A fixed zone equal to UTC is replaced by the shared UTC instance.
             return if (fixed.equals(utc)) utc else fixed
         }
-        val zone = PrecalculatedZone.readFrom(input, id)
+        val zone = CompactTimeZone.readFrom(input, id)
         // An already cached zone is returned as is, so it is never wrapped twice.
-        return if ((zone as Any) is CachedDateTimeZone) zone as CachedDateTimeZone else CachedDateTimeZone(zone)
+        return if ((zone as Any) is CachedTimeZone) zone as CachedTimeZone else CachedTimeZone(zone)
     }
 
     /**
@@ -445,6 +455,7 @@ object RomUtils {
      * SystemProperties below API 28. An empty result falls through to the next step, and "" is
      * returned when all of them fail.
      */
+    @JvmStatic
     fun getSystemProperty(propName: String): String {
         if (TextUtils.isEmpty(propName)) {
             return ""
@@ -508,12 +519,13 @@ object RomUtils {
         return line
     }
 
-    fun getKoinApplication(): Koin {
-        return GlobalState.koin ?: throw IllegalStateException(
+    fun getKoinApplication(): org.koin.core.Koin {
+        return org.koin.core.context.GlobalContext.getOrNull() ?: throw IllegalStateException(
             "KoinApplication has not been started"
         )
     }
 
+    @JvmStatic
     fun newArticlePage(type: String?): ArticlePageFragment {
         val bundle = Bundle()
         bundle.putString("type", type)
@@ -521,4 +533,39 @@ object RomUtils {
         fragment.arguments = bundle
         return fragment
     }
+
+    /** readMillis under the name the time-zone readers call it by. */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun readPackedDuration(input: DataInput): Long = readMillis(input)
+
+    /** Cancels the job of a scope built by createScope (cancelScope for the scope holders). */
+    @JvmStatic
+    fun cancel(scope: CoroutineScopeHolder) {
+        val job = KotlinTaskContext.kotlinContextOf(scope.coroutineContext)[kotlinx.coroutines.Job]
+            ?: throw IllegalStateException("Scope cannot be cancelled because it does not have a job: $scope")
+        job.cancel(null)
+    }
+
+    /** withScope as the Java callers call it: runs block in a child scope of the caller. */
+    @JvmStatic
+    fun <R> callSuspend(block: suspend CoroutineScope.() -> R, continuation: Continuation<R>): Any? = withScope(block, continuation)
+
+    /** emitAllImpl as the Java callers call it (with its continuation). */
+    @JvmStatic
+    fun collectAll(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>, consume: Boolean, continuation: Continuation<Unit>): Any? {
+        val body: suspend () -> Unit = { emitAllImpl(collector, channel, consume) }
+        return body.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** Whether the device runs the named ROM: EMUI, MIUI, OPPO (ColorOS) or VIVO (Funtouch). */
+    @JvmStatic
+    fun isRom(rom: String): Boolean = when (rom) {
+        "EMUI" -> isHwy()
+        "MIUI" -> isMiui()
+        "OPPO" -> oppoProps.any { getSystemProperty(it).isNotEmpty() }
+        "VIVO" -> getSystemProperty("ro.vivo.os.version").isNotEmpty()
+        else -> false
+    }
+
 }
