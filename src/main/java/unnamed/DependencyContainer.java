@@ -11,6 +11,7 @@ import java.util.List;
 public final class DependencyContainer {
     public final HashMap<String, LazyBase> mappings = new HashMap<>();
     public final ScopeRegistry scopeRegistry;
+    public final FuncUtil logger = new FuncUtil();
 
     public DependencyContainer() {
         this.scopeRegistry = new ScopeRegistry(this);

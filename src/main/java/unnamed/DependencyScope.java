@@ -6,6 +6,10 @@ public final class DependencyScope {
     public final String id;
     public final boolean isRoot;
     public final DependencyContainer _koin;
+    /** Told when the scope closes (their owners), the object the scope was opened for, and whether it is closed. */
+    public final java.util.ArrayList<ScopeCloseCallback> callbacks = new java.util.ArrayList<>();
+    public Object source;
+    public boolean closed;
 
     public DependencyScope(ScopeQualifier qualifier, String id, boolean isRoot, DependencyContainer koin) {
         this.qualifier = qualifier;

@@ -15,6 +15,9 @@ import com.ralterix.android.tools.widget.tip.TipsDetailActivity
 import com.ralterix.android.tools.widget.yunshi.ConstellationCheckDialog
 import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity
 import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
+import org.koin.android.ext.android.getKoin
+import org.koin.core.component.getScopeId
+import org.koin.core.component.getScopeName
 
 /**
  * Dispatches on kind to unrelated results. target must be the type the chosen branch casts to, or
@@ -184,7 +187,7 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 ContextCompat.getColor(loanAdapter.context, R.color.color_loan_item_bg);
             }
             0 -> {
-                val baseViewModel = target as BaseViewModel
+                val baseViewModel = target as BaseViewModel<*>
                 // Instantiates the resolved class through its no-arg constructor; a class without
                 // one makes getDeclaredConstructor throw NoSuchMethodException. The branch always
                 // returns null.
@@ -216,16 +219,16 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 val service = target as Service
                 // Checked before any container lookup, so a service of the wrong type fails here
                 // with a clear message.
-                if (service !is ScopeComponent) {
+                if (service !is org.koin.android.scope.AndroidScopeComponent) {
                     throw IllegalStateException("Service should implement AndroidScopeComponent")
                 }
-                val container = SharedExtensions.containerOf(service)
-                val scopeId = SharedExtensions.scopeIdOf(service)
+                val container = service.getKoin()
+                val scopeId = service.getScopeId()
                 // An existing scope for this id is reused. Only when none exists is one created,
                 // with the service as its source, so repeated calls for one service return the
                 // same scope.
                 val existingScope = container.getScopeOrNull(scopeId)
-                existingScope ?: container.createScope(SharedExtensions.scopeIdOf(service), SharedExtensions.scopeQualifierOf(service), service)
+                existingScope ?: container.createScope(service.getScopeId(), service.getScopeName(), service)
             }
             // Cast only: returns target unchanged, or throws if it is not a ProvidedValue.
             12 -> target as ProvidedValue
@@ -270,7 +273,7 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
         return when (kind) {
             // A missing "tipsName" extra yields an empty string, never null.
             5 -> (target as TipsDetailActivity).intent.getStringExtra("tipsName") ?: ""
-            else -> "| >> parameters " + (target as InjectionParameters) + " "
+            else -> "| >> parameters " + (target as org.koin.core.parameter.ParametersHolder) + " "
         }
     }
 
@@ -289,22 +292,22 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 // the id from the registry.
                 val scope = target as DependencyScope
 
-                val fu: FuncUtil = scope.container.logger
+                val fu: FuncUtil = scope._koin.logger
                 val id = scope.id
                 // Log line format is "|- (-) Scope - id:'<id>'".
                 fu.log("|- (-) Scope - id:'$id'")
                 val arrayList: ArrayList<ScopeCloseCallback> = scope.callbacks
                 val iterator: Iterator<ScopeCloseCallback> = arrayList.iterator()
                 while (iterator.hasNext()) {
-                    iterator.next().owner as ScopeComponent
+                    iterator.next().owner as org.koin.android.scope.AndroidScopeComponent
                 }
                 // Clearing drops the references to the callbacks once the scope is closed.
                 arrayList.clear()
                 scope.source = null
                 // The flag is set while the scope is still registered under its id.
                 scope.closed = true
-                val registry = scope.container.scopeRegistry
-                val instances = registry.container.instanceRegistry.instances.values
+                val registry = scope._koin.scopeRegistry
+                val instances = registry._koin.mappings.values
                 // the registered instances are walked, but none of them is selected for dropping
                 val matching = ArrayList<Any?>()
                 for (instance in instances) {
@@ -316,7 +319,7 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 }
                 // Removed last. After this, getScopeOrNull for the id returns null, so kind 11
                 // would create a new scope for it.
-                registry.scopes.remove(id)
+                registry.scopeSet.remove(id)
 
             }
         }

@@ -1,0 +1,15 @@
+// Stand-in for com.tbuonomo:dotsindicator's SpringDotsIndicator (the library is not served): see BaseDotsIndicator.
+package com.tbuonomo.viewpagerdotsindicator;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class SpringDotsIndicator extends BaseDotsIndicator {
+    public SpringDotsIndicator(Context context) {
+        super(context);
+    }
+
+    public SpringDotsIndicator(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
