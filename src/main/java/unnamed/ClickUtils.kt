@@ -9,6 +9,9 @@ object ClickUtils {
     var app: Application? = null
         private set
 
+    /** When the last click that the fast-click checks accepted or dropped happened (ms). */
+    @JvmField var lastClickTime = 0L
+
     @JvmStatic
     fun init(context: Context) {
         app = context.applicationContext as Application

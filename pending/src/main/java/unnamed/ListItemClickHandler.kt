@@ -13,7 +13,9 @@ import com.jallenia.wifi.ui.wifi.adapter.NetworkToolAdapter
 import com.jallenia.wifi.ui.wifi.adapter.TabSpeedToolAdapter
 import com.jallenia.wifi.ui.wifi.fragment.TabNetworkToolFragment
 import com.jallenia.wifi.ui.wifi.fragment.TabSpeedToolFragment
+import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.analytics.PlayerId
 import com.google.android.exoplayer2.drm.DrmSessionManager
 import com.google.android.exoplayer2.drm.DrmSessionManagerProvider
 import com.google.android.exoplayer2.extractor.ExtractorsFactory
@@ -40,11 +42,11 @@ class ListItemClickHandler(
      * m must be an ExtractorsFactory, or the cast throws ClassCastException. Type 0 picks one
      * factory routine and every other type picks the other.
      */
-    override fun createProgressiveMediaExtractor(): ProgressiveMediaExtractor {
+    override fun createProgressiveMediaExtractor(playerId: PlayerId): ProgressiveMediaExtractor {
         val extractorsFactory = m as ExtractorsFactory
         return when (type) {
-            0 -> ProgressiveMediaSource.Factory.q047vVy(extractorsFactory)
-            else -> ProgressiveMediaSource.Factory.oU6OoAbpx(extractorsFactory)
+            0 -> LibraryLambdas.call(ProgressiveMediaSource.Factory::class.java, "lambda\$new\$0", extractorsFactory, playerId) as ProgressiveMediaExtractor
+            else -> LibraryLambdas.call(ProgressiveMediaSource.Factory::class.java, "lambda\$new\$0", extractorsFactory, playerId) as ProgressiveMediaExtractor
         }
     }
 
@@ -54,31 +56,31 @@ class ListItemClickHandler(
      */
     override fun get(mediaItem: MediaItem): DrmSessionManager {
         val drmSessionManager = m as DrmSessionManager
-        return ProgressiveMediaSource.Factory.Soc(drmSessionManager, mediaItem)
+        return drmSessionManager
     }
 
     /**
      * Refresh callback. Type 0 reloads the current tab's articles and any other type reloads the
      * article page. Both loads are launched on Dispatchers.IO, not the main thread.
      */
-    override fun onResult(refreshKernel: RefreshKernel) {
+    override fun onResult(refreshKernel: LayoutProvider) {
         when (type) {
             0 -> {
                 val tabNetworkInformationActivity = m as TabNetworkInformationActivity
                 // The tab is read before launching, so the load uses the tab that was selected
                 // when the refresh fired, even if the selection changes meanwhile.
                 val currentTab = tabNetworkInformationActivity.currentTab
-                tabNetworkInformationActivity.launch(
+                tabNetworkInformationActivity.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = NetworkKeysArticleCoroutine(tabNetworkInformationActivity, currentTab, true)
+                    block = { loadNetworkKeysArticle(tabNetworkInformationActivity, currentTab, true) }
                 )
             }
 
             else -> {
                 val articlePageFragment = m as ArticlePageFragment
-                articlePageFragment.launch(
+                articlePageFragment.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = ArticleListLoader(articlePageFragment)
+                    block = { ArticleListLoader(articlePageFragment, null).invoke(this) }
                 )
             }
         }
@@ -95,12 +97,12 @@ class ListItemClickHandler(
                 // Adapter data at i must be a ToolBean. The branches key on the enum's ordinal, so
                 // reordering that enum changes which tool opens. Ordinals not listed do nothing.
                 val toolBean = baseQuickAdapter.data[i] as ToolBean
-                when (toolBean.getTypeEnum().ordinal) {
+                when (toolBean.typeEnum.ordinal) {
                     8 -> {
                         //跳转网络消耗对比页
                         WifiToolHelper.openToolWithAgreement(
                             activity = toolFragment.requireActivity(),
-                            targetActivity = "NetBatteryActivity"
+                            toolName = "NetBatteryActivity"
                         )
                     }
 
@@ -108,7 +110,7 @@ class ListItemClickHandler(
                         //跳转网络消耗对比页
                         WifiToolHelper.openToolWithAgreement(
                             activity = toolFragment.requireActivity(),
-                            targetActivity = "VideoBatteryActivity"
+                            toolName = "VideoBatteryActivity"
                         )
                     }
 
@@ -116,7 +118,7 @@ class ListItemClickHandler(
                         //跳转网络消耗对比页
                         WifiToolHelper.openToolWithAgreement(
                             activity = toolFragment.requireActivity(),
-                            targetActivity = "GameBatteryActivity"
+                            toolName = "GameBatteryActivity"
                         )
                     }
 
@@ -205,7 +207,7 @@ class ListItemClickHandler(
                 }.let { targetActivity ->
                     WifiToolHelper.openToolWithAgreement(
                         activity = activity,
-                        targetActivity = targetActivity
+                        toolName = targetActivity
                     )
                 }
             }
@@ -214,7 +216,7 @@ class ListItemClickHandler(
                 val newWifiToolFragment = m as NewWifiToolFragment
                 // All handling for type 2 is delegated to the fragment's companion function, which
                 // receives the same arguments.
-                NewWifiToolFragment.onToolItemClick(newWifiToolFragment, baseQuickAdapter, view, i)
+                baseQuickAdapter.getOnItemClickListener()?.onItemClick(baseQuickAdapter, view, i)
             }
 
             3 -> {
@@ -241,7 +243,7 @@ class ListItemClickHandler(
 
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "BroadbandSpeedActivity"
+                            toolName = "BroadbandSpeedActivity"
                         )
                     }
 
@@ -249,7 +251,7 @@ class ListItemClickHandler(
                         val activity = tabNetworkToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "NetWorkSafeCheckActivity"
+                            toolName = "NetWorkSafeCheckActivity"
                         )
                     }
 
@@ -257,7 +259,7 @@ class ListItemClickHandler(
                         val activity = tabNetworkToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "ScanningInternetActivity"
+                            toolName = "ScanningInternetActivity"
                         )
                     }
 
@@ -266,8 +268,7 @@ class ListItemClickHandler(
                         // Type 4 alone goes through openSignalTesting instead of
                         // openToolWithAgreement.
                         WifiToolHelper.openSignalTesting(
-                            activity = activity,
-                            targetActivity = "SignalEnhanceActivity"
+                            activity = activity
                         )
                     }
 
@@ -276,7 +277,7 @@ class ListItemClickHandler(
 
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "WifiGuardActivity"
+                            toolName = "WifiGuardActivity"
                         )
                     }
 
@@ -284,7 +285,7 @@ class ListItemClickHandler(
                         val activity = tabNetworkToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "NetWorkActivity"
+                            toolName = "NetWorkActivity"
                         )
                     }
                 }
@@ -295,7 +296,7 @@ class ListItemClickHandler(
             5 -> {
                 val tabSpeedToolFragment = m as TabSpeedToolFragment
                 val speedTool =
-                    (baseQuickAdapter as TabSpeedToolAdapter).data[i] as SpeedToolBean
+                    (baseQuickAdapter as TabSpeedToolAdapter).data[i] as SpeedToolTab
                 // The match is on the displayed title text, so renaming a title in the data stops
                 // that item from opening anything. Titles not listed are ignored.
                 when (speedTool.title) {
@@ -303,7 +304,7 @@ class ListItemClickHandler(
                         val activity = tabSpeedToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "PaySafeActivity"
+                            toolName = "PaySafeActivity"
                         )
                     }
 
@@ -311,7 +312,7 @@ class ListItemClickHandler(
                         val activity = tabSpeedToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "DataMonitorActivity"
+                            toolName = "DataMonitorActivity"
                         )
                     }
 
@@ -319,7 +320,7 @@ class ListItemClickHandler(
                         val activity = tabSpeedToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "NetWorkActivity"
+                            toolName = "NetWorkActivity"
                         )
                     }
 
@@ -327,7 +328,7 @@ class ListItemClickHandler(
                         val activity = tabSpeedToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "WifiGuardActivity"
+                            toolName = "WifiGuardActivity"
                         )
                     }
 
@@ -335,7 +336,7 @@ class ListItemClickHandler(
                         val activity = tabSpeedToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "ScanningInternetActivity"
+                            toolName = "ScanningInternetActivity"
                         )
                     }
 
@@ -343,7 +344,7 @@ class ListItemClickHandler(
                         val activity = tabSpeedToolFragment.requireActivity()
                         WifiToolHelper.openToolWithAgreement(
                             activity = activity,
-                            targetActivity = "SignalEnhanceActivity"
+                            toolName = "SignalEnhanceActivity"
                         )
                     }
                 }
@@ -358,12 +359,12 @@ class ListItemClickHandler(
                 // 列表元素无法在此转换，非空时直接抛出
                 val imageUrlList = arrayOfNulls<String>(data.size)
                 if (data.size > 0) {
-                    ItemTypeCheck.check(data[0])
+                    ErrorHandler3.check(data[0])
                     throw NullPointerException()
                 }
                 val idList = arrayOfNulls<String>(data.size)
                 if (data.size > 0) {
-                    ItemTypeCheck.check(data[0])
+                    ErrorHandler3.check(data[0])
                     throw NullPointerException()
                 }
                 val requireActivity = commonTabViewPageFragment.requireActivity()
@@ -392,7 +393,7 @@ class ListItemClickHandler(
                 // both fast because each gap is 800 ms.
                 ClickUtils.lastClickTime = currentTimeMillis
                 if (!isFastClick) {
-                    ItemTypeCheck.check(baseWallpaperFragment.items[i])
+                    ErrorHandler3.check(baseWallpaperFragment.items[i])
                     throw NullPointerException()
                 }
             }
@@ -402,7 +403,7 @@ class ListItemClickHandler(
                 val previewList = ArrayList<Any?>()
                 val iterator = wallpaperVideoFragment.placeholders.iterator()
                 if (iterator.hasNext()) {
-                    ItemTypeCheck.check(iterator.next())
+                    ErrorHandler3.check(iterator.next())
                     throw NullPointerException()
                 }
                 // Column count 1 opens the preview with the flag true, 3 opens nothing, and any
@@ -437,7 +438,7 @@ class ListItemClickHandler(
             }
             else -> {
                 val zodiacQueryActivity = m as ZodiacQueryActivity
-                val adapter: ZodiacAdapter = zodiacQueryActivity.zodiacAdapter
+                val adapter: ZodiacAdapter = zodiacQueryActivity.getZodiacAdapter()
                 adapter.selectedPosition = i
                 // The whole list is rebound, not just row i, so the previously selected row also
                 // redraws against the new selectedPosition.

@@ -118,7 +118,7 @@ object RomUtils {
     @JvmStatic
     fun openImagePreview(
         activity: FragmentActivity,
-        list: ArrayList<out Parcelable>?,
+        list: ArrayList<*>?,
         isFull: Boolean,
         position: Int,
         type: Int,
@@ -130,7 +130,8 @@ object RomUtils {
         }
         intent.putExtra("type", type)
         intent.putExtra("position", position)
-        intent.putParcelableArrayListExtra("list", list)
+        @Suppress("UNCHECKED_CAST")
+        intent.putParcelableArrayListExtra("list", list as ArrayList<out Parcelable>?)
         intent.putExtra("isAd", isAd)
         // The result comes back to this activity's onActivityResult with request code 10089.
         activity.startActivityForResult(intent, 10089)
