@@ -1,5 +1,12 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.other.activity.WifiTutorialActivity
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity
+import com.ralterix.android.tools.netlib.IpActivity
+import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
+import unnamed.CommonToolUtils
+import unnamed.ToolData
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -29,33 +36,33 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
 
     override fun initView() {
         mDataBinding.apply {
-            this.ivDiscoverOne.clickDelay {
+            this.discoverOneImage.clickDelay {
                 clickEvent("Page_Web_Discover","Clean")
-                mActivity.startActivity<WifiCleanActivity>()
+                mActivity.startActivity<TrashActivity>()
             }
             // This tile logs no click event and opens no activity itself. It changes tabs through
             // updateTabs on GlobalScope, which outlives the fragment.
-            this.ivDiscoverTwo.clickDelay {
+            this.discoverTwoImage.clickDelay {
                 GlobalScope.launch {
                     CommonToolUtils.updateTabs(mutableListOf(ToolData.AntiEaveWifi),null)
                 }
             }
-            this.ivDiscoverThree.clickDelay {
+            this.discoverThreeImage.clickDelay {
                 clickEvent("Page_Web_Discover","Speedtest")
-                mActivity.startActivity<WifiSpeedActivity>()
+                mActivity.startActivity<TestSpeedActivity>()
             }
-            this.ivDiscoverFour.clickDelay {
+            this.discoverFourImage.clickDelay {
                 clickEvent("Page_Web_Discover","ConfigWifi")
-                mActivity.startActivity<BlazeSetWifiActivity>()
+                mActivity.startActivity<WifiTutorialActivity>()
             }
-            this.ivDiscoverFive.clickDelay {
+            this.discoverFiveImage.clickDelay {
               clickEvent("Page_Web_Discover","IpDetail")
 
                 mActivity.startActivity<IpActivity>()
             }
-            this.ivDiscoverSix.clickDelay {
+            this.discoverSixImage.clickDelay {
                 clickEvent("Page_Web_Discover","SkySignal")
-                mActivity.startActivity<SkySignalActivity>()
+                mActivity.startActivity<SignalDetectionActivity>()
             }
         }
 
@@ -65,7 +72,7 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
      * The host must be an AdBaseActivity or this cast throws ClassCastException.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.flAd,"DiscoverFragment")
+        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.adContainer,"DiscoverFragment")
     }
 
     override fun initDataObserver() {

@@ -33,14 +33,22 @@ import unnamed.ToastUtil
  * through PhoneNumberAuthHelper.
  */
 class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMobileBinding>() {
+    companion object {
+        /** The code the text watchers (LoginTextWatcher) read. */
+        const val stateCode = 0
+    }
+
 
     lateinit var mPhoneNumberAuthHelper: PhoneNumberAuthHelper
+    @JvmField
     var countdownTimer = Timer()
+    @JvmField
     var sendEnabled: Boolean = true
     /**
      * This value counts down once per tick while above zero. For example, 59 is shown as "59s",
      * then "58s", and so on down to "1s". At 0 the send button is enabled again.
      */
+    @JvmField
     var countdownSeconds: Long = 59
     /**
      * Each send replaces this task before scheduling it. onDestroy cancels whichever task is

@@ -22,7 +22,7 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
         // Runs once on open and again on each tap of the start button. Every run posts its own set
         // of delayed tasks onto mHandler.
         startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
-        mDataBinding.tvStart.clickDelay {
+        mDataBinding.startText.clickDelay {
             startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
         }
     }
@@ -30,16 +30,16 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
     fun startDiagnosis(exceptionIcon:Int, viewUpdater: DiagnosticsViewUpdater) {
         mDataBinding.run {
             // 动画 + 显示扫描按钮
-            AnimHelper.startAnimation(ivLoad1, 800)
-            AnimHelper.startAnimation(ivLoad2, 800)
-            AnimHelper.startAnimation(ivLoad3, 800)
-            AnimHelper.startAnimation(ivLoad4, 800)
+            AnimHelper.startAnimation(loadImage1, 800)
+            AnimHelper.startAnimation(loadImage2, 800)
+            AnimHelper.startAnimation(loadImage3, 800)
+            AnimHelper.startAnimation(loadImage4, 800)
 
             // Tasks are staggered 1.5 s apart: types 0, 1 and 2 run at 1.5, 3 and 4.5 s after the
             // call.
-            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 0), 1500)
-            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 1), 3000)
-            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, type = 2), 4500)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, 0), 1500)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, 1), 3000)
+            mHandler.postDelayed(DiagnosticsImageLoader(this@run, exceptionIcon, 2), 4500)
 
             // Runs last, 1.5 s after the type-2 task, so it follows all three loaders.
             mHandler.postDelayed(DispatchRunnable4(exceptionIcon, this@run, 3, viewUpdater), 6000)
@@ -50,16 +50,21 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
     override fun initDataObserver() {
     }
 
-    companion object Navigator
+    companion object Navigator {
+        /** Opens this screen (OpenToolActivityAction's tool clicks). */
+        fun startActivity(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, NetworkDiagnosticsActivity::class.java))
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()
         // Cancels the four animations started in startDiagnosis.
         mDataBinding.run {
-            AnimHelper.cancelAnimation(ivLoad1)
-            AnimHelper.cancelAnimation(ivLoad2)
-            AnimHelper.cancelAnimation(ivLoad3)
-            AnimHelper.cancelAnimation(ivLoad4)
+            AnimHelper.cancelAnimation(loadImage1)
+            AnimHelper.cancelAnimation(loadImage2)
+            AnimHelper.cancelAnimation(loadImage3)
+            AnimHelper.cancelAnimation(loadImage4)
         }
     }
 
