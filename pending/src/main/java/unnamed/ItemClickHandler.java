@@ -13,7 +13,7 @@ import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity$mAdapter$2$1;
  * One listener type serves two screens. The id decides how argument and owner are cast, so a
  * mismatched pair fails with ClassCastException only when an item is clicked.
  */
-public final class ItemClickHandler implements AdapterItemClickListener {
+public final class ItemClickHandler implements com.chad.library.adapter.base.listener.OnItemClickListener {
     // 0: item of the crack tool list, otherwise: item of the security check list
     public final int id;
     public final Object argument;

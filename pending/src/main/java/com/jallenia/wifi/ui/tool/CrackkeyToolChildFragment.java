@@ -98,18 +98,18 @@ public final class CrackkeyToolChildFragment extends BaseLazyFragment<BaseViewMo
         if (num == null || num.intValue() != 2) {
             BaseQuickAdapter baseQuickAdapter = this.adapter;
             if (baseQuickAdapter != null) {
-                baseQuickAdapter.wM4vVU(this.crackTools);
+                baseQuickAdapter.setList(this.crackTools);
             }
         } else {
             BaseQuickAdapter baseQuickAdapter = this.adapter;
             if (baseQuickAdapter != null) {
-                baseQuickAdapter.wM4vVU(this.secondaryTools);
+                baseQuickAdapter.setList(this.secondaryTools);
             }
         }
         BaseQuickAdapter baseQuickAdapter2 = this.adapter;
         if (baseQuickAdapter2 != null) {
             // The handler gets the same num that chose the list, which can be null.
-            baseQuickAdapter2.a9R = new ItemClickHandler(0, num, this);
+            baseQuickAdapter2.setOnItemClickListener(new ItemClickHandler(0, num, this));
         }
     }
 

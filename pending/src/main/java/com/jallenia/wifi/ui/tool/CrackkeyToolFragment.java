@@ -25,10 +25,8 @@ import java.util.Iterator;
 import unnamed.AdManager;
 import unnamed.ClickActionHandler;
 import unnamed.ClickUtils;
-import unnamed.DrawableStyle;
-import unnamed.IndexRange;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.KtUtils;
-import unnamed.RandomUtil;
 import unnamed.SharedInstances;
 import unnamed.SwitchLambda;
 
@@ -65,8 +63,8 @@ public final class CrackkeyToolFragment extends BaseLazyFragment<BaseViewModel<?
             this.shownTipIndices.clear();
         }
 
-        IndexRange indices = KtUtils.until(0, this.tips.size());
-        int randomIndex = KtUtils.randomIn(RandomUtil.Default, indices);
+        kotlin.ranges.IntRange indices = kotlin.ranges.RangesKt.until(0, this.tips.size());
+        int randomIndex = kotlin.ranges.RangesKt.random(indices, kotlin.random.Random.Default);
         if (this.shownTipIndices.contains(randomIndex)) {
             // already shown, draw again
             this.showRandomTip();
@@ -202,28 +200,28 @@ public final class CrackkeyToolFragment extends BaseLazyFragment<BaseViewModel<?
                     layoutParams.width = KtUtils.dpToPx(27);
                     // Reassigning the params makes the view lay out again with the new width.
                     indicatorView.setLayoutParams(layoutParams);
-                    DrawableStyle selectedStyle = indicatorView.getShapeBuilder();
+                    ShapeBuilder selectedStyle = indicatorView.getShapeBuilder();
                     if (selectedStyle != null) {
                         try {
                             color = Color.parseColor("#0073FF");
                         } catch (Exception e) {
                         }
-                        selectedStyle.solidColor = color;
+                        selectedStyle.setShapeSolidColor(color);
                         // The solid color only shows after the background is rebuilt from the
                         // builder.
-                        selectedStyle.applyBackground(indicatorView);
+                        selectedStyle.into(indicatorView);
                     }
                 } else {
                     layoutParams.width = KtUtils.dpToPx(8);
                     indicatorView.setLayoutParams(layoutParams);
-                    DrawableStyle normalStyle = indicatorView.getShapeBuilder();
+                    ShapeBuilder normalStyle = indicatorView.getShapeBuilder();
                     if (normalStyle != null) {
                         try {
                             color = Color.parseColor("#CCD1D8");
                         } catch (Exception e) {
                         }
-                        normalStyle.solidColor = color;
-                        normalStyle.applyBackground(indicatorView);
+                        normalStyle.setShapeSolidColor(color);
+                        normalStyle.into(indicatorView);
                     }
                 }
             }
