@@ -27,6 +27,14 @@ public class JsonReader implements Closeable {
 
     private final com.airbnb.lottie.parser.moshi.JsonReader reader;
 
+    private static final String[] TOKEN_NAMES = {"BEGIN_ARRAY", "END_ARRAY", "BEGIN_OBJECT", "END_OBJECT",
+            "NAME", "STRING", "NUMBER", "BOOLEAN", "NULL", "END_DOCUMENT"};
+
+    /** The name of a token code as peek() gives it. */
+    public static String tokenName(int code) {
+        return code >= 1 && code <= TOKEN_NAMES.length ? TOKEN_NAMES[code - 1] : "null";
+    }
+
     public JsonReader(com.airbnb.lottie.parser.moshi.JsonReader reader) {
         this.reader = reader;
     }

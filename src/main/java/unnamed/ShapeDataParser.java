@@ -57,7 +57,7 @@ public final class ShapeDataParser implements ValueReader {
         }
         // No vertices gives an open shape at the origin with no curves, whatever "c" said.
         if (list.isEmpty()) {
-            return new ShapeData(new PointF(), false, Collections.emptyList());
+            return new Contour(new PointF(), false, Collections.emptyList());
         }
         int size = list.size();
         PointF pointF = (PointF) list.get(0);
@@ -73,7 +73,7 @@ public final class ShapeDataParser implements ValueReader {
             PointF pointF5 = (PointF) list2.get(index);
             pointF3 = PathUtils.addPoints(pointF3, pointF4);
             PointF addPoints = PathUtils.addPoints(pointF2, pointF5);
-            arrayList.add(new CubicCurveData(pointF3, addPoints, pointF2));
+            arrayList.add(new BezierPoints(pointF3, addPoints, pointF2));
         }
         // So n vertices give n-1 curves when open and n when closed.
         if (z) {
@@ -85,8 +85,8 @@ public final class ShapeDataParser implements ValueReader {
             PointF pointF9 = (PointF) list2.get(0);
             pointF7 = PathUtils.addPoints(pointF7, pointF8);
             PointF addPoints2 = PathUtils.addPoints(pointF6, pointF9);
-            arrayList.add(new CubicCurveData(pointF7, addPoints2, pointF6));
+            arrayList.add(new BezierPoints(pointF7, addPoints2, pointF6));
         }
-        return new ShapeData(pointF, z, arrayList);
+        return new Contour(pointF, z, arrayList);
     }
 }

@@ -19,7 +19,7 @@ public abstract class PathUtils {
     }
 
     public static float lerp(float t, float a, float b) {
-        return MiscUtils.lerpScaled(a, t, b, t);
+        return MiscUtils.scaleOffset(b, a, t, a);
     }
 
     public static PointF addPoints(PointF a, PointF b) {
@@ -29,15 +29,15 @@ public abstract class PathUtils {
      * Adds an entry only when currentState accepts the node's name at this depth. The entry is
      * built from keyPath plus that name and resolves to startNode.
      */
-    public static void appendMatchingSegment(PathState currentState, int depth, ArrayList nextAnimators, PathState keyPath, PathNode startNode) {
+    public static void appendMatchingSegment(KeyPath currentState, int depth, ArrayList nextAnimators, KeyPath keyPath, PathNode startNode) {
         if (!currentState.accepts(depth, startNode.getName())) {
             return;
         }
 
         String name = startNode.getName();
-        PathState  pathState = new PathState(keyPath);
+        KeyPath  pathState = new KeyPath(keyPath);
         pathState.names.add(name);
-        PathState  nodes = new PathState(pathState);
+        KeyPath  nodes = new KeyPath(pathState);
         nodes.resolvedNode = startNode;
 
         nextAnimators.add(nodes);

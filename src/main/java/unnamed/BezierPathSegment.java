@@ -7,11 +7,11 @@ import android.graphics.PointF;
  * Keyframe whose motion follows a path from start to end, shaped by the source keyframe's spatial
  * control points.
  */
-public final class BezierPathSegment extends AnimKeyframe {
+public final class BezierPathSegment extends Keyframe {
     public Path path;
-    public final AnimKeyframe source;
+    public final Keyframe source;
 
-    public BezierPathSegment(AnimComposition composition, AnimKeyframe keyframe) {
+    public BezierPathSegment(LottieComposition composition, Keyframe keyframe) {
         super(composition, (PointF) keyframe.startValue, (PointF) keyframe.endValue, keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
         this.source = keyframe;
         updatePath();

@@ -7,13 +7,13 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public abstract class JsonValueParser {
-    public static final PermissionRequester pointKeys = PermissionRequester.of("x", "y");
+    public static final JsonReader.Options pointKeys = JsonReader.Options.of("x", "y");
 
     /**
      * Reads an [r, g, b, ...] array of 0..1 components, for example [1, 0.5, 0] gives 255, 127, 0.
      * Values are truncated, not rounded, and the alpha is always 255.
      */
-    public static int parseColor(TokenReader jsonReader) throws IOException {
+    public static int parseColor(JsonReader jsonReader) throws IOException {
         jsonReader.beginArray();
 
         int red = (int) (jsonReader.nextDouble() * 255.0);
@@ -33,11 +33,11 @@ public abstract class JsonValueParser {
      * Accepts an [x, y] array, an {"x", "y"} object, or two bare numbers; both coordinates are
      * multiplied by f, so [10, 20] with f = 2 gives (20, 40).
      */
-    public static PointF parsePoint(TokenReader jsonReader, float f) throws IOException {
+    public static PointF parsePoint(JsonReader jsonReader, float f) throws IOException {
         PointF pointF;
 
         // 0: array, 2: object, 6: number
-        int ordinal = EnumOrdinals.ordinalOf(jsonReader.peek());
+        int ordinal = UnboxedEnums.ordinal(jsonReader.peek());
 
         if (ordinal == 0) {
 
@@ -82,7 +82,7 @@ public abstract class JsonValueParser {
 
             sb.append("Unknown point starts with ");
 
-            sb.append(TokenNames.nameOf(jsonReader.peek()));
+            sb.append(JsonReader.tokenName(jsonReader.peek()));
 
             throw new IllegalArgumentException(sb.toString());
 
@@ -104,16 +104,16 @@ public abstract class JsonValueParser {
      * Takes a number, or the first element of an array while skipping the rest; any other token
      * throws.
      */
-    public static float parseFloat(TokenReader jsonReader) throws IOException {
+    public static float parseFloat(JsonReader jsonReader) throws IOException {
         int token = jsonReader.peek();
-        int ordinal = EnumOrdinals.ordinalOf(token);
+        int ordinal = UnboxedEnums.ordinal(token);
         if (ordinal != 0) {
 
             if (ordinal != 6) {
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("Unknown value for token of type ");
-                sb.append(TokenNames.nameOf(token));
+                sb.append(JsonReader.tokenName(token));
                 throw new IllegalArgumentException(sb.toString());
             }
             float nextDouble = (float) jsonReader.nextDouble();
@@ -134,7 +134,7 @@ public abstract class JsonValueParser {
      * Reads an array of arrays into a list of scaled points. An empty outer array gives an empty
      * list.
      */
-    public static ArrayList parsePoints(TokenReader jsonReader, float f) throws IOException {
+    public static ArrayList parsePoints(JsonReader jsonReader, float f) throws IOException {
         ArrayList arrayList = new ArrayList();
         jsonReader.beginArray();
 

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The state object StreamCloser hands out (KeyframeParser2 takes it before building an
+ * interpolator).
+ */
+public final class CloserState {
+}
