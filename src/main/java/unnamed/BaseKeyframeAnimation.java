@@ -141,7 +141,7 @@ public abstract class BaseKeyframeAnimation {
         }
     }
 
-    public final void setValueCallback(StyleStateHolder lottieValueCallback) {
+    public void setValueCallback(StyleStateHolder lottieValueCallback) {
         this.valueCallback = lottieValueCallback;
     }
 }

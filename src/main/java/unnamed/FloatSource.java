@@ -34,6 +34,11 @@ public interface FloatSource {
         return getSegment();
     }
 
+    /** The keyframe the progress is in, under the name the float animations use. */
+    default Keyframe getCurrentKeyframe() {
+        return getSegment();
+    }
+
     default boolean rejectFloat(float progress) {
         return updateIfChanged(progress);
     }

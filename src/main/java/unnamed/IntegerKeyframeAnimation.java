@@ -25,7 +25,7 @@ public final class IntegerKeyframeAnimation extends BaseKeyframeAnimation2 {
             }
         }
 
-        return IntLerp.lerp(ClampMath.clamp(keyframeProgress, 0f, 1f), (Integer) keyFrame.startValue,
+        return IntLerp.lerp(PathUtils.clamp(keyframeProgress, 0f, 1f), (Integer) keyFrame.startValue,
                 (Integer) keyFrame.endValue);
     }
 

@@ -37,7 +37,7 @@ public final class FloatKeyframeAnimation extends BaseKeyframeAnimation2 {
         return PathUtils.lerp(f10, keyframe.endProgress, f);
     }
 
-    public final float getValue() {
+    public final float getFloatValue() {
         return interpolate(keyframes.getCurrentKeyframe(), getCurrentProgress());
     }
 }
