@@ -7,8 +7,8 @@ public final class GaloisField2 {
     public static final GaloisField2 instance = new GaloisField2();
     public final int[] expTable;
     public final int[] logTable;
-    public final PermissionRequester zeroPoly;
-    public final PermissionRequester onePoly;
+    public final ModulusPoly zeroPoly;
+    public final ModulusPoly onePoly;
 
     public GaloisField2() {
         // 929 entries so that exp[928] wraps to 1, which inverse(1) reads as exp[928 - 0].
@@ -27,8 +27,8 @@ public final class GaloisField2 {
             this.logTable[this.expTable[i2]] = i2;
             i2++;
         }
-        this.zeroPoly = new PermissionRequester(this, new int[]{0});
-        this.onePoly = new PermissionRequester(this, new int[]{1});
+        this.zeroPoly = new ModulusPoly(this, new int[]{0});
+        this.onePoly = new ModulusPoly(this, new int[]{1});
     }
 
     public final int multiply(int x, int scalar) {
