@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.common.BitSource;
+import com.google.zxing.common.CharacterSetECI;
+
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -118,7 +121,7 @@ public abstract class QrSegmentDecoder {
         }
     }
 
-    public static void decodeByteSegment(BitSource bitSource, StringBuilder sb, int count, CharacterSetEci characterSetEci, ArrayList byteSegments, Map hints) throws FormatException {
+    public static void decodeByteSegment(BitSource bitSource, StringBuilder sb, int count, CharacterSetECI characterSetEci, ArrayList byteSegments, Map hints) throws FormatException {
         // The length is checked before reading, so a short segment fails without consuming any
         // bits.
         if (count * 8 > bitSource.available()) {
