@@ -19,6 +19,7 @@ public class DrawContext {
     public int maxFrame = Integer.MAX_VALUE;
     public int frame;
     public float progress;
+    public final FrameAnimator animator = new FrameAnimator(this);
     private int invalidations;
 
     /** Sets the composition and runs the tasks that waited for it. */
@@ -48,6 +49,7 @@ public class DrawContext {
             return;
         }
         maxFrame = value;
+        animator.maxFrame = value;
         if (frame > maxFrame) {
             setFrame(maxFrame);
         }
@@ -83,6 +85,7 @@ public class DrawContext {
 
     public void setMinFrame(int value) {
         minFrame = value;
+        animator.minFrame = value;
         if (frame < minFrame) {
             setFrame(minFrame);
         }

@@ -19,7 +19,7 @@ public abstract class PathUtils {
     }
 
     public static float lerp(float t, float a, float b) {
-        return MiscUtils.scaleOffset(b, a, t, a);
+        return MiscUtils.scaleOffset(a, t, b, t);
     }
 
     public static PointF addPoints(PointF a, PointF b) {

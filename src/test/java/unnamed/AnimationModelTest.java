@@ -57,4 +57,32 @@ public class AnimationModelTest {
         assertEquals(true, drawable.playing);
         assertEquals(2000L, composition.getDuration());
     }
+
+    @Test
+    public void floatAndIntegerAnimationsInterpolateTheirKeyframes() {
+        LottieComposition composition = new LottieComposition();
+        composition.endFrame = 100f;
+        FloatKeyframeAnimation opacity = new FloatKeyframeAnimation(Arrays.asList(
+                new Keyframe(composition, 0f, 10f, new LinearInterpolator(), 0f, 100f)));
+        opacity.setProgress(0.25f);
+        assertEquals(2.5f, opacity.getFloatValue(), 0.001f);
+        IntegerKeyframeAnimation alpha = new IntegerKeyframeAnimation(Arrays.asList(
+                new Keyframe(composition, 0, 255, new LinearInterpolator(), 0f, 100f)));
+        alpha.setProgress(0.5f);
+        assertEquals(127, alpha.getValue());
+    }
+
+    @Test
+    public void progressRangesQueueUntilTheCompositionAndSetTheFrames() {
+        DrawContext drawable = new DrawContext();
+        new DeferredUpdateTask(drawable, 0.25f, 0).run();
+        new DeferredUpdateTask(drawable, 0.5f, 2).run();
+        assertEquals(2, drawable.pendingTasks.size());
+        LottieComposition composition = new LottieComposition();
+        composition.endFrame = 120f;
+        drawable.setComposition(composition);
+        assertEquals(30, drawable.minFrame);
+        assertEquals(60, drawable.maxFrame);
+        assertEquals(30, drawable.frame);
+    }
 }

@@ -22,7 +22,7 @@ public final class DeferredUpdateTask implements Task {
         DrawContext drawContext = this.target;
         switch (i) {
             case 0:
-                XN composition = drawContext.composition;
+                LottieComposition composition = drawContext.composition;
                 if (composition == null) {
                     // Retry once the composition is available
                     drawContext.pendingTasks.add(new DeferredUpdateTask(drawContext, f, 0));
@@ -30,13 +30,13 @@ public final class DeferredUpdateTask implements Task {
                 }
                 // Example: bounds 0 and 120 with value 0.25 give min frame 30; the cast truncates
                 // fractions.
-                drawContext.setMinFrame((int) PathUtils.lerp(composition.GI, composition.k8EPma0j, f));
+                drawContext.setMinFrame((int) PathUtils.lerp(composition.startFrame, composition.endFrame, f));
                 return;
             case 1:
                 drawContext.setProgress(f);
                 return;
             default:
-                XN composition2 = drawContext.composition;
+                LottieComposition composition2 = drawContext.composition;
                 if (composition2 == null) {
                     // Queued with the same mode so it reruns once a composition exists.
                     drawContext.pendingTasks.add(new DeferredUpdateTask(drawContext, f, 2));
@@ -44,7 +44,7 @@ public final class DeferredUpdateTask implements Task {
                 } else {
                     FrameAnimator animator = drawContext.animator;
                     // Keeps the current min frame and replaces only the max, without truncation.
-                    animator.setMinAndMaxFrames(animator.minFrame, PathUtils.lerp(composition2.GI, composition2.k8EPma0j, f));
+                    animator.setMinAndMaxFrames(animator.minFrame, PathUtils.lerp(composition2.startFrame, composition2.endFrame, f));
                     return;
                 }
         }
