@@ -12,6 +12,10 @@ public class Animator2 {
     public final RectF plotBounds = new RectF();
     /** The same rectangle under the name the axis renderers read. */
     public final RectF area = plotBounds;
+    /** The same rectangle under the name the matrix updaters read. */
+    public final RectF bounds = plotBounds;
+    /** The chart's full height, set with the dimensions. */
+    public float height;
     /** Scales the chart's max visible count: values are drawn while entries < max * visibleScale. */
     public float visibleScale = 1f;
     public float phaseX = 1f;
@@ -21,6 +25,12 @@ public class Animator2 {
     /** Sets the content area from the chart's size and offsets. */
     public void setChartDimens(float width, float height, float left, float top, float right, float bottom) {
         plotBounds.set(left, top, width - right, height - bottom);
+        this.height = height;
+    }
+
+    /** The space below the content area. */
+    public float bottomOffset() {
+        return height - plotBounds.bottom;
     }
 
     public boolean isAnimating() {
