@@ -55,4 +55,12 @@ public class LunarDateTest {
     public void monthOutOfRangeIsRefused() {
         LunarYearUtil.getMonthDays(2024, 13);
     }
+
+    @Test
+    public void julianDayNumbersToCalendarDates() {
+        assertEquals("2000-01-01 12:00:00", JulianDate.fromJulianDay(2451545.0).formatDateTime());
+        // before the Gregorian reform the Julian calendar is kept: the day before 1582-10-15
+        assertEquals("1582-10-04", JulianDate.fromJulianDay(2299159.5).toString());
+        assertEquals("1582-10-15", JulianDate.fromJulianDay(2299160.5).toString());
+    }
 }
