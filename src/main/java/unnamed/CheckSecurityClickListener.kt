@@ -33,7 +33,7 @@ class CheckSecurityClickListener(
                 // The result rows are shown first, then checking starts, then a reward ad is
                 // requested with the shared securityAdTimeSaver.
                 activity.startChecking()
-                activity.loadRewardAd(timeSaver = ServiceFactory.securityAdTimeSaver)
+                activity.loadRewardAd(onReward = ServiceFactory.securityAdTimeSaver)
             }
 
             6 -> {

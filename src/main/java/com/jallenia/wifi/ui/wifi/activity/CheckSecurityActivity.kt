@@ -18,9 +18,9 @@ import unnamed.CheckSecurityClickListener
 import unnamed.CheckStepRunnable
 import unnamed.EventDispatcher
 import unnamed.EventSubscriber
-import unnamed.EventTracker
-import unnamed.SafetyStateEvent
-import unnamed.SecurityCallbacks
+import com.umeng.analytics.MobclickAgent as EventTracker
+import unnamed.StatusEvent as SafetyStateEvent
+import unnamed.ServiceFactory
 import unnamed.SecurityLazyValue
 import unnamed.SharedInstances
 import unnamed.WifiGuardEvent
@@ -95,7 +95,7 @@ class CheckSecurityActivity :
 
 
         mDataBinding.lottieScanAnimation.setAnimation("json/wifi_check_security.json")
-        mDataBinding.lottieScanAnimation.eXU9opHAg()
+        mDataBinding.lottieScanAnimation.playAnimation()
 
 
         if ((entryMode as Number).toInt() == 1) {
@@ -105,9 +105,9 @@ class CheckSecurityActivity :
         } else if (showRewardVideo) {
             startChecking()
             EventTracker.onEvent(this, "safty_testing_ad_return")
-            loadRewardAd(onReward = SecurityCallbacks.onRewardCallback)
+            loadRewardAd(onReward = ServiceFactory.securityAdTimeSaverRetry)
         } else {
-            ViewUtil.show(mDataBinding.tvStartCheck)
+            ViewUtil.show(mDataBinding.tvFooter)
         }
 
 
@@ -124,7 +124,7 @@ class CheckSecurityActivity :
         }
 
 
-        mDataBinding.tvStartCheck.setOnClickListener(CheckSecurityClickListener(this, 0))
+        mDataBinding.tvFooter.setOnClickListener(CheckSecurityClickListener(this, 0))
         mDataBinding.tvItemThree.setOnClickListener(CheckSecurityClickListener(this, 6))
         mDataBinding.stbPrimaryAction.setOnClickListener(CheckSecurityClickListener(this, 7))
         mDataBinding.stbSecondAction.setOnClickListener(CheckSecurityClickListener(this, 8))
@@ -143,26 +143,26 @@ class CheckSecurityActivity :
 
     override fun loadData() {
         super.loadData()
-        loadFeedAd(mDataBinding.adView, "CheckSecurityActivity_loadData")
+        loadFeedAd(mDataBinding.rootLayout, "CheckSecurityActivity_loadData")
     }
 
     // 开始检测：显示检测区域、启动加载动画并下载测速文件
     fun startChecking() {
 
-        mDataBinding.tvStartCheck.visibility = View.GONE
-        ViewUtil.show(mDataBinding.llFunc)
+        mDataBinding.tvFooter.visibility = View.GONE
+        ViewUtil.show(mDataBinding.headerBackground)
 
-        AnimHelper.startAnim(mDataBinding.ivFirstLoad, 800)
-        AnimHelper.startAnim(mDataBinding.ivSecondLoad, 800)
-        AnimHelper.startAnim(mDataBinding.ivThirdLoad, 800)
-        AnimHelper.startAnim(mDataBinding.ivFourthLoad, 800)
-        AnimHelper.startAnim(mDataBinding.ivFifthLoad, 800)
+        AnimHelper.startAnim(mDataBinding.dividerBottom, 800)
+        AnimHelper.startAnim(mDataBinding.ivIconSecond, 800)
+        AnimHelper.startAnim(mDataBinding.ivIconThird, 800)
+        AnimHelper.startAnim(mDataBinding.ivIconFirst, 800)
+        AnimHelper.startAnim(mDataBinding.dividerTop, 800)
 
         mDataBinding.root.findViewById<View>(R.id.iv_pay_safe_load)?.run {
             AnimHelper.startAnim(this, 800)
         }
 
-        ViewUtil.show(mDataBinding.tvCheckResult)
+        ViewUtil.show(mDataBinding.tvTitle)
 
 
         // 处理文件下载路径
@@ -175,7 +175,7 @@ class CheckSecurityActivity :
                 }
             }
         }
-        val url = "https://files.example/download_test"
+        val url = System.getProperty("check.download.url") ?: ""
         if (url.isNotEmpty()) {
             Aria.download(this)
                 .load(url)       //目前下载的url地址
@@ -219,10 +219,10 @@ class CheckSecurityActivity :
         Aria.download(this).unRegister()
 
         //取消动画
-        AnimHelper.stopAnim(mDataBinding.ivFirstLoad)
-        AnimHelper.stopAnim(mDataBinding.ivSecondLoad)
-        AnimHelper.stopAnim(mDataBinding.ivThirdLoad)
-        AnimHelper.stopAnim(mDataBinding.ivFourthLoad)
-        AnimHelper.stopAnim(mDataBinding.ivFifthLoad)
+        AnimHelper.stopAnim(mDataBinding.dividerBottom)
+        AnimHelper.stopAnim(mDataBinding.ivIconSecond)
+        AnimHelper.stopAnim(mDataBinding.ivIconThird)
+        AnimHelper.stopAnim(mDataBinding.ivIconFirst)
+        AnimHelper.stopAnim(mDataBinding.dividerTop)
     }
 }
