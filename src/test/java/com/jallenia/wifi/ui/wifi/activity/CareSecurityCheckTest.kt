@@ -7,14 +7,18 @@ import com.jallenia.base.util.MMKVUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AnimHelper
+import unnamed.WifiHelper
+import unnamed.WifiManagerGetter
 import unnamed.WifiToolHelper
 import java.time.Duration
 
@@ -28,6 +32,33 @@ class CareSecurityCheckTest {
         MMKVUtil.save("last_check_security_ad_time", 0L)
     }
 
+    private var controller: ActivityController<CheckSecurityActivity>? = null
+
+    private fun open(c: ActivityController<CheckSecurityActivity>): CheckSecurityActivity {
+        controller = c
+        return c.setup().get()
+    }
+
+    /** Destroyed at the end, so that its download and event-bus registrations end with it. */
+    @After
+    fun close() {
+        controller?.pause()?.stop()?.destroy()
+        forgetWifiManager()
+    }
+
+    /**
+     * The screen reads the SSID through WifiHelper, whose lazy keeps this test's WifiManager; it is
+     * made lazy again so that later tests (a new application each) get their own.
+     */
+    private fun forgetWifiManager() {
+        val holder = WifiHelper::class.java.getDeclaredField("wifiManagerLazy").apply { isAccessible = true }
+        val lazy = holder.get(null) ?: return
+        val type = lazy.javaClass
+        type.getDeclaredField("initializer").apply { isAccessible = true }.set(lazy, WifiManagerGetter)
+        val unset = Class.forName("kotlin.UNINITIALIZED_VALUE").getField("INSTANCE").get(null)
+        type.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, unset)
+    }
+
     private fun after(ms: Long) = repeat((ms / 10).toInt()) {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
     }
@@ -38,7 +69,7 @@ class CareSecurityCheckTest {
         WifiToolHelper.navigateToToolByName(host, "CheckSecurityActivity")
         val intent = shadowOf(host).nextStartedActivity
         assertEquals(1, intent.getIntExtra("execution", 0))
-        val a = Robolectric.buildActivity(CheckSecurityActivity::class.java, intent).setup().get()
+        val a = open(Robolectric.buildActivity(CheckSecurityActivity::class.java, intent))
         val first = a.findViewById<View>(R.id.iv_first_load)
         assertTrue(AnimHelper.isRunning(first))
         assertEquals(View.GONE, a.mDataBinding.tvFooter.visibility)
@@ -57,7 +88,7 @@ class CareSecurityCheckTest {
 
     @Test
     fun withoutTheToolsExtraItWaitsForTheStartButton() {
-        val a = Robolectric.buildActivity(CheckSecurityActivity::class.java).setup().get()
+        val a = open(Robolectric.buildActivity(CheckSecurityActivity::class.java))
         after(6000)
         assertEquals(0, a.pendingTasks)
         assertEquals(View.GONE, a.mDataBinding.tvItemOne.visibility)
@@ -71,7 +102,7 @@ class CareSecurityCheckTest {
     @Test
     fun aCheckRecordedTodayStartsAtOnce() {
         MMKVUtil.save("last_check_security_ad_time", System.currentTimeMillis())
-        val a = Robolectric.buildActivity(CheckSecurityActivity::class.java).setup().get()
+        val a = open(Robolectric.buildActivity(CheckSecurityActivity::class.java))
         assertEquals(View.VISIBLE, a.mDataBinding.tvItemOne.visibility)
         after(6000)
         assertEquals(6, a.pendingTasks)
