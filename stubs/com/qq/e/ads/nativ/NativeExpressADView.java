@@ -19,4 +19,22 @@ public class NativeExpressADView extends FrameLayout {
 
     public void sendWinNotification(int price) {
     }
+
+    public void sendLossNotification(int price, int reason, String adnId) {
+    }
+
+    public void setBidECPM(int price) {
+    }
+
+    /** The ad's data; none, as no ad is ever loaded. */
+    public com.qq.e.comm.pi.AdData getBoundData() {
+        return null;
+    }
+
+    public java.util.Map<String, Object> getExtraInfo() {
+        return new java.util.HashMap<>();
+    }
+
+    public void setMediaListener(NativeExpressMediaListener listener) {
+    }
 }

@@ -7,6 +7,12 @@ package com.ralterix.android.channel.vasdolly
 open class VasdollyChannelProvider @JvmOverloads constructor(private val channel: String = DEFAULT_CHANNEL) {
     open fun getChannel(): String = channel.ifEmpty { DEFAULT_CHANNEL }
 
+    /** The channel the install really carries (here the one given). */
+    open fun getRealChannel(): String = getChannel()
+
+    /** The channel code the ad SDK's settings read (here the same channel). */
+    open fun getChannelCode(): String = getChannel()
+
     override fun toString(): String = "VasdollyChannelProvider(${getChannel()})"
 
     companion object {

@@ -143,8 +143,8 @@ public final class SplashConfig {
         RewardVideoTipDialogHolder holder = this.context;
         // A null context contributes 0, matching the null-tolerant comparison in equals.
         result = (result + (holder == null ? 0 : holder.hashCode())) * 31;
-        result = ConvertUtils2.hashMix(this.certPath, result, 31);
-        result = ConvertUtils2.hashMix(this.umengAppKey, result, 31);
+        result = StringUtil.mixHash(this.certPath, result, 31);
+        result = StringUtil.mixHash(this.umengAppKey, result, 31);
         result = BooleanHashHelper.hashBoolean(this.marketLinkForceUseChannel, result, 31);
         result = BooleanHashHelper.hashBoolean(this.alistEnabled, result, 31);
         result = BooleanHashHelper.hashBoolean(this.installUninstallListen, result, 31);

@@ -1,0 +1,11 @@
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK, com.qq.e (vendor AAR, not in the registry). Only the members
+// the app calls. No GDT ad is ever loaded here: a load answers its listener with a no-fill error.
+package com.qq.e.ads.cfg;
+
+public class VideoOption {
+    public static class Builder {
+        public VideoOption build() {
+            return new VideoOption();
+        }
+    }
+}
