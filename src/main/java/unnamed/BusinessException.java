@@ -14,6 +14,11 @@ public final class BusinessException extends Exception {
         this.errorMessage = errorMessage;
     }
 
+    /** The error code (Kotlin callers read it as error.code). */
+    public final int getCode() {
+        return this.errorCode;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

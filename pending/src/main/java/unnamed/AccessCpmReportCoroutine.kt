@@ -7,7 +7,7 @@ suspend fun accessCpmReport() {
     // Failures are only logged, never rethrown or retried; any other result type is ignored.
     if (result is SuccessResult) {
         AdLogger.w("CJAdSdk.AdReport", "关键行为[accessCpm] 上报成功。")
-    } else if (result is ErrorResult) {
+    } else if (result is ErrorResult2) {
         AdLogger.e(
             "CJAdSdk.AdReport",
             "关键行为[accessCpm]上报失败。 code:${result.error.code}, message ${result.error.message}"

@@ -36,6 +36,6 @@ class ApiCallWrapper<T, R>(
         }
     } catch (e: Throwable) {
         // 网络异常等其他失败情况
-        AppHelper.mapErrorToResult(e)
+        HttpClient.mapErrorToResult(e)
     }
 }

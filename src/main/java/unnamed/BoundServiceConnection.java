@@ -32,7 +32,7 @@ public final class BoundServiceConnection implements ServiceConnection {
                     serviceHolder.hasConnected = true;
                     return;
                 } catch (Throwable e) {
-                    ClickUtils.logError("ALManager", "onServiceConnected", e);
+                    AdLogger.e("ALManager", "onServiceConnected", e);
                     return;
                 }
             default:
