@@ -6,4 +6,8 @@ package unnamed;
 public class Checks extends Intrinsics {
     protected Checks() {
     }
+
+    /** A trace point of the ad adapters (its log text is not in this code); does nothing. */
+    public static void check() {
+    }
 }

@@ -4,6 +4,17 @@ package unnamed;
 public class NativeAdWrapper {
     public Object ad;
 
+    /** The GDT ad and its media view (for the adapter's actions on it). */
+    public com.qq.e.ads.nativ.NativeUnifiedADData nativeAd;
+    public com.qq.e.ads.nativ.MediaView mediaView;
+
+    /** The price the adapter gave the ad. */
+    public double cpm;
+
+    public double getCpm() {
+        return cpm;
+    }
+
     /** The wrapped ad, for the adapter's value queries. */
     public Object fetchResult() {
         return ad;

@@ -10,6 +10,16 @@ public final class PermissionChecker {
     /** The test-method orders ({@link SortOrder} reads them here). */
     public static final MethodComparator NAME_ASCENDING = MethodComparator.NAME_ASCENDING;
     public static final MethodComparator DEFAULT = MethodComparator.DEFAULT;
+
+    /** Trace points of the ad adapters (their log text is not in this code); they do nothing. */
+    public static void check() {
+    }
+
+    public static void trace() {
+    }
+
+    public static void log() {
+    }
     private PermissionChecker() {
     }
 

@@ -17,6 +17,21 @@ public class UnifiedBannerView extends FrameLayout {
     public void sendWinNotification(int price) {
     }
 
+    public void sendLossNotification(int price, int reason, String adnId) {
+    }
+
+    public int getECPM() {
+        return -1;
+    }
+
+    public String getECPMLevel() {
+        return "";
+    }
+
+    public java.util.Map<String, Object> getExtraInfo() {
+        return new java.util.HashMap<>();
+    }
+
     public void destroy() {
         removeAllViews();
     }

@@ -15,6 +15,8 @@ public interface NativeUnifiedADData {
 
     void bindCTAViews(List<View> views);
 
+    void destroy();
+
     void bindMediaView(MediaView view, VideoOption option, NativeADMediaListener listener);
 
     int getAppStatus();

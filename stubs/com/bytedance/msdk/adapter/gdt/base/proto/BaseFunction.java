@@ -6,5 +6,5 @@ package com.bytedance.msdk.adapter.gdt.base.proto;
 import android.util.SparseArray;
 
 public abstract class BaseFunction {
-    public abstract Object applyFunction(int code, SparseArray params, Class type);
+    public abstract Object applyFunction(int code, SparseArray<Object> params, Class type);
 }
