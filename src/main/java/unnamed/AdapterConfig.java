@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.qq.e.ads.banner2.UnifiedBannerADListener;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
@@ -10,11 +11,12 @@ import java.util.List;
 /**
  * The GDT listeners a custom mediation adapter registers for its owner ({@link #owner}); the
  * mode tells which of the owner's listeners it is (1: the native-ad load of GdtNativeAdFunction;
- * 0: the video of NativeExpressAdBridge's express ad).
+ * 0: the video of NativeExpressAdBridge's express ad; 9: the banner of a BannerHolder, whose
+ * no-fill goes to its adapter's loader).
  * The mediation stand-in never asks a custom adapter for an ad, so no GDT load is started through
  * them; a load answers no-fill, which the adapter leaves to the mediation SDK's time-out.
  */
-public final class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener {
+public final class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener {
     public final Object owner;
     public final int mode;
 
@@ -29,6 +31,29 @@ public final class AdapterConfig implements NativeADUnifiedListener, NativeExpre
 
     @Override
     public void onNoAD(AdError error) {
+        if (mode == 9 && owner instanceof BannerHolder && ((BannerHolder) owner).adapter != null) {
+            ((BannerHolder) owner).adapter.bannerLoader.notifyAdFailed(error.getErrorCode(), error.getErrorMsg());
+        }
+    }
+
+    @Override
+    public void onADReceive() {
+    }
+
+    @Override
+    public void onADExposure() {
+    }
+
+    @Override
+    public void onADClosed() {
+    }
+
+    @Override
+    public void onADClicked() {
+    }
+
+    @Override
+    public void onADLeftApplication() {
     }
 
     @Override

@@ -4,4 +4,7 @@
 package com.bytedance.msdk.adapter.ks;
 
 public class KsDrawLoader {
+    /** Tells the mediation SDK the load failed (no SDK listens here). */
+    public void notifyAdFailed(int code, String message) {
+    }
 }

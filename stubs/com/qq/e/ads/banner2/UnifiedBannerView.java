@@ -6,8 +6,25 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class UnifiedBannerView extends FrameLayout {
+    private UnifiedBannerADListener listener;
+
     public UnifiedBannerView(Context context) {
         super(context);
+    }
+
+    public UnifiedBannerView(android.app.Activity activity, String posId, UnifiedBannerADListener listener) {
+        super(activity);
+        this.listener = listener;
+    }
+
+    public void setRefresh(int seconds) {
+    }
+
+    /** No ad fills: the listener hears no-fill. */
+    public void loadAD() {
+        if (listener != null) {
+            listener.onNoAD(new com.qq.e.comm.util.AdError(5004, "no fill"));
+        }
     }
 
     public boolean isValid() {

@@ -1,0 +1,102 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.bytedance.msdk.adapter.gdt.GdtBannerLoader;
+import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
+import com.qq.e.ads.nativ.ADSize;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/** Rules of the mediation adapters and the launch settings that run without any ad filling. */
+@RunWith(RobolectricTestRunner.class)
+public class AdAdapterRulesTest {
+    /** The slot a test hands the banner adapter. */
+    private static final class Slot extends MediationAdSlotValueSet {
+        final int subType;
+        final int originType;
+        final float width;
+        final float height;
+        final Map<String, Object> params;
+
+        Slot(int subType, int originType, float width, float height, Map<String, Object> params) {
+            this.subType = subType;
+            this.originType = originType;
+            this.width = width;
+            this.height = height;
+            this.params = params;
+        }
+
+        @Override public int getAdSubType() { return subType; }
+        @Override public int getOriginType() { return originType; }
+        @Override public float getExpressWidth() { return width; }
+        @Override public float getExpressHeight() { return height; }
+        @Override public Map<String, Object> getParams() { return params; }
+    }
+
+    private static final class Loader extends GdtBannerLoader {
+        final List<String> failures = new ArrayList<>();
+
+        @Override
+        public void notifyAdFailed(int code, String message) {
+            failures.add(code + " " + message);
+        }
+    }
+
+    @Test
+    public void bannerAdapterRejectsAnUnknownOriginTypeAndReportsNoFillOfTheOthers() {
+        Context context = ApplicationProvider.getApplicationContext();
+        Loader loader = new Loader();
+        GdtBannerAdapter adapter = new GdtBannerAdapter(loader);
+
+        adapter.loadAd(new Slot(4, 3, 0f, 0f, null), context);
+        assertEquals(Collections.singletonList("80001 originType is mismatch"), loader.failures);
+
+        // An express banner (origin 1) is asked of the GDT stand-in, which does not fill.
+        loader.failures.clear();
+        adapter.adSlotValueSet = new Slot(4, 1, 300f, 0f, null);
+        adapter.loadAd(adapter.adSlotValueSet, context);
+        assertEquals(1, loader.failures.size());
+    }
+
+    @Test
+    public void bannerSizeFollowsTheSlotsExpressSize() {
+        ADSize auto = GdtBannerAdapter.createAdSize(new Slot(4, 1, 0f, 0f, null));
+        assertEquals(ADSize.FULL_WIDTH, auto.getWidth());
+        assertEquals(ADSize.AUTO_HEIGHT, auto.getHeight());
+
+        ADSize fixed = GdtBannerAdapter.createAdSize(new Slot(4, 1, 320f, 50f, null));
+        assertEquals(320, fixed.getWidth());
+        assertEquals(50, fixed.getHeight());
+
+        ADSize autoHeight = GdtBannerAdapter.createAdSize(
+                new Slot(4, 1, 320f, 50f, Collections.singletonMap("banner_native_exp_auto_height", true)));
+        assertEquals(320, autoHeight.getWidth());
+        assertEquals(ADSize.AUTO_HEIGHT, autoHeight.getHeight());
+    }
+
+    @Test
+    public void sourceConfigFallsBackToTheStandardTypeAndKeepsItsItems() {
+        AdSourceSpec spec = new AdSourceSpec();
+        spec.sourceId = "s1";
+        spec.items = new String[]{"a", "b"};
+        AdSourceConfig config = new AdSourceConfig(spec);
+        config.type = "";
+        assertEquals("standard", config.getType());
+        config.items = null;
+        assertEquals(2, config.getItems().length);
+        assertEquals("b", config.getItems()[1]);
+    }
+}

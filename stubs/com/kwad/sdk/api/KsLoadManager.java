@@ -1,0 +1,20 @@
+// Stand-in for the Kuaishou ad SDK, com.kwad.sdk.api (vendor AAR, not in the registry). Only the members the app
+// calls. No Kuaishou ad is ever loaded here: a load answers its listener with a no-fill error.
+package com.kwad.sdk.api;
+
+import java.util.List;
+
+public class KsLoadManager {
+    public interface DrawAdListener {
+        void onError(int code, String message);
+
+        void onDrawAdLoad(List<KsDrawAd> ads);
+    }
+
+    /** No ad fills: the listener hears no-fill. */
+    public void loadDrawAd(KsScene scene, DrawAdListener listener) {
+        if (listener != null) {
+            listener.onError(40003, "no fill");
+        }
+    }
+}
