@@ -1,5 +1,14 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity
+import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
+import com.jallenia.wifi.ui.wifi.activity.WiFiCreatePasActivity
+import com.ralterix.android.tools.netlib.IpActivity
+import com.jallenia.wifi.ui.wifi.activity.CheckSafetyActivity
+import unnamed.CommonToolUtils
+import unnamed.ToolData
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -15,23 +24,23 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
 
     override fun initView() {
         mDataBinding.apply {
-            this.btn1.clickDelay {
+            this.button1.clickDelay {
                 //清理
                 clickEvent("Page_Web_Network","Clean")
-                mActivity.startActivity<WifiCleanActivity>()
+                mActivity.startActivity<TrashActivity>()
             }
-            this.btn2.clickDelay {
+            this.button2.clickDelay {
                 //测速
                 clickEvent("Page_Web_Network","SpeedTest")
-                mActivity.startActivity<WifiSpeedActivity>()
+                mActivity.startActivity<TestSpeedActivity>()
             }
-            this.btn3.clickDelay {
+            this.button3.clickDelay {
                 //增强
                 clickEvent("Page_Web_Network","Enhance")
 
-                mActivity.startActivity<WifiBoostActivity>()
+                mActivity.startActivity<WifiReinforceActivity>()
             }
-            this.btn4.clickDelay {
+            this.button4.clickDelay {
                 //防蹭网检测
                 clickEvent("Page_Web_Network","GPL")
                 val channel = getChannel()
@@ -47,32 +56,32 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
                         }
                     }
                     else->{
-                        mActivity.startActivity<AntiHackWifiActivity>()
+                        mActivity.startActivity<ScanningInternetActivity>()
                     }
                 }
             }
 
-            this.btn5.clickDelay {
+            this.button5.clickDelay {
                 //wifi生成
                 clickEvent("Page_Web_Network","CreationWifi")
 
-                mActivity.startActivity<WifiCreateActivity>()
+                mActivity.startActivity<WiFiCreatePasActivity>()
             }
 
-            this.btn6.clickDelay {
+            this.button6.clickDelay {
                 //隐藏ip
                 clickEvent("Page_Web_Network","HiddenIp")
-                mActivity.startActivity<HiddenIpActivity>()
+                mActivity.startActivity<IpActivity>()
             }
 
             // Unlike the other buttons, this one logs no click event.
-            this.btn7.clickDelay {
-                mActivity.startActivity<DetecteActivity>()
+            this.button7.clickDelay {
+                mActivity.startActivity<CheckSafetyActivity>()
             }
         }
         // The button is hidden after its listener was set, and the listener stays attached.
         if(getChannel()== "003"){
-            mDataBinding.btn4.hide()
+            mDataBinding.button4.hide()
         }
 
     }
@@ -81,7 +90,7 @@ class CouldWifiNetworkFragment: BaseLazyFragment<BaseViewModel<*>, FragmentCould
      * loadRefreshFeedAdLimit with the container.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.flAd,"CouldWifiNetworkFragment")
+        (requireActivity() as AdBaseActivity<*,*>).loadRefreshFeedAdLimit(mDataBinding.adContainer,"CouldWifiNetworkFragment")
     }
 
     override fun getLayoutId() = R.layout.fragment_couldwifi_network
