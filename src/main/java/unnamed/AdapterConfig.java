@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
@@ -12,11 +13,12 @@ import java.util.List;
  * The GDT listeners a custom mediation adapter registers for its owner ({@link #owner}); the
  * mode tells which of the owner's listeners it is (1: the native-ad load of GdtNativeAdFunction;
  * 0: the video of NativeExpressAdBridge's express ad; 9: the banner of a BannerHolder, whose
- * no-fill goes to its adapter's loader).
+ * no-fill goes to its adapter's loader; 10: the answer to the GDT app dialog of a GdtInitTask).
  * The mediation stand-in never asks a custom adapter for an ad, so no GDT load is started through
  * them; a load answers no-fill, which the adapter leaves to the mediation SDK's time-out.
  */
-public final class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener {
+public final class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
+        DownloadConfirmCallBack {
     public final Object owner;
     public final int mode;
 
@@ -74,5 +76,13 @@ public final class AdapterConfig implements NativeADUnifiedListener, NativeExpre
 
     @Override
     public void onVideoError(NativeExpressADView view, AdError error) {
+    }
+
+    @Override
+    public void onConfirm() {
+    }
+
+    @Override
+    public void onCancel() {
     }
 }

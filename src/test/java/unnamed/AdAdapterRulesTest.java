@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Context;
-
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bytedance.msdk.adapter.gdt.GdtBannerLoader;
 import com.bytedance.msdk.adapter.gdt.base.config.MediationAdSlotValueSet;
@@ -57,7 +56,7 @@ public class AdAdapterRulesTest {
 
     @Test
     public void bannerAdapterRejectsAnUnknownOriginTypeAndReportsNoFillOfTheOthers() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         Loader loader = new Loader();
         GdtBannerAdapter adapter = new GdtBannerAdapter(loader);
 
