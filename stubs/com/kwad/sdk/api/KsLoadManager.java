@@ -11,6 +11,21 @@ public class KsLoadManager {
         void onDrawAdLoad(List<KsDrawAd> ads);
     }
 
+    public interface InterstitialAdListener {
+        void onError(int code, String message);
+
+        void onRequestResult(int adNumber);
+
+        void onInterstitialAdLoad(List<KsInterstitialAd> ads);
+    }
+
+    /** No ad fills: the listener hears no-fill. */
+    public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
+        if (listener != null) {
+            listener.onError(40003, "no fill");
+        }
+    }
+
     /** No ad fills: the listener hears no-fill. */
     public void loadDrawAd(KsScene scene, DrawAdListener listener) {
         if (listener != null) {

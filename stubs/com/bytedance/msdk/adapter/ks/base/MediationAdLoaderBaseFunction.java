@@ -1,0 +1,23 @@
+// Stand-in for the GroMore mediation SDK's Kuaishou adapter base (com.bytedance.msdk.adapter.ks.base,
+// vendor AAR, not in the registry): a loader the SDK gives a custom adapter. The mediation stand-in
+// never asks a custom adapter for an ad.
+package com.bytedance.msdk.adapter.ks.base;
+
+import com.bykv.vk.openvk.api.proto.Bridge;
+
+public class MediationAdLoaderBaseFunction {
+    private String adnId;
+    private Bridge gmBridge;
+
+    public String getAdnId() {
+        return adnId;
+    }
+
+    public Bridge getGMBridge() {
+        return gmBridge;
+    }
+
+    /** Tells the mediation SDK the load failed (no SDK listens here). */
+    public void notifyAdFailed(int code, String message) {
+    }
+}
