@@ -30,14 +30,14 @@ public final class ChartsClickListener implements View.OnClickListener {
                 // when the click arrives.
                 FragmentActivity requireActivity = fragment.requireActivity();
                 RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                PageRouter.open(requireActivity, "SignalEnhanceActivity");
+                WifiToolHelper.openToolWithAgreement(requireActivity, "SignalEnhanceActivity");
                 return;
             }
             default: {
                 RuntimeChecks.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity requireActivity = fragment.requireActivity();
                 RuntimeChecks.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                PageRouter.open(requireActivity, "FlowProtectActivity");
+                WifiToolHelper.openToolWithAgreement(requireActivity, "FlowProtectActivity");
                 return;
             }
         }

@@ -17,6 +17,12 @@ import unnamed.BarRetriever
 import unnamed.TrashAnimationRunnable
 
 class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
+    companion object {
+        /** The screen's start state (read by TrashClickHandler). */
+        @JvmField
+        val defaultState = 0
+    }
+
 
     override fun getLayoutId(): Int = R.layout.activity_trash
 
