@@ -3,13 +3,14 @@ package unnamed;
 import android.content.DialogInterface;
 
 import java.util.Timer;
+import java.util.TimerTask;
 
 public final class DismissTimerCanceller implements DialogInterface.OnDismissListener {
-    public final DialogTimerTask dialogTimerTask;
+    public final TimerTask dialogTimerTask;
     public final Timer dialogTimer;
     public final Function0 callback;
 
-    public DismissTimerCanceller(DialogTimerTask timerTask, Timer timer, Function0 function0) {
+    public DismissTimerCanceller(TimerTask timerTask, Timer timer, Function0 function0) {
         this.dialogTimerTask = timerTask;
         this.dialogTimer = timer;
         this.callback = function0;
@@ -17,7 +18,7 @@ public final class DismissTimerCanceller implements DialogInterface.OnDismissLis
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        DialogTimerTask timerTask = this.dialogTimerTask;
+        TimerTask timerTask = this.dialogTimerTask;
         Timer timer = this.dialogTimer;
         Intrinsics.checkNotNullParameter(timerTask, "$dialogTimerTask");
         Intrinsics.checkNotNullParameter(timer, "$dialogTimer");

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.SafeCollector;
+
 public final class CollectingContinuation extends ContinuationBase {
     public final SafeCollectFlow flow;
     public int label;
     public Object result;
-    public ContextMap collector;
+    public SafeCollector collector;
 
     public CollectingContinuation(SafeCollectFlow flow, Continuation completion) {
         super(completion);
