@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class FrameSlots {
-    public final EjFXT3 scope;
+    public final TaskContext scope;
     public final Object[] values;
-    public final KX[] nodes;
+    public final ThreadContextElementHolder[] nodes;
     public int index;
 
     /**
      * Both arrays have seq entries; index starts at zero.
      */
-    public FrameSlots(EjFXT3 scope, int seq) {
+    public FrameSlots(TaskContext scope, int seq) {
         this.scope = scope;
         this.values = new Object[seq];
-        this.nodes = new KX[seq];
+        this.nodes = new ThreadContextElementHolder[seq];
     }
 }

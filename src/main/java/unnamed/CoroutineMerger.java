@@ -21,7 +21,7 @@ public final class CoroutineMerger extends LambdaBase implements BinaryFunction 
             case 0:
                 // Counts the thread-bound elements
                 ContextElement element = (ContextElement) obj2;
-                if (element instanceof ThreadBoundElement) {
+                if (element instanceof ThreadContextElementHolder) {
                     Integer num = null;
                     boolean z = false;
                     if (obj instanceof Integer) {
@@ -37,13 +37,13 @@ public final class CoroutineMerger extends LambdaBase implements BinaryFunction 
                 return obj;
             case 1:
                 // Keeps the first thread-bound element found
-                ThreadBoundElement threadContextElement = (ThreadBoundElement) obj;
+                ThreadContextElementHolder threadContextElement = (ThreadContextElementHolder) obj;
                 ContextElement element2 = (ContextElement) obj2;
                 // Once an element is held it is returned unchanged, so the first match wins; it
                 // stays null until then.
                 if (threadContextElement == null) {
-                    if (element2 instanceof ThreadBoundElement) {
-                        return (ThreadBoundElement) element2;
+                    if (element2 instanceof ThreadContextElementHolder) {
+                        return (ThreadContextElementHolder) element2;
                     }
                 } else {
                     return threadContextElement;
@@ -51,10 +51,10 @@ public final class CoroutineMerger extends LambdaBase implements BinaryFunction 
                 return null;
             default:
                 // Applies each thread-bound element and records the returned value with it
-                ThreadContextState threadState = (ThreadContextState) obj;
+                FrameSlots threadState = (FrameSlots) obj;
                 ContextElement element3 = (ContextElement) obj2;
-                if (element3 instanceof ThreadBoundElement) {
-                    ThreadBoundElement threadContextElement2 = (ThreadBoundElement) element3;
+                if (element3 instanceof ThreadContextElementHolder) {
+                    ThreadContextElementHolder threadContextElement2 = (ThreadContextElementHolder) element3;
                     Object updateThreadContext = threadContextElement2.updateThreadContext(threadState.scope);
                     Object[] objArr = threadState.values;
                     int i = threadState.index;

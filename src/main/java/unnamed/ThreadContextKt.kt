@@ -2,12 +2,12 @@ package unnamed
 
 internal val noThreadElements = SeparatedJoiner("NO_THREAD_ELEMENTS", 1)
 
-internal val countAll = CoroutineMerger.COUNT_ALL
-internal val findOne = CoroutineMerger.FIND_ONE
+internal val countAll = CoroutineMerger.COUNT
+internal val findOne = CoroutineMerger.FIND
 
 internal fun threadContextSize(context: TaskContext): Any = context.fold(0, countAll)!!
 
-internal val updateState = CoroutineMerger.UPDATE_STATE
+internal val updateState = CoroutineMerger.COLLECT
 
 internal fun restoreThreadContext2(context: TaskContext, oldState: Any?) {
     // The update found no elements, so there is nothing to restore.

@@ -4,6 +4,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public abstract class CoroutineHandlers {
@@ -13,9 +15,9 @@ public abstract class CoroutineHandlers {
         // Collects every CoroutineExceptionHandler registered as a service
         Iterator iterator = ServiceLoader.load(CoroutineExceptionHandler.class,
                 CoroutineExceptionHandler.class.getClassLoader()).iterator();
-        LazySequence sequence = new IteratorSequence(iterator, 3);
+        Sequence sequence = SequencesKt.asSequence(iterator);
         // Wrapped only when it is not already a SingleUseSequence, so the service iterator is
         // never wrapped twice.
-        handlers = SequenceLists.toList(!(sequence instanceof SingleUseSequence) ? new SingleUseSequence(sequence) : sequence);
+        handlers = SequencesKt.toList(SequencesKt.constrainOnce(sequence));
     }
 }
