@@ -7,7 +7,7 @@ import java.util.Comparator;
  * Delegates ordering, equality, hashing and text to the wrapped comparator, so two wrappers are
  * equal exactly when their comparators are equal.
  */
-public final class ComparatorWrapper extends BaseComparator implements Serializable {
+public final class ComparatorWrapper extends OrderingBase implements Serializable {
     /**
      * Serializing also requires the wrapped comparator to be serializable.
      */

@@ -7,7 +7,7 @@ import kotlin.Unit;
  */
 public final class ExceptionResumeAction extends AbstractRecord implements ChildJob
 {
-  public final TaggedType continuation;
+  public final JobHandle continuation;
   
   public ExceptionResumeAction(JobHandle paramJobHandle)
   {
@@ -15,7 +15,7 @@ public final class ExceptionResumeAction extends AbstractRecord implements Child
   }
   
   @Override
-  public final void resumeWithException(Throwable paramThrowable)
+  public final void onCancel(Throwable paramThrowable)
   {
     // The throwable is ignored; only this job is passed on.
     JobHandle localJobHandle = getJob();
@@ -32,7 +32,7 @@ public final class ExceptionResumeAction extends AbstractRecord implements Child
   public final Object invoke(Object paramObject)
   {
     // A non-Throwable argument throws ClassCastException here.
-    resumeWithException((Throwable)paramObject);
+    onCancel((Throwable)paramObject);
     return Unit.INSTANCE;
   }
 }

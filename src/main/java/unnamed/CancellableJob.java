@@ -15,7 +15,7 @@ public class CancellableJob extends JobHandle implements Job2 {
         // false.
         ExceptionResumeAction exceptionResumeAction = (ExceptionResumeAction) (!(incompleteState instanceof ExceptionResumeAction) ? null : incompleteState);
         if (exceptionResumeAction != null) {
-            JobHandle watched = exceptionResumeAction.getHandle();
+            JobHandle watched = exceptionResumeAction.getJob();
             // walk up the chain of attached jobs until one reports true or the chain ends
             while (true) {
                 if (watched.isCancelled()) {
@@ -28,7 +28,7 @@ public class CancellableJob extends JobHandle implements Job2 {
                     z = false;
                     break;
                 }
-                watched = parent2.getHandle();
+                watched = parent2.getJob();
             }
         } else {
             z = false;
