@@ -1,0 +1,192 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Dialog
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import com.csszy.wifi.R
+import com.jallenia.base.data.net.BaseResponse
+import com.jallenia.base.view.CustomDialog
+import com.jallenia.wifi.ui.wifi.activity.showConfirmDialog
+import com.ralterix.android.ad.network.ApiResponse
+import kotlinx.coroutines.CancellationException
+
+/**
+ * The app's helpers around its service calls and their small dialogs, written from their callers:
+ * the safe call wrappers (a call's answer becomes [SuccessResult] or [ErrorResult2], never an
+ * exception), the mapping of a failure to a result, and the confirm / tips / password dialogs.
+ */
+object HttpClient {
+    /**
+     * Runs [block] (a service call) and sorts its answer: an envelope ([ApiResponse] or
+     * [BaseResponse]) with a success code, or any other value, is [SuccessResult] (its data, after
+     * [onSuccess] saw the raw answer); an envelope with another code is [ErrorResult2]; a thrown
+     * failure goes through [mapErrorToResult]. Cancellation is passed on.
+     */
+    @JvmStatic
+    suspend fun safeApiCall(block: suspend () -> Any?, onSuccess: suspend (Any?) -> Unit): AdResult2 = try {
+        val answer = block()
+        when {
+            answer is ApiResponse<*> && !answer.isSuccessful -> ErrorResult2(BusinessException(answer.code, answer.msg))
+            answer is BaseResponse<*> && answer.code != 200 -> ErrorResult2(BusinessException(answer.code, answer.msg))
+            else -> {
+                onSuccess(answer)
+                SuccessResult(
+                    when (answer) {
+                        is ApiResponse<*> -> answer.data
+                        is BaseResponse<*> -> answer.data
+                        else -> answer
+                    }
+                )
+            }
+        }
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        mapErrorToResult(e)
+    }
+
+    /** The same call as [safeApiCall] (the ad reports name it so). */
+    @JvmStatic
+    suspend fun safeRequest(block: suspend () -> Any?, onSuccess: suspend (Any?) -> Unit): AdResult2 =
+        safeApiCall(block, onSuccess)
+
+    /** [safeApiCall] with nothing to do on success. */
+    @JvmStatic
+    suspend fun safeRequest(block: suspend () -> Any?): AdResult2 = safeApiCall(block) { }
+
+    /** The same call as [safeApiCall] (the device report names it so). */
+    @JvmStatic
+    suspend fun requestAsync(block: suspend () -> Any?, onSuccess: suspend (Any?) -> Unit): AdResult2 =
+        safeApiCall(block, onSuccess)
+
+    /**
+     * A failure as a result: a [BusinessException] as it is, an HTTP error with its status code and
+     * message, anything else with code -1 and its message (its class name when it has none).
+     */
+    @JvmStatic
+    fun mapErrorToResult(error: Throwable): ErrorResult2 = ErrorResult2(
+        when (error) {
+            is BusinessException -> error
+            is retrofit2.HttpException -> BusinessException(error.code(), error.message())
+            else -> BusinessException(-1, error.message ?: error.javaClass.name)
+        }
+    )
+
+    /**
+     * The yes/no dialog with [message]: cancel closes it, confirm closes it and runs [onConfirm].
+     * Shown at once and returned.
+     */
+    @JvmStatic
+    fun showConfirmDialog(activity: Activity, message: String, onConfirm: () -> Unit): Dialog =
+        AppHelper.showConfirmDialog(activity, message, onConfirm)
+
+    /**
+     * A dialog with [title], [content] and one button [btnText]: the button closes it and runs
+     * [callback]; closing it otherwise (back) runs [icon] (the callers' name for the close action,
+     * may be null). Shown at once (unless the activity is finishing) and returned.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showCommonDialog(
+        activity: Activity,
+        title: String?,
+        content: String?,
+        btnText: String?,
+        icon: (() -> Any?)?,
+        callback: (() -> Any?)?,
+        defaultsMask: Int = 0,
+    ): Dialog {
+        // defaultsMask: the Kotlin default-argument mask that first-commit Java callers pass along;
+        // they give every argument themselves, so it changes nothing.
+        var confirmed = false
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(content)
+            .setPositiveButton(btnText) { d, _ ->
+                confirmed = true
+                d.dismiss()
+                callback?.invoke()
+            }
+            .create()
+        dialog.setOnDismissListener { if (!confirmed) icon?.invoke() }
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
+    /**
+     * A dialog with [title], [content] and two buttons: [cancelText] closes it and runs [onCancel],
+     * [confirmText] closes it and runs [onConfirm]. Shown at once and returned.
+     */
+    @JvmStatic
+    fun showTwoButtonDialog(
+        activity: Activity,
+        title: String?,
+        content: String?,
+        cancelText: String?,
+        confirmText: String?,
+        onCancel: (() -> Any?)?,
+        onConfirm: (() -> Any?)?,
+    ): Dialog {
+        val dialog = AlertDialog.Builder(activity)
+            .setTitle(title)
+            .setMessage(content)
+            .setNegativeButton(cancelText) { d, _ ->
+                d.dismiss()
+                onCancel?.invoke()
+            }
+            .setPositiveButton(confirmText) { d, _ ->
+                d.dismiss()
+                onConfirm?.invoke()
+            }
+            .create()
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
+    /**
+     * The Wi-Fi password dialog (add: [isAddWifi], or edit [name] / [pwd]): the confirm button
+     * hands the typed name and password to [callback] and closes it; the close icon closes it.
+     */
+    @JvmStatic
+    fun showPasswordDialog(
+        activity: Activity,
+        isAddWifi: Boolean,
+        name: String?,
+        pwd: String?,
+        callback: BinaryFunction<Any?, Any?, Any?>,
+    ): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity)
+            .inflate(if (isAddWifi) R.layout.dialog_add_password else R.layout.dialog_password_manager, null)
+        val nameView = view.findViewById<EditText>(R.id.et_wifi_name)
+        val pwdView = view.findViewById<EditText>(R.id.et_wifi_password)
+        nameView.setText(name)
+        pwdView.setText(pwd)
+        view.findViewById<View>(if (isAddWifi) R.id.iv_cancel else R.id.iv_cancle)?.setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+            dialog.dismiss()
+            callback.invoke(nameView.text.toString(), pwdView.text.toString())
+        }
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
+    /** "Delete this password?": cancel closes it, delete closes it and runs [onDelete]. */
+    @JvmStatic
+    fun showDeletePasswordDialog(activity: Activity, onDelete: () -> Any?): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_delete_password, null)
+        view.findViewById<View>(R.id.tv_cancle).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.tv_delete).setOnClickListener {
+            dialog.dismiss()
+            onDelete()
+        }
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+}
