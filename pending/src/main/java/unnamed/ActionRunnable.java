@@ -69,7 +69,7 @@ public final class ActionRunnable implements Runnable {
                 try {
                     HttpClient.ensureInstance();
                     AuthResponse response = HttpClient.fetchRequest(request);
-                    String responseText = new String(response.body);
+                    String responseText = new String(response.data);
                     JSONObject json = new JSONObject(responseText);
 
                     // IPV4

@@ -49,6 +49,6 @@ public final class BusinessException2 extends Exception {
         StringBuilder sb = new StringBuilder("BusinessException(errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorMessage=");
-        return ConvertUtils.appendCharToString(sb, this.errorMessage, ')');
+        return StringBuilderExt.appendCharToString(sb, this.errorMessage, ')');
     }
 }
