@@ -1,5 +1,10 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
+import com.jallenia.wifi.ui.tool.activity.CompassActivity
+import com.jallenia.wifi.ui.tool.activity.SimulateCallSetActivity
+import com.jallenia.wifi.ui.tool.activity.ScreenTestActivity
+import unnamed.ShareUtils
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -21,46 +26,46 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
             // For channels "001" and "004" the share and instrument tiles and two extra rows are
             // hidden. Their click listeners are still attached below.
             if (getChannel() == "001"||getChannel() == "004"){
-                llWanfragment5.hide()
-                llWanfragment6.hide()
+                wanfragment5Layout.hide()
+                wanfragment6Layout.hide()
 
-                llHide0011.hide()
-                llHide0012.hide()
+                hide0011Layout.hide()
+                hide0012Layout.hide()
             }
 
-            this.llWanfragment1.clickDelay {
+            this.wanfragment1Layout.clickDelay {
                 //信号强度
                 clickEvent("Page_Web_WifiInfo", "SignalStrength")
-                mActivity.startActivity<SignalStrengthActivity>()
+                mActivity.startActivity<SignalDetectionActivity>()
             }
-            this.llWanfragment2.clickDelay {
+            this.wanfragment2Layout.clickDelay {
                 //磁铁定位
                 clickEvent("Page_Web_WifiInfo", "MagneticPositioning")
-                mActivity.startActivity<MagneticPositioningActivity>()
+                mActivity.startActivity<CompassActivity>()
             }
-            this.llWanfragment3.clickDelay {
+            this.wanfragment3Layout.clickDelay {
                 //sos
                 clickEvent("Page_Web_WifiInfo", "Sos")
-                mActivity.startActivity<SosSettingActivity>()
+                mActivity.startActivity<SimulateCallSetActivity>()
             }
-            this.llWanfragment4.clickDelay {
+            this.wanfragment4Layout.clickDelay {
                 //说明使用法
                 clickEvent("Page_Web_WifiInfo", "Help")
                 mActivity.startActivity<HelpActivity>()
 
             }
-            this.llWanfragment5.clickDelay {
+            this.wanfragment5Layout.clickDelay {
                 //分享
                 clickEvent("Page_Web_WifiInfo", "Share")
                 ShareUtils.shareText(mActivity, "分享内容", "选择一个分享")
             }
-            this.llWanfragment6.clickDelay {
+            this.wanfragment6Layout.clickDelay {
                 //仪器选项
                 clickEvent("Page_Web_WifiInfo", "Instrument")
-                mActivity.startActivity<InstrumentActivity>()
+                mActivity.startActivity<ScreenTestActivity>()
             }
 
-            this.llWanfragment7.clickDelay {
+            this.wanfragment7Layout.clickDelay {
                 //帮助
                 startActivity<AboutActivity>()
             }
@@ -70,7 +75,7 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
 
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
-            mDataBinding.flAd,
+            mDataBinding.adContainer,
             "MyFragment_onResume"
         )
     }

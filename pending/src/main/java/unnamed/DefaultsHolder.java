@@ -1,8 +1,0 @@
-package unnamed;
-
-public final class DefaultsHolder {
-    /**
-     * One shared instance, created when the class loads, with argument 0.
-     */
-    public static final AppHelper defaults = new AppHelper(0);
-}
