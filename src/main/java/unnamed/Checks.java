@@ -6,4 +6,12 @@ package unnamed;
 public class Checks extends Intrinsics {
     protected Checks() {
     }
+
+    /** Guava's checkNonnegative: value >= 0, else IllegalArgumentException naming it; returns value. */
+    public static int requireNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

@@ -56,4 +56,25 @@ public class CollectionRulesTest {
         new NullMatcher().describeMismatch("x", new BaseMatcher.TextJsonWriter(why));
         assertEquals("was \"x\"", why.toString());
     }
+
+    @Test
+    public void immutableListsCopyViewAndRefuseChanges() {
+        Object[] source = {"a", "b", "c", "d"};
+        ImmutableList list = ImmutableList.copyOf(source);
+        source[0] = "z";                                    // copied: the list keeps "a"
+        assertEquals(Arrays.asList("a", "b", "c", "d"), list);
+        assertEquals(Arrays.asList("a", "b", "c", "d").hashCode(), list.hashCode());
+        ImmutableList middle = list.subList(1, 3);
+        assertEquals(Arrays.asList("b", "c"), middle);
+        assertTrue(middle.isPartialView());
+        assertFalse(ImmutableList.copyOf(middle).isPartialView());   // a partial view is copied
+        assertTrue(list.subList(2, 2).isEmpty());
+        assertThrows(NullPointerException.class, () -> ImmutableList.of("a", null));
+        assertThrows(UnsupportedOperationException.class, () -> list.add("e"));
+        assertThrows(IndexOutOfBoundsException.class, () -> list.get(4));
+        ObjectListBuilder builder = ImmutableList.builder();
+        for (int i = 0; i < 6; i++) builder.add(i);        // grows past the first 4 slots
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5), builder.build());
+        assertEquals(Arrays.asList(1, 3, 5), new AlternatingList(new Object[]{0, 1, 2, 3, 4, 5}, 1, 3));
+    }
 }

@@ -7,24 +7,24 @@ import java.util.ListIterator;
  * A window of length elements starting at offset in the parent. No elements are copied, and the
  * parent's array is shared.
  */
-public final class SubListView extends TgqH {
-    public final TgqH parentList;
+public final class SubListView extends ImmutableList {
+    public final ImmutableList parentList;
     public final transient int offset;
     public final transient int length;
 
-    public SubListView(TgqH parent, int i, int length2) {
+    public SubListView(ImmutableList parent, int i, int length2) {
         this.parentList = parent;
         this.offset = i;
         this.length = length2;
     }
 
     @Override
-    public final int AmV() {
-        return this.parentList.AmV() + this.offset;
+    public final int internalArrayStart() {
+        return this.parentList.internalArrayStart() + this.offset;
     }
 
     @Override
-    public final boolean eXU9opHAg() {
+    public final boolean isPartialView() {
         return true;
     }
 
@@ -36,8 +36,8 @@ public final class SubListView extends TgqH {
     }
 
     @Override
-    public final int ggIj() {
-        return this.parentList.AmV() + this.offset + this.length;
+    public final int length() {
+        return this.parentList.internalArrayStart() + this.offset + this.length;
     }
 
     @Override
@@ -51,14 +51,14 @@ public final class SubListView extends TgqH {
     }
 
     @Override
-    public final Object[] q047vVy() {
-        return this.parentList.q047vVy();
+    public final Object[] internalArray() {
+        return this.parentList.internalArray();
     }
 
     @Override
-    public final TgqH subList(int i, int i2) {
+    public final ImmutableList subList(int i, int i2) {
         PermissionChecker.checkPositionIndexes(i, i2, this.length);
-        TgqH parent = this.parentList;
+        ImmutableList parent = this.parentList;
         int i3 = this.offset;
         // Nested views go straight to the parent. With offset 2, subList(1, 3) returns
         // parent.subList(3, 5).

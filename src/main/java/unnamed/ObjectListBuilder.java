@@ -30,10 +30,10 @@ public final class ObjectListBuilder extends ListBuilderBase {
         objArr2[i3] = obj;
     }
 
-    public final FrozenList build() {
+    public final ImmutableList build() {
         // The built list reuses this array, so the next add must copy first.
         this.copyOnWrite = true;
         Object[] objArr = this.elements;
-        return FrozenLists.fromArray(this.size, objArr);
+        return ImmutableList.fromArray(this.size, objArr);
     }
 }

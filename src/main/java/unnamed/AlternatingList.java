@@ -1,7 +1,7 @@
 package unnamed;
 
 // A view of every second element of the backing array, starting at offset.
-public final class AlternatingList extends BaseImmutableList {
+public final class AlternatingList extends ImmutableList {
     public final transient Object[] items;
     public final transient int offset;
     public final transient int length;
