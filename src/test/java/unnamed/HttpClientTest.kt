@@ -1,0 +1,69 @@
+package unnamed
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import com.csszy.wifi.R
+import com.jallenia.base.data.net.ServerConfig
+import com.jallenia.base.data.net.getApi
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** HttpClient's safe calls through the app's service to the local server, and its dialogs. */
+@RunWith(RobolectricTestRunner::class)
+class HttpClientTest {
+    private lateinit var server: LocalServer
+
+    @Before fun start() {
+        server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+    }
+
+    @After fun stop() {
+        ServerConfig.reset()
+        server.stop()
+    }
+
+    @Test fun successBodyCodeHttpErrorAndMalformedBody() = runBlocking {
+        var seen: Any? = null
+        val ok = HttpClient.safeApiCall({ getApi().ipGetCity(hashMapOf("ip" to "114.114.114.114")) }, { seen = it })
+        assertTrue(ok.toString(), ok is SuccessResult && seen != null)
+        // the server's rule refuses blank feedback with body code 400
+        assertEquals(ErrorResult2(BusinessException(400, "content is empty")),
+            HttpClient.safeRequest { getApi().feedBack(hashMapOf("content" to " ")) })
+        // sign-in answers HTTP 403
+        assertEquals(403, (HttpClient.requestAsync({ getApi().doRegisterTourist(HashMap()) }, { }) as ErrorResult2).error.errorCode)
+        server.route("/api/ip/city") { LocalServer.Reply(200, "application/json", "{\"code\":200,\"data\":{\"city\":") }
+        val bad = HttpClient.safeApiCall({ getApi().ipGetCity(hashMapOf("ip" to "1.1.1.1")) }, { })
+        assertEquals(-1, (bad as ErrorResult2).error.errorCode)
+    }
+
+    @Test fun twoButtonDialogRunsTheChosenAction() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        activity.setTheme(R.style.Theme_AppCompat_Light)
+        var result = ""
+        val dialog = HttpClient.showTwoButtonDialog(activity, "温馨提示", "内容", "取消", "确定",
+            { result += "cancel" }, { result += "confirm" }) as AlertDialog
+        assertTrue(dialog.isShowing)
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("confirm", result)
+        assertTrue(!dialog.isShowing)
+        val common = HttpClient.showCommonDialog(activity, "t", "c", "前往开启", { result += ",closed" }, null)
+        assertTrue(ShadowDialog.getLatestDialog() === common)
+        common.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("confirm,closed", result)
+    }
+}
