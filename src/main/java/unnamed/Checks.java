@@ -14,4 +14,8 @@ public class Checks extends Intrinsics {
         }
         return value;
     }
+
+    /** A trace point of the ad adapters (its log text is not in this code); does nothing. */
+    public static void check() {
+    }
 }
