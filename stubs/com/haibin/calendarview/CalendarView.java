@@ -19,7 +19,7 @@ public class CalendarView extends FrameLayout {
 
     private final CalendarDay2 selected = CalendarDay2.today();
     private final Map<String, CalendarDay2> schemeDates = new HashMap<>();
-    private OnMonthChangeListener monthChangeListener;
+    private Object monthChangeListener;
 
     public CalendarView(Context context) {
         super(context);
@@ -48,7 +48,8 @@ public class CalendarView extends FrameLayout {
         return schemeDates;
     }
 
-    public void setOnMonthChangeListener(OnMonthChangeListener listener) {
+    /** The listener told of month changes (an OnMonthChangeListener; other objects are only kept). */
+    public void setOnMonthChangeListener(Object listener) {
         monthChangeListener = listener;
     }
 }

@@ -14,4 +14,17 @@ public class Miui10Calendar extends FrameLayout {
     public Miui10Calendar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private Object calendarAdapter;
+    private Object calendarChangedListener;
+
+    /** The painter of each day cell (the app's CalendarDayStyler); the view is redrawn with it. */
+    public void setCalendarAdapter(Object adapter) {
+        calendarAdapter = adapter;
+        invalidate();
+    }
+
+    public void setOnCalendarChangedListener(Object listener) {
+        calendarChangedListener = listener;
+    }
 }

@@ -126,65 +126,65 @@ class ListItemClickHandler(
                     // feature type and title, with the other arguments identical.
                     13 -> {
                         //跳转新闻检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.SECOND_NEWS, 1, false, "资讯测速", testRadio = 44
+                            FeatureType.SECOND_NEWS, 1, false, "资讯测速", 44
                         )
                     }
 
                     14 -> {
                         //跳转购物检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.SHOPPING, 1, false, "购物测速", testRadio = 44
+                            FeatureType.SHOPPING, 1, false, "购物测速", 44
                         )
                     }
 
                     15 -> {
                         //跳转视频检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.VIDEO, 1, false, "视频测速", testRadio = 44
+                            FeatureType.VIDEO, 1, false, "视频测速", 44
                         )
                     }
 
                     16 -> {
                         //直播检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.STREAM, 1, false, "直播测速", testRadio = 44
+                            FeatureType.STREAM, 1, false, "直播测速", 44
                         )
                     }
 
                     17 -> {
                         //游戏检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.GAME, 1, false, "游戏测速", testRadio = 44
+                            FeatureType.GAME, 1, false, "游戏测速", 44
                         )
                     }
 
                     18 -> {
                         //购票检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.TICKET, 1, false, "购票测速", testRadio = 44
+                            FeatureType.TICKET, 1, false, "购票测速", 44
                         )
                     }
 
                     19 -> {
                         //搜索检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.SEARCH, 1, false, "搜索测速", testRadio = 44
+                            FeatureType.SEARCH, 1, false, "搜索测速", 44
                         )
                     }
 
                     20 -> {
                         //上网课检测
-                        TestSpeedLibActivity.testSpeedLauncher.launch(
+                        TestSpeedLauncher.launch(
                             toolFragment.requireContext(),
-                            FeatureType.CLASS, 1, false, "上网课测速", testRadio = 44
+                            FeatureType.CLASS, 1, false, "上网课测速", 44
                         )
                     }
                 }

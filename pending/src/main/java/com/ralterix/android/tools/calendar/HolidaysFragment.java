@@ -22,7 +22,7 @@ public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermVie
 
     public static final int INITIAL_INDEX;
 
-    public final ISqwY5lnoH holidaysAdapter = Qu.q2aFPt(AdapterFactory.INSTANCE);
+    public final ISqwY5lnoH holidaysAdapter = Qu.q2aFPt(AdapterFactory.HOLIDAYS);
 
     static {
         INITIAL_INDEX = 0;

@@ -28,7 +28,7 @@ import unnamed.CacheStore
  * "position".
  */
 class ImageViewPreviewActivity : BaseLibActivity<BaseViewModel<*>>() {
-    var resultDialog: Dialog? = null
+    @JvmField var resultDialog: Dialog? = null
     var loadingDialog: LoadingDialog? = null
 
     val previewImages = ArrayList<PreviewImageModel>()
