@@ -1,11 +1,17 @@
 package com.ralterix.android.tools.widget.generation;
 
+import android.widget.SeekBar;
+
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import unnamed.PasswordLengthListener;
+
 /** PasswordGenerationActivity */
 public class PasswordGenerationActivity extends BaseLibActivity<BaseViewModel<?>> {
+    /** The length the generated password gets (the seek bar's position). */
+    public int passwordLength;
 
     @Override
     public int getLayoutId() {
@@ -14,6 +20,8 @@ public class PasswordGenerationActivity extends BaseLibActivity<BaseViewModel<?>
 
     @Override
     public void initView() {
+        SeekBar lengthBar = findViewById(R.id.must_length_sb);
+        lengthBar.setOnSeekBarChangeListener(new PasswordLengthListener(this));
     }
 
     @Override
