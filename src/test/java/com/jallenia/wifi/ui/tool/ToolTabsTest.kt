@@ -70,4 +70,16 @@ class ToolTabsTest {
         fragment.mDataBinding.tvTool2.performClick()
         assertEquals(RewardGate.Outcome.OPEN, RewardGate.lastOutcome)
     }
+
+    @Test
+    fun wanZhiTabHidesFlowMonitorFor003AndItsTilesOpenTools() {
+        AdLocalCache.setPrivacyAgree(true)
+        assertEquals(View.VISIBLE, hosted<WanZhiToolFragment>().mDataBinding.lljkLayout.visibility)
+        GlobalContext.get().setProperty("channel", "003")
+        val fragment = hosted<WanZhiToolFragment>()
+        assertEquals(View.GONE, fragment.mDataBinding.lljkLayout.visibility)
+        fragment.mDataBinding.wlcsLayout.performClick()
+        assertEquals(RewardGate.Outcome.OPEN, RewardGate.lastOutcome)
+    }
+
 }
