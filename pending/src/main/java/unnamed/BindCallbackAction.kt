@@ -21,11 +21,11 @@ class BindCallbackAction(
                     startView.visible()
                 }
                 else -> {  //结束页面
-                    val contentLayout: LinearLayoutCompat = llContent
+                    val contentLayout: LinearLayoutCompat = this.contentLayout
                     contentLayout.gone()
-                    val finishLayout: LinearLayoutCompat = llFinish
+                    val finishLayout: LinearLayoutCompat = this.finishLayout
                     finishLayout.visible()
-                    val adContainer: FrameLayout = flAd
+                    val adContainer: FrameLayout = adFrame
                     // The ad loads only after the finish layout is visible.
                     activity.loadFeedAd(adContainer, "GameSpeedActivity")
                 }

@@ -287,7 +287,7 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
         tab.setText((CharSequence) monetaryUnitActivity.tabTitles.get(i));
     }
 
-    @Override
+    // (library listener not public in the served version; kept as a plain method)
     public final void onDefaultDisplayChanged(Display display) {
         LibraryLambdas.call((VideoFrameReleaseHelper) this.target, "updateDefaultDisplayRefreshRateParams", display);
     }
@@ -322,7 +322,7 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
         }
     }
 
-    @Override
+    // (library listener not public in the served version; kept as a plain method)
     public final long timeUsToTargetTime(long j) {
         // The time in microseconds is mapped to a FLAC sample number, so seek targets are compared
         // as sample positions.

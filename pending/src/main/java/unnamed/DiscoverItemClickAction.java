@@ -54,7 +54,7 @@ public final class DiscoverItemClickAction extends LambdaBase implements Functio
         // Any other index, including a negative one, opens page 6.
         switch (caseIndex) {
             case 0: {
-                DiscoverDetailStarter starter = DiscoverDetailActivity.Companion;
+                DiscoverDetailNavigator starter = new DiscoverDetailNavigator();
                 // requireContext throws if the fragment is no longer attached, so a click
                 // delivered after detach fails here.
                 Context context = fragment.requireContext();
@@ -62,31 +62,31 @@ public final class DiscoverItemClickAction extends LambdaBase implements Functio
                 return;
             }
             case 1: {
-                DiscoverDetailStarter starter = DiscoverDetailActivity.Companion;
+                DiscoverDetailNavigator starter = new DiscoverDetailNavigator();
                 Context context = fragment.requireContext();
                 starter.startActivity(context, 2);
                 return;
             }
             case 2: {
-                DiscoverDetailStarter starter = DiscoverDetailActivity.Companion;
+                DiscoverDetailNavigator starter = new DiscoverDetailNavigator();
                 Context context = fragment.requireContext();
                 starter.startActivity(context, 3);
                 return;
             }
             case 3: {
-                DiscoverDetailStarter starter = DiscoverDetailActivity.Companion;
+                DiscoverDetailNavigator starter = new DiscoverDetailNavigator();
                 Context context = fragment.requireContext();
                 starter.startActivity(context, 4);
                 return;
             }
             case 4: {
-                DiscoverDetailStarter starter = DiscoverDetailActivity.Companion;
+                DiscoverDetailNavigator starter = new DiscoverDetailNavigator();
                 Context context = fragment.requireContext();
                 starter.startActivity(context, 5);
                 return;
             }
             default: {
-                DiscoverDetailStarter starter = DiscoverDetailActivity.Companion;
+                DiscoverDetailNavigator starter = new DiscoverDetailNavigator();
                 Context context = fragment.requireContext();
                 starter.startActivity(context, 6);
                 return;

@@ -16,12 +16,12 @@ class DiscoverRewardClick(
         when (index) {
             // requireActivity throws if the fragment is detached. The cast fails if the host is
             // not an AdBaseActivity.
-            0 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverRewardCallback(fragment, 0))
-            1 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverRewardCallback(fragment, 1))
-            2 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverRewardCallback(fragment, 2))
-            3 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverRewardCallback(fragment, 3))
-            4 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverRewardCallback(fragment, 4))
-            else -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverRewardCallback(fragment, 5))
+            0 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverItemClickAction(fragment, 0))
+            1 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverItemClickAction(fragment, 1))
+            2 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverItemClickAction(fragment, 2))
+            3 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverItemClickAction(fragment, 3))
+            4 -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverItemClickAction(fragment, 4))
+            else -> (fragment.requireActivity() as AdBaseActivity<*, *>).loadRewardAd(onReward = DiscoverItemClickAction(fragment, 5))
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.jallenia.wifi.ui.tool
 
+import com.jallenia.wifi.ui.other.activity.HelpActivity
+import com.jallenia.wifi.ui.other.activity.AboutActivity
 import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
 import com.jallenia.wifi.ui.tool.activity.CompassActivity
 import com.jallenia.wifi.ui.tool.activity.SimulateCallSetActivity
