@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.WallpaperManager
+import android.graphics.Bitmap
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -9,6 +11,8 @@ import com.csszy.wifi.R
 import com.jallenia.base.util.clickDelay
 import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.ui.wifi.WifiFragment
+import java.io.File
+import java.io.FileOutputStream
 
 /** The app's helpers for the main screen's Wi-Fi home: its fragment and its small dialogs. */
 object AppHelper {
@@ -54,5 +58,39 @@ object AppHelper {
         dialog.setContentView(view)
         if (!activity.isFinishing) dialog.show()
         return dialog
+    }
+
+    /**
+     * Saves [bitmap] to [file] (PNG) and sets it as the wallpaper [target] names. Returns 1 when
+     * every screen asked for was set, 2 when only one of both was, 0 when none was (the codes
+     * WallpaperSetCoroutine turns into its message).
+     */
+    @JvmStatic
+    fun setWallpaper(activity: Activity, bitmap: Bitmap, file: File, target: WallpaperTarget): Int {
+        try {
+            file.parentFile?.mkdirs()
+            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        val manager = WallpaperManager.getInstance(activity)
+        val flags = when (target) {
+            WallpaperTarget.DesktopWallpaper -> listOf(WallpaperManager.FLAG_SYSTEM)
+            WallpaperTarget.LockWallpaper -> listOf(WallpaperManager.FLAG_LOCK)
+            WallpaperTarget.BothWallpaper -> listOf(WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK)
+        }
+        val done = flags.count {
+            try {
+                manager.setBitmap(bitmap, null, true, it) != 0
+            } catch (e: Exception) {
+                e.printStackTrace()
+                false
+            }
+        }
+        return when (done) {
+            flags.size -> 1
+            0 -> 0
+            else -> 2
+        }
     }
 }

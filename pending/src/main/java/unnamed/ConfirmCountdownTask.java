@@ -17,7 +17,7 @@ public final class ConfirmCountdownTask implements Runnable {
 
     @Override
     public final void run() {
-        int initFlag = UiUpdateTask.initFlag;
+        int initFlag = UiUpdateTask.DEFAULT_KIND;
         IntHolder countDownNum = this.countDownNum;
         String confirmText2 = this.confirmText;
         UiUpdateTask uiUpdateTask = this.timerTask;
@@ -32,10 +32,10 @@ public final class ConfirmCountdownTask implements Runnable {
         KtIntrinsics.checkNotNullParameter(resultSupplier, "$onConfirm");
         // The counter is decremented before it is shown, so a label of 5 displays 4 followed by
         // "s". countDownNum must start above 0, because the end check matches exactly 0.
-        String countdownText = confirmText2 + "\uff08" + --countDownNum.label + "s\uff09";
+        String countdownText = confirmText2 + "\uff08" + --countDownNum.value + "s\uff09";
         TextView textView = this.countdownView;
         textView.setText(countdownText);
-        if (countDownNum.label == 0) {
+        if (countDownNum.value == 0) {
             textView.setEnabled(true);
             // On the last tick this replaces the countdown text with the plain confirm text.
             textView.setText(confirmText2);

@@ -51,7 +51,7 @@ public final class CountdownTask implements Runnable {
         CommonUtils.checkParameterNotNull(customDialog, "$dialog");
         ResultSupplier resultSupplier = this.onConfirm;
         CommonUtils.checkParameterNotNull(resultSupplier, "$onConfirm");
-        String str = bitmapHolder.text;
+        String str = (String) bitmapHolder.value;
         // The decrement happens before display. A counter starting at 5 shows 4s on the first tick
         // and reaches 0 on the fifth.
         int remaining = intHolder.value - 1;
@@ -61,7 +61,7 @@ public final class CountdownTask implements Runnable {
         if (intHolder.value == 0) {
             this.textView.setEnabled(true);
             TextView textView = this.textView;
-            String str2 = bitmapHolder.text;
+            String str2 = (String) bitmapHolder.value;
             // This replaces the 0s text written just above with the plain label.
             textView.setText(str2);
             uiUpdateTask.cancel();

@@ -51,7 +51,7 @@ public final class CountdownTask2 implements Runnable {
                 // Decremented before display, so a counter starting at 5 shows "(4s)" first and
                 // enables the button on the fifth tick.
                 counter.value--;
-                button.setText(bitmapHolder.text + "(" + counter.value + "s)");
+                button.setText(bitmapHolder.value + "(" + counter.value + "s)");
                 // Only an exact zero ends the countdown. A counter starting at zero or below steps
                 // past it and keeps ticking.
                 if (counter.value == 0) {
@@ -60,7 +60,7 @@ public final class CountdownTask2 implements Runnable {
                     // past zero.
                     timer.cancel();
                     // Drop the seconds suffix and leave the plain confirm text.
-                    button.setText((CharSequence) bitmapHolder.text);
+                    button.setText((CharSequence) bitmapHolder.value);
                     button.setOnClickListener(new ConfirmListener(dialog, onConfirm, 7));
                     break;
                 }
@@ -73,11 +73,11 @@ public final class CountdownTask2 implements Runnable {
                 RuntimeHelpers.checkParamNotNull(onConfirm, "$onConfirm");
                 counter.value--;
                 // Full-width brackets here, unlike the ASCII ones in case 0.
-                button.setText(bitmapHolder.text + "（" + counter.value + "s）");
+                button.setText(bitmapHolder.value + "（" + counter.value + "s）");
                 if (counter.value == 0) {
                     button.setEnabled(true);
                     timer.cancel();
-                    button.setText((CharSequence) bitmapHolder.text);
+                    button.setText((CharSequence) bitmapHolder.value);
                     button.setOnClickListener(new ConfirmListener(dialog, onConfirm, 8));
                     break;
                 }
@@ -89,11 +89,11 @@ public final class CountdownTask2 implements Runnable {
                 RuntimeHelpers.checkParamNotNull(dialog, "$dialog");
                 RuntimeHelpers.checkParamNotNull(onConfirm, "$onConfirm");
                 counter.value--;
-                button.setText(bitmapHolder.text + "（" + counter.value + "s）");
+                button.setText(bitmapHolder.value + "（" + counter.value + "s）");
                 if (counter.value == 0) {
                     button.setEnabled(true);
                     timer.cancel();
-                    button.setText((CharSequence) bitmapHolder.text);
+                    button.setText((CharSequence) bitmapHolder.value);
                     button.setOnClickListener(new ConfirmListener(dialog, onConfirm, 9));
                     break;
                 }

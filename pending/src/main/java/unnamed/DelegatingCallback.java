@@ -230,7 +230,7 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
                     if (allGranted) {
                         ToastUtil.show("\u5f00\u59cb\u6d4b\u7f51\u901f");
                         speedTestFragment.isTesting = true;
-                        SpeedTestRunner.getInstance().start(new SpeedTestCallback(speedTestFragment, 2));
+                        RomUtils.getKoinHolder().execute(new SpeedTestCallback(speedTestFragment, 2));
                     } else {
                         ToastUtil.show("\u8bf7\u6388\u4e88\u5b58\u50a8\u6743\u9650");
                     }

@@ -7,13 +7,13 @@ import com.jallenia.base.util.LogUtil;
  * collector.
  */
 public final class PingReporter extends SuspendLambdaBase implements BinaryFunction {
-   public final FloatHolder source;
+   public final PercentHolder source;
    public final IntHolder jitterSource;
    public final IntHolder lossSource;
    public final DataHolder timeSource;
    public final UnaryFunction collector;
 
-   public PingReporter(FloatHolder source, IntHolder jitterSource, IntHolder lossSource, DataHolder timeSource, UnaryFunction collector, ContinuationHandle completion) {
+   public PingReporter(PercentHolder source, IntHolder jitterSource, IntHolder lossSource, DataHolder timeSource, UnaryFunction collector, ContinuationHandle completion) {
       super(2, completion);
       this.source = source;
       this.jitterSource = jitterSource;
@@ -43,10 +43,10 @@ public final class PingReporter extends SuspendLambdaBase implements BinaryFunct
       ResultChecks.throwOnFailure(state);
       PingResult result = new PingResult();
       // Holder values are read when the body runs, not when this object is built.
-      result.source = this.source.value;
-      result.jitter = this.jitterSource.value;
-      result.loss = this.lossSource.value;
-      result.time = this.timeSource.value;
+      result.lossRate = this.source.value;
+      result.txCount = this.jitterSource.value;
+      result.rxCount = this.lossSource.value;
+      result.delay = this.timeSource.timestamp;
       LogUtil.INSTANCE.e("当前ping数据：" + result);
       this.collector.invoke(result);
       return UnitValue.INSTANCE;

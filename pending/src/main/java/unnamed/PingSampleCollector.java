@@ -5,13 +5,13 @@ package unnamed;
  * reported are the ones present at run time.
  */
 public final class PingSampleCollector extends SuspendLambdaBase implements BinaryFunction {
-    public final FloatHolder latencySource;
+    public final PercentHolder latencySource;
     public final IntHolder packetLossSource;
     public final IntHolder jitterSource;
     public final DataHolder timestampSource;
     public final Function1 callback;
 
-    public PingSampleCollector(FloatHolder latencySource, IntHolder packetLossSource, IntHolder jitterSource, DataHolder timestampSource, Function1 callback, Continuation completion) {
+    public PingSampleCollector(PercentHolder latencySource, IntHolder packetLossSource, IntHolder jitterSource, DataHolder timestampSource, Function1 callback, Continuation completion) {
         super(2, completion);
         this.latencySource = latencySource;
         this.packetLossSource = packetLossSource;
@@ -41,7 +41,7 @@ public final class PingSampleCollector extends SuspendLambdaBase implements Bina
         float lossRate = this.latencySource.value;
         int tx = this.packetLossSource.value;
         int rx = this.jitterSource.value;
-        long netDelay = this.timestampSource.value;
+        long netDelay = this.timestampSource.timestamp;
         NetWorkPingBean bean = new NetWorkPingBean();
         bean.lossRate = lossRate;
         bean.tx = tx;

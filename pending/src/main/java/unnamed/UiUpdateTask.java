@@ -14,6 +14,8 @@ import java.util.TimerTask;
  * work to the activity's UI thread instead of touching views here.
  */
 public final class UiUpdateTask extends TimerTask {
+    /** Read by the countdown runnables when they start; no branch depends on it. */
+    public static final int DEFAULT_KIND = 0;
     // Selects which UI runnable is posted; also decides the payload's type.
     public final int kind;
     public final CustomDialog dialog;

@@ -34,8 +34,8 @@ public final class LotteryCountdownTimer extends CountDownTimer {
         LotteryData.LotteryItem lotteryItem2 = this.item;
         int index = -1;
         // The index stays -1 when the list is empty or the item is no longer in it.
-        if (lotteryItem2 != null && !lotteryAdapter.data.isEmpty()) {
-            index = lotteryAdapter.data.indexOf(lotteryItem2);
+        if (lotteryItem2 != null && !lotteryAdapter.getData().isEmpty()) {
+            index = lotteryAdapter.getData().indexOf(lotteryItem2);
         }
         lotteryAdapter.notifyItemChanged(index);
     }

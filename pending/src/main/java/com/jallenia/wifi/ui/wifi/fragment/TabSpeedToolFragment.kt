@@ -18,7 +18,7 @@ import unnamed.EventSubscriber
 import unnamed.ImmersionBarRetriever
 import unnamed.RefreshScanningEvent
 import unnamed.SpeedTestCallback
-import unnamed.SpeedTestRunner
+import unnamed.RomUtils
 import unnamed.SpeedToolClickAction
 import unnamed.SpeedToolItem
 import unnamed.hide
@@ -182,7 +182,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
             .unRegister()
         Aria.upload(this)
             .unRegister()
-        SpeedTestRunner.getInstance().stop()
+        RomUtils.getKoinHolder().stop()
     }
 
     override fun initDataObserver() {
@@ -221,7 +221,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
         // Stop stays visible and start hidden until showTestFinishedState swaps them back.
         mDataBinding.tvTestStop.show()
 
-        SpeedTestRunner.getInstance().start(SpeedTestCallback(this, 9))
+        RomUtils.getKoinHolder().execute(SpeedTestCallback(this, 9))
     }
 
 }
