@@ -75,7 +75,7 @@ public final class DashboardAnimatorListener implements ValueAnimator.AnimatorUp
                 }
                 return;
             case 4:
-                CameraZoomView zoomView = (CameraZoomView) this.view;
+                ProgressHost zoomView = (ProgressHost) this.view;
                 CameraPreview cameraPreview = zoomView.preview;
                 // Zoom is applied only while a preview exists and is previewing. Otherwise the
                 // frame's value is dropped.

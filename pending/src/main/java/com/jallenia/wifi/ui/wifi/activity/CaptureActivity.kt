@@ -27,7 +27,7 @@ import unnamed.MarkerInterfaceB
 import unnamed.PermissionRequester
 import unnamed.PermissionResultHandler2
 import unnamed.QrScanTask
-import unnamed.RDyqBun3w
+import org.greenrobot.eventbus.EventBus
 import unnamed.SharedInstances
 import unnamed.ToastUtil
 import unnamed.WifiHelper
@@ -108,7 +108,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
                 // reference, so the task does not keep a destroyed view alive. A null path is
                 // still handed to the task.
                 val task = QrScanTask()
-                task.picturePath = picturePath
+                task.filePath = picturePath
                 task.viewRef = WeakReference(qrCodeView)
                 task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
                 qrCodeView.decodeTask = task
@@ -137,14 +137,14 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
         qrCodeView.startCamera()
         // The one-shot preview callback is set only while scanning and previewing. Any failure
         // while setting it is just printed.
-        if (qrCodeView.scanning && qrCodeView.cameraPreview.isPreviewing()) {
+        if (qrCodeView.scanning && qrCodeView.preview.isPreviewing()) {
             try {
                 qrCodeView.camera.setOneShotPreviewCallback(qrCodeView)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
-        qrCodeView.scanBoxView?.visibility = View.VISIBLE
+        qrCodeView.scanLineView?.visibility = View.VISIBLE
         super.onResume()
     }
 
@@ -153,7 +153,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
      * A null result means no code was decoded, so a toast is shown and nothing else happens. Every
      * decoded result vibrates for 100 ms first.
      */
-    fun handleScanResult(result: String?) {
+    override fun handleScanResult(result: String?) {
         if (result == null) {
             ToastUtil.show("未发现二维码")
             return
@@ -166,7 +166,7 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
             // 先校验二维码中的 WiFi 信息是否完整
             val isValid = try {
                 val wifiInfo = WifiHelper.parseWifiQrcode(result)
-                !(wifiInfo.p.isEmpty() || wifiInfo.s.isEmpty()) && wifiInfo.t.isNotEmpty()
+                !(wifiInfo.P.isEmpty() || wifiInfo.S.isEmpty()) && wifiInfo.T.isNotEmpty()
             } catch (e: Exception) {
                 LogUtil.e(e)
                 false
@@ -177,21 +177,21 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
 
                 // Only the exact uppercase values WEP and WPA map to a type. Values such as "WPA2"
                 // or "wpa" yield an empty type.
-                val type = if(wifiInfo.t == "WEP") {
+                val type = if(wifiInfo.T == "WEP") {
                     "WEB"
-                } else if(wifiInfo.t == "WPA") {
+                } else if(wifiInfo.T == "WPA") {
                     "PSK"
                 } else {
                     ""
                 }
 
                 val obj =  WifiObj(
-                    wifiInfo.s,
+                    wifiInfo.S,
                     "",
                     type,
-                    password = wifiInfo.p
+                    password = wifiInfo.P
                 )
-                RDyqBun3w.oU6OoAbpx().eXU9opHAg(obj)
+                EventBus.getDefault().post(obj)
 
                 finish()
                 finish()

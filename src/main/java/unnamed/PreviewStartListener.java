@@ -5,8 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.hardware.Camera;
 import android.text.TextUtils;
 
-import com.jallenia.wifi.ui.wifi.activity.CaptureActivity;
-
 /**
  * Drives the scan loop from an animation's end: an empty result asks the camera for another frame,
  * a non-empty one is delivered once.
@@ -22,7 +20,7 @@ public final class PreviewStartListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        if (host.active) {
+        if (host.scanning) {
             String resultText = text;
             // Null and empty text both count as no result.
             if (TextUtils.isEmpty(resultText)) {
@@ -36,10 +34,10 @@ public final class PreviewStartListener extends AnimatorListenerAdapter {
             } else {
                 // Cleared before delivery so a later animation end neither delivers again nor
                 // requests more frames.
-                host.active = false;
+                host.scanning = false;
                 try {
-                    CaptureCallback callback = host.captureHost;
-                    if (callback != null) ((CaptureActivity) callback).handleScanResult(resultText);
+                    MarkerInterfaceB callback = host.delegate;
+                    if (callback != null) callback.handleScanResult(resultText);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -6,8 +6,6 @@ import android.hardware.Camera;
 import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.jallenia.wifi.ui.wifi.activity.CaptureActivity;
-
 import java.lang.ref.WeakReference;
 import java.util.EnumMap;
 
@@ -26,7 +24,7 @@ public final class QrScanTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         Void[] voidArr = (Void[]) objArr;
-        CameraController cameraController = (CameraController) this.viewRef.get();
+        ProgressHost cameraController = (ProgressHost) this.viewRef.get();
         Object obj = null;
         // With the controller gone there is nothing to report to, so no decode is attempted.
         if (cameraController == null) {
@@ -132,20 +130,20 @@ public final class QrScanTask extends AsyncTask {
     @Override
     public final void onPostExecute(Object obj) {
         TextHolder textHolder = (TextHolder) obj;
-        CameraController cameraController = (CameraController) this.viewRef.get();
+        ProgressHost cameraController = (ProgressHost) this.viewRef.get();
         if (cameraController == null) {
             return;
         }
         String str = this.filePath;
         // Picture scans always report to the host, even when the result is null.
         if (str != null) {
-            CaptureHost captureHost = cameraController.host;
+            MarkerInterfaceB captureHost = cameraController.delegate;
             if (captureHost != null) {
                 String str2 = null;
                 if (textHolder != null) {
                     str2 = textHolder.text;
                 }
-                ((CaptureActivity) captureHost).handleScanResult(str2);
+                captureHost.handleScanResult(str2);
                 return;
             }
             return;
@@ -159,7 +157,7 @@ public final class QrScanTask extends AsyncTask {
             // scanned, and scanning stays on.
             if (TextUtils.isEmpty(str3)) {
                 try {
-                    Camera camera = cameraController.cameraDevice;
+                    Camera camera = cameraController.camera;
                     if (camera != null) {
                         camera.setOneShotPreviewCallback(cameraController);
                         return;
@@ -173,9 +171,9 @@ public final class QrScanTask extends AsyncTask {
             // Cleared before the host is told, so frames that arrive later are not reported again.
             cameraController.scanning = false;
             try {
-                CaptureHost captureHost2 = cameraController.host;
+                MarkerInterfaceB captureHost2 = cameraController.delegate;
                 if (captureHost2 != null) {
-                    ((CaptureActivity) captureHost2).handleScanResult(str3);
+                    captureHost2.handleScanResult(str3);
                 }
             } catch (Exception e8) {
                 e8.printStackTrace();
