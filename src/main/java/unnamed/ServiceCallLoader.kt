@@ -2,5 +2,5 @@ package unnamed
 
 suspend fun callService(service: LazyHolder): Any {
     // Exceptions from request are not caught here and reach the caller.
-    return service.value.request(hashMapOf())
+    return LazyHolder.getHeldValue(service).request(hashMapOf())
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 suspend fun scanRepository(repository: LazyHolder): Any? {
-    val service = resolveValue(repository)
+    val service = LazyHolder.getHeldValue(repository)
     // The request is sent with an empty extra map.
     val extraMap = HashMap<String,String>()
     return service.request(extraMap)
