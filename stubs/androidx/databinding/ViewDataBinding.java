@@ -205,43 +205,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    /** True while a rebind is scheduled and has not run yet. */
-    public boolean isRebindPending() {
-        synchronized (this) {
-            return mPendingRebind;
-        }
-    }
-
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
         }
-    }
-
-    /** Tells this binding that a field it observes changed; a true answer schedules a rebind. */
-    protected void handleFieldChange(int mLocalFieldId, Object object, int fieldId) {
-        boolean result = onFieldChange(mLocalFieldId, object, fieldId);
-        if (result) {
-            requestRebind();
-        }
-    }
-
-    /** Drops the lifecycle observer and the root's reference to this binding. */
-    public void unbind() {
-        if (mLifecycleOwner != null && mOnStartListener != null) {
-            mLifecycleOwner.getLifecycle().removeObserver(mOnStartListener);
-        }
-        mLifecycleOwner = null;
-        rootView.removeOnAttachStateChangeListener(ROOT_REATTACHED_LISTENER);
-        if (getBinding(rootView) == this) {
-            rootView.setTag(BINDING_TAG_KEY, null);
-        }
-    }
-
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
-                checkAndCastToBindingComponent(bindingComponent));
     }
 
     /**

@@ -61,15 +61,6 @@ public abstract class AbstractTimeZone {
         return getOffset(instant) == getStandardOffset(instant);
     }
 
-    public long convertUTCToLocal(long instant) {
-        int offset = getOffset(instant);
-        long local = instant + offset;
-        if ((instant ^ local) < 0 && (instant ^ offset) >= 0) {
-            throw new ArithmeticException("Adding time zone offset caused overflow");
-        }
-        return local;
-    }
-
     /**
      * Offset to subtract from a local instant to get UTC. In a gap the later offset wins; in an
      * overlap the earlier one.

@@ -30,9 +30,4 @@ class AdSignal {
         listeners.add(listener)
     }
 
-    fun removeListener(listener: Any) {
-        listeners.remove(listener)
-    }
-
-    fun listenerCount(): Int = listeners.size
 }

@@ -22,12 +22,6 @@ public class Animator2 {
     public float phaseY = 1f;
     private boolean animating;
 
-    /** Sets the content area from the chart's size and offsets. */
-    public void setChartDimens(float width, float height, float left, float top, float right, float bottom) {
-        plotBounds.set(left, top, width - right, height - bottom);
-        this.height = height;
-    }
-
     /** The space below the content area. */
     public float bottomOffset() {
         return height - plotBounds.bottom;

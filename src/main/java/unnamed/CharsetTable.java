@@ -13,9 +13,4 @@ public final class CharsetTable {
         for (int i = 0; i < encoders.length; i++) encoders[i] = charsets.get(i).newEncoder();
     }
 
-    /** The first encoder that can encode [c], or -1. */
-    public int firstEncoderFor(char c) {
-        for (int i = 0; i < encoders.length; i++) if (encoders[i].canEncode(c)) return i;
-        return -1;
-    }
 }

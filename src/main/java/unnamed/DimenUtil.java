@@ -12,7 +12,4 @@ public final class DimenUtil {
         return (int) (dp * density + 0.5f);
     }
 
-    public static float px2dp(float px) {
-        return px / Resources.getSystem().getDisplayMetrics().density;
-    }
 }

@@ -115,7 +115,4 @@ public class DrawContext {
         invalidations++;
     }
 
-    public int getInvalidationCount() {
-        return invalidations;
-    }
 }

@@ -40,14 +40,6 @@ public class Intrinsics {
         }
     }
 
-    public static void checkParameterIsNotNull(Object value, String paramName) {
-        checkNotNullParameter(value, paramName);
-    }
-
-    public static void checkExpressionValueIsNotNull(Object value, String expression) {
-        checkNotNullExpressionValue(value, expression);
-    }
-
     /** A parameter named paramName was null: NullPointerException naming the calling method. */
     public static NullPointerException parameterIsNull(String paramName) {
         StackTraceElement caller = callerOutside();
@@ -73,10 +65,6 @@ public class Intrinsics {
 
     public static void throwNpe(String message) {
         throw sanitize(new NullPointerException(message));
-    }
-
-    public static void throwIllegalState(String message) {
-        throw sanitize(new IllegalStateException(message));
     }
 
     /** Guava's entry check: a null key or value of a map entry throws. */

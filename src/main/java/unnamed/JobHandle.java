@@ -36,11 +36,6 @@ public class JobHandle implements CoroutineHandle, Y2axEb {
         return stateUpdater.get(this);
     }
 
-    /** The kotlinx Job this handle stands for. */
-    public final Job getKotlinJob() {
-        return this.job;
-    }
-
     /** Cancels this job when the parent is cancelled or fails. */
     public void initParentJob(Object parent) {
         Job parentJob = parent instanceof JobHandle ? ((JobHandle) parent).job : parent instanceof Job ? (Job) parent : null;

@@ -43,11 +43,4 @@ public abstract class Member {
         return Modifier.isPublic(getModifiers());
     }
 
-    /** True when one of [members] (declared lower in the class tree) hides this one. */
-    public boolean isShadowedBy(List<? extends Member> members) {
-        for (Member m : members) {
-            if (m.hasSameSignature(this)) return true;
-        }
-        return false;
-    }
 }

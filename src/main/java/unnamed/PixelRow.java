@@ -15,9 +15,4 @@ public final class PixelRow {
         pixels[x] = (byte) (black ? 1 : 0);
     }
 
-    public void addBar(boolean black, int width) {
-        for (int i = 0; i < width; i++) {
-            set(currentLocation++, black);
-        }
-    }
 }

@@ -67,7 +67,4 @@ public final class RecyclePool {
         return out;
     }
 
-    public int getPoolCount() {
-        return top + 1;
-    }
 }

@@ -17,23 +17,4 @@ public abstract class SimpleCharMatcher {
         return -1;
     }
 
-    public boolean matchesAnyOf(CharSequence sequence) {
-        return indexIn(sequence) >= 0;
-    }
-
-    public boolean matchesNoneOf(CharSequence sequence) {
-        return indexIn(sequence) < 0;
-    }
-
-    public int countIn(CharSequence sequence) {
-        int n = 0;
-        for (int i = 0; i < sequence.length(); i++) if (matches(sequence.charAt(i))) n++;
-        return n;
-    }
-
-    public String removeFrom(CharSequence sequence) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < sequence.length(); i++) if (!matches(sequence.charAt(i))) sb.append(sequence.charAt(i));
-        return sb.toString();
-    }
 }

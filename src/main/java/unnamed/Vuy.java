@@ -24,11 +24,6 @@ public class Vuy {
         return this._handled != 0;
     }
 
-    /** Marks the failure handled; true only for the first call. */
-    public final boolean makeHandled() {
-        return HANDLED.compareAndSet(this, 0, 1);
-    }
-
     @Override
     public String toString() {
         return getClass().getSimpleName() + "[" + this.cause + "]";

@@ -5,6 +5,4 @@ package unnamed;
  * when the step it ran has ended; by default nothing more happens.
  */
 public interface WorkCallback {
-    default void onNodeFinished(WorkNode node, boolean accepted) {
-    }
 }

@@ -44,10 +44,6 @@ public class CalendarView extends FrameLayout {
         invalidate();
     }
 
-    public Map<String, CalendarDay2> getSchemeDate() {
-        return schemeDates;
-    }
-
     /** The listener told of month changes (an OnMonthChangeListener; other objects are only kept). */
     public void setOnMonthChangeListener(Object listener) {
         monthChangeListener = listener;

@@ -31,9 +31,6 @@ public class UMConfigure {
         return preInited;
     }
 
-    public static void setLogEnabled(boolean enabled) {
-    }
-
     public static void getOaid(Context context, OnGetOaidListener listener) {
         if (listener != null) {
             listener.onGetOaid("");

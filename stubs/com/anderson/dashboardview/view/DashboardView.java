@@ -32,15 +32,6 @@ public class DashboardView extends View {
         needlePaint.setColor(Color.rgb(0, 185, 173));
     }
 
-    public float getRealTimeValue() {
-        return s8;
-    }
-
-    public void setRealTimeValue(float value) {
-        s8 = Math.max(0f, Math.min(maxValue, value));
-        invalidate();
-    }
-
     public void setMaxValue(float max) {
         maxValue = max;
         invalidate();

@@ -18,9 +18,5 @@ public interface CSJSplashAd {
 
     View getSplashView();
 
-    void showSplashView(ViewGroup container);
-
-    void setSplashAdListener(SplashAdListener listener);
-
     MediationBaseManager getMediationManager();
 }

@@ -9,7 +9,4 @@ public class TTAdManager {
         return new TTAdNative.NoFill();
     }
 
-    public String getSDKVersion() {
-        return "stand-in";
-    }
 }

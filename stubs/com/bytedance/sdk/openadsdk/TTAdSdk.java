@@ -40,10 +40,6 @@ public final class TTAdSdk {
         return started;
     }
 
-    public static boolean isInitSuccess() {
-        return started;
-    }
-
     public static TTAdManager getAdManager() {
         return MANAGER;
     }

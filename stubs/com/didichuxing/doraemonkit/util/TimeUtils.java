@@ -28,7 +28,4 @@ public final class TimeUtils {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(date);
     }
 
-    public static long getNowMills() {
-        return System.currentTimeMillis();
-    }
 }

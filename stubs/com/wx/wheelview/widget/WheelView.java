@@ -25,12 +25,6 @@ public class WheelView<T> extends ListView {
     public Object wq7Q64fic;
     private ArrayWheelAdapter<T> adapter;
     private int currentPosition;
-    private OnWheelItemSelectedListener<T> listener;
-
-    public interface OnWheelItemSelectedListener<T> {
-        void onItemSelected(int position, T item);
-    }
-
     public WheelView(Context context) {
         this(context, null);
     }
@@ -74,17 +68,9 @@ public class WheelView<T> extends ListView {
         MZxYUN14 = loop;
     }
 
-    public void setOnWheelItemSelectedListener(OnWheelItemSelectedListener<T> listener) {
-        this.listener = listener;
-    }
-
     /** The index into the data of the selected row. */
     public int getCurrentPosition() {
         return currentPosition;
-    }
-
-    public T getSelectionItem() {
-        return RyPX.isEmpty() ? null : RyPX.get(currentPosition);
     }
 
     @Override
@@ -104,7 +90,7 @@ public class WheelView<T> extends ListView {
         super.setSelection(position);
     }
 
-    /** Takes the selected row from the scroll position, recolours the rows, and tells the listener. */
+    /** Takes the selected row from the scroll position, and recolours the rows. */
     public static void ggIj(WheelView view, boolean notify) {
         int size = view.RyPX.size();
         if (size == 0) {
@@ -114,9 +100,6 @@ public class WheelView<T> extends ListView {
         int position = Math.max(0, Math.min(size - 1, first));
         view.currentPosition = position;
         Soc(view);
-        if (notify && view.listener != null) {
-            view.listener.onItemSelected(position, view.RyPX.get(position));
-        }
     }
 
     /** Recolours the rows around the selected one. */

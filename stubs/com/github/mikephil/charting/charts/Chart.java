@@ -66,10 +66,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         mNoDataText = text;
     }
 
-    public String getNoDataText() {
-        return mNoDataText;
-    }
-
     public void setNoDataTextColor(int color) {
         mInfoPaint.setColor(color);
     }

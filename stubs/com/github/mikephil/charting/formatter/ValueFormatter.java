@@ -5,10 +5,6 @@ package com.github.mikephil.charting.formatter;
 public abstract class ValueFormatter {
     public abstract String format(float value);
 
-    public String getFormattedValue(float value) {
-        return format(value);
-    }
-
     public String getAxisLabel(float value) {
         return format(value);
     }

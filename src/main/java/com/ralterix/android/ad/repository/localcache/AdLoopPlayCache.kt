@@ -19,7 +19,4 @@ object AdLoopPlayCache {
         store.putLong("local_splash_time", System.currentTimeMillis())
     }
 
-    fun markLocalInsert() {
-        store.putLong("local_insert_time", System.currentTimeMillis())
-    }
 }
