@@ -1,6 +1,13 @@
 package unnamed;
 
+import android.app.Activity;
+import androidx.appcompat.app.AppCompatDialog;
+import com.csszy.wifi.R;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
+import com.google.zxing.common.reedsolomon.ReedSolomonException;
 import com.qq.e.ads.banner2.UnifiedBannerADListener;
+import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.comm.compliance.DownloadConfirmCallBack;
 import com.qq.e.ads.nativ.NativeADUnifiedListener;
 import com.qq.e.ads.nativ.NativeExpressADView;
@@ -16,15 +23,55 @@ import java.util.List;
  * no-fill goes to its adapter's loader; 10: the answer to the GDT app dialog of a GdtInitTask).
  * The mediation stand-in never asks a custom adapter for an ad, so no GDT load is started through
  * them; a load answers no-fill, which the adapter leaves to the mediation SDK's time-out.
+ * Other users share the name: mode 17 with a GaloisField owner is a Reed-Solomon decoder
+ * ({@link #decode}); the three-argument constructor builds a privacy dialog ({@link #dialog});
+ * {@link #layout} and {@link #yearView} are the views a wheel formatter and a year list read.
  */
-public final class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
-        DownloadConfirmCallBack {
+public class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
+        DownloadConfirmCallBack, NativeADEventListener {
     public final Object owner;
     public final int mode;
+    /** The privacy dialog (an AppCompatDialog); value is the same dialog, as the dismiss action reads it. */
+    public Object dialog;
+    public Object value;
+    public Object layout;
+    public Object yearView;
 
     public AdapterConfig(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
+    }
+
+    /**
+     * A privacy dialog over activity: agree passes true and a dismiss action to onAnswer; disagree
+     * closes the dialog and runs onDisagree.
+     */
+    public AdapterConfig(Activity activity, BinaryFunction onAnswer, ResultSupplier onDisagree) {
+        this(activity, 0);
+        AppCompatDialog privacyDialog = new AppCompatDialog(activity);
+        privacyDialog.setContentView(R.layout.dialog_agreement_bottom);
+        privacyDialog.setCancelable(false);
+        this.dialog = privacyDialog;
+        this.value = privacyDialog;
+        privacyDialog.findViewById(R.id.buAgree).setOnClickListener(v -> onAnswer.invoke(true, new DismissDialogAction(this, 1)));
+        privacyDialog.findViewById(R.id.tvDisagree).setOnClickListener(v -> {
+            privacyDialog.dismiss();
+            onDisagree.invoke();
+        });
+    }
+
+    /**
+     * Mode 17: corrects received in place (owner is the GaloisField, twoS the number of check
+     * words) and returns how many errors it corrected; an uncorrectable word throws.
+     */
+    public int decode(int twoS, int[] received) throws ConfigException {
+        GaloisField field = (GaloisField) owner;
+        try {
+            return new ReedSolomonDecoder(new GenericGF(field.primitive, field.size, field.generatorBase))
+                    .decodeWithECCount(received, twoS);
+        } catch (ReedSolomonException e) {
+            throw new ConfigException(e.getMessage());
+        }
     }
 
     @Override
@@ -76,6 +123,18 @@ public final class AdapterConfig implements NativeADUnifiedListener, NativeExpre
 
     @Override
     public void onVideoError(NativeExpressADView view, AdError error) {
+    }
+
+    @Override
+    public void onADExposed() {
+    }
+
+    @Override
+    public void onADError(AdError error) {
+    }
+
+    @Override
+    public void onADStatusChanged() {
     }
 
     @Override

@@ -417,7 +417,7 @@ class ClickDispatcher(
                 LibraryLambdas.call(actionData, "lambda\$setAction\$0", listener, view)
             }
             16 -> {
-                val adCacheManager = firstPayload as AdCacheManager
+                val adCacheManager = firstPayload as AdCallbacks
                 val feedAdapter = secondPayload as FeedAdapter
 
                 adCacheManager.onAdClicked(feedAdapter)

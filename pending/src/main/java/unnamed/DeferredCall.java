@@ -131,7 +131,7 @@ public final class DeferredCall implements Runnable {
                 showFeedAd.invoke(activity, adContainer);
                 return;
             case 11:
-                AdCacheManager renderCallback = (AdCacheManager) obj3;
+                AdCallbacks renderCallback = (AdCallbacks) obj3;
                 FeedAdItem ad = (FeedAdItem) obj2;
                 ExpressAdRenderer renderer = (ExpressAdRenderer) obj;
                 NullChecks.checkNotNull(renderCallback, "$renderCallback");
@@ -139,13 +139,13 @@ public final class DeferredCall implements Runnable {
                 NullChecks.checkNotNull(renderer, "this$0");
                 // The container size is read when the task runs, not when it was created.
                 View adView = renderer.adContainer;
-                renderCallback.onRenderSuccess(ad, adView.getWidth(), adView.getHeight());
+                renderCallback.onRendered(ad, adView.getWidth(), adView.getHeight());
                 return;
             case 12:
-                AdCacheManager renderCallback2 = (AdCacheManager) obj3;
+                AdCallbacks renderCallback2 = (AdCallbacks) obj3;
                 FeedAdapter adAdapter = (FeedAdapter) obj2;
                 LocalFeedAdRenderer localRenderer = (LocalFeedAdRenderer) obj;
-                renderCallback2.onRenderSuccess(adAdapter, localRenderer.adContainer.getWidth(), localRenderer.adContainer.getHeight());
+                renderCallback2.onRendered(adAdapter, localRenderer.adContainer.getWidth(), localRenderer.adContainer.getHeight());
                 return;
             case 13:
                 HttpResponse response = (HttpResponse) obj3;

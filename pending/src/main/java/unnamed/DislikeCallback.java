@@ -3,11 +3,11 @@ package unnamed;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 
 public final class DislikeCallback implements TTAdDislike.DislikeInteractionCallback {
-    public final AdCacheManager adPool;
+    public final AdCallbacks adPool;
     public final FeedAdItem feedAd;
     public final ExpressAdRenderer feedHost;
 
-    public DislikeCallback(AdCacheManager adCacheManager, FeedAdItem feedAdItem, ExpressAdRenderer expressAdRenderer) {
+    public DislikeCallback(AdCallbacks adCacheManager, FeedAdItem feedAdItem, ExpressAdRenderer expressAdRenderer) {
         this.feedHost = expressAdRenderer;
         this.feedAd = feedAdItem;
         this.adPool = adCacheManager;
@@ -29,7 +29,7 @@ public final class DislikeCallback implements TTAdDislike.DislikeInteractionCall
         ExpressAdRenderer.renderedAds.remove(feedAd.adKey);
         feedAd.destroy();
         // The pool is told last, after the ad is destroyed.
-        adPool.onAdRemoved(feedAd);
+        adPool.onAdClosed(feedAd);
     }
 
     @Override // com.bytedance.sdk.openadsdk.TTAdDislike.DislikeInteractionCallback

@@ -19,7 +19,7 @@ suspend fun feedAdRenderCoroutine(
     imageView0: ImageView,
     imageView1: ImageView,
     adLayoutRoot: FrameLayout,
-    adAction: AdCacheManager,
+    adAction: AdCallbacks,
     baseCallback: FeedAdapter
 ) {
     val ioDispatcher = Dispatchers.IO

@@ -16,9 +16,9 @@ import java.util.HashSet;
 public final class FeedRenderListener implements MediationExpressRenderListener {
     public final FeedAdItem ad;
     public final ExpressAdRenderer container;
-    public final AdCacheManager renderCallback;
+    public final AdCallbacks renderCallback;
 
-    public FeedRenderListener(AdCacheManager adCacheManager, FeedAdItem feedAdItem, ExpressAdRenderer expressAdRenderer) {
+    public FeedRenderListener(AdCallbacks adCacheManager, FeedAdItem feedAdItem, ExpressAdRenderer expressAdRenderer) {
         this.ad = feedAdItem;
         this.container = expressAdRenderer;
         this.renderCallback = adCacheManager;
@@ -26,7 +26,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
     public final void onAdClick() {
-        this.renderCallback.onAdClick(this.ad);
+        this.renderCallback.onAdClicked(this.ad);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
@@ -70,7 +70,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
         LogSink logger = LogFacade.logger;
         LogFacade.logTaggedWarn("CJAdSdk.AdLoad.Feed", "FeedAd onRenderFail code " + i + ", message " + str + "`");
         // The failure is passed on unchanged after logging.
-        this.renderCallback.onRenderFail(i, str);
+        this.renderCallback.onError(i, str);
     }
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener

@@ -17,10 +17,10 @@ import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 public final class FullScreenVideoAdListener implements TTFullScreenVideoAd.FullScreenVideoAdInteractionListener {
     public final TTFullScreenVideoAd ad;
     public final FullScreenVideoShower host;
-    public final AdCacheManager listener;
+    public final AdCallbacks listener;
     public final FullScreenVideoAdWrapper adConfig;
 
-    public FullScreenVideoAdListener(TTFullScreenVideoAd tTFullScreenVideoAd, FullScreenVideoShower fullScreenVideoShower, AdCacheManager adPoolManager, FullScreenVideoAdWrapper fullScreenVideoAdWrapper) {
+    public FullScreenVideoAdListener(TTFullScreenVideoAd tTFullScreenVideoAd, FullScreenVideoShower fullScreenVideoShower, AdCallbacks adPoolManager, FullScreenVideoAdWrapper fullScreenVideoAdWrapper) {
         this.ad = tTFullScreenVideoAd;
         this.host = fullScreenVideoShower;
         this.listener = adPoolManager;
@@ -83,7 +83,7 @@ public final class FullScreenVideoAdListener implements TTFullScreenVideoAd.Full
             floatAdView.invoke();
         }
         // The cache manager is notified on every show, including when eCPM was unavailable.
-        this.listener.onAdShown(adConfig, 0, 0);
+        this.listener.onRendered(adConfig, 0, 0);
     }
 
     @Override

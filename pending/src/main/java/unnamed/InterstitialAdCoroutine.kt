@@ -5,7 +5,7 @@ import android.app.Activity
 class InterstitialAdCoroutine(
     private val activity: Activity,
     private val loadAd: ActivityAction,
-    private val adParams: AdCacheManager,
+    private val adParams: AdCallbacks,
     private val showAd: AdRenderer,
     private val onFailed: () -> Unit,
     private val onLoaded: (InterstitialAd) -> Unit

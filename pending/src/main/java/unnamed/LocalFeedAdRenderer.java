@@ -28,12 +28,12 @@ public final class LocalFeedAdRenderer implements AdRenderer {
     }
 
     @Override
-    public final void render(AdViewHandle adViewHandle, AdCacheManager renderCallback) {
+    public final void render(AdViewHandle adViewHandle, AdCallbacks renderCallback) {
         // Accepts only FeedAdapter handles. Any other type throws ClassCastException.
         renderFeed((FeedAdapter) adViewHandle, renderCallback);
     }
 
-    public final void renderFeed(FeedAdapter adapter, AdCacheManager renderCallback) {
+    public final void renderFeed(FeedAdapter adapter, AdCallbacks renderCallback) {
         Intrinsics.checkNotNullParameter(renderCallback, "renderCallback");
         // Inflated without a parent, so the view is not attached to any container here.
         View adView = LayoutInflater.from(activity).inflate(R.layout.fragment_local_feed, null);

@@ -45,7 +45,7 @@ public final class LocalSplashAdRenderer implements AdRenderer {
     }
 
     @Override
-    public final void showAd(AdViewHandle adViewHandle, AdCacheManager adCacheManager) {
+    public final void showAd(AdViewHandle adViewHandle, AdCallbacks adCacheManager) {
         // Callers must pass a SplashAdWrapper here; any other handle throws ClassCastException.
         SplashAdWrapper splashAdWrapper = (SplashAdWrapper) adViewHandle;
         Intrinsics.checkNotNullParameter(adCacheManager, "renderCallback");

@@ -7,9 +7,9 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener {
     
     public final SplashSlot slot;
-    public final AdCacheManager listener;
+    public final AdCallbacks listener;
     
-    public SplashAdListenerImpl(SplashSlot slot, AdCacheManager listener) {
+    public SplashAdListenerImpl(SplashSlot slot, AdCallbacks listener) {
         this.slot = slot;
         this.listener = listener;
     }
@@ -18,13 +18,13 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
     public final void onSplashAdClick(final CSJSplashAd csjSplashAd) {
         // Throws if the SDK passes a null ad.
         Intrinsics.checkNotNullParameter(csjSplashAd, "csjSplashAd");
-        this.listener.onSplashClick(this.slot);
+        this.listener.onAdClicked(this.slot);
     }
 
     @Override
     public final void onSplashAdClose(CSJSplashAd p0, int p1) {
         Intrinsics.checkNotNullParameter(p0, "csjSplashAd");
-        this.listener.onSplashClose(this.slot);
+        this.listener.onAdClosed(this.slot);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
             }
         }
         // Runs whether or not reporting happened, always with zeros for the two counts.
-        this.listener.onSplashShow(splashSlot, 0, 0);
+        this.listener.onRendered(splashSlot, 0, 0);
     }
 }

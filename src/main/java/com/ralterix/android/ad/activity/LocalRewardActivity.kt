@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.ralterix.android.ad.core.reward.CountDownViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import com.ralterix.android.ad.repository.model.VideoBean
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * Shows one of the SDK's own reward videos (a local ad from the ad server). Reached only when a
@@ -26,9 +27,17 @@ open class LocalRewardActivity : AppCompatActivity() {
 
     var videoBean: VideoBean? = null
 
+    /** The player of the reward video, once it plays; the close button pauses it. */
+    @JvmField
+    var videoView: BaseVideoView<*>? = null
+
     /** Reward progress of this screen's video. */
     class RewardViewModel : CountDownViewModel() {
         val rewardFlow = MutableSharedFlow<Any?>(replay = 1)
+
+        /** Cleared while the close dialog is open over the paused video, set again on continue. */
+        @JvmField
+        var rewardPending: Boolean = false
     }
 
     private val rewardModel by lazy { ViewModelProvider(this)[RewardViewModel::class.java] }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.StateFlow
 /** Seconds left before a reward video gives its reward, and whether the SDK start is done. */
 open class CountDownViewModel : ViewModel() {
     val _remainingSeconds = MutableStateFlow(DEFAULT_SECONDS)
-    val remainingSeconds: StateFlow<Int> get() = _remainingSeconds
+    @JvmField
+    val remainingSeconds: StateFlow<Int> = _remainingSeconds
     val initFinished = MutableStateFlow(false)
 
     /** The countdown ticks only while this is set (the video plays). */
