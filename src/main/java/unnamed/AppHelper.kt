@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.csszy.wifi.R
 import com.jallenia.base.util.clickDelay
 import com.jallenia.base.view.CustomDialog
+import com.jallenia.wifi.ui.other.fragment.AirManualFragment
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import java.io.File
 import java.io.FileOutputStream
@@ -19,6 +20,12 @@ object AppHelper {
     /** The home tab (MainActivity's first page). */
     @JvmStatic
     fun createWifiFragment(): WifiFragment = WifiFragment()
+
+    /** One page of the air manual (AirManualActivity): [tag] 1 to 3 picks the page's text. */
+    @JvmStatic
+    fun newAirManualFragment(tag: Int): AirManualFragment = AirManualFragment().apply {
+        arguments = android.os.Bundle().apply { putInt("tag", tag) }
+    }
 
     /**
      * "Open the Wi-Fi settings" dialog: cancel closes it, confirm closes it and runs [onConfirm]

@@ -49,7 +49,7 @@ public final class PrivacySetClickListener extends LambdaBase implements yWU4dmN
                     // The dialog is shown before the request starts and is handed to the callback
                     // with the task.
                     dialog = AppHelper.showStoragePermissionDialog(privacySetActivity, 1);
-                    yKI builder = new PermissionRequester(privacySetActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE");
+                    PermissionRequestBuilder builder = new PermissionRequester(privacySetActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE");
                     builder.qY28 = new ExoDelegate(10);
                     // The task codes go storage 0, location 1, camera 2, while the callback codes
                     // go storage 0, camera 1, location 2. Keep each pair per permission when
@@ -69,7 +69,7 @@ public final class PrivacySetClickListener extends LambdaBase implements yWU4dmN
                     // retry toast is shown.
                     try {
                         dialog = AppHelper.showLocationTipsDialog(privacySetActivity);
-                        yKI builder = new PermissionRequester(privacySetActivity).permission("android.permission.ACCESS_FINE_LOCATION");
+                        PermissionRequestBuilder builder = new PermissionRequester(privacySetActivity).permission("android.permission.ACCESS_FINE_LOCATION");
                         builder.qY28 = new ExoDelegate(12);
                         builder.ggIj(new PermissionRequestCallback(dialog, task, privacySetActivity, 2));
                     } catch (Exception e) {
@@ -87,7 +87,7 @@ public final class PrivacySetClickListener extends LambdaBase implements yWU4dmN
                 } else {
                     ActivityActionTask task = new ActivityActionTask(privacySetActivity, 2);
                     dialog = AppHelper.showCameraTipsDialog(privacySetActivity);
-                    yKI builder = new PermissionRequester(privacySetActivity).permission("android.permission.CAMERA");
+                    PermissionRequestBuilder builder = new PermissionRequester(privacySetActivity).permission("android.permission.CAMERA");
                     builder.qY28 = new ExoDelegate(11);
                     builder.ggIj(new PermissionRequestCallback(dialog, task, privacySetActivity, 1));
                 }

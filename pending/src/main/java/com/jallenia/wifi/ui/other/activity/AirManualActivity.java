@@ -91,7 +91,7 @@ public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, Ac
         Soc bar = SharedInstances.instance.with(this);
         bar.MZxYUN14(true);
         bar.ggIj();
-        ClickUtils.singleClick(getMDataBinding().mustBackAny, 2000L, new ClickActionHandler(this, 11));
+        ClickUtils.throttleClick(getMDataBinding().backView, 2000L, new ClickActionHandler(this, 11));
         ArrayList arrayList = this.fragments;
         int defaultIndex = AirManualFragment.DEFAULT_INDEX;
         // Page order is fixed by these three calls, in the order 1, 2, 3.

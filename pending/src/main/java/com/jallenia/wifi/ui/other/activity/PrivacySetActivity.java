@@ -11,7 +11,7 @@ import unnamed.ImmersionBar;
 import unnamed.ImmersionBarRetriever;
 import unnamed.PermissionHelper;
 import unnamed.PrivacySetClickListener;
-import unnamed.ViewClickHelper;
+import com.jallenia.base.util.ViewClickDelayKt;
 
 /**
  * Shows whether storage, location and camera permissions are granted, and handles taps on each
@@ -71,11 +71,11 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
         updatePermissionState();
 
         // Clicks are throttled to one per 2000 ms
-        ViewClickHelper.setThrottledClickListener(getMDataBinding().mustBackAny, 2000L, new PrivacySetClickListener(this,0));
-        ViewClickHelper.setThrottledClickListener(getMDataBinding().layoutPermissionStorage, 2000L, new PrivacySetClickListener(this,1));
-        ViewClickHelper.setThrottledClickListener(getMDataBinding().layoutPermissionLocation, 2000L, new PrivacySetClickListener(this,2));
-        ViewClickHelper.setThrottledClickListener(getMDataBinding().layoutPermissionCamera, 2000L, new PrivacySetClickListener(this,3));
-        ViewClickHelper.setThrottledClickListener(getMDataBinding().mustWithdrawPrivacyAny, 2000L, new PrivacySetClickListener(this,4));
+        ViewClickDelayKt.clickDelayBlock(getMDataBinding().backButton, 2000L, new PrivacySetClickListener(this,0));
+        ViewClickDelayKt.clickDelayBlock(getMDataBinding().storagePermissionLayout, 2000L, new PrivacySetClickListener(this,1));
+        ViewClickDelayKt.clickDelayBlock(getMDataBinding().locationPermissionLayout, 2000L, new PrivacySetClickListener(this,2));
+        ViewClickDelayKt.clickDelayBlock(getMDataBinding().cameraPermissionLayout, 2000L, new PrivacySetClickListener(this,3));
+        ViewClickDelayKt.clickDelayBlock(getMDataBinding().withdrawPrivacyLayout, 2000L, new PrivacySetClickListener(this,4));
 
     }
 
