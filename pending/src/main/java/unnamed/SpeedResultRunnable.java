@@ -26,16 +26,16 @@ public final class SpeedResultRunnable implements Runnable {
         // reveal. Steps 3 to 6 show views 1 to 4. Any other step opens the result screen.
         switch (step) {
             case 0:
-                int i = GameVideoSpeedActivity.RESULT_CODE;
+                int i = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View item1ResultView = activity.item1ResultView;
+                View item1ResultView = activity.mustItem1ResultIv;
                 // A null view means the lateinit property was read before it was assigned. The run
                 // then throws instead of returning.
                 if (item1ResultView != null) {
-                    GameVideoSpeedActivity.hideResultView(item1ResultView);
-                    View item3ResultView = activity.item3ResultView;
+                    GameVideoSpeedActivity.startRotation(item1ResultView);
+                    View item3ResultView = activity.mustItem3ResultIv;
                     if (item3ResultView != null) {
-                        GameVideoSpeedActivity.hideResultView(item3ResultView);
+                        GameVideoSpeedActivity.startRotation(item3ResultView);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("must_item3_result_iv");
@@ -46,14 +46,14 @@ public final class SpeedResultRunnable implements Runnable {
                     throw null;
                 }
             case 1:
-                int i2 = GameVideoSpeedActivity.RESULT_CODE;
+                int i2 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View item2ResultView = activity.item2ResultView;
+                View item2ResultView = activity.mustItem2ResultIv;
                 if (item2ResultView != null) {
-                    GameVideoSpeedActivity.hideResultView(item2ResultView);
-                    View item4ResultView = activity.item4ResultView;
+                    GameVideoSpeedActivity.startRotation(item2ResultView);
+                    View item4ResultView = activity.mustItem4ResultIv;
                     if (item4ResultView != null) {
-                        GameVideoSpeedActivity.hideResultView(item4ResultView);
+                        GameVideoSpeedActivity.startRotation(item4ResultView);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("must_item4_result_iv");
@@ -64,14 +64,14 @@ public final class SpeedResultRunnable implements Runnable {
                     throw null;
                 }
             case 2:
-                int i3 = GameVideoSpeedActivity.RESULT_CODE;
+                int i3 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any running job is cancelled before the reveal is scheduled.
-                JobHandle jobHandle = activity.job;
+                JobHandle jobHandle = activity.errorScope;
                 if (jobHandle != null) {
                     jobHandle.cancel(null);
                 }
-                activity.resultPending = false;
+                activity.isTestRunning = false;
                 // All delays count from this moment, not from each other. Views appear at 0.8,
                 // 1.6, 2.4 and 3.0 seconds, and step 7 opens the result screen at 4.0 seconds.
                 // Changing one delay does not shift the others.
@@ -82,56 +82,56 @@ public final class SpeedResultRunnable implements Runnable {
                 activity.getMHandler().postDelayed(new SpeedResultRunnable(activity, 7), 4000L);
                 return;
             case 3:
-                int i4 = GameVideoSpeedActivity.RESULT_CODE;
+                int i4 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View item1ResultView2 = activity.item1ResultView;
+                View item1ResultView2 = activity.mustItem1ResultIv;
                 if (item1ResultView2 != null) {
-                    activity.showResultView(item1ResultView2);
+                    activity.showItem1Success(item1ResultView2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item1_result_iv");
                     throw null;
                 }
             case 4:
-                int i5 = GameVideoSpeedActivity.RESULT_CODE;
+                int i5 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View item2ResultView2 = activity.item2ResultView;
+                View item2ResultView2 = activity.mustItem2ResultIv;
                 if (item2ResultView2 != null) {
-                    activity.showResultView(item2ResultView2);
+                    activity.showItem1Success(item2ResultView2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item2_result_iv");
                     throw null;
                 }
             case 5:
-                int i6 = GameVideoSpeedActivity.RESULT_CODE;
+                int i6 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View item3ResultView2 = activity.item3ResultView;
+                View item3ResultView2 = activity.mustItem3ResultIv;
                 if (item3ResultView2 != null) {
-                    activity.showResultView(item3ResultView2);
+                    activity.showItem1Success(item3ResultView2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item3_result_iv");
                     throw null;
                 }
             case 6:
-                int i7 = GameVideoSpeedActivity.RESULT_CODE;
+                int i7 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                View item4ResultView2 = activity.item4ResultView;
+                View item4ResultView2 = activity.mustItem4ResultIv;
                 if (item4ResultView2 != null) {
-                    activity.showResultView(item4ResultView2);
+                    activity.showItem1Success(item4ResultView2);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item4_result_iv");
                     throw null;
                 }
             default:
-                int i8 = GameVideoSpeedActivity.RESULT_CODE;
+                int i8 = GameVideoSpeedActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, SpeedResultActivity.class);
                 // The keys "percent" and "type" must match the keys SpeedResultActivity reads.
-                intent.putExtra("percent", activity.percentText);
-                intent.putExtra("type", activity.resultType);
+                intent.putExtra("percent", activity.lossRateText);
+                intent.putExtra("type", activity.type);
                 activity.startActivity(intent);
                 // Finishing after the launch removes this screen from the back stack.
                 activity.finish();

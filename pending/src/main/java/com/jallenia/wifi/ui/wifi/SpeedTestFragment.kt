@@ -25,13 +25,14 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.AboutLogic
-import unnamed.ScanEvent
+import unnamed.WifiHelper
+import unnamed.ScanningTabEvent
 import unnamed.SpeedTestClickListener
-import unnamed.SpeedTestEngine
-import unnamed.SpeedTestResultCallback
+import unnamed.RomUtils
+import unnamed.SpeedTestCallback
 import unnamed.StatusBarHolder
-import unnamed.WifiSwitchChangedEvent
+import unnamed.EmptyMarker3
+import unnamed.ReportUtil
 
 /**
  * maxDownloadSpeed and maxUploadSpeed hold the peak task.speed seen in the current run. startTest
@@ -79,7 +80,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
             // is not caught here.
             runCatching {
                 GlobalScope.launch(Dispatchers.IO) {
-                    Box("1","enter_network_velocity").insertData()
+                    ReportUtil.reportEventSafe("1","enter_network_velocity")
                 }
             }
         }
@@ -99,11 +100,11 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
         }
 
         mDataBinding.titleBar.findViewById<View>(R.id.tv_title).also {
-            (it as TextView).text = AboutLogic.getCurrentSsid()
+            (it as TextView).text = WifiHelper.getCurrentSsid()
         }
 
         updateStartButton()
-        ViewUtil.show(mDataBinding.tvTest)
+        ViewUtil.show(mDataBinding.testLayout)
 
         var isTodayShowAd = TimeUtil.isToday(MMKVUtil.get("last_speed_test_ad_time", 0L) as Long)
         // The number passed tells the shared listener class which of the five views was tapped.
@@ -113,7 +114,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
         mDataBinding.tv3.setOnClickListener(SpeedTestClickListener(this, 3))
         mDataBinding.tv4.setOnClickListener(SpeedTestClickListener(this, 4))
 
-        mDataBinding.tvTest.clickDelay {
+        mDataBinding.testLayout.clickDelay {
             startTest()
         }
 
@@ -122,7 +123,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
 
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).apply {
-            loadFeedAd(mDataBinding.adView, "SpeedTestActivity_loadData")
+            loadFeedAd(this@SpeedTestFragment.mDataBinding.adView, "SpeedTestActivity_loadData")
         }
     }
 
@@ -131,7 +132,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
         // so this run is not compared with an earlier one.
         testing = true
         updateStartButton()
-        ViewUtil.show(mDataBinding.tvTest)
+        ViewUtil.show(mDataBinding.testLayout)
         maxUploadSpeed = 0
         maxDownloadSpeed = 0
         mDataBinding.tvNetworkDelay.apply {
@@ -146,12 +147,12 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
             text = "--/s"
             setTextColor(Color.parseColor("#006CEC"))
         }
-        SpeedTestEngine.getInstance().start(SpeedTestResultCallback(this, 4))
+        RomUtils.getKoinHolder().execute(SpeedTestCallback(this, 4))
     }
 
     //更新开始测速button状态
     fun updateStartButton() {
-        mDataBinding.tvTestKey.text = if (testing) "测速中..." else "开始测速"
+        mDataBinding.testLayoutKey.text = if (testing) "测速中..." else "开始测速"
         mDataBinding.ivStatus.visibility = if (testing) View.GONE else View.VISIBLE
     }
 
@@ -161,7 +162,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
      */
     override fun onDestroy() {
         super.onDestroy()
-        SpeedTestEngine.getInstance().release()
+        RomUtils.getKoinHolder().stop()
         Aria.download(this)
             .removeAllTask(true)
         Aria.upload(this).removeAllTask(true)
@@ -188,7 +189,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
 
 
     @Subscribe
-    fun onWifiSwitchChangedEvent(event: WifiSwitchChangedEvent) {
+    fun onWifiSwitchChangedEvent(event: EmptyMarker3) {
         (mDataBinding.titleBar.findViewById<View>(R.id.tv_title) as TextView).also {
             // First match wins, so mobile data takes priority over wifi. If no branch matches, the
             // title keeps its previous text.
@@ -197,12 +198,12 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
                     it.text = "移动网络"
                 }
                 NetworkUtil.isWifiData() -> {
-                    it.text = AboutLogic.getCurrentSsid()
+                    it.text = WifiHelper.getCurrentSsid()
                 }
                 !NetworkUtil.isConnected() -> {
                     it.text = "未连接"
                 }
-                AboutLogic.getCurrentSsid() == "未知网络" || AboutLogic.getCurrentSsid() == "WiFi名获取失败" -> {
+                WifiHelper.getCurrentSsid() == "未知网络" || WifiHelper.getCurrentSsid() == "WiFi名获取失败" -> {
                     it.text = "未知网络"
                 }
             }
@@ -211,7 +212,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
 
     //处理其他地方切换到扫描tab事件
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun toScanningTab(event: ScanEvent) {
+    fun toScanningTab(event: ScanningTabEvent) {
         // startTest does not check testing, so every ScanEvent begins a new run, even during one.
         startTest()
     }

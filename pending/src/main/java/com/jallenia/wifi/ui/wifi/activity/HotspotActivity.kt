@@ -11,10 +11,10 @@ import com.jallenia.wifi.databinding.ActivityHotspotBinding
 import com.jallenia.wifi.ui.wifi.WifiViewModel
 import com.csszy.wifi.R
 import com.umeng.analytics.MobclickAgent
-import unnamed.AppScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.CoroutineLauncher
 import unnamed.DispatcherHolder
-import unnamed.FailureFactory
+import unnamed.ResultKt
 import unnamed.ImmersionBarProvider
 import unnamed.ReportEventCoroutine
 
@@ -122,14 +122,14 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
         // report is caught, so the screen still resumes.
         try {
             CoroutineLauncher.launch(
-                AppScope.INSTANCE,
+                GlobalScope,
                 DispatcherHolder.dispatcher,
                 0,
                 ReportEventCoroutine("1", "hot_splash_show", null),
                 2
             )
         } catch (e: Throwable) {
-            FailureFactory.createFailure(e)
+            ResultKt.createFailure(e)
         }
     }
 }

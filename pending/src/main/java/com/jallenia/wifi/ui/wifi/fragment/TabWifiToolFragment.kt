@@ -9,8 +9,8 @@ import com.jallenia.wifi.ui.main.MainActivity
 import com.jallenia.wifi.ui.wifi.WifiToolViewModel
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
-import unnamed.getToday
-import unnamed.setGone
+import unnamed.DateUtils
+import unnamed.gone
 
 /**
  * Tool tab. Every row is debounced to 500 ms, and several rows lead to the same broadband speed
@@ -28,7 +28,7 @@ class TabWifiToolFragment :  BaseLazyFragment<WifiToolViewModel, FragmentTabWifi
         // Channel "003" hides the monitor row. Its click listener below is still attached but
         // cannot be reached while the row is gone.
         if (channel == "003") {
-            mDataBinding.llMonitor.setGone()
+            mDataBinding.llMonitor.gone()
         }
         // These channel checks have no effect
         channel == "003"
@@ -68,7 +68,7 @@ class TabWifiToolFragment :  BaseLazyFragment<WifiToolViewModel, FragmentTabWifi
         ImmersionBar.with(this).statusBarDarkFont(false).init()
         ImmersionBar.with(this).statusBarDarkFont(false)
                 .init()
-        (activity as MainActivity).lastResumeDate = getToday()
+        (activity as MainActivity).lastResumeDate = DateUtils.getToday()
         // The host must be an AdBaseActivity. The feed ad in adView is reloaded on every resume,
         // not only once.
         val myFragment = requireActivity() as AdBaseActivity<*, *>

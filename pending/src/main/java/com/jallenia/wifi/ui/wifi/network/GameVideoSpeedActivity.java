@@ -18,7 +18,7 @@ import unnamed.ActivityClickHandler2;
 import unnamed.ClickDispatcher;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
-import unnamed.ErrorReportingScope;
+import unnamed.JobHandle;
 import unnamed.MultiLambda;
 import unnamed.PingLossMonitorCoroutine;
 import unnamed.Qu;
@@ -34,7 +34,7 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
     public static final int DEFAULT_INDEX = 0;
     public View lottieView;
     public View lottieView2;
-    public ErrorReportingScope errorScope;
+    public JobHandle errorScope;
     public boolean hasLaunched;
     public TextView tvTitle;
     public View mustItem1ResultIv;
