@@ -19,6 +19,6 @@ public final  void writeValue(final JsonWriter out, final Object value) throws I
 	  if (value == null) {
 		  return;
 		}
-		out.writeString((String) this.converter.convert(value), null, this.htmlSafe);
+		out.addField((String) this.converter.convert(value), null, this.htmlSafe);
   }
 }

@@ -17,6 +17,8 @@ import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Modifier
 import java.util.Locale
 
+// One base for four roles (an atomic-field helper, a request parameter writer, an instance
+// allocator, the log and wheel-dialog helpers); each subclass overrides only its role's members.
 abstract class LogUtils {
 
     companion object {
@@ -84,7 +86,7 @@ abstract class LogUtils {
                         // position stay aligned.
                         val pos = wheelView.currentPosition
                         // The callback gets the item and its index before the dialog closes.
-                        m.invoke(list[pos], pos)
+                        m.invoke(list[pos])
                     }
                     dialog.dismiss()
                 }
@@ -105,11 +107,13 @@ abstract class LogUtils {
             padLine(28, "^_^$title")
         }
 
+        @JvmStatic
         fun logInfo(title: String, content: String, vararg args: Any?) {
             logWithCaller(content, *args)
             padLine(28, "^_^$title")
         }
 
+        @JvmStatic
         fun logWarn(title: String, content: String, vararg args: Any?) {
             logWithCaller(content, *args)
             padLine(28, "^_^$title")
@@ -120,6 +124,7 @@ abstract class LogUtils {
             padLine(28, "^_^$title")
         }
 
+        @JvmStatic
         fun logVerbose(title: String, content: String, vararg args: Any?) {
             logWithCaller(content, *args)
             padLine(28, "^_^$title")
@@ -130,6 +135,7 @@ abstract class LogUtils {
             Log.println(Log.VERBOSE, "KSALzCZXo", message)
         }
 
+        @JvmStatic
         fun logWithCaller(format: String, vararg args: Any?) {
 
             try {
@@ -184,6 +190,7 @@ abstract class LogUtils {
          * already that long come back unchanged, and a gap wider than the fill string makes
          * substring throw.
          */
+        @JvmStatic
         fun padLine(charCount: Int, str: String): String {
             val sb = StringBuilder()
             if (str.length >= charCount) sb.append(str)
@@ -204,6 +211,7 @@ abstract class LogUtils {
          * Throws UnsupportedOperationException naming the class when it is an interface or
          * abstract, before any reflective instantiation.
          */
+        @JvmStatic
         fun checkInstantiable(clazz: Class<*>) {
             val modifiers = clazz.modifiers
             if (Modifier.isInterface(modifiers)) {
@@ -320,24 +328,24 @@ abstract class LogUtils {
 
     }
 
-    abstract fun matchesField(
-        atom: PendingResult,
+    open fun matchesField(
+        atom: AbstractFuture,
         splitIterator: QueueNodeBase, flex: QueueNodeBase
-    ): Boolean
+    ): Boolean = throw UnsupportedOperationException()
 
-    abstract fun matchesKey(
-        atom: PendingResult,
+    open fun matchesKey(
+        atom: AbstractFuture,
         u: ThreadTracker, gs: ThreadTracker
-    ): Boolean
+    ): Boolean = throw UnsupportedOperationException()
 
-    abstract fun onThreadEvent(thread: ThreadTracker, tc: Thread)
+    open fun onThreadEvent(thread: ThreadTracker, tc: Thread): Unit = throw UnsupportedOperationException()
 
-    abstract fun onPairChanged(thread: ThreadTracker, greater: ThreadTracker)
+    open fun onPairChanged(thread: ThreadTracker, greater: ThreadTracker): Unit = throw UnsupportedOperationException()
 
-    abstract fun compareValues(atom: PendingResult, o: Any?, expect: Any?): Boolean
+    open fun compareValues(atom: AbstractFuture, o: Any?, expect: Any?): Boolean = throw UnsupportedOperationException()
 
     @Throws(IllegalAccessException::class, InvocationTargetException::class)
-    abstract fun newInstanceOf(c: Class<*>): Any
+    open fun newInstanceOf(c: Class<*>): Any = throw UnsupportedOperationException()
 
     fun createPrimaryAdapter(): ValueWriterForCollection {
         // Both adapters wrap this instance and differ only in the int passed, 0 here and 1 below.
@@ -351,6 +359,6 @@ abstract class LogUtils {
 
 
     @Throws(IOException::class)
-    abstract fun writeValue(writer: GamesJsonWriter, value: Any?)
+    open fun writeValue(writer: JsonWriter, value: Any?): Unit = throw UnsupportedOperationException()
 
 }

@@ -19,6 +19,7 @@ import java.net.NetworkInterface
 import java.net.SocketException
 import java.util.regex.Pattern
 import kotlin.math.ceil
+import unnamed.ComposeUtils.decrementChecked
 
 object NetworkHelper {
     @JvmField
@@ -47,7 +48,7 @@ object NetworkHelper {
             val c = encodedString.charAt(index)
             if (useAlphanumeric && isAlphanumeric(c) || !useAlphanumeric && isAsciiPrintable(c)) {
                 encodedCharLength += 1
-            } else if (isHighLatin1(c, encodedString.excludedChar)) {
+            } else if (isHighLatin1(c, encodedString.escapeChar)) {
                 val cValue: Int = c.code and 0xFF
                 if (cValue >= 128) {
                     if (useAlphanumeric && isAlphanumeric((cValue - 128).toChar())) {
@@ -345,10 +346,10 @@ object NetworkHelper {
                     val linkSpeed = dhcpInfo.linkSpeed
                     logVerbose("---->" + wifiManager.dhcpInfo)
                     return WifiNetworkInfo().apply {
-                        this.ipAddress = ipAddress
-                        this.rssi = rssi
+                        this.ip = ipAddress
+                        this.intensity = rssi
                         this.linkSpeed = linkSpeed
-                        this.netMask = netmaskByWifi!!
+                        this.netmask = netmaskByWifi!!
                     }
                 }
             }
@@ -581,4 +582,24 @@ object NetworkHelper {
             return java.lang.String.format("", (size / 1073741824L).toDouble())
         }
     }
+
+    /** DataMatrix's C40 shift-2 set (the 27 punctuation marks), which QrSegmentNode.escapeLength scans. */
+    @JvmField
+    val SHIFT_CHARS: CharArray = charArrayOf(
+        '!', '"', '#', '$', '%', '&', '\'', '(', ')', '*', '+', ',', '-', '.', '/', ':', ';', '<', '=', '>', '?', '@', '[',
+        '\\', ']', '^', '_'
+    )
+
+    // The character classes of the segment search above (DataMatrix encodation sets): ASCII digit
+    // pairs, the C40 (space, digits, upper case) and Text (space, digits, lower case) sets, X12 and
+    // EDIFACT.
+    private fun isDigit(c: Char): Boolean = c in '0'..'9'
+
+    private fun isAlphanumeric(c: Char): Boolean = c == ' ' || c in '0'..'9' || c in 'A'..'Z'
+
+    private fun isAsciiPrintable(c: Char): Boolean = c == ' ' || c in '0'..'9' || c in 'a'..'z'
+
+    private fun isDigitChar(c: Char): Boolean = c == '\r' || c == '*' || c == '>' || isAlphanumeric(c)
+
+    private fun isLetter(c: Char): Boolean = c in ' '..'^'
 }

@@ -13,7 +13,7 @@ public final class PartAppender extends LogUtils {
         MultipartBody.Part part = (MultipartBody.Part) value;
         // Null parts are skipped silently.
         if (part != null) {
-            out.builder.addPart(part);
+            out.multipartBuilder.addPart(part);
         }
     }
 }

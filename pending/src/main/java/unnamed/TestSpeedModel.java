@@ -46,6 +46,6 @@ public final class TestSpeedModel {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("TestSpeedModel(icon=").append(this.icon).append(", name=").append(this.name).append(", speed=").append(this.speed).append(", ip=");
-        return ConvertUtils2.appendAndClose(builder, this.ip, ')');
+        return ConvertUtils2.appendCharToString(builder, this.ip, ')');
     }
 }

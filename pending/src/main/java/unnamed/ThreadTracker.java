@@ -13,7 +13,7 @@ public final class ThreadTracker {
      * Binds the constructing thread as owner via compare-and-set.
      */
     public ThreadTracker() {
-        FutureSync.helper.casOwner(this, Thread.currentThread());
+        FutureSync.helper.onThreadEvent(this, Thread.currentThread());
     }
 
     /**

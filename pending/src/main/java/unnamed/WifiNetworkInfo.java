@@ -42,7 +42,7 @@ public final class WifiNetworkInfo {
 
     @Override
     public final String toString() {
-        return ConvertUtils2.appendLast(new StringBuilder("NetWorkWifiBean(ip=").append(this.ip).append(", intensity=")
+        return ConvertUtils2.appendCharToString(new StringBuilder("NetWorkWifiBean(ip=").append(this.ip).append(", intensity=")
                 .append(this.intensity).append(", linkSpeed=").append(this.linkSpeed).append(", netmask="), this.netmask, ')');
     }
 }

@@ -14,7 +14,7 @@ import okio.Buffer;
 
 import unnamed.CommonUtils;
 import unnamed.Converter;
-import unnamed.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 public final class ToolRequestBodyConverter<T> implements Converter<T, RequestBody> {
     private final TypeAdapter<T> adapter;

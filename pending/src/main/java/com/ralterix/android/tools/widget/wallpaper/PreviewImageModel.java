@@ -70,7 +70,7 @@ public final class PreviewImageModel implements Parcelable {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("PreviewImageModel(id=").append(this.id).append(", type=").append(this.type).append(", url=");
-        return ConvertUtils2.appendToString(builder, this.url, ')');
+        return ConvertUtils2.appendCharToString(builder, this.url, ')');
     }
 
     @Override

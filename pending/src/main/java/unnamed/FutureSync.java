@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+
+/**
+ * Holds the atomic helper that ThreadTracker binds its owner thread with; field updaters over
+ * ThreadTracker (owner, next) and AbstractFuture (waiters, listeners, value), in the order
+ * AtomicNodeUpdaters takes them.
+ */
+public final class FutureSync {
+    public static final LogUtils helper = new AtomicNodeUpdaters(
+            AtomicReferenceFieldUpdater.newUpdater(ThreadTracker.class, Thread.class, "owner"),
+            AtomicReferenceFieldUpdater.newUpdater(ThreadTracker.class, ThreadTracker.class, "next"),
+            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, ThreadTracker.class, "wM4vVU"),
+            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, QueueNodeBase.class, "wq7Q64fic"),
+            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Object.class, "k8EPma0j"));
+
+    private FutureSync() {
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for: DoraemonKit's NetworkUtils (com.didichuxing.doraemonkit, not served). Only the
+// member the app calls: the Wi-Fi net mask from the DHCP info, as dotted text.
+package com.didichuxing.doraemonkit.util;
+
+import android.app.Application;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+
+public final class NetworkUtils {
+    private NetworkUtils() {
+    }
+
+    public static String getNetMaskByWifi() {
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return "";
+        }
+        WifiManager wm = app == null ? null : (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        if (wm == null || wm.getDhcpInfo() == null) {
+            return "";
+        }
+        int mask = wm.getDhcpInfo().netmask;
+        return (mask & 0xFF) + "." + (mask >> 8 & 0xFF) + "." + (mask >> 16 & 0xFF) + "." + (mask >> 24 & 0xFF);
+    }
+}
