@@ -12,6 +12,13 @@ import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.ui.wifi.activity.showConfirmDialog
 import com.ralterix.android.ad.network.ApiResponse
 import kotlinx.coroutines.CancellationException
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.util.zip.GZIPOutputStream
 
 /**
  * The app's helpers around its service calls and their small dialogs, written from their callers:
@@ -188,5 +195,80 @@ object HttpClient {
         dialog.setContentView(view)
         if (!activity.isFinishing) dialog.show()
         return dialog
+    }
+
+    /** The SDK's client is this object; callers make sure of it before [fetchRequest]. */
+    @JvmStatic
+    fun ensureInstance(): HttpClient = this
+
+    /**
+     * Sends [request] (GET without a body, POST with one; form parameters go on the URL) and
+     * returns the answer's body and headers. A failed attempt is tried again up to
+     * [NetworkRequest2.retries] more times; the last failure, or a status other than 2xx, throws.
+     */
+    @JvmStatic
+    @Throws(IOException::class)
+    fun fetchRequest(request: NetworkRequest2): AuthResponse {
+        var url = request.url ?: throw IOException("no url")
+        val params: Map<*, *>? = request.params
+        if (!params.isNullOrEmpty()) {
+            val query = params.entries.joinToString("&") { (name, value) ->
+                URLEncoder.encode(name.toString(), "UTF-8") + "=" + URLEncoder.encode(value.toString(), "UTF-8")
+            }
+            url += (if (url.contains('?')) "&" else "?") + query
+        }
+        var failure: IOException? = null
+        repeat(maxOf(0, request.retries) + 1) {
+            try {
+                return send(url, request)
+            } catch (e: IOException) {
+                failure = e
+            }
+        }
+        throw failure!!
+    }
+
+    private fun send(url: String, request: NetworkRequest2): AuthResponse {
+        val connection = URL(url).openConnection() as HttpURLConnection
+        try {
+            connection.connectTimeout = request.timeout * 1000
+            connection.readTimeout = request.timeout * 1000
+            val headers: Map<*, *>? = request.headers
+            headers?.forEach { (name, value) -> connection.setRequestProperty(name.toString(), value.toString()) }
+            var body = request.body
+            if (body != null) {
+                if (request.isCompressed) {
+                    val out = ByteArrayOutputStream()
+                    GZIPOutputStream(out).use { it.write(body) }
+                    body = out.toByteArray()
+                    connection.setRequestProperty("Content-Encoding", "gzip")
+                }
+                connection.requestMethod = "POST"
+                connection.doOutput = true
+                connection.outputStream.use { it.write(body) }
+            }
+            val status = connection.responseCode
+            if (status !in 200..299) {
+                throw IOException("HTTP $status")
+            }
+            return AuthResponse().apply {
+                data = connection.inputStream.use { it.readBytes() }
+                params = connection.headerFields.filterKeys { it != null }
+            }
+        } finally {
+            connection.disconnect()
+        }
+    }
+
+    /**
+     * Copies the file at [from] to [to] (replacing it) and answers whether that worked; a missing
+     * source answers false.
+     */
+    @JvmStatic
+    fun copyFile(from: String, to: String): Boolean = try {
+        val source = File(from)
+        source.isFile && source.copyTo(File(to), overwrite = true).exists()
+    } catch (e: IOException) {
+        false
     }
 }

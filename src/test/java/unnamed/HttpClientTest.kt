@@ -66,4 +66,16 @@ class HttpClientTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("confirm,closed", result)
     }
+
+    @Test fun sdkRequestSendsParamsRetriesAndFailsOnErrorStatus() {
+        server.route("/dns") { LocalServer.Reply(200, "application/json", "{\"ips\":[\"" + it.param("host") + "\"]}") }
+        val request = HttpRequest2().apply { url = server.url() + "dns"; params = mapOf("host" to "a.b"); timeout = 5 }
+        HttpClient.ensureInstance()
+        assertEquals("{\"ips\":[\"a.b\"]}", String(HttpClient.fetchRequest(request).data))
+        server.route("/down") { LocalServer.Reply(500, "text/plain", "no") }
+        val before = server.requests.size
+        val failing = HttpRequest2().apply { url = server.url() + "down"; setRetries(1) }
+        assertTrue(runCatching { HttpClient.fetchRequest(failing) }.isFailure)
+        assertEquals(2, server.requests.size - before)
+    }
 }
