@@ -2,6 +2,8 @@ package unnamed;
 
 import com.jallenia.base.data.bean.WithDrawItem;
 
+import com.google.gson.reflect.TypeToken;
+
 import java.util.List;
 
 /**
