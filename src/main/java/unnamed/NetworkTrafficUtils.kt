@@ -28,6 +28,7 @@ object NetworkTrafficUtils {
     private var lastRxTimeMillis: Long = 0
     private var dxt: Long = 0
 
+    @JvmStatic
     fun getUploadSpeed(): String {
         val currentTxBytes = TrafficStats.getTotalTxBytes()
         val currentTimeMillis = System.currentTimeMillis()
@@ -45,6 +46,7 @@ object NetworkTrafficUtils {
         }
     }
 
+    @JvmStatic
     fun getDownloadSpeed(): String {
         val currentRxBytes = TrafficStats.getTotalRxBytes()
         val currentTimeMillis = System.currentTimeMillis()
@@ -86,7 +88,7 @@ object NetworkTrafficUtils {
         return mode == AppOpsManager.MODE_ALLOWED
     }
 
-    private fun getMonthStartMillis(): Long {
+    fun getMonthStartMillis(): Long {
         val cal = Calendar.getInstance()
         // Sets today's date at 00:00:00, then moves it to the month's first day.
         cal[cal[Calendar.YEAR], cal[Calendar.MONTH], cal[Calendar.DATE], 0, 0] = 0
@@ -94,7 +96,7 @@ object NetworkTrafficUtils {
         return cal.timeInMillis
     }
 
-    private fun getTodayStartMillis(): Long {
+    fun getTodayStartMillis(): Long {
         val cal = Calendar.getInstance()
         cal[Calendar.HOUR_OF_DAY] = 0
         cal[Calendar.MINUTE] = 0

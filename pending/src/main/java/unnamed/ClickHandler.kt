@@ -145,7 +145,7 @@ class ClickHandler(
                                             title = "温馨提示",
                                             content = "确认删除当前WiFi记录吗？",
                                             btnText = "确认",
-                                            icon = DialogPresets.wifiGuardTimeSaver,
+                                            icon = ServiceFactory.wifiGuardTimeSaver,
                                             callback = DeletePasswordAction(activity, adapterPosition, 2),
                                         )
                                     }

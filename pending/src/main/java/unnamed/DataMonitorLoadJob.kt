@@ -5,8 +5,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 private suspend fun DataMonitorActivity.loadDataMonitor() {
-    dayAdapterData = DataUtils.getWifiAppsWithTraffic(applicationContext)
-    monthAdapterData = DataUtils.getMobileAppsWithTraffic(applicationContext)
+    dayAdapterData = NetworkTrafficUtils.getWifiAppsWithTraffic(applicationContext)
+    monthAdapterData = NetworkTrafficUtils.getMobileAppsWithTraffic(applicationContext)
     if (dayAdapterData.isNotEmpty()) {
         dayAdapterData.sortWith(MultiComparator(0))
     }

@@ -23,9 +23,9 @@ class DataMonitorLoader(private val fragment: TabDataMonitorFragment) {
             fragment.chartSeries.add(timestamp)
             // The label for time 0 is kept if formatting the real timestamp throws, so dayLabels
             // always gets 31 entries.
-            var label = DataUtils.formatDate(0, true)
+            var label = NetworkTrafficUtils.formatDate(0, true)
             try {
-                label = DataUtils.formatDate(fragment.chartSeries[i], true)
+                label = NetworkTrafficUtils.formatDate(fragment.chartSeries[i], true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -37,17 +37,17 @@ class DataMonitorLoader(private val fragment: TabDataMonitorFragment) {
         // Covers the 30 intervals between neighbouring points, so i + 1 reaches index 30 at most.
         // The zero-length query is the value kept when the real query throws.
         for (i in 0 until 30){
-            var traffic = DataUtils.getMobileTrafficGb(
+            var traffic = NetworkTrafficUtils.getMobileTrafficGb(
                 fragment.requireContext(), 0, 0
             )
-            var wifi = DataUtils.getWifiTrafficGb(
+            var wifi = NetworkTrafficUtils.getWifiTrafficGb(
                 fragment.requireContext(), 0, 0
             )
             try {
-                traffic = DataUtils.getMobileTrafficGb(
+                traffic = NetworkTrafficUtils.getMobileTrafficGb(
                     fragment.requireContext(), fragment.chartSeries[i], fragment.chartSeries[i + 1]
                 )
-                wifi = DataUtils.getWifiTrafficGb(
+                wifi = NetworkTrafficUtils.getWifiTrafficGb(
                     fragment.requireContext(), fragment.chartSeries[i], fragment.chartSeries[i + 1]
                 )
             } catch (e: Exception) {
@@ -61,14 +61,14 @@ class DataMonitorLoader(private val fragment: TabDataMonitorFragment) {
         // The 31st value runs from startTimestamp to now, so the day values line up with the 31
         // labels.
         fragment.dayTrafficValues.add(
-            DataUtils.getMobileTrafficGb(
+            NetworkTrafficUtils.getMobileTrafficGb(
                 fragment.requireContext(),
                 fragment.startTimestamp,
                 System.currentTimeMillis()
             )
         )
         fragment.dayWifiValues.add(
-            DataUtils.getWifiTrafficGb(
+            NetworkTrafficUtils.getWifiTrafficGb(
                 fragment.requireContext(),
                 fragment.startTimestamp,
                 System.currentTimeMillis()
@@ -86,9 +86,9 @@ class DataMonitorLoader(private val fragment: TabDataMonitorFragment) {
         for (i in 0 until 12) {
             val timestamp = (fragment.endTimestamp - fragment.THIRTY_DAYS_MILLIS * (11 - i))
             fragment.extraSeries.add(timestamp)
-            var label = DataUtils.formatDate(0, false)
+            var label = NetworkTrafficUtils.formatDate(0, false)
             try {
-                label = DataUtils.formatDate(fragment.extraSeries[i], false)
+                label = NetworkTrafficUtils.formatDate(fragment.extraSeries[i], false)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -98,11 +98,11 @@ class DataMonitorLoader(private val fragment: TabDataMonitorFragment) {
         fragment.monthTrafficValues.clear()
         fragment.monthWifiValues.clear()
         for (i in 0 until 11){
-            var traffic = DataUtils.getMobileTrafficGb(fragment.requireContext(), 0, 0)
-            var wifi = DataUtils.getWifiTrafficGb(fragment.requireContext(), 0, 0)
+            var traffic = NetworkTrafficUtils.getMobileTrafficGb(fragment.requireContext(), 0, 0)
+            var wifi = NetworkTrafficUtils.getWifiTrafficGb(fragment.requireContext(), 0, 0)
             try {
-                traffic = DataUtils.getMobileTrafficGb(fragment.requireContext(), fragment.extraSeries[i], fragment.extraSeries[i + 1])
-                wifi = DataUtils.getWifiTrafficGb(fragment.requireContext(), fragment.extraSeries[i], fragment.extraSeries[i + 1])
+                traffic = NetworkTrafficUtils.getMobileTrafficGb(fragment.requireContext(), fragment.extraSeries[i], fragment.extraSeries[i + 1])
+                wifi = NetworkTrafficUtils.getWifiTrafficGb(fragment.requireContext(), fragment.extraSeries[i], fragment.extraSeries[i + 1])
             }catch (e:Exception){
                 e.printStackTrace()
             }
@@ -112,12 +112,12 @@ class DataMonitorLoader(private val fragment: TabDataMonitorFragment) {
         }
 
         fragment.monthTrafficValues.add(
-            DataUtils.getMobileTrafficGb(
+            NetworkTrafficUtils.getMobileTrafficGb(
                 fragment.requireContext(), fragment.endTimestamp, System.currentTimeMillis()
             )
         )
         fragment.monthWifiValues.add(
-            DataUtils.getWifiTrafficGb(
+            NetworkTrafficUtils.getWifiTrafficGb(
                 fragment.requireContext(), fragment.endTimestamp, System.currentTimeMillis()
             )
         )

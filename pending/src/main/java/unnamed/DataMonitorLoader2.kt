@@ -4,8 +4,8 @@ import com.jallenia.wifi.ui.wifi.fragment.TabDataMonitorFragment
 
 suspend fun loadDataMonitor(fragment: TabDataMonitorFragment) {
     // Wi-Fi apps go to pendingDayLabels and mobile apps to pendingMonthLabels.
-    fragment.pendingDayLabels = DataUtils.getWifiAppsWithTraffic(fragment.requireContext())
-    fragment.pendingMonthLabels = DataUtils.getMobileAppsWithTraffic(fragment.requireContext())
+    fragment.pendingDayLabels = NetworkTrafficUtils.getWifiAppsWithTraffic(fragment.requireContext())
+    fragment.pendingMonthLabels = NetworkTrafficUtils.getMobileAppsWithTraffic(fragment.requireContext())
     if (fragment.pendingDayLabels.isNotEmpty()) {
         // Both lists are sorted largest first, by dayBytes and monthBytes respectively.
         fragment.pendingDayLabels.sortByDescending { it.dayBytes }

@@ -42,11 +42,11 @@ public final class DataMonitorRefreshJob extends SuspendLambda implements Suspen
         ((ActivityDataMonitorBinding)
                 activityField.getMDataBinding())
                 .downloadSpeedText
-                .setText(DataUtils.getDownloadSpeed());
+                .setText(NetworkTrafficUtils.getDownloadSpeed());
         ((ActivityDataMonitorBinding)
                 activityField.getMDataBinding())
                 .uploadSpeedText
-                .setText(DataUtils.getUploadSpeed());
+                .setText(NetworkTrafficUtils.getUploadSpeed());
 
         return Unit.INSTANCE;
     }

@@ -177,7 +177,7 @@ public final class PermissionResultHandler implements ListCallback {
 
                 // Usage access is checked separately after the runtime request and prompted for
                 // only when it is missing.
-                if (!DataUtils.hasUsageStatsPermission(activity)) {
+                if (!NetworkTrafficUtils.hasUsageStatsPermission(activity)) {
                     HttpClient.showTwoButtonDialog(
                             activity,
                             "温馨提示",
@@ -204,11 +204,11 @@ public final class PermissionResultHandler implements ListCallback {
                 return;
             case 3:
                 dialog.dismiss();
-                int usageFlag = DataUtils.UNSET_FLAG;
+                int usageFlag = NetworkTrafficUtils.UNSET_FLAG;
                 TabDataMonitorFragment fragment = (TabDataMonitorFragment) host;
                 FragmentActivity activity1 = fragment.requireActivity();
                 // The settings prompt appears only while usage access is missing.
-                if (!DataUtils.hasUsageStatsPermission(activity1)) {
+                if (!NetworkTrafficUtils.hasUsageStatsPermission(activity1)) {
 
                     FragmentActivity requireActivity = fragment.requireActivity();
                     HttpClient.showCommonDialog(

@@ -277,7 +277,7 @@ public final class TaskRunnable implements Runnable {
                         fftData = byteMagnitude;
                     }
                     if(fftData != null) {
-                        NoiseCheckCallback ahh = fh.activityHolder;
+                        NoiseRecordListener ahh = fh.activityHolder;
                         if (ahh != null) {
                              int length2 = Math.min(fftData.length, 128);
                             double sum = 0.0d;

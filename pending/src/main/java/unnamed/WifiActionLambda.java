@@ -209,7 +209,7 @@ public final class WifiActionLambda extends LambdaBase implements BinaryFunction
                 return unitVal;
             }
             case 4: {
-                ResultState dataBean = (ResultState)param1;
+                WifiRouteInfo dataBean = (WifiRouteInfo)param1;
                 boolean finished = (boolean)(((Boolean)param2));
                 KotlinSupport.checkNotNullParameter(dataBean, "dataBean");
                 // On the finished call, the final count is stored as itemIndex and its text colour

@@ -24,7 +24,7 @@ import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
  */
 class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBinding>() {
 
-    private val items = ArrayList<Any>()
+    @JvmField val items = ArrayList<Any>()
 
     override fun getLayoutId(): Int = R.layout.activity_anti_rub_net
 

@@ -21,12 +21,12 @@ import unnamed.ChartData
 import unnamed.ChartDataSet
 import unnamed.DataMonitorAxisFormatter
 import unnamed.DataMonitorLoadJob
-import unnamed.DataUtils
+import unnamed.NetworkTrafficUtils
 import unnamed.LaunchTask
 import unnamed.LoadMonitorDataTask
 import unnamed.PermissionDialogFactory
 import unnamed.PermissionHelper
-import unnamed.PermissionMessages
+import unnamed.StatusType
 import unnamed.PermissionResultHandler
 import unnamed.TabClickListener
 import unnamed.UsageAccessAction2
@@ -39,8 +39,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
      * Evaluated once when the activity is created, so a screen left open past midnight or month
      * end keeps the earlier window.
      */
-    private val startTime = DataUtils.getTodayStartMillis()
-    private val baseTime = DataUtils.getMonthStartMillis()
+    private val startTime = NetworkTrafficUtils.getTodayStartMillis()
+    private val baseTime = NetworkTrafficUtils.getMonthStartMillis()
     private val oneDayMillis = 24 * 60 * 60 * 1000L
     /**
      * 30 × 86,400,000 = 2,592,000,000 ms, which is above Int.MAX_VALUE. The 1000L in oneDayMillis
@@ -238,13 +238,13 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         // The usage-access dialog is only offered once READ_PHONE_STATE is already granted.
         // Without that permission, only the phone-state permission flow is set up.
         if (!PermissionHelper.isGranted(this, Manifest.permission.READ_PHONE_STATE)) {
-            val dialog = PermissionDialogFactory.create(this, PermissionMessages.PHONE_STATUS)
+            val dialog = PermissionDialogFactory.create(this, StatusType.PHONE_STATUS)
             val permissions = PermissionHelper.with(this)
             permissions.permission(Manifest.permission.READ_PHONE_STATE)
             permissions.callback(PermissionResultHandler(dialog, this, 0))
         } else {
             // 检查使用情况统计权限
-            if (!DataUtils.hasUsageStatsPermission(this)) {
+            if (!NetworkTrafficUtils.hasUsageStatsPermission(this)) {
                 showTwoButtonDialog(
                     this,
                     "温馨提示",
@@ -262,7 +262,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         super.onResume()
         // Checked on every resume so that returning from the usage-access settings screen picks up
         // a newly granted permission and refreshes the figures.
-        if (DataUtils.hasUsageStatsPermission(this)) {
+        if (NetworkTrafficUtils.hasUsageStatsPermission(this)) {
             launch(Dispatchers.IO) {
                 LoadMonitorDataTask(this@DataMonitorActivity)
             }
@@ -270,16 +270,16 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             // These traffic queries run on the thread calling onResume; only the two tasks
             // launched on Dispatchers.IO move off it.
             mDataBinding.tvMobileTraffic.text =
-                "${DataUtils.getMobileTrafficGb(this, startTime, System.currentTimeMillis())}G"
+                "${NetworkTrafficUtils.getMobileTrafficGb(this, startTime, System.currentTimeMillis())}G"
             mDataBinding.tvWifiTraffic.text =
-                "${DataUtils.getWifiTrafficGb(this, startTime, System.currentTimeMillis())}G"
+                "${NetworkTrafficUtils.getWifiTrafficGb(this, startTime, System.currentTimeMillis())}G"
             // The total comes from fresh queries ending at a later currentTimeMillis, so it can
             // differ slightly from the two figures shown above. String.format uses the default
             // locale, so the decimal separator can be a comma. Example: 1.234 + 0.5 gives "1.73G",
             // while the two lines above print the raw value, such as "0.5G".
-            val mobileTraffic = DataUtils.getMobileTrafficGb(this, startTime, System.currentTimeMillis())
+            val mobileTraffic = NetworkTrafficUtils.getMobileTrafficGb(this, startTime, System.currentTimeMillis())
             mDataBinding.tvTotalTraffic.text =
-                String.format("%.2f", DataUtils.getWifiTrafficGb(this, startTime, System.currentTimeMillis()) + mobileTraffic) + "G"
+                String.format("%.2f", NetworkTrafficUtils.getWifiTrafficGb(this, startTime, System.currentTimeMillis()) + mobileTraffic) + "G"
 
             launch(Dispatchers.IO) {
                 DataMonitorLoadJob(this@DataMonitorActivity)

@@ -83,7 +83,7 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
         mDataBinding.recyclerviewFlowProtect.adapter = mAdapter
 
         mDataBinding.lottieReward.addLottieOnCompositionLoadedListener(CompositionLoadedListener())
-        mDataBinding.lottieReward.addAnimatorListener(ArcAnimationListener(this, 4))
+        mDataBinding.lottieReward.addAnimatorUpdateListener(ArcAnimationListener(this, 4))
     }
 
 

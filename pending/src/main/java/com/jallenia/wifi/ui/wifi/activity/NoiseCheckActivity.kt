@@ -21,7 +21,7 @@ import java.io.File
 import unnamed.ActivityCloseClickListener
 import unnamed.AudioRecordStarter
 import unnamed.DialogPermissionCallback
-import unnamed.FeedLayoutInflater
+import unnamed.PermissionHelper
 import unnamed.FileHolder
 import unnamed.NoiseRecordListener
 import unnamed.PermissionChecker2
@@ -64,7 +64,7 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
             FileHolder.getInstance().callback = NoiseRecordListener(this@NoiseCheckActivity)
         }
         AudioRecordStarter.getInstance().apply {
-            FileHolder.getInstance().fallback = NoiseRecordListener(this@NoiseCheckActivity)
+            FileHolder.getInstance().activityHolder = NoiseRecordListener(this@NoiseCheckActivity)
         }
 
 
@@ -117,7 +117,7 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
                 }
                 dialog.window?.attributes = layoutParams
 
-                FeedLayoutInflater.with(this).apply {
+                PermissionHelper.with(this).apply {
                     permission(
                         "android.permission.WRITE_EXTERNAL_STORAGE",
                         "android.permission.READ_EXTERNAL_STORAGE",

@@ -76,7 +76,7 @@ public final class TabNetworkInformationActivity extends BaseActivity<BaseViewMo
 
         //adapter
         tabAdapter = new TabAdapter(R.layout.item_tab,tabs);
-        tabAdapter.a9R = new ListItemClickHandler(this, 3);
+        tabAdapter.setOnItemClickListener(new ListItemClickHandler(this, 3));
 
         getMDataBinding().recyclerView.setAdapter(tabAdapter);
 
@@ -88,9 +88,9 @@ public final class TabNetworkInformationActivity extends BaseActivity<BaseViewMo
     public final void loadData() {
         // The refresh listeners are attached in loadData, after initView has created tabAdapter.
         SmartRefreshLayout refreshLayout = getMDataBinding().refreshLayout;
-        refreshLayout.MZxYUN14();
-        refreshLayout.PZPZSOnH(new ListItemClickHandler(this, 0));
-        refreshLayout.iOA = new RefreshListener(this);
+        refreshLayout.autoRefresh();
+        refreshLayout.setOnRefreshListener(rl -> new ListItemClickHandler(this, 0).onResult(rl::getLayout));
+        refreshLayout.setOnLoadMoreListener(rl -> new RefreshListener(this).AmV(refreshLayout));
     }
 
 }

@@ -30,16 +30,16 @@ import unnamed.ChartDataSet
 import unnamed.DataMonitorAxisFormatter
 import unnamed.DataMonitorLoader
 import unnamed.DataMonitorLoader2
-import unnamed.DataUtils
+import unnamed.NetworkTrafficUtils
 import unnamed.DateUtils
-import unnamed.FeedLayoutInflater
+import unnamed.PermissionHelper
 import unnamed.HttpClient
 import unnamed.LaunchTask
 import unnamed.OpenPermissionClickAction
 import unnamed.OpenUsageAccessSettingsAction
 import unnamed.PeriodTabListener
 import unnamed.PermissionDialogFactory
-import unnamed.PermissionMessages
+import unnamed.StatusType
 import unnamed.PermissionResultHandler
 import unnamed.RequestPermissionEvent
 import unnamed.SharedInstances
@@ -63,8 +63,8 @@ class TabDataMonitorFragment :
      * Both bounds are computed once, when the fragment is constructed. A fragment instance that
      * outlives midnight or a month change keeps the old values.
      */
-    val startTimestamp = DataUtils.getMonthStartMillis()
-    val endTimestamp = DataUtils.getTodayStartMillis()
+    val startTimestamp = NetworkTrafficUtils.getMonthStartMillis()
+    val endTimestamp = NetworkTrafficUtils.getTodayStartMillis()
     val chartSeries = arrayListOf<ChartDataSet>()
     val extraSeries = arrayListOf<ChartDataSet>()
 
@@ -165,10 +165,10 @@ class TabDataMonitorFragment :
     override fun onResume() {
         super.onResume()
 
-        if (FeedLayoutInflater.hasPermission(
+        if (PermissionHelper.hasPermission(
                 requireContext(),
                 Manifest.permission.READ_PHONE_STATE
-            ) && DataUtils.hasUsageStatsPermission(requireActivity())
+            ) && NetworkTrafficUtils.hasUsageStatsPermission(requireActivity())
         ) {
             AstroMath.showView(mDataBinding.llOpenPerm)
             AstroMath.hideView(mDataBinding.dmLc)
@@ -178,26 +178,26 @@ class TabDataMonitorFragment :
             dataAdapter.setEmptyView(R.layout.layout_monitor_empty)
         }
 
-        val hasUsageStatsPermission = DataUtils.hasUsageStatsPermission(requireActivity())
+        val hasUsageStatsPermission = NetworkTrafficUtils.hasUsageStatsPermission(requireActivity())
         if (hasUsageStatsPermission) {
             // The loaders run on Dispatchers.IO, off the main thread.
             launch(Dispatchers.IO) {
                 DataMonitorLoader(this@TabDataMonitorFragment)
             }
             mDataBinding.dmData.text =
-                "${DataUtils.getMobileTrafficGb(requireContext(), startTimestamp, System.currentTimeMillis())}G"
+                "${NetworkTrafficUtils.getMobileTrafficGb(requireContext(), startTimestamp, System.currentTimeMillis())}G"
             mDataBinding.dmWifi.text =
-                "${DataUtils.getWifiTrafficGb(requireContext(), startTimestamp, System.currentTimeMillis())}G"
+                "${NetworkTrafficUtils.getWifiTrafficGb(requireContext(), startTimestamp, System.currentTimeMillis())}G"
             // Each call queries again up to its own current time, so this total can differ
             // slightly from the two figures above. The format uses the default locale, for example
             // 1.234 + 0.5 gives "1.73G", or "1,73G" in some locales.
             mDataBinding.dmDataAll.text =
                 String.format(
-                    "%.2f", DataUtils.getMobileTrafficGb(
+                    "%.2f", NetworkTrafficUtils.getMobileTrafficGb(
                         requireContext(),
                         startTimestamp,
                         System.currentTimeMillis()
-                    ) + DataUtils.getWifiTrafficGb(
+                    ) + NetworkTrafficUtils.getWifiTrafficGb(
                         requireContext(),
                         startTimestamp,
                         System.currentTimeMillis()
@@ -222,21 +222,21 @@ class TabDataMonitorFragment :
         // The flag is cleared first, so this flow runs from the event only once, whatever the
         // outcome.
         MMKVUtil.save("NEED_REQUEST_PERMISSION", false)
-        if (!FeedLayoutInflater.hasPermission(
+        if (!PermissionHelper.hasPermission(
                 requireContext(),
                 Manifest.permission.READ_PHONE_STATE
             )
         ) {
             val dialog = PermissionDialogFactory.createDialog(
                 requireContext(),
-                PermissionMessages.PHONE_STATUS
+                StatusType.PHONE_STATUS
             )
-            FeedLayoutInflater.requestBuilder(activity)
+            PermissionHelper.with(activity)
                 .permission(Manifest.permission.READ_PHONE_STATE)
                 .callback(PermissionResultHandler(dialog, this, 3))
         } else {
             // Usage access is only offered once READ_PHONE_STATE is already granted.
-            if (!DataUtils.hasUsageStatsPermission(requireActivity())) {
+            if (!NetworkTrafficUtils.hasUsageStatsPermission(requireActivity())) {
                 HttpClient.showCommonDialog(
                     requireActivity(),
                     "温馨权限申请说明",
