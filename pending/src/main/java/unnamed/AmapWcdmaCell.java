@@ -13,7 +13,7 @@ public final class AmapWcdmaCell extends FenceItem {
     public final FenceItem copy() {
         // The copy keeps the same flags, takes base state via copyFrom and then the WCDMA fields.
         // A new field must be copied here too.
-        AmapWcdmaCell cell = new AmapWcdmaCell(this.first, this.second);
+        AmapWcdmaCell cell = new AmapWcdmaCell(this.isConnected, this.isRegistered);
         cell.copyFrom(this);
 
         cell.lac = this.lac;

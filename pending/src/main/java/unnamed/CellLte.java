@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CellLte extends PvYoGz {
+public final class CellLte extends FenceItem {
 
     public int lac;
 
@@ -25,7 +25,7 @@ public final class CellLte extends PvYoGz {
     @Override
     public final Object clone() {
         // Delegates to oU6OoAbpx and so never calls Object.clone.
-        return oU6OoAbpx();
+        return copy();
     }
 
     /**
@@ -33,9 +33,9 @@ public final class CellLte extends PvYoGz {
      * must be copied here too.
      */
     @Override
-    public final PvYoGz oU6OoAbpx() {
-        CellLte cellLTE = new CellLte(this.MZxYUN14);
-        cellLTE.q047vVy(this);
+    public final FenceItem copy() {
+        CellLte cellLTE = new CellLte(this.isConnected);
+        cellLTE.copyFrom(this);
         cellLTE.lac = this.lac;
         cellLTE.cid = this.cid;
         cellLTE.pci = this.pci;
