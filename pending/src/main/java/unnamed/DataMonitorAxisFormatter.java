@@ -55,10 +55,10 @@ public final class DataMonitorAxisFormatter extends FloatFormatter {
         this.source = i;
         switch (i) {
             case 1:
-                this.labels = f.monthLabels;
+                this.labels = f.trafficLabels;
                 break;
             default:
-                this.labels = f.dayLabels;
+                this.labels = f.wifiLabels;
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun DataMonitorActivity.loadDataMonitor() {
+suspend fun DataMonitorActivity.loadDataMonitor() {
     dayAdapterData = NetworkTrafficUtils.getWifiAppsWithTraffic(applicationContext)
     monthAdapterData = NetworkTrafficUtils.getMobileAppsWithTraffic(applicationContext)
     if (dayAdapterData.isNotEmpty()) {
@@ -15,6 +15,6 @@ private suspend fun DataMonitorActivity.loadDataMonitor() {
     }
     // Both lists are loaded and sorted before switching to Main, so applyUi sees ordered data.
     withContext(Dispatchers.Main) {
-        applyUi()
+        CoroutineLauncher2.runBlock(DataMonitorSetupCoroutine(this@loadDataMonitor, null), this)
     }
 }

@@ -8,14 +8,14 @@ suspend fun loadDataMonitor(fragment: TabDataMonitorFragment) {
     fragment.pendingMonthLabels = NetworkTrafficUtils.getMobileAppsWithTraffic(fragment.requireContext())
     if (fragment.pendingDayLabels.isNotEmpty()) {
         // Both lists are sorted largest first, by dayBytes and monthBytes respectively.
-        fragment.pendingDayLabels.sortByDescending { it.dayBytes }
+        fragment.pendingDayLabels.sortByDescending { it.traffic }
     }
     if (fragment.pendingMonthLabels.isNotEmpty()) {
-        fragment.pendingMonthLabels.sortByDescending { it.monthBytes }
+        fragment.pendingMonthLabels.sortByDescending { it.traffic }
     }
     // The UI step runs on the main dispatcher, after both lists are sorted.
     CoroutineLauncher2.withContext(
-        MainDispatcherHolder.dispatcher,
+        MainDispatcherLoader.mainDispatcher,
         MonitorTabLoader(fragment, null),
     )
 }

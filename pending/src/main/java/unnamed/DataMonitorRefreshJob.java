@@ -41,11 +41,11 @@ public final class DataMonitorRefreshJob extends SuspendLambda implements Suspen
         DataMonitorActivity activityField = activity;
         ((ActivityDataMonitorBinding)
                 activityField.getMDataBinding())
-                .downloadSpeedText
+                .tvVDown
                 .setText(NetworkTrafficUtils.getDownloadSpeed());
         ((ActivityDataMonitorBinding)
                 activityField.getMDataBinding())
-                .uploadSpeedText
+                .tvVUp
                 .setText(NetworkTrafficUtils.getUploadSpeed());
 
         return Unit.INSTANCE;

@@ -38,15 +38,15 @@ public final class DataMonitorSetupCoroutine extends SuspendLambdaBase implement
         DataMonitorActivity dataMonitorActivity = this.activity;
         // Items are set before the adapter is attached, so the first layout pass already has the
         // month data.
-        dataMonitorActivity.getAdapter().setItems(dataMonitorActivity.monthAdapterData);
+        dataMonitorActivity.getAdapter().setList(dataMonitorActivity.monthAdapterData);
         int COMMON_FLAG = DataMonitorActivity.DEFAULT_FLAG;
         ((ActivityDataMonitorBinding) dataMonitorActivity.getMDataBinding()).recyclerView.setLayoutManager(new LinearLayoutManager(dataMonitorActivity.getApplicationContext(), 1, false));
         ((ActivityDataMonitorBinding) dataMonitorActivity.getMDataBinding()).recyclerView.setAdapter(dataMonitorActivity.getAdapter());
-        dataMonitorActivity.getAdapter().useEmptyView = true;
+        dataMonitorActivity.getAdapter().setUseEmpty(true);
         // The empty layout is installed only when there are no month entries, after useEmptyView
         // has been turned on.
-        if (dataMonitorActivity.getAdapter().items.size() == 0) {
-            dataMonitorActivity.getAdapter().setEmptyLayout(R.layout.layout_empty);
+        if (dataMonitorActivity.getAdapter().getData().size() == 0) {
+            dataMonitorActivity.getAdapter().setEmptyView(R.layout.layout_empty);
         }
         return UnitValue.INSTANCE;
     }

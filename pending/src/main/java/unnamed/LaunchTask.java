@@ -31,12 +31,12 @@ public final class LaunchTask extends TimerTask {
                 break;
             case 1:
                 DataMonitorActivity dataMonitorActivity = (DataMonitorActivity) this.target;
-                CoroutineLauncher2.launch(dataMonitorActivity, null, 0, new DataMonitorCoroutine(dataMonitorActivity, null), 3);
+                CoroutineLauncher2.launch(dataMonitorActivity, null, 0, new DataMonitorRefreshJob(dataMonitorActivity, null), 3);
                 break;
             // Any kind other than 0 or 1 treats target as TabDataMonitorFragment.
             default:
                 TabDataMonitorFragment tabDataMonitorFragment = (TabDataMonitorFragment) this.target;
-                CoroutineLauncher2.launch(tabDataMonitorFragment, null, 0, new TabDataMonitorLoader(tabDataMonitorFragment, null), 3);
+                CoroutineLauncher2.launch(tabDataMonitorFragment, null, 0, new TabDataMonitorContinuation(tabDataMonitorFragment, null), 3);
                 break;
         }
     }

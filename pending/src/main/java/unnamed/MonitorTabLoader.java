@@ -31,15 +31,15 @@ public final class MonitorTabLoader extends SuspendLambdaBase implements BinaryF
         KotlinSupport.throwOnFailure(obj);
         // Tab 0 shows the month labels. Any other value shows the day labels.
         if (this.fragment.selectedMonthTab == 0) {
-            this.fragment.getDataAdapter().setData(this.fragment.pendingMonthLabels);
+            this.fragment.getDataAdapter().setList(this.fragment.pendingMonthLabels);
         } else {
-            this.fragment.getDataAdapter().setData(this.fragment.pendingDayLabels);
+            this.fragment.getDataAdapter().setList(this.fragment.pendingDayLabels);
         }
         // Set before the empty check, so an empty result still counts as loaded.
-        this.fragment.getDataAdapter().dataLoaded = true;
+        this.fragment.getDataAdapter().setUseEmpty(true);
         // Only an empty result installs the empty layout, and this step never removes it.
-        if (this.fragment.getDataAdapter().items.size() == 0) {
-            this.fragment.getDataAdapter().setEmptyLayout(R.layout.layout_monitor_empty);
+        if (this.fragment.getDataAdapter().getData().size() == 0) {
+            this.fragment.getDataAdapter().setEmptyView(R.layout.layout_monitor_empty);
         }
         return UnitValue.INSTANCE;
     }

@@ -18,17 +18,17 @@ public final class TabDataMonitorTabListener implements TabLayout.OnTabSelectedL
         // The position is stored on the fragment before the list is rebuilt.
         fragment.selectedMonthTab = tab.getPosition();
         if (tab.getPosition() == 0) {
-            fragment.getDataAdapter().wM4vVU(this.fragment.pendingMonthLabels);
+            fragment.getDataAdapter().setList(this.fragment.pendingMonthLabels);
         } else {
-            fragment.getDataAdapter().wM4vVU(this.fragment.pendingDayLabels);
+            fragment.getDataAdapter().setList(this.fragment.pendingDayLabels);
         }
 
         ((FragmentTabDataMonitorBinding) this.fragment.getMDataBinding()).dmRecycler.setLayoutManager(
                 new LinearLayoutManager(this.fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
         ((FragmentTabDataMonitorBinding) this.fragment.getMDataBinding()).dmRecycler.setAdapter(this.fragment.getDataAdapter());
         // When SQAdq9NY1R is empty after the swap, layout_monitor_empty is handed to wq7Q64fic.
-        if (fragment.getDataAdapter().SQAdq9NY1R.size() == 0) {
-            this.fragment.getDataAdapter().wq7Q64fic(R.layout.layout_monitor_empty);
+        if (fragment.getDataAdapter().getData().size() == 0) {
+            this.fragment.getDataAdapter().setEmptyView(R.layout.layout_monitor_empty);
         }
         // A full refresh is used because the whole data set was replaced.
         fragment.getDataAdapter().notifyDataSetChanged();

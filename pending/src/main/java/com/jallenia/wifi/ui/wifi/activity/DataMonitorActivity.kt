@@ -17,10 +17,11 @@ import java.util.Timer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ActivityCloseClickListener
+import unnamed.AppTrafficInfo
 import unnamed.ChartData
 import unnamed.ChartDataSet
 import unnamed.DataMonitorAxisFormatter
-import unnamed.DataMonitorLoadJob
+import unnamed.loadDataMonitor
 import unnamed.NetworkTrafficUtils
 import unnamed.LaunchTask
 import unnamed.LoadMonitorDataTask
@@ -30,7 +31,7 @@ import unnamed.StatusType
 import unnamed.PermissionResultHandler
 import unnamed.TabClickListener
 import unnamed.UsageAccessAction2
-import unnamed.showTwoButtonDialog
+import unnamed.HttpClient
 
 class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitorBinding>(){
 
@@ -39,36 +40,36 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
      * Evaluated once when the activity is created, so a screen left open past midnight or month
      * end keeps the earlier window.
      */
-    private val startTime = NetworkTrafficUtils.getTodayStartMillis()
-    private val baseTime = NetworkTrafficUtils.getMonthStartMillis()
-    private val oneDayMillis = 24 * 60 * 60 * 1000L
+    val startTime = NetworkTrafficUtils.getTodayStartMillis()
+    val baseTime = NetworkTrafficUtils.getMonthStartMillis()
+    val oneDayMillis = 24 * 60 * 60 * 1000L
     /**
      * 30 × 86,400,000 = 2,592,000,000 ms, which is above Int.MAX_VALUE. The 1000L in oneDayMillis
      * keeps the product a Long.
      */
-    private val thirtyDaysMillis = 30 * oneDayMillis
+    val thirtyDaysMillis = 30 * oneDayMillis
 
     // 临时存储流量和时间数据
     private val wifiLabelsTemp = mutableListOf<Any>()
     private val trafficLabelsTemp = mutableListOf<Any>()
-    private val wifiValuesDay = mutableListOf<Any>()
+    val wifiValuesDay = mutableListOf<Any>()
 
 
-    private val wifiValuesMonth = mutableListOf<Any>()
+    val wifiValuesMonth = mutableListOf<Any>()
 
-    private val wifiLabels = mutableListOf<String>()
-    private val trafficValuesMonth = mutableListOf<Any>()
-    private val trafficValuesDay = mutableListOf<Any>()
-    private val trafficLabels = mutableListOf<String>()
+    @JvmField val wifiLabels = arrayListOf<String>()
+    val trafficValuesMonth = mutableListOf<Any>()
+    val trafficValuesDay = mutableListOf<Any>()
+    @JvmField val trafficLabels = arrayListOf<String>()
 
-    private val wifiChartEntries = mutableListOf<Entry>()
-    private val trafficChartEntries = mutableListOf<Entry>()
+    private val wifiChartEntries = arrayListOf<Entry>()
+    private val trafficChartEntries = arrayListOf<Entry>()
 
     val adapter by lazy {
         DataMonitorAdapter()
     }
-    private var dayAdapterData:MutableList<Any> = mutableListOf()
-    private var monthAdapterData:MutableList<Any> = mutableListOf()
+    @JvmField var dayAdapterData:MutableList<AppTrafficInfo> = mutableListOf()
+    @JvmField var monthAdapterData:MutableList<AppTrafficInfo> = mutableListOf()
 
     companion object{
         const val DEFAULT_FLAG = 0
@@ -87,33 +88,33 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 it.getShapeBuilder()?.apply {
                     // Color.parseColor throws IllegalArgumentException on an unparsable string,
                     // and runCatching falls back to white instead of crashing.
-                    strokeColor = runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE)
-                    solidColor = runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE)
-                }?.applyBackground(it)
+                    setShapeStrokeColor(runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE))
+                    setShapeSolidColor(runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE))
+                }?.into(it)
                 it.setTextColor(runCatching { Color.parseColor("#3D3D3D") }.getOrDefault(Color.WHITE))
             }
             tabMonth?.let {
                 it.getShapeBuilder()?.apply {
-                    strokeColor = runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE)
-                    solidColor = runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE)
-                }?.applyBackground(it)
+                    setShapeStrokeColor(runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE))
+                    setShapeSolidColor(runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE))
+                }?.into(it)
                 it.setTextColor(runCatching { Color.parseColor("#3D3D3D") }.getOrDefault(Color.WHITE))
             }
             if (selected) {
                 tabMonth?.let {
                     it.getShapeBuilder()?.apply {
-                        strokeColor = runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE)
-                        solidColor = runCatching { Color.parseColor("#FFFFFF") }.getOrDefault(Color.WHITE)
-                    }?.applyBackground(it)
+                        setShapeStrokeColor(runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE))
+                        setShapeSolidColor(runCatching { Color.parseColor("#FFFFFF") }.getOrDefault(Color.WHITE))
+                    }?.into(it)
                     it.setTextColor(runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE))
                 }
                 self.adapter.setList(self.dayAdapterData)
             } else {
                 tabDay?.let {
                     it.getShapeBuilder()?.apply {
-                        strokeColor = runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE)
-                        solidColor = runCatching { Color.parseColor("#FFFFFF") }.getOrDefault(Color.WHITE)
-                    }?.applyBackground(it)
+                        setShapeStrokeColor(runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE))
+                        setShapeSolidColor(runCatching { Color.parseColor("#FFFFFF") }.getOrDefault(Color.WHITE))
+                    }?.into(it)
                     it.setTextColor(runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE))
                 }
                 self.adapter.setList(self.monthAdapterData)
@@ -128,21 +129,21 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         ) {
             tabDay?.let {
                 it.getShapeBuilder()?.apply {
-                    solidColor = runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE)
-                }?.applyBackground(it)
+                    setShapeSolidColor(runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE))
+                }?.into(it)
                 it.setTextColor(runCatching { Color.parseColor("#3D3D3D") }.getOrDefault(Color.WHITE))
             }
             tabMonth?.let {
                 it.getShapeBuilder()?.apply {
-                    solidColor = runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE)
-                }?.applyBackground(it)
+                    setShapeSolidColor(runCatching { Color.parseColor("#00000000") }.getOrDefault(Color.WHITE))
+                }?.into(it)
                 it.setTextColor(runCatching { Color.parseColor("#3D3D3D") }.getOrDefault(Color.WHITE))
             }
             if (selected) {
                 tabDay?.let {
                     it.getShapeBuilder()?.apply {
-                        solidColor = runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE)
-                    }?.applyBackground(it)
+                        setShapeSolidColor(runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE))
+                    }?.into(it)
                     it.setTextColor(runCatching { Color.parseColor("#FFFFFF") }.getOrDefault(Color.WHITE))
                 }
                 self.loadWifiChartData()
@@ -150,8 +151,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
             } else {
                 tabMonth?.let {
                     it.getShapeBuilder()?.apply {
-                        solidColor = runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE)
-                    }?.applyBackground(it)
+                        setShapeSolidColor(runCatching { Color.parseColor("#00B9AD") }.getOrDefault(Color.WHITE))
+                    }?.into(it)
                     it.setTextColor(runCatching { Color.parseColor("#FFFFFF") }.getOrDefault(Color.WHITE))
                 }
 
@@ -219,8 +220,8 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         tab4?.setOnClickListener(TabClickListener(tab3, tab4, this, 3))
 
         //标题
-        mDataBinding.titleBar.findViewById<TextView>(R.id.tv_title).text = "流量监控"
-        mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_back).setOnClickListener(ActivityCloseClickListener(this, 15))
+        mDataBinding.dmTop.findViewById<TextView>(R.id.tv_title).text = "流量监控"
+        mDataBinding.dmTop.findViewById<ImageView>(R.id.iv_back).setOnClickListener(ActivityCloseClickListener(this, 15))
         //图表
         mDataBinding.lineChart.setNoDataText("暂无数据")
         mDataBinding.lineChart.setNoDataTextColor(Color.parseColor("#666666"))
@@ -245,7 +246,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
         } else {
             // 检查使用情况统计权限
             if (!NetworkTrafficUtils.hasUsageStatsPermission(this)) {
-                showTwoButtonDialog(
+                HttpClient.showTwoButtonDialog(
                     this,
                     "温馨提示",
                     "流量监控需要获取手机应用使用情况访问权限和应用列表读取权限",
@@ -269,20 +270,20 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
             // These traffic queries run on the thread calling onResume; only the two tasks
             // launched on Dispatchers.IO move off it.
-            mDataBinding.tvMobileTraffic.text =
+            mDataBinding.tvData.text =
                 "${NetworkTrafficUtils.getMobileTrafficGb(this, startTime, System.currentTimeMillis())}G"
-            mDataBinding.tvWifiTraffic.text =
+            mDataBinding.tvWifi.text =
                 "${NetworkTrafficUtils.getWifiTrafficGb(this, startTime, System.currentTimeMillis())}G"
             // The total comes from fresh queries ending at a later currentTimeMillis, so it can
             // differ slightly from the two figures shown above. String.format uses the default
             // locale, so the decimal separator can be a comma. Example: 1.234 + 0.5 gives "1.73G",
             // while the two lines above print the raw value, such as "0.5G".
             val mobileTraffic = NetworkTrafficUtils.getMobileTrafficGb(this, startTime, System.currentTimeMillis())
-            mDataBinding.tvTotalTraffic.text =
+            mDataBinding.tvDataAll.text =
                 String.format("%.2f", NetworkTrafficUtils.getWifiTrafficGb(this, startTime, System.currentTimeMillis()) + mobileTraffic) + "G"
 
             launch(Dispatchers.IO) {
-                DataMonitorLoadJob(this@DataMonitorActivity)
+                loadDataMonitor()
             }
         }
     }

@@ -21,7 +21,7 @@ public final class WifiArticleActivity extends AdBaseActivity<WifiViewModel, Act
     /**
      * This is static, so every instance of this activity shares the same ArticleState.
      */
-    public static final ArticleState textHelper = new ArticleState();
+    public static final ArticleState Companion = new ArticleState();
 
     public int articleType;
 
@@ -74,7 +74,7 @@ public final class WifiArticleActivity extends AdBaseActivity<WifiViewModel, Act
         binding.mustTitleTv.setText(title);
 
         // 2. 正文内容
-        binding.mustContentTv.setText(content);
+        binding.mustContentTv.setText(content.build());
     }
 
     @Override

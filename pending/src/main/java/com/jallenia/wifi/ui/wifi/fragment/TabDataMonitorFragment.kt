@@ -24,12 +24,14 @@ import org.greenrobot.eventbus.ThreadMode
 import java.util.ArrayList
 import java.util.Date
 import java.util.Timer
-import unnamed.AstroMath
+import unnamed.gone
+import unnamed.visible
+import unnamed.AppTrafficInfo
 import unnamed.ChartData
 import unnamed.ChartDataSet
 import unnamed.DataMonitorAxisFormatter
 import unnamed.DataMonitorLoader
-import unnamed.DataMonitorLoader2
+import unnamed.loadDataMonitor
 import unnamed.NetworkTrafficUtils
 import unnamed.DateUtils
 import unnamed.PermissionHelper
@@ -37,7 +39,7 @@ import unnamed.HttpClient
 import unnamed.LaunchTask
 import unnamed.OpenPermissionClickAction
 import unnamed.OpenUsageAccessSettingsAction
-import unnamed.PeriodTabListener
+import unnamed.TabSelectionListener
 import unnamed.PermissionDialogFactory
 import unnamed.StatusType
 import unnamed.PermissionResultHandler
@@ -47,8 +49,8 @@ import unnamed.TabDataMonitorTabListener
 
 class TabDataMonitorFragment :
     BaseLazyFragment<BaseViewModel<*>, FragmentTabDataMonitorBinding>() {
-    var selectedDayTab = 0
-    var selectedMonthTab = 0
+    @JvmField var selectedDayTab = 0
+    @JvmField var selectedMonthTab = 0
     /**
      * 24 * 60 * 60 * 1000L = 86,400,000 ms. The L suffix makes the product a Long, which
      * THIRTY_DAYS_MILLIS needs.
@@ -74,18 +76,18 @@ class TabDataMonitorFragment :
      */
     val dayTrafficValues = arrayListOf<Any?>()
     val dayWifiValues = arrayListOf<Any?>()
-    val dayLabels = arrayListOf<String>()
+    @JvmField val dayLabels = arrayListOf<String>()
 
     val monthTrafficValues = arrayListOf<Any?>()
     val monthWifiValues = arrayListOf<Any?>()
-    val monthLabels = arrayListOf<String>()
+    @JvmField val monthLabels = arrayListOf<String>()
 
     // 预先声明可复用的 List
     val wifiEntries = arrayListOf<Entry>()
     val trafficEntries = arrayListOf<Entry>()
 
-    var pendingDayLabels: List<Any?> = ArrayList()
-    var pendingMonthLabels: List<Any?> = ArrayList()
+    @JvmField var pendingDayLabels: MutableList<AppTrafficInfo> = ArrayList()
+    @JvmField var pendingMonthLabels: MutableList<AppTrafficInfo> = ArrayList()
     val dataAdapter by lazy { DataMonitorAdapter() }
 
     override fun getLayoutId(): Int {
@@ -104,10 +106,10 @@ class TabDataMonitorFragment :
         monthTab.setText("每月")
         mDataBinding.dmTabLayout.addTab(dayTab)
         mDataBinding.dmTabLayout.addTab(monthTab)
-        mDataBinding.dmTabLayout.addOnTabSelectedListener(PeriodTabListener(this))
+        mDataBinding.dmTabLayout.addOnTabSelectedListener(TabSelectionListener(this))
 
-        val dataTab = mDataBinding.dmVup.newTab()
-        val wifiTab = mDataBinding.dmVup.newTab()
+        val dataTab = mDataBinding.dmDataOrWifi.newTab()
+        val wifiTab = mDataBinding.dmDataOrWifi.newTab()
         dataTab.setText("流量")
         wifiTab.setText("WiFi")
         dataTab.view.background = ResourcesCompat.getDrawable(
@@ -120,9 +122,9 @@ class TabDataMonitorFragment :
             R.drawable.selector_monitor_rank_right,
             null
         )
-        mDataBinding.dmVup.addTab(dataTab)
-        mDataBinding.dmVup.addTab(wifiTab)
-        mDataBinding.dmVup.addOnTabSelectedListener(TabDataMonitorTabListener(this))
+        mDataBinding.dmDataOrWifi.addTab(dataTab)
+        mDataBinding.dmDataOrWifi.addTab(wifiTab)
+        mDataBinding.dmDataOrWifi.addOnTabSelectedListener(TabDataMonitorTabListener(this))
 
         // 设置列表适配器
         mDataBinding.dmRecycler.layoutManager = LinearLayoutManager(
@@ -135,10 +137,10 @@ class TabDataMonitorFragment :
 
         mDataBinding.dmTop.findViewById<TextView>(R.id.tv_title).text = "流量监控"
         val ivBack = mDataBinding.dmTop.findViewById<View>(R.id.iv_back)
-        AstroMath.showView(ivBack)
+        ivBack.visible()
 
-        mDataBinding.dmLc.setNoDataText("暂无数据")
-        mDataBinding.dmLc.setNoDataTextColor(Color.parseColor("#b3ffffff"))
+        mDataBinding.dmLineChart.setNoDataText("暂无数据")
+        mDataBinding.dmLineChart.setNoDataTextColor(Color.parseColor("#b3ffffff"))
 
         mDataBinding.tvOpenPerm.clickDelay(500L, OpenPermissionClickAction(this, 29))
     }
@@ -170,11 +172,11 @@ class TabDataMonitorFragment :
                 Manifest.permission.READ_PHONE_STATE
             ) && NetworkTrafficUtils.hasUsageStatsPermission(requireActivity())
         ) {
-            AstroMath.showView(mDataBinding.llOpenPerm)
-            AstroMath.hideView(mDataBinding.dmLc)
+            mDataBinding.llOpenPerm.visible()
+            mDataBinding.dmLineChart.gone()
         } else {
-            AstroMath.hideView(mDataBinding.llOpenPerm)
-            mDataBinding.dmLc.visibility = View.INVISIBLE
+            mDataBinding.llOpenPerm.gone()
+            mDataBinding.dmLineChart.visibility = View.INVISIBLE
             dataAdapter.setEmptyView(R.layout.layout_monitor_empty)
         }
 
@@ -182,7 +184,7 @@ class TabDataMonitorFragment :
         if (hasUsageStatsPermission) {
             // The loaders run on Dispatchers.IO, off the main thread.
             launch(Dispatchers.IO) {
-                DataMonitorLoader(this@TabDataMonitorFragment)
+                DataMonitorLoader(this@TabDataMonitorFragment).load()
             }
             mDataBinding.dmData.text =
                 "${NetworkTrafficUtils.getMobileTrafficGb(requireContext(), startTimestamp, System.currentTimeMillis())}G"
@@ -205,12 +207,12 @@ class TabDataMonitorFragment :
                 ) + "G"
 
             launch(Dispatchers.IO) {
-                DataMonitorLoader2(this@TabDataMonitorFragment)
+                loadDataMonitor(this@TabDataMonitorFragment)
             }
 
         }
 
-        (getActivity() as MainActivity).setLastResumeDate(DateUtils.getToday())
+        (getActivity() as MainActivity).lastResumeDate = DateUtils.getToday()
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
             mDataBinding.adContainer,
             "TabDataMonitorFragment_onResume"
@@ -315,7 +317,7 @@ class TabDataMonitorFragment :
         wifiDataSet: ChartDataSet, trafficDataSet: ChartDataSet, weeksAxisFormatter: DataMonitorAxisFormatter
     ) {
         // The chart is cleared before the new data is attached so that no earlier sets remain.
-        mDataBinding.dmLc.clear()
+        mDataBinding.dmLineChart.clear()
 
         wifiDataSet.configureLineStyle(resources.getColor(R.color.c_tab_wifi2))
         wifiDataSet.configureCircleStyle(resources.getColor(R.color.c_tab_wifi2))
@@ -341,24 +343,27 @@ class TabDataMonitorFragment :
         val data = ChartData(dataSets)
 
         // 配置坐标轴
-        val xAxis = mDataBinding.dmLc.xAxis
-        val leftAxis = mDataBinding.dmLc.axisLeft
-        val rightAxis = mDataBinding.dmLc.axisRight
+        val xAxis = mDataBinding.dmLineChart.xAxis
+        val leftAxis = mDataBinding.dmLineChart.axisLeft
+        val rightAxis = mDataBinding.dmLineChart.axisRight
         xAxis.position = 2
         xAxis.setDrawGridLines(false)
         xAxis.valueFormatter = weeksAxisFormatter
         xAxis.textColor = Color.parseColor("#FFFFFF")
-        mDataBinding.dmLc.xAxis.axisLineColor = Color.parseColor("#FFFFFF")
+        mDataBinding.dmLineChart.xAxis.axisLineColor = Color.parseColor("#FFFFFF")
         leftAxis.isEnabled = false
         rightAxis.isEnabled = false
 
-        mDataBinding.dmLc.legend.isEnabled = false
-        mDataBinding.dmLc.xAxis.position = 2
-        mDataBinding.dmLc.setDrawGridBackground(false)
+        mDataBinding.dmLineChart.legend.isEnabled = false
+        mDataBinding.dmLineChart.xAxis.position = 2
+        mDataBinding.dmLineChart.setDrawGridBackground(false)
         // 移除描述
-        mDataBinding.dmLc.description.text = ""
-        mDataBinding.dmLc.data = data
-        mDataBinding.dmLc.invalidate()
+        mDataBinding.dmLineChart.description.text = ""
+        mDataBinding.dmLineChart.data = data
+        mDataBinding.dmLineChart.invalidate()
     }
 
+    companion object {
+        const val DEFAULT_TAB_INDEX = 0
+    }
 }
