@@ -11,7 +11,7 @@ import com.ralterix.android.tools.netlib.InternetSpeedKnowledgeActivity;
 /**
  * One listener class for several tool buttons, with id picking which screen opens.
  */
-public final class WifiToolClickListener extends FunctionBase implements UnaryFunction {
+public final class WifiToolClickListener extends LambdaBase implements UnaryFunction {
     public final WifiToolFragment fragment;
 
     @Override

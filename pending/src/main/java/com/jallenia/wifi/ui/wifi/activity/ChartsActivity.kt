@@ -8,7 +8,7 @@ import com.jallenia.wifi.ui.earn.viewmodel.ChartsViewModel
 import com.csszy.wifi.R
 import unnamed.ChartsLoadingCoroutine
 import unnamed.ChartsResultCollector
-import unnamed.ExecuteTypeRequest
+import unnamed.executeTypeRequest
 import unnamed.FunctionObserver
 import unnamed.UiActionHandler
 
@@ -65,11 +65,11 @@ class ChartsActivity : AdBaseActivity<ChartsViewModel, ActivityChartsBinding>() 
         val executeType = type
 
         mViewModel.apply {
-            isLoading.value = true
+            chartDataLive.value = true
             launch(
-                ExecuteTypeRequest(executeType, null),
-                ChartsResultCollector(this, null),
-                ChartsLoadingCoroutine(this, null)
+                { ChartsResultCollector(this@apply, null).invoke(executeTypeRequest(executeType), null) },
+                { e -> ChartsLoadingCoroutine(this@apply, null).invoke(e, null) },
+                {}
             )
         }
 

@@ -32,7 +32,7 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
      */
     @WorkerThread
     @SuppressLint("QueryPermissionsNeeded")
-    private suspend fun loadInstalledAppIcons() {
+    suspend fun loadInstalledAppIcons() {
         val packageManager = packageManager
 
         try {

@@ -20,12 +20,12 @@ import com.ralterix.android.tools.record.recorder.RecordService
 import java.io.File
 import unnamed.ActivityCloseClickListener
 import unnamed.AudioRecordStarter
-import unnamed.DialogPermissionCallback
+import unnamed.PermissionResultHandler
 import unnamed.PermissionHelper
 import unnamed.FileHolder
 import unnamed.NoiseRecordListener
 import unnamed.PermissionChecker2
-import unnamed.PermissionGroups
+
 
 /**
  * 噪音检测页
@@ -42,20 +42,20 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
     override fun initView() {
         // Saved here because onResume reads it later to pick the ad type.
         gotoType = intent.getIntExtra("GOTO_TYPE", DEFAULT_TYPE)
-        mDataBinding.titleBar.findViewById<TextView>(R.id.tv_title).text = "噪音检测"
+        mDataBinding.ncTop.findViewById<TextView>(R.id.tv_title).text = "噪音检测"
 
-        mDataBinding.titleBar.findViewById<ImageView>(R.id.iv_back)
+        mDataBinding.ncTop.findViewById<ImageView>(R.id.iv_back)
             .setOnClickListener(ActivityCloseClickListener(this, 20))
 
-        mDataBinding.gaugeView.setMode(1)
-        mDataBinding.gaugeView.setAngle(0f) // 归零
-        mDataBinding.valueText.text = "0"
+        mDataBinding.dashboard.setMode(1)
+        mDataBinding.dashboard.setAngle(0f) // 归零
+        mDataBinding.ncDb.text = "0"
 
         val directory = externalCacheDir
 
         AudioRecordStarter.getInstance().apply {
             // 设置音频录制的文件路径
-            RecordService.eXU9opHAg.eXU9opHAg = directory.toString()
+            RecordService.formatInfo.recordDir = directory.toString()
         }
         // 设置录制回调
         AudioRecordStarter.getInstance().apply {
@@ -94,8 +94,8 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
             val permissions = ArrayList<String>()
             // Only the first group is checked, and it lists the same three permissions requested
             // below.
-            permissions.addAll(PermissionGroups.asPermissionList(permissionGroups[0]))
-            if (!PermissionChecker2.isGranted(this, permissions)) {
+            permissions.addAll(permissionGroups[0].asList())
+            if (!PermissionChecker2.hasAllPermissions(this, permissions)) {
                 // 初始化权限框
                 val dialog = Dialog(this)
                 val inflater = LayoutInflater.from(this)
@@ -124,7 +124,7 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
                         "android.permission.RECORD_AUDIO"
                     )
                     // The tips dialog is handed to the request callback along with this activity.
-                    request(DialogPermissionCallback(dialog, this@NoiseCheckActivity, 2))
+                    request(PermissionResultHandler(dialog, this@NoiseCheckActivity, 2))
                 }
             }
 
@@ -141,7 +141,7 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
         val application: Context? = AudioRecordStarter.getInstance().application
         // With no application context held, no intent is sent to RecordService.
         if (application != null) {
-            RecordService.eXU9opHAg.run {
+            RecordService.formatInfo.run {
                 val intent = Intent(application, RecordService::class.java)
                 intent.putExtra("action_type", 2)
                 application.startService(intent)

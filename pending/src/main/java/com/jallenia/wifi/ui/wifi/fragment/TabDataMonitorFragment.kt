@@ -67,8 +67,8 @@ class TabDataMonitorFragment :
      */
     val startTimestamp = NetworkTrafficUtils.getMonthStartMillis()
     val endTimestamp = NetworkTrafficUtils.getTodayStartMillis()
-    val chartSeries = arrayListOf<ChartDataSet>()
-    val extraSeries = arrayListOf<ChartDataSet>()
+    val chartSeries = arrayListOf<Long>()
+    val extraSeries = arrayListOf<Long>()
 
     /**
      * These hold untyped values. The chart refreshes cast each one to Number, and a point falls
