@@ -56,6 +56,20 @@ object AppHelper {
         return dialog
     }
 
+    /**
+     * Shown while the storage permission (pick a picture to scan, privacy settings) is asked; the
+     * permission callbacks close it. Both callers pass [type] 1.
+     */
+    @JvmStatic
+    fun showStoragePermissionDialog(activity: Activity, type: Int): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_location_tips, null)
+        view.findViewById<TextView>(R.id.tv_permission_description)?.setText(R.string.storage_tips)
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
     /** Shown while the camera permission (QR scan) is asked; the permission callbacks close it. */
     @JvmStatic
     fun showCameraTipsDialog(activity: Activity): Dialog {

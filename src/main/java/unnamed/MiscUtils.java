@@ -22,6 +22,13 @@ public abstract class MiscUtils {
     * Maps 1 to 8 onto Android Gravity values, for example 2 to 3 (LEFT), 5 to 80 (BOTTOM) and 6 to
     * 17 (CENTER). Any other input throws a NullPointerException.
     */
+   /** A copy of paint with dithering set as given (the dashboards' fill and ring paints). */
+   public static Paint newPaintWithDither(Paint paint, boolean dither) {
+      Paint copy = new Paint(paint);
+      copy.setDither(dither);
+      return copy;
+   }
+
    public static int mapGravity(int value) {
       switch (value) {
          case 1:

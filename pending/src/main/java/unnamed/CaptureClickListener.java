@@ -35,7 +35,7 @@ public final class CaptureClickListener implements View.OnClickListener {
                 NullChecks.checkParameter(owner2, "this$0");
                 // With storage permission already granted, the image picker opens at once, and its
                 // result returns under request code 101.
-                if (PermissionUtil.isGranted(owner2.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (PermissionRequester.checkPermission(owner2.getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE")) {
                     Intent intent = new Intent("android.intent.action.GET_CONTENT");
                     intent.setType("image/*");
                     owner2.startActivityForResult(intent, 101);

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csszy.wifi.R;
 
 import unnamed.SpeedToolTab;
-import unnamed.ec2;
+import com.allen.library.helper.ShapeBuilder;
 
 /**
  * Tab card whose background tint is chosen from its title text.
@@ -27,7 +27,7 @@ public final class TabSpeedToolAdapter extends BaseQuickAdapter<SpeedToolTab, Ba
                 .setImageResource(R.id.iv_tab, item.iconRes);
 
         ShapeLinearLayout llGroup = holder.getView(R.id.ll_tab_group);
-        ec2 shapeBuilder = llGroup.getShapeBuilder();
+        ShapeBuilder shapeBuilder = llGroup.getShapeBuilder();
         // A layout without a shape builder keeps its default background.
         if(shapeBuilder!=null){
             int color;
@@ -49,8 +49,8 @@ public final class TabSpeedToolAdapter extends BaseQuickAdapter<SpeedToolTab, Ba
                 default:
                     color = Color.parseColor("#FFF0F0"); break;
             }
-            shapeBuilder.oU6OoAbpx = color;
-            shapeBuilder.q047vVy(llGroup);
+            shapeBuilder.setShapeSolidColor(color);
+            shapeBuilder.into(llGroup);
         }
     }
 }

@@ -42,7 +42,7 @@ public final class ClassFragmentCopy extends BaseFragment<BaseViewModel<?>> {
         View viewMust = requireView().findViewById(R.id.fl_net_must);
         // Handler indices 0–6 are each used once across seven views. This banner uses 4, and
         // questions 1–6 use 5, 6, 0, 1, 2, 3, which is not view order.
-        ClickUtils.clickWithDelay(viewMust, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 4));
+        ClickUtils.throttleClick(viewMust, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 4));
 
         View ivBack = requireView().findViewById(R.id.iv_back);
         ivBack.setVisibility(View.GONE);
@@ -56,18 +56,18 @@ public final class ClassFragmentCopy extends BaseFragment<BaseViewModel<?>> {
         requireView().findViewById(R.id.tool_must_6).setOnClickListener(new FeatureClickListener(this, DEFAULT_INDEX + 5));
         //提问
         View questionMust1 = requireView().findViewById(R.id.question_must_1);
-        ClickUtils.clickWithDelay(questionMust1, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 5));
+        ClickUtils.throttleClick(questionMust1, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 5));
         View questionMust2 = requireView().findViewById(R.id.question_must_2);
-        ClickUtils.clickWithDelay(questionMust2, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 6));
+        ClickUtils.throttleClick(questionMust2, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 6));
 
         View questionMust3 = requireView().findViewById(R.id.question_must_3);
-        ClickUtils.clickWithDelay(questionMust3, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX));
+        ClickUtils.throttleClick(questionMust3, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX));
         View questionMust4 = requireView().findViewById(R.id.question_must_4);
-        ClickUtils.clickWithDelay(questionMust4, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 1));
+        ClickUtils.throttleClick(questionMust4, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 1));
         View questionMust5 = requireView().findViewById(R.id.question_must_5);
-        ClickUtils.clickWithDelay(questionMust5, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 2));
+        ClickUtils.throttleClick(questionMust5, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 2));
         View questionMust6 = requireView().findViewById(R.id.question_must_6);
-        ClickUtils.clickWithDelay(questionMust6, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 3));
+        ClickUtils.throttleClick(questionMust6, 2000, new ClassFragmentClickHandler2(this, DEFAULT_INDEX + 3));
 
 
         boolean showMust = true;
