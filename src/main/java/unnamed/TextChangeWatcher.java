@@ -30,7 +30,6 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 SuperTextView view = (SuperTextView) callback;
-                int value = SuperTextView.Is8ujIpn;
                 view.getClass();
                 return;
             }
@@ -63,7 +62,6 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 SuperTextView view = (SuperTextView) this.target;
-                int value = SuperTextView.Is8ujIpn;
                 view.getClass();
                 return;
             }
@@ -75,7 +73,6 @@ public final class TextChangeWatcher implements TextWatcher {
         switch (this.kind) {
             case 0: {
                 SuperTextView view = (SuperTextView) this.target;
-                int value = SuperTextView.Is8ujIpn;
                 view.getClass();
                 return;
             }
