@@ -241,11 +241,11 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
             case 16:
                 SpanBuilder spanBuilder = (SpanBuilder) obj;
                 Qu.Q9amJYzy(spanBuilder, "$this$span");
-                StringSpans.append(spanBuilder, "发现异常蹭网设备", Defaults2.DEFAULT);
+                SpanExtensions.appendStyled(spanBuilder, "发现异常蹭网设备", Defaults2.DEFAULT);
                 // The count is the size of the target list, shown in the blue span between the two
                 // default-styled text parts.
-                StringSpans.append(spanBuilder, String.valueOf(((List) this.target).size()), ContentStyler.BLUE_SPAN);
-                StringSpans.append(spanBuilder, "台", Defaults2.DEFAULT);
+                SpanExtensions.appendStyled(spanBuilder, String.valueOf(((List) this.target).size()), ContentStyler.BLUE_SPAN);
+                SpanExtensions.appendStyled(spanBuilder, "台", Defaults2.DEFAULT);
                 return IhaLFywM.Soc;
             case 17:
                 invoke((View) obj);

@@ -20,11 +20,11 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
         trimPathData.getClass();
         this.enabled = trimPathData.multipleTrims;
         this.type = trimPathData.getType();
-        KeyframeAnimationBase startAnimation = trimPathData.start.createAnimation();
+        BaseKeyframeAnimation startAnimation = trimPathData.start.createAnimation();
         this.startProperty = (FloatKeyframeAnimation) startAnimation;
-        KeyframeAnimationBase endAnimation = trimPathData.end.createAnimation();
+        BaseKeyframeAnimation endAnimation = trimPathData.end.createAnimation();
         this.endProperty = (FloatKeyframeAnimation) endAnimation;
-        KeyframeAnimationBase offsetAnimation = trimPathData.offset.createAnimation();
+        BaseKeyframeAnimation offsetAnimation = trimPathData.offset.createAnimation();
         this.offsetProperty = (FloatKeyframeAnimation) offsetAnimation;
         // All three animations are added to the layer and observed by this object, so a change in
         // any one of them triggers onComplete.

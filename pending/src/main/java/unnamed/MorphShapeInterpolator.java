@@ -11,7 +11,7 @@ import java.util.List;
  * a value callback, the returned Path is the reused resultPath field, so it is overwritten on the
  * next call.
  */
-public final class MorphShapeInterpolator extends KeyframeAnimationBase {
+public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
 
     /**
      * This scratch shape is rewritten on every call. Its curve list is resized to fit the inputs

@@ -32,6 +32,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * One zero-argument lambda class shared by several call sites. caseId selects the behaviour and
@@ -93,7 +94,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
             case 12:
                 // receiver must be a SavedStateViewModelFactory and argument an
                 // ObservableCallback. Their result is returned as is.
-                return SavedStateParameters.invokeSuperCreate((SavedStateParameters) this.receiver, (KotlinClass) this.argument);
+                return SavedStateParameters.invokeSuperCreate((SavedStateParameters) this.receiver, (KClass) this.argument);
         }
     }
 

@@ -68,7 +68,7 @@ public final class RuleList implements BaseAnimatable, ItemSource {
     }
 
     @Override
-    public final KeyframeAnimationBase createAnimation() {
+    public final BaseKeyframeAnimation createAnimation() {
         // Needs at least one keyframe; an empty list throws here.
         if (((AnimationKeyframe) this.items.get(0)).isStatic()) {
             return new KeyframeListAnimation(this.items, 1);

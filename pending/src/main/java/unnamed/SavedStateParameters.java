@@ -6,6 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.reflect.KClass;
 
 public final class SavedStateParameters extends ParameterSource {
     public final CreationExtras extras;
@@ -34,7 +35,7 @@ public final class SavedStateParameters extends ParameterSource {
     }
 
     // Lets lambdas reach the superclass lookup.
-    public static final Object invokeSuperCreate(SavedStateParameters parameters, KotlinClass clazz) {
+    public static final Object invokeSuperCreate(SavedStateParameters parameters, KClass clazz) {
         return parameters.superCreate(clazz);
     }
 
@@ -43,13 +44,13 @@ public final class SavedStateParameters extends ParameterSource {
      * which is created even when unused.
      */
     @Override
-    public final Object create(KotlinClass clazz) {
+    public final Object create(KClass clazz) {
         Checks.checkNotNullParameter(clazz, "clazz");
         MultiCaseLambda lambda = new MultiCaseLambda(12, this, clazz);
-        return Checks.areEqual(clazz, KotlinClasses.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.extras) : lambda.invoke();
+        return Checks.areEqual(clazz, KClassUtils.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.extras) : lambda.invoke();
     }
 
-    private Object superCreate(KotlinClass clazz) {
+    private Object superCreate(KClass clazz) {
         return super.create(clazz);
     }
 }

@@ -11,7 +11,7 @@ public final class ListIterableAdapter extends DelegateHolder {
      * The delegate must be a List, or this cast throws ClassCastException.
      */
     @Override
-    public final ValueAnimation createKeyframeAnimation() {
-        return new ListValueAnimation((List) this.delegate);
+    public final BaseKeyframeAnimation createAnimation() {
+        return new FloatKeyframeAnimation((List) this.delegate);
     }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The suspension marker under the type name its callers use (see {@link CoroutineSingletons}). */
+public interface SuspendMarker {
+    SuspendMarker COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
+}
