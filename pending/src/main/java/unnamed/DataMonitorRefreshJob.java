@@ -41,12 +41,12 @@ public final class DataMonitorRefreshJob extends SuspendLambda implements Suspen
         DataMonitorActivity activityField = activity;
         ((ActivityDataMonitorBinding)
                 activityField.getMDataBinding())
-                .downloadSpeedText
-                .setText(DataUtils.getDownloadSpeed());
+                .tvVDown
+                .setText(NetworkTrafficUtils.getDownloadSpeed());
         ((ActivityDataMonitorBinding)
                 activityField.getMDataBinding())
-                .uploadSpeedText
-                .setText(DataUtils.getUploadSpeed());
+                .tvVUp
+                .setText(NetworkTrafficUtils.getUploadSpeed());
 
         return Unit.INSTANCE;
     }
