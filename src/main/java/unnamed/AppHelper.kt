@@ -56,6 +56,28 @@ object AppHelper {
         return dialog
     }
 
+    /**
+     * Help dialog [type] 1 to 4 of the network-protection tab (NavigationClickListener): its text
+     * (a placeholder per type), closed by its button or close icon; shown here.
+     */
+    @JvmStatic
+    fun showHelpDialog(activity: Activity, type: Int): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_tips, null)
+        val text = when (type) {
+            1 -> R.string.tools_help_1
+            2 -> R.string.tools_help_2
+            3 -> R.string.tools_help_3
+            else -> R.string.tools_help_4
+        }
+        view.findViewById<TextView>(R.id.tv_tips).setText(text)
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.iv_close)?.setOnClickListener { dialog.dismiss() }
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
     /** Shown while the camera permission (QR scan) is asked; the permission callbacks close it. */
     @JvmStatic
     fun showCameraTipsDialog(activity: Activity): Dialog {

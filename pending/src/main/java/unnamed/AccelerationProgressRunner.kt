@@ -36,7 +36,7 @@ class AccelerationProgressRunner(
         animationView.playAnimation()
 
         withContext(Dispatchers.IO) { FinishStepTask(2)() }
-        animationView.AmV()
+        animationView.cancelAnimation()
 
         activity.findViewById<View>(R.id.must_anima_ll).visibility = View.GONE
         activity.findViewById<View>(R.id.must_result_ll).visibility = View.VISIBLE
@@ -61,7 +61,7 @@ class AccelerationProgressRunner(
             activity.findViewById<TextView>(R.id.must_first_tv1).text = "$index6%"
             // Shows 2 to 15 items.
             val index2 = Random.nextInt(2, 16)
-            activity.findViewById<TextView>(R.id.must_first_tv2).text = "$index2项"
+            activity.findViewById<TextView>(R.id.must_first_tv2).text = "${index2}项"
             // The hour window restarts from this display.
             LocalStore.put("ACCELERATION_TIME_KEY", System.currentTimeMillis())
         }

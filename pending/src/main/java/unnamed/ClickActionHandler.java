@@ -6,6 +6,13 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jallenia.wifi.AppModuleKt;
+import org.greenrobot.eventbus.EventBus;
+import org.koin.android.ext.koin.KoinExtKt;
+import org.koin.android.logger.AndroidLogger;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.logger.Level;
 import com.jallenia.base.data.bean.AppConfigBean;
 import com.jallenia.base.util.LogUtil;
 import com.jallenia.base.util.MMKVUtil;
@@ -63,51 +70,45 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
         switch (this.kind) {
             case 0:
                 // Koin startup: logger, Android context module, property files, then the app modules
-                MlW8 koinApplication = (MlW8) obj;
+                KoinApplication koinApplication = (KoinApplication) obj;
                 Qu.Q9amJYzy(koinApplication, "$this$startKoin");
-                a7yftYzav debugLevel = a7yftYzav.DEBUG;
-                c8hcOO83 logger = new c8hcOO83(0);
-                oGc1MC koin = koinApplication.Soc;
+                Level debugLevel = Level.DEBUG;
+                AndroidLogger logger = new AndroidLogger(debugLevel);
+                Koin koin = koinApplication.getKoin();
                 koin.getClass();
                 // The logger is set before the first level check, so that check and the messages
                 // after it use this logger.
-                koin.ggIj = logger;
+                koin.setupLogger(logger);
                 App androidContext = (App) this.target;
                 Qu.Q9amJYzy(androidContext, "androidContext");
-                OKu koinLogger = koin.ggIj;
-                a7yftYzav infoLevel = a7yftYzav.INFO;
-                if (koinLogger.q047vVy(infoLevel)) {
-                    OKu koinLogger2 = koin.ggIj;
-                    koinLogger2.getClass();
-                    koinLogger2.ggIj(infoLevel, "[init] declare Android Context");
-                }
-                MG contextModuleDefinition = new MG(androidContext, 0);
-                eiSfZZs contextModule = new eiSfZZs(false);
-                contextModuleDefinition.invoke(contextModule);
+                Level infoLevel = Level.INFO;
+                // koin-android's androidContext logs "[init] declare Android Context" at INFO and
+                // loads the module that declares the Context and the Application.
                 // The Android context module always goes in with the override flag set to true.
                 // This happens before the property files and app modules load, so later
                 // definitions can resolve the context.
-                koin.AmV(Qu.leA4d(contextModule), true, false);
-                Qu.QzF(koinApplication, "ad.properties");
-                Qu.QzF(koinApplication, "project.properties");
-                Qu.QzF(koinApplication, "host.properties");
-                eiSfZZs modules = ModuleHolder.modules;
+                KoinExtKt.androidContext(koinApplication, androidContext);
+                KoinExtKt.androidFileProperties(koinApplication, "ad.properties");
+                KoinExtKt.androidFileProperties(koinApplication, "project.properties");
+                KoinExtKt.androidFileProperties(koinApplication, "host.properties");
+                List modules = AppModuleKt.getAppModule();
                 Qu.Q9amJYzy(modules, "modules");
-                List list = Qu.leA4d(modules);
+                List list = modules;
                 // Only when INFO logging is on is the module load timed and the definition count
                 // logged. Both branches load the same list with the same flag.
-                boolean isAt = koin.ggIj.q047vVy(infoLevel);
-                boolean allowOverride = koinApplication.oU6OoAbpx;
+                boolean isAt = koin.getLogger().isAt(infoLevel);
+                // KoinApplication keeps its allowOverride flag private; it is true unless set.
+                boolean allowOverride = true;
                 if (isAt) {
                     long recordTime = System.nanoTime();
-                    koin.AmV(list, allowOverride, false);
+                    koin.loadModules(list, allowOverride, false);
                     // Nanoseconds are turned into milliseconds. For example, 2,500,000 ns becomes
                     // 2.5 ms.
                     double d = (System.nanoTime() - recordTime) / 1000000.0d;
-                    int size = ((Map) koin.oU6OoAbpx.q047vVy).size();
-                    koin.ggIj.oU6OoAbpx(infoLevel, "Started " + size + " definitions in " + d + " ms");
+                    int size = koin.getInstanceRegistry().size();
+                    koin.getLogger().display(infoLevel, "Started " + size + " definitions in " + d + " ms");
                 } else {
-                    koin.AmV(list, allowOverride, false);
+                    koin.loadModules(list, allowOverride, false);
                 }
                 return IhaLFywM.Soc;
             // Kinds 1, 3 and any unlisted kind go to the default branch of invoke(View). That
@@ -180,7 +181,7 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                     stringBuffer.append(String.valueOf(seconds));
                 }
                 FragmentNetProtectionBinding fragmentNetProtectionBinding = (FragmentNetProtectionBinding) this.target;
-                fragmentNetProtectionBinding.protectedTimeText.setText("已防护" + stringBuffer);
+                fragmentNetProtectionBinding.topContentText.setText("已防护" + stringBuffer);
                 return IhaLFywM.Soc;
             case 11:
                 invoke((View) obj);
@@ -193,7 +194,7 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                     return IhaLFywM.Soc;
                 }
                 // The event is posted before finish() closes the activity.
-                RDyqBun3w.oU6OoAbpx().eXU9opHAg(new BaseEncoder(-1));
+                EventBus.getDefault().post(new BaseEncoder(-1));
                 ((SettingActivity) this.target).finish();
                 return IhaLFywM.Soc;
             case 13:
@@ -209,12 +210,12 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                 // An empty withdraw list from the config falls back to the built-in list of four
                 // tiers.
                 if (appConfigBean.getWithdrawParams().isEmpty()) {
-                    int getnoflag = getNoFlag.getNoFlag;
+                    int getnoflag = SplashActivity.NO_FLAG;
                     Object objFromJson = new Gson().fromJson("[{\"money\":\"0.3\",\"access\":\"1\",\"uniqueCode\":\"withdraw_30\",\"point\":\"3000\"},{\"money\":\"100\",\"access\":\"0\",\"uniqueCode\":\"withdraw_10000\",\"point\":\"1000000\"},{\"money\":\"200\",\"access\":\"0\",\"uniqueCode\":\"withdraw_20000\",\"point\":\"2000000\"},{\"money\":\"300\",\"access\":\"0\",\"uniqueCode\":\"withdraw_30000\",\"point\":\"3000000\"}]", new WithdrawItemListType().getType());
                     Qu.LDe1O18oXw(objFromJson, "fromJson(...)");
                     ArrayList arrayList = (ArrayList) objFromJson;
                 } else {
-                    int getnoflag2 = getNoFlag.getNoFlag;
+                    int getnoflag2 = SplashActivity.NO_FLAG;
                     Qu.Q9amJYzy(appConfigBean.getWithdrawParams(), "<set-?>");
                 }
                 long earnCustomerSeconds = appConfigBean.getEarnCustomerSeconds();
@@ -241,11 +242,11 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
             case 16:
                 SpanBuilder spanBuilder = (SpanBuilder) obj;
                 Qu.Q9amJYzy(spanBuilder, "$this$span");
-                SpanExtensions.appendStyled(spanBuilder, "发现异常蹭网设备", Defaults2.DEFAULT);
+                SpanExtensions.appendStyled(spanBuilder, "发现异常蹭网设备", null);
                 // The count is the size of the target list, shown in the blue span between the two
                 // default-styled text parts.
                 SpanExtensions.appendStyled(spanBuilder, String.valueOf(((List) this.target).size()), ContentStyler.BLUE_SPAN);
-                SpanExtensions.appendStyled(spanBuilder, "台", Defaults2.DEFAULT);
+                SpanExtensions.appendStyled(spanBuilder, "台", null);
                 return IhaLFywM.Soc;
             case 17:
                 invoke((View) obj);
@@ -262,7 +263,7 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                 } else {
                     BaseQuickAdapter baseQuickAdapter2 = ((SpeedTestFragment) this.target).historyAdapter;
                     if (baseQuickAdapter2 != null) {
-                        baseQuickAdapter2.wM4vVU(list2);
+                        baseQuickAdapter2.setList(list2);
                     }
                 }
                 return IhaLFywM.Soc;
@@ -310,7 +311,7 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                 Qu.Q9amJYzy(view, "it");
                 BroadbandSpeedResultDialog broadbandSpeedResultDialog = (BroadbandSpeedResultDialog) this.target;
                 broadbandSpeedResultDialog.dismissAllowingStateLoss();
-                broadbandSpeedResultDialog.resultAction.invoke();
+                broadbandSpeedResultDialog.getPrimaryAction().invoke();
                 return;
             case 3:
             case 12:
@@ -326,37 +327,37 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                 Qu.Q9amJYzy(view, "it");
                 HardwareOptimizationResultDialog hardwareOptimizationResultDialog = (HardwareOptimizationResultDialog) this.target;
                 hardwareOptimizationResultDialog.dismissAllowingStateLoss();
-                hardwareOptimizationResultDialog.resultAction.invoke();
+                hardwareOptimizationResultDialog.getPrimaryAction().invoke();
                 return;
             case 5:
                 Qu.Q9amJYzy(view, "it");
                 NetBatteryResultDialog netBatteryResultDialog = (NetBatteryResultDialog) this.target;
                 netBatteryResultDialog.dismissAllowingStateLoss();
-                netBatteryResultDialog.resultAction.invoke();
+                netBatteryResultDialog.getPrimaryAction().invoke();
                 return;
             case 6:
                 Qu.Q9amJYzy(view, "it");
                 NetWorkResultDialog netWorkResultDialog = (NetWorkResultDialog) this.target;
                 netWorkResultDialog.dismissAllowingStateLoss();
-                netWorkResultDialog.resultAction.invoke();
+                netWorkResultDialog.getPrimaryAction().invoke();
                 return;
             case 7:
                 Qu.Q9amJYzy(view, "it");
                 PaySafeResultDialog paySafeResultDialog = (PaySafeResultDialog) this.target;
                 paySafeResultDialog.dismissAllowingStateLoss();
-                paySafeResultDialog.resultAction.invoke();
+                paySafeResultDialog.getPrimaryAction().invoke();
                 return;
             case 8:
                 Qu.Q9amJYzy(view, "it");
                 ScanningInternetResultDialog scanningInternetResultDialog = (ScanningInternetResultDialog) this.target;
                 scanningInternetResultDialog.dismissAllowingStateLoss();
-                scanningInternetResultDialog.resultAction.invoke();
+                scanningInternetResultDialog.getPrimaryAction().invoke();
                 return;
             case 9:
                 Qu.Q9amJYzy(view, "it");
                 SignalEnhanceResultDialog signalEnhanceResultDialog = (SignalEnhanceResultDialog) this.target;
                 signalEnhanceResultDialog.dismissAllowingStateLoss();
-                signalEnhanceResultDialog.resultAction.invoke();
+                signalEnhanceResultDialog.getPrimaryAction().invoke();
                 return;
             case 11:
                 Qu.Q9amJYzy(view, "it");

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.wifi.ui.tool.CrackkeyToolChildFragment;
 import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity;
-import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity$mAdapter$2$1;
+import com.jallenia.wifi.ui.wifi.activity.CheckSecurityAdapter;
 
 /**
  * One listener type serves two screens. The id decides how argument and owner are cast, so a
@@ -30,7 +30,7 @@ public final class ItemClickHandler implements com.chad.library.adapter.base.lis
         // Any id other than 0 takes the security-list path.
         switch (this.id) {
             default:
-                onSecurityItemClick((CheckSecurityActivity$mAdapter$2$1) this.argument, (CheckSecurityActivity) this.owner, adapter, view, position);
+                onSecurityItemClick((CheckSecurityAdapter) this.argument, (CheckSecurityActivity) this.owner, adapter, view, position);
                 return;
             case 0:
                 onCrackToolClick((Integer) this.argument, (CrackkeyToolChildFragment) this.owner, adapter, view, position);

@@ -123,7 +123,7 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 val animationRef = secondary as Ref.ObjectRef<LottieAnimationView?>
                 // Either ref may hold null, and then that view is skipped. The animation is hidden
                 // and the text is shown in its place.
-                animationRef.element?.AmV()
+                animationRef.element?.cancelAnimation()
                 animationRef.element?.visibility = View.GONE
                 textRef.element?.visibility = View.VISIBLE
             }

@@ -8,7 +8,7 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWanLianKeysBinding
 import com.csszy.wifi.R
 import unnamed.StatusBarFactory
-import unnamed.WanLianKeysClickAction
+import unnamed.WanLianKeysClickListener
 import unnamed.gone
 import unnamed.visible
 
@@ -24,17 +24,17 @@ class WanLianKeysFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanLianKe
     override fun initView() {
         // 集中处理点击事件
         mDataBinding.run {
-            rlWanLianKeys1.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 1))
-            rlWanLianKeys2.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 2))
-            rlWanLianKeys3.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 3))
-            rlWanLianKeys4.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 4))
-            rlWanLianKeys5.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 5))
-            rlWanLianKeys6.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 6))
-            rlWanLianKeys7.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 7))
-            rlWanLianKeys8.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 8))
-            rlWanLianKeys9.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 9))
+            rlWanLianKeys1.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 1))
+            rlWanLianKeys2.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 2))
+            rlWanLianKeys3.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 3))
+            rlWanLianKeys4.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 4))
+            rlWanLianKeys5.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 5))
+            rlWanLianKeys6.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 6))
+            rlWanLianKeys7.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 7))
+            rlWanLianKeys8.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 8))
+            rlWanLianKeys9.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 9))
             // The tenth entry passes 0, not 10.
-            rlWanLianKeys10.clickDelay(clickAction = WanLianKeysClickAction(this@WanLianKeysFragment, 0))
+            rlWanLianKeys10.clickDelay(action = WanLianKeysClickListener(this@WanLianKeysFragment, 0))
 
             // There is no else branch. Any other channel keeps the visibility the layout declares,
             // including for rlWanLianKeys10.

@@ -31,13 +31,13 @@ class WanNengToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWnTo
             constraintLayout4.isVisible = channel != "003"
 
             // Positions run 0 to 6 in the order the views are listed here.
-            constraintLayout3.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 0))
-            constraintLayout1.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 1))
-            constraintLayout2.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 2))
-            constraintLayout5.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 3))
-            rlLeft.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 4))
-            rlMiddle.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 5))
-            rlRight.clickDelay(clickAction = WanNengToolClickAction(this@WanNengToolFragment, 6))
+            constraintLayout3.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 0))
+            constraintLayout1.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 1))
+            constraintLayout2.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 2))
+            constraintLayout5.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 3))
+            rlLeft.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 4))
+            rlMiddle.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 5))
+            rlRight.clickDelay(action = WanNengToolClickAction(this@WanNengToolFragment, 6))
         }
     }
 

@@ -13,11 +13,11 @@ import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity;
 /**
  * Index 0 to 5 picks a tool screen; any other index falls to the default branch.
  */
-public final class ToolClickHandler extends LambdaBase implements Function1 {
+public final class WanNengToolClickAction extends LambdaBase implements Function1 {
     public final int index;
     public final WanNengToolFragment fragment;
 
-    public ToolClickHandler(WanNengToolFragment fragment, int i) {
+    public WanNengToolClickAction(WanNengToolFragment fragment, int i) {
         super(1);
         this.index = i;
         this.fragment = fragment;
