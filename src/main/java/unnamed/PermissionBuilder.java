@@ -24,7 +24,8 @@ public class PermissionBuilder {
     public final Set<String> permanentDeniedPermissions = new LinkedHashSet<>();
     public boolean deferFinish;
     public boolean showDialogCalled;
-    public Object deniedCallback;
+    /** Told which permissions were denied for good, with the scope to send the user to settings. */
+    public ListCallback2 callback;
     public Dialog currentDialog;
     public Dialog dialog;
     public int lightColor = -1;

@@ -10,9 +10,12 @@ public class PermissionTask {
     public final PermissionBuilder builder;
     public Runnable onFinish;
     public boolean finished;
+    /** The scope handed to the request's callback (it may show the go-to-settings dialog). */
+    public final PermissionRequester2 grantType;
 
     public PermissionTask(PermissionBuilder builder) {
         this.builder = builder;
+        this.grantType = builder == null ? null : new PermissionRequester2(builder, this, 1);
     }
 
     public void request() {

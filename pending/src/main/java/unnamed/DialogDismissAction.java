@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 
 import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity;
-import com.didichuxing.doraemonkit.util.IntentUtils;
 
 /**
  * Mode 3 opens this app's details settings page. Any other mode closes the activity. Both modes

@@ -24,9 +24,7 @@ import com.jallenia.wifi.ui.wifi.activity.WifiUnshareActivity;
 import com.jallenia.wifi.ui.wifi.fragment.TabDataMonitorFragment;
 import com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity;
 import com.csszy.wifi.R;
-import com.didichuxing.doraemonkit.util.IntentUtils;
 import com.ralterix.android.tools.downloader.AriaDownloadManagement;
-import com.permissionx.guolindev.request.InvisibleFragment;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -120,7 +118,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
                 // receiver is the result callback and argument the MainActivity. The helper's
                 // result goes straight to the callback.
-                onResult.invoke(WifiHelper.handleResult((MainActivity) argument, SuspendResultFunction.COMPLETED));
+                onResult.invoke(WifiHelper.checkWifiAndLocation((MainActivity) argument, (kotlin.jvm.functions.Function0) SuspendResultFunction.COMPLETED));
                 break;
             case 3:
                 // Order: the acceptance flag is written first, then the downloader is initialized,
@@ -293,10 +291,10 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 InvisibleFragment invisibleFragment = (InvisibleFragment) receiver;
                 Map grantResults = (Map) argument;
                 Intrinsics.checkNotNullExpressionValue(grantResults, "grantResults");
-                int stateFlag = InvisibleFragment.I57sJWYAq;
+                int stateFlag = 0;
                 // Results are processed only when SQAdq9NY1R returns true; otherwise grantResults
                 // is ignored.
-                if (invisibleFragment.SQAdq9NY1R()) {
+                if (invisibleFragment.checkForGC()) {
                     PermissionBuilder permissionBuilder = invisibleFragment.pb;
                     if (permissionBuilder == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
@@ -326,13 +324,13 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
-                            permissionBuilder3.rationaleDeniedPermissions.remove(str);
+                            permissionBuilder3.deniedPermissions.remove(str);
                             PermissionBuilder permissionBuilder4 = invisibleFragment.pb;
                             if (permissionBuilder4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
-                            permissionBuilder4.permanentlyDeniedPermissions.remove(str);
+                            permissionBuilder4.permanentDeniedPermissions.remove(str);
                         } else if (invisibleFragment.shouldShowRequestPermissionRationale(str)) {
                             // Android reports a rationale after a plain denial. A denial without a
                             // rationale is treated as permanent.
@@ -342,7 +340,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
-                            permissionBuilder5.rationaleDeniedPermissions.add(str);
+                            permissionBuilder5.deniedPermissions.add(str);
                         } else {
                             permanentlyDenied.add(str);
                             PermissionBuilder permissionBuilder6 = invisibleFragment.pb;
@@ -350,13 +348,13 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
-                            permissionBuilder6.permanentlyDeniedPermissions.add(str);
+                            permissionBuilder6.permanentDeniedPermissions.add(str);
                             PermissionBuilder permissionBuilder7 = invisibleFragment.pb;
                             if (permissionBuilder7 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
-                            permissionBuilder7.rationaleDeniedPermissions.remove(str);
+                            permissionBuilder7.deniedPermissions.remove(str);
                         }
                     }
                     // Every denied permission is checked again against the system. One granted in
@@ -368,13 +366,13 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    deniedPermissions.addAll(permissionBuilder8.rationaleDeniedPermissions);
+                    deniedPermissions.addAll(permissionBuilder8.deniedPermissions);
                     PermissionBuilder permissionBuilder9 = invisibleFragment.pb;
                     if (permissionBuilder9 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
-                    deniedPermissions.addAll(permissionBuilder9.permanentlyDeniedPermissions);
+                    deniedPermissions.addAll(permissionBuilder9.permanentDeniedPermissions);
                     Iterator iterator = deniedPermissions.iterator();
                     while (iterator.hasNext()) {
                         String str2 = (String) iterator.next();
@@ -385,7 +383,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
                                 throw null;
                             }
-                            permissionBuilder10.rationaleDeniedPermissions.remove(str2);
+                            permissionBuilder10.deniedPermissions.remove(str2);
                             PermissionBuilder permissionBuilder11 = invisibleFragment.pb;
                             if (permissionBuilder11 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("pb");
@@ -401,14 +399,14 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                     }
                     // The decision is by count alone. For example, 3 requested and 3 granted
                     // completes the task.
-                    boolean allGranted = permissionBuilder12.grantedPermissions.size() == permissionBuilder12.requestedPermissions.size();
+                    boolean allGranted = permissionBuilder12.grantedPermissions.size() == permissionBuilder12.permissionsToRequest.size();
                     if (allGranted) {
                         PermissionTask task = invisibleFragment.task;
                         if (task == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("task");
                             throw null;
                         }
-                        task.execute();
+                        task.finish();
                     } else {
                         PermissionBuilder permissionBuilder13 = invisibleFragment.pb;
                         if (permissionBuilder13 == null) {
@@ -442,7 +440,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                     Intrinsics.throwUninitializedPropertyAccessException("pb");
                                     throw null;
                                 }
-                                ForwardCallback callback = permissionBuilder16.callback;
+                                ListCallback2 callback = permissionBuilder16.callback;
                                 Intrinsics.checkNotNull(callback);
                                 PermissionTask task = invisibleFragment.task;
                                 if (task == null) {
@@ -456,8 +454,8 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 }
                                 // The callback gets a copy, so changing the list it receives
                                 // leaves the builder's set untouched.
-                                ArrayList permanentlyDeniedCopy = new ArrayList(permissionBuilder17.permanentlyDeniedPermissions);
-                                callback.accept(task.grantType, permanentlyDeniedCopy);
+                                ArrayList permanentlyDeniedCopy = new ArrayList(permissionBuilder17.permanentDeniedPermissions);
+                                callback.accept2(task.grantType, permanentlyDeniedCopy);
                                 PermissionBuilder permissionBuilder18 = invisibleFragment.pb;
                                 if (permissionBuilder18 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("pb");
@@ -465,7 +463,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 }
                                 // The forwarding flag is read after the callback returns, so
                                 // whatever the callback left there decides whether the task waits.
-                                forwarded = permissionBuilder18.forwarding;
+                                forwarded = permissionBuilder18.showDialogCalled;
                             }
                         }
                         // Without a callback, or with nothing to forward, the task goes on at
@@ -476,7 +474,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                                 Intrinsics.throwUninitializedPropertyAccessException("task");
                                 throw null;
                             }
-                            task2.execute();
+                            task2.finish();
                         }
                         PermissionBuilder permissionBuilder19 = invisibleFragment.pb;
                         if (permissionBuilder19 == null) {
@@ -485,7 +483,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                         }
                         // forwarding is reset on every result that is not fully granted, so a
                         // stale true cannot hold back the next one.
-                        permissionBuilder19.forwarding = false;
+                        permissionBuilder19.showDialogCalled = false;
                     }
                 }
                 break;

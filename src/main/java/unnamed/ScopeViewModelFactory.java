@@ -4,7 +4,12 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
+import org.koin.android.ext.android.ComponentCallbackExtKt;
+import org.koin.android.scope.AndroidScopeComponent;
+import org.koin.androidx.scope.ComponentActivityExtKt;
 import org.koin.androidx.scope.ScopeHandlerViewModel;
+import org.koin.core.component.KoinScopeComponentKt;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies an activity's view-model store or Koin scope, selected by {@link #factoryType}.
@@ -25,13 +30,13 @@ public final class ScopeViewModelFactory extends LambdaBase implements iBzi {
         this.activity = activity;
     }
 
-    public final dcueWI7ra resolveScope() {
+    public final Scope resolveScope() {
         switch (factoryType) {
             case 4: {
                 final ComponentActivity componentActivity = activity;
-                // Both scope paths require the activity to be a qpxbFKDEun; otherwise they throw
+                // Both scope paths require the activity to be a AndroidScopeComponent; otherwise they throw
                 // IllegalStateException.
-                if (!(componentActivity instanceof qpxbFKDEun)) {
+                if (!(componentActivity instanceof AndroidScopeComponent)) {
                     final String message = "Activity should implement AndroidScopeComponent";
                     throw new IllegalStateException(message.toString());
                 }
@@ -40,30 +45,30 @@ public final class ScopeViewModelFactory extends LambdaBase implements iBzi {
                 // The type-6 factory makes invoke return this activity's view-model store, so the
                 // view model lives there. It survives configuration changes and keeps the same
                 // scope.
-                final ViewModelLazy<ScopeHandlerViewModel> viewModelLazy = new ViewModelLazy<ScopeHandlerViewModel>(cXdFT7.Soc(ScopeHandlerViewModel.class), new ScopeViewModelFactory(this.activity, 6), provider, activityExtrasSupplier);
+                final ViewModelLazy<ScopeHandlerViewModel> viewModelLazy = new ViewModelLazy(cXdFT7.Soc(ScopeHandlerViewModel.class), new ScopeViewModelFactory(this.activity, 6), provider, activityExtrasSupplier);
                 final ScopeHandlerViewModel viewModel = (ScopeHandlerViewModel) viewModelLazy.getValue();
                 // The scope is created once per view model; later calls reuse it.
-                if (viewModel.scope == null) {
-                    viewModel.scope = cRI46USw.wq7Q64fic(componentActivity).oU6OoAbpx(
-                            cRI46USw.wM4vVU(componentActivity),
-                            cRI46USw.aA(componentActivity),
-                            null);
+                if (viewModel.getScope() == null) {
+                    viewModel.setScope(ComponentCallbackExtKt.getKoin(componentActivity).createScope(
+                            KoinScopeComponentKt.getScopeId(componentActivity),
+                            KoinScopeComponentKt.getScopeName(componentActivity),
+                            null));
                 }
-                final dcueWI7ra scope = viewModel.scope;
+                final Scope scope = viewModel.getScope();
                 Qu.dl1WQNswT(scope);
                 return scope;
             }
             default: {
                 final ComponentActivity componentActivity = this.activity;
                 Qu.Q9amJYzy(componentActivity, "<this>");
-                if (!(componentActivity instanceof qpxbFKDEun)) {
+                if (!(componentActivity instanceof AndroidScopeComponent)) {
                     final String message = "Activity should implement AndroidScopeComponent";
                     throw new IllegalStateException(message.toString());
                 }
                 // An existing scope for this activity's id is reused; a new one is created only
                 // when the lookup finds none.
-                final dcueWI7ra scope = cRI46USw.wq7Q64fic(componentActivity).ggIj(cRI46USw.wM4vVU(componentActivity));
-                return scope == null ? Checks.createScope(componentActivity, componentActivity) : scope;
+                final Scope scope = ComponentCallbackExtKt.getKoin(componentActivity).getScopeOrNull(KoinScopeComponentKt.getScopeId(componentActivity));
+                return scope == null ? ComponentActivityExtKt.createScope(componentActivity, componentActivity) : scope;
             }
         }
     }
