@@ -32,7 +32,7 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
      */
     @WorkerThread
     @SuppressLint("QueryPermissionsNeeded")
-    private suspend fun loadInstalledAppIcons() {
+    suspend fun loadInstalledAppIcons() {
         val packageManager = packageManager
 
         try {
@@ -83,7 +83,7 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
         mDataBinding.recyclerviewFlowProtect.adapter = mAdapter
 
         mDataBinding.lottieReward.addLottieOnCompositionLoadedListener(CompositionLoadedListener())
-        mDataBinding.lottieReward.addAnimatorListener(ArcAnimationListener(this, 4))
+        mDataBinding.lottieReward.addAnimatorUpdateListener(ArcAnimationListener(this, 4))
     }
 
 
