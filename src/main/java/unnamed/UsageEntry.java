@@ -1,6 +1,6 @@
 package unnamed;
 
 /** One timed entry that RateCalcLambda (kind 2) collects: its elapsed time in milliseconds. */
-public final class UsageEntry {
+public class UsageEntry {
     public long elapsedMillis;
 }

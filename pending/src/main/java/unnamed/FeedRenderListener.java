@@ -67,7 +67,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
     public final void onRenderFail(View view, String str, int i) {
-        LogSink logger = LogFacade.logger;
+        AdLoggerCompanion logger = LogFacade.logger;
         LogFacade.logTaggedWarn("CJAdSdk.AdLoad.Feed", "FeedAd onRenderFail code " + i + ", message " + str + "`");
         // The failure is passed on unchanged after logging.
         this.renderCallback.onError(i, str);

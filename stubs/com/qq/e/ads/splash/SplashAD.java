@@ -15,4 +15,7 @@ public class SplashAD {
 
     public void sendWinNotification(int price) {
     }
+
+    public void sendLossNotification(int price, int reason, String adnId) {
+    }
 }
