@@ -19,7 +19,7 @@ import java.util.Date;
 
 import unnamed.FragmentClickListener;
 import unnamed.SharedInstances;
-import unnamed.AppConfig2;
+import com.jallenia.base.util.KoinPropertyUtilsKt;
 import unnamed.FieldUtils;
 import unnamed.ContentStyler;
 import unnamed.ComposeUtils;
@@ -94,6 +94,6 @@ public final class NetworkOptimizationFragment extends BaseFragment<BaseViewMode
                 // The type is appended last and unencoded, after the fixed projectId and appClient
                 // parameters. requireContext throws IllegalStateException when the fragment is
                 // detached, so call this only while attached.
-                WebViewLibActivity.companion.startActivity(networkOptimizationFragment.requireContext(), ComposeUtils.stringBuilderOf("https://h5.app-host.example/networkNews?projectId=", AppConfig2.projectId, "&appClient=", AppConfig2.appClient, "&type=").append(str).toString(), Boolean.TRUE);
+                WebViewLibActivity.companion.startActivity(networkOptimizationFragment.requireContext(), ComposeUtils.stringBuilderOf("https://h5.app-host.example/networkNews?projectId=", KoinPropertyUtilsKt.getProjectId(), "&appClient=", KoinPropertyUtilsKt.getAppClient(), "&type=").append(str).toString(), Boolean.TRUE);
     }
 }
