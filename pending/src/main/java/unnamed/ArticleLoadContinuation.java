@@ -56,7 +56,7 @@ public final class ArticleLoadContinuation extends pr implements mD {
             throw null;
         }
 
-        smartRefreshLayout.RyPX();
+        smartRefreshLayout.finishLoadMore();
 
         // 增加页码
         articlePageFragment.page++;

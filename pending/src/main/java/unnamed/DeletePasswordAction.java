@@ -44,7 +44,7 @@ public final class DeletePasswordAction extends LambdaBase implements ResultSupp
                 WifiPasswordViewModel mViewModel = wifiPasswordMangerActivity.getMViewModel();
                 BaseQuickAdapter baseQuickAdapter = wifiPasswordMangerActivity.adapter;
                 // A missing adapter or list fails the checkNotNull below and throws.
-                List list = baseQuickAdapter != null ? baseQuickAdapter.SQAdq9NY1R : null;
+                List list = baseQuickAdapter != null ? baseQuickAdapter.getData() : null;
                 Intrinsics.checkNotNull(list);
                 // position indexes the adapter's current list. An out-of-range value throws
                 // IndexOutOfBoundsException.
@@ -74,7 +74,7 @@ public final class DeletePasswordAction extends LambdaBase implements ResultSupp
                 // WifiPasswordViewModel is imported.
                 com.jallenia.wifi.ui.wifi.WifiPasswordViewModel mViewModel2 = wifiPasswordMangerActivity2.getMViewModel();
                 BaseQuickAdapter baseQuickAdapter2 = wifiPasswordMangerActivity2.adapter;
-                List list2 = baseQuickAdapter2 != null ? baseQuickAdapter2.SQAdq9NY1R : null;
+                List list2 = baseQuickAdapter2 != null ? baseQuickAdapter2.getData() : null;
                 Intrinsics.checkNotNull(list2);
                 WifiPasswordManagerBean wifiPasswordManagerBean2 = (WifiPasswordManagerBean) list2.get(i11);
                 mViewModel2.getClass();
@@ -95,7 +95,7 @@ public final class DeletePasswordAction extends LambdaBase implements ResultSupp
                 int i15 = WifiPasswordRecordsActivity.INITIAL_VALUE;
                 WifiPasswordRecordsViewModel mViewModel3 = wifiPasswordRecordsActivity.getMViewModel();
                 BaseQuickAdapter baseQuickAdapter3 = wifiPasswordRecordsActivity.adapter;
-                List list3 = baseQuickAdapter3 != null ? baseQuickAdapter3.SQAdq9NY1R : null;
+                List list3 = baseQuickAdapter3 != null ? baseQuickAdapter3.getData() : null;
                 Intrinsics.checkNotNull(list3);
                 WifiPasswordManagerBean wifiPasswordManagerBean3 = (WifiPasswordManagerBean) list3.get(i11);
                 mViewModel3.getClass();

@@ -56,12 +56,12 @@ public final class LoadNetworkKeysCoroutine extends SuspendLambdaBase implements
             }
             // After an append, currentTab moves up by one, for example from 1 to 2.
             activity.currentTab++;
-            ((ActivityNetworkInformationBinding) activity.getMDataBinding()).refreshLayout.RyPX();
+            ((ActivityNetworkInformationBinding) activity.getMDataBinding()).refreshLayout.finishLoadMore();
         } else {
             BaseQuickAdapter tabAdapter1 = activity.tabAdapter;
             if (tabAdapter1 != null) {
                 // In this branch the adapter's own list is emptied before the new data is set.
-                List list = tabAdapter1.SQAdq9NY1R;
+                List list = tabAdapter1.getData();
                 if (list != null) {
                     list.clear();
                 }
@@ -73,7 +73,7 @@ public final class LoadNetworkKeysCoroutine extends SuspendLambdaBase implements
             }
             // After a replace, currentTab starts again at 1.
             activity.currentTab = 1;
-            ((ActivityNetworkInformationBinding) activity.getMDataBinding()).refreshLayout.A86Kyg7X();
+            ((ActivityNetworkInformationBinding) activity.getMDataBinding()).refreshLayout.finishRefresh();
         }
         return UnitValue.INSTANCE;
     }

@@ -9,7 +9,7 @@ public abstract class MainHandlerHolder {
     static {
         // Built once at class load, bound to the main looper, and starts disabled.
         NavBarVisibilityObserver observer = new NavBarVisibilityObserver(new Handler(Looper.getMainLooper()));
-        observer.enabled = Boolean.FALSE;
+        observer.navBarFlag = Boolean.FALSE;
         mainHandler = observer;
     }
 }

@@ -47,7 +47,7 @@ public final class PasswordRecordsUpdater extends LambdaBase implements Function
                 } else {
                     BaseQuickAdapter baseQuickAdapter2 = activity.adapter;
                     if (baseQuickAdapter2 != null) {
-                        ViewGroup viewGroup = baseQuickAdapter2.RyPX;
+                        ViewGroup viewGroup = baseQuickAdapter2.getEmptyLayout();
                         if (viewGroup != null) {
                             viewGroup.removeAllViews();
                         }

@@ -48,7 +48,7 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
                 if (list != null && !list.isEmpty()) {
                     BaseQuickAdapter adapter = act.adapter;
                     if (adapter != null) {
-                        ViewGroup group = adapter.RyPX;
+                        ViewGroup group = adapter.getEmptyLayout();
                         if (group != null) {
                             group.removeAllViews();
                         }

@@ -46,7 +46,7 @@ public final class WifiPasswordUiHandler extends LambdaBase implements Function1
                     if (baseQuickAdapter2 != null) {
                         baseQuickAdapter2.wq7Q64fic(R.layout.empty_wifi_manager);
                     }
-                } else if (baseQuickAdapter != null && (viewGroup = baseQuickAdapter.RyPX) != null) {
+                } else if (baseQuickAdapter != null && (viewGroup = baseQuickAdapter.getEmptyLayout()) != null) {
                     viewGroup.removeAllViews();
                 }
                 BaseQuickAdapter baseQuickAdapter3 = wifiPasswordMangerActivity.adapter;

@@ -127,7 +127,7 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
         if (view != null) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.fragment_video_smart);
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.MZxYUN14();
+                smartRefreshLayout.autoRefresh();
             }
         }
     }

@@ -238,8 +238,8 @@ public final class BaseWallpaperFragment extends BaseLazyFragment<BaseViewModel<
             Intrinsics.checkNotNullParameter(holder, "holder");
             Intrinsics.checkNotNullParameter(item, "item");
 
-            if (this.enabled && SQAdq9NY1R.indexOf(item) != 0 && SQAdq9NY1R.indexOf(item) % 8 == 3) {
-                Object o = SQAdq9NY1R.get(SQAdq9NY1R.indexOf(item) - 3);
+            if (this.enabled && getData().indexOf(item) != 0 && getData().indexOf(item) % 8 == 3) {
+                Object o = getData().get(getData().indexOf(item) - 3);
                 ErrorHandler3.checkItem(o);
                 throw null;
             }

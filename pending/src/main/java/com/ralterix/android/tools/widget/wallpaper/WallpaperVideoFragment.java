@@ -230,7 +230,7 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
         if (view != null) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.fragment_video_smart);
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.MZxYUN14();
+                smartRefreshLayout.autoRefresh();
             }
         }
     }
