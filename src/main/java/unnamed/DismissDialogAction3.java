@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 
-public final class DismissDialogAction3 extends LambdaBase implements ResultSupplier {
+public final class DismissDialogAction3 extends LambdaBase implements ResultSupplier, NoArgFunction {
     public final int type;
     public final Dialog dialog;
 

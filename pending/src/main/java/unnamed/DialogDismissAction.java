@@ -3,13 +3,12 @@ package unnamed;
 import android.app.Dialog;
 
 import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity;
-import com.didichuxing.doraemonkit.util.IntentUtils;
 
 /**
  * Mode 3 opens this app's details settings page. Any other mode closes the activity. Both modes
  * dismiss the dialog first.
  */
-public final class DialogDismissAction extends LambdaBase implements ResultSupplier {
+public final class DialogDismissAction extends LambdaBase implements ResultSupplier, NoArgFunction {
     public final int mode;
     public final Dialog dialog;
     public final NoiseCheckActivity activity;

@@ -19,29 +19,29 @@ suspend fun NetWorkActivity.runNetWorkDiagnosis() {
         // Each step stops its spinner's animation, hides it and shows the done mark.
         0 -> {
             mDataBinding.run {
-                ivFirstLoading.clearAnimation()
-                ivFirstLoading.visibility = View.GONE
-                ivFirstDone.visibility = View.VISIBLE
+                rotationImage.clearAnimation()
+                rotationImage.visibility = View.GONE
+                resultText.visibility = View.VISIBLE
             }
         }
         1 -> {
             mDataBinding.run {
-                ivSecondLoading.clearAnimation()
-                ivSecondLoading.visibility = View.GONE
-                ivSecondDone.visibility = View.VISIBLE
+                rotationImage2.clearAnimation()
+                rotationImage2.visibility = View.GONE
+                resultText2.visibility = View.VISIBLE
             }
         }
 
         2 -> {
             mDataBinding.run {
-                ivThirdLoading.clearAnimation()
-                ivThirdLoading.visibility = View.GONE
-                ivThirdDone.visibility = View.VISIBLE
+                rotationImage3.clearAnimation()
+                rotationImage3.visibility = View.GONE
+                resultText3.visibility = View.VISIBLE
                 // 显示诊断结果
-                checkingGroup.visibility = View.GONE
-                progressGroup.visibility = View.GONE
-                resultGroup.visibility = View.VISIBLE
-                tvTitle.text = "\u8bca\u65ad\u5b8c\u6210"
+                contentAnimation.visibility = View.GONE
+                backgroundImage.visibility = View.GONE
+                restartText.visibility = View.VISIBLE
+                tipsText.text = "\u8bca\u65ad\u5b8c\u6210"
 
                 // These ids may be absent from this layout; findViewById then returns null and the
                 // block is skipped.

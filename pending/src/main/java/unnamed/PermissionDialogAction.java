@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 
 import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity;
-import com.didichuxing.doraemonkit.util.IntentUtils;
 
 public final class PermissionDialogAction extends LambdaBase implements ResultSupplier {
     public final int type;
