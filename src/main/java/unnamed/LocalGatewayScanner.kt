@@ -7,6 +7,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LocalGatewayScanner(private val context: Context, private val scope: (Any?) -> Unit) {
+    /** The per-device form (first commit): [handler] hears (WifiRouteInfo, false) per device and the end as (router.ctc, true). */
+    private var handler: BinaryFunction<Any?, Any?, Any?>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    constructor(context: Context, handler: BinaryFunction<*, *, *>) : this(context, {}) {
+        this.handler = handler as BinaryFunction<Any?, Any?, Any?>
+    }
+
     /** The screen's call: the same scan. */
     suspend fun run() = invoke()
 
@@ -34,6 +42,7 @@ class LocalGatewayScanner(private val context: Context, private val scope: (Any?
             // Devices found so far (this phone first); the screen gets a new list after each one.
             val found = ArrayList<ScanningInternetModel2>()
             val onRoute: suspend (WifiRouteInfo) -> Unit = { route ->
+                handler?.invoke(route, false)
                 if (route.isFacility) {
                     found.add(0, ScanningInternetModel2(com.csszy.wifi.R.drawable.scanning_myself, 0, route.ssid, route.ipAddress))
                 } else {
@@ -54,6 +63,7 @@ class LocalGatewayScanner(private val context: Context, private val scope: (Any?
             // Runs on the main thread only after all 255 probes finish.
             // The end of the scan: the label shows the first device's address ("检查完成" when none).
             withContext(Dispatchers.Main) { scope(found.firstOrNull()?.ip ?: "检查完成") }
+            handler?.let { withContext(Dispatchers.Main) { CtcRouterContinuation(it, null).invokeSuspend(UnitValue.INSTANCE) } }
         } catch (e: Exception) {
             // Any exception ends the scan without invoking the continuation.
             e.printStackTrace()

@@ -73,7 +73,7 @@ public final class SpeedUpdateHandler extends LambdaBase implements BinaryFuncti
                     case 5: {
                         // The label gets the fitted byte size, with two decimals, plus "/s". The
                         // log also gets the Mbps text.
-                        object = SpeedFormatter.toMbpsText(bean.upload);
+                        object = NetworkHelper.formatBits(bean.upload);
                         object2 = ConvertUtils.byte2FitMemorySize((long)bean.upload, (int)2);
                         LogUtil.INSTANCE.e("当前上传完成速度: " + (String)object2 + "/s   当前平均Mbps: " + (String)object);
                         ((ActivityDeviceDetailsBinding)deviceDetailsActivity.getMDataBinding()).networkUp.setText((String)object2 + "/s");
@@ -86,7 +86,7 @@ public final class SpeedUpdateHandler extends LambdaBase implements BinaryFuncti
                             Object element = bean.listUploadSpeed.get(bean.listUploadSpeed.size() - 1);
                             NullChecks.checkNotNullExpressionValue(element, "get(...)");
                             long l = ((Number)element).longValue();
-                            object = SpeedFormatter.toMbpsText(l);
+                            object = NetworkHelper.formatBits(l);
                             object2 = ConvertUtils.byte2FitMemorySize((long)l, (int)2);
                             LogUtil.INSTANCE.e(">>>当前上传速度: " + (String)object2 + "/s   当前Mbps: " + (String)object);
                             ((ActivityDeviceDetailsBinding)deviceDetailsActivity.getMDataBinding()).networkUp.setText((String)object2 + "/s");
@@ -99,7 +99,7 @@ public final class SpeedUpdateHandler extends LambdaBase implements BinaryFuncti
                         break;
                     }
                     case 2: {
-                        object = SpeedFormatter.toMbpsText(bean.downloading);
+                        object = NetworkHelper.formatBits(bean.downloading);
                         object2 = ConvertUtils.byte2FitMemorySize((long)bean.downloading, (int)2);
                         LogUtil.INSTANCE.e("当前下载完成速度: " + (String)object2 + "/s   当前平均Mbps: " + (String)object);
                         ((ActivityDeviceDetailsBinding)deviceDetailsActivity.getMDataBinding()).deviceDown.setText((String)object2 + "/s");
@@ -112,7 +112,7 @@ public final class SpeedUpdateHandler extends LambdaBase implements BinaryFuncti
                             Object element = bean.listDownloadingSpeed.get(bean.listDownloadingSpeed.size() - 1);
                             NullChecks.checkNotNullExpressionValue(element, "get(...)");
                             long l = ((Number)element).longValue();
-                            object = SpeedFormatter.toMbpsText(l);
+                            object = NetworkHelper.formatBits(l);
                             object2 = ConvertUtils.byte2FitMemorySize((long)l, (int)2);
                             LogUtil.INSTANCE.e(">>>当前下载速度: " + (String)object2 + "/s   当前Mbps: " + (String)object);
                             ((ActivityDeviceDetailsBinding)deviceDetailsActivity.getMDataBinding()).deviceDown.setText((String)object2 + "/s");

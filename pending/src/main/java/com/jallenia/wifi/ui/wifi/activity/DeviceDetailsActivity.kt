@@ -120,7 +120,7 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
         val speedUpdateHandler = SpeedUpdateHandler(this, 0)
         // The gateway lookup runs off the main thread; its result is handed to speedUpdateHandler.
         CoroutineScope(Dispatchers.IO).launch {
-            LocalGatewayScanner(this@DeviceDetailsActivity,speedUpdateHandler).getLocalGatewayIp()
+            LocalGatewayScanner(this@DeviceDetailsActivity,speedUpdateHandler).run()
         }
 
         /****************************************测速************************************************ */

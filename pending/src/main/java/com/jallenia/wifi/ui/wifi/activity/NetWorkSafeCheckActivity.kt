@@ -55,7 +55,7 @@ class NetWorkSafeCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWor
         }
 
         mDataBinding.wifiNameText.text = getConnectedSsid()
-        mDataBinding.clSet.clickDelay(500L, OnlineDevicesClickAction(this))
+        mDataBinding.setLayout.clickDelay(500L, OnlineDevicesClickAction(this))
 
     }
 
@@ -66,10 +66,10 @@ class NetWorkSafeCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWor
     // 检测未结束时启动加载动画，结束后停止并隐藏
     fun updateLoadingState(finished: Boolean) {
         if (!finished) {
-            mDataBinding.ivLoading.post(RotateLoadingRunnable(this, 0))
+            mDataBinding.rotationImage.post(RotateLoadingRunnable(this, 0))
         } else {
-            mDataBinding.ivLoading.clearAnimation()
-            mDataBinding.ivLoading.visibility = View.GONE
+            mDataBinding.rotationImage.clearAnimation()
+            mDataBinding.rotationImage.visibility = View.GONE
         }
     }
 
