@@ -34,7 +34,7 @@ public final class AdSlotConfig implements ValueParser {
     }
 
     @Override
-    public final ContentResult parse(DrawContext contentFactory, XN composition, nvgiBoNbl layer) {
+    public final ContentResult parse(DrawContext contentFactory, LottieComposition composition, BaseLayer layer) {
         // Each call builds a new SlotContent around this config; the composition argument is not
         // passed on.
         return new SlotContent(contentFactory, layer, this);

@@ -28,9 +28,9 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
         this.offsetProperty = (FloatKeyframeAnimation) offsetAnimation;
         // All three animations are added to the layer and observed by this object, so a change in
         // any one of them triggers onComplete.
-        baseLayer.AmV(startAnimation);
-        baseLayer.AmV(endAnimation);
-        baseLayer.AmV(offsetAnimation);
+        baseLayer.addAnimation(startAnimation);
+        baseLayer.addAnimation(endAnimation);
+        baseLayer.addAnimation(offsetAnimation);
         startAnimation.addListener(this);
         endAnimation.addListener(this);
         offsetAnimation.addListener(this);
@@ -50,7 +50,7 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
     }
 
     @Override // unnamed.ContentResult
-    public final void onContentChanged(List list, List list2) {
+    public final void setContents(List list, List list2) {
     }
 
     public final void addListener(ActionCallback2 actionCallback2) {

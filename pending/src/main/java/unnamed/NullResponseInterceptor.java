@@ -20,7 +20,7 @@ public final class NullResponseInterceptor implements ValueParser {
     }
 
     @Override // unnamed.ValueParser
-    public final LayerEffect parse(DrawContext drawContext, LottieComposition lottieComposition, BaseLayer baseLayer) {
+    public final ContentResult parse(DrawContext drawContext, LottieComposition lottieComposition, BaseLayer baseLayer) {
         return null;
     }
 

@@ -14,7 +14,7 @@ public final class ShapeFactory implements ValueParser {
     public final int kind;
 
     @Override
-    public final ContentResult parse(DrawContext drawContext, CompositionData composition, RenderLayer baseLayer) {
+    public final ContentResult parse(DrawContext drawContext, LottieComposition composition, BaseLayer baseLayer) {
         switch (kind) {
             case 0:
                 return new RoundedRectContent(drawContext, baseLayer, this);

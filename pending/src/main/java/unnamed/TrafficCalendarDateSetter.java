@@ -44,7 +44,7 @@ public final class TrafficCalendarDateSetter implements DateSelectListener {
             Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
             // Phone-state permission is checked first. Usage access is checked only once
             // phone-state is granted, so each call shows at most one prompt.
-            if (!Logger2.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
+            if (!PermissionHelper.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
                 DialogStyle[] styles = DialogStyle.values();
                 WindowManager.LayoutParams params = null;
                 Dialog dialog;
@@ -130,7 +130,7 @@ public final class TrafficCalendarDateSetter implements DateSelectListener {
                         break;
                     }
                 }
-                Logger2 logger = Logger2.with(activity);
+                PermissionHelper logger = PermissionHelper.with(activity);
                 logger.permission("android.permission.READ_PHONE_STATE");
                 // The callback receives the tips dialog together with the permission result.
                 logger.callback(new PermissionResultHandler(dialog, activity, 4));

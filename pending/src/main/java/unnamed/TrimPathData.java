@@ -20,7 +20,7 @@ public final class TrimPathData implements ValueParser {
     }
 
     @Override
-    public final ContentResult parse(RenderHost renderHost, CompositionData composition, DrawingLayer layer) {
+    public final ContentResult parse(DrawContext renderHost, LottieComposition composition, BaseLayer layer) {
         return new CompositeListener2(layer, this);
     }
 
