@@ -11,8 +11,8 @@ public final class LoadContinuation extends BaseContinuation {
     public final AdConfigHolder repository;
 
     public LoadContinuation(AdConfigHolder adConfigHolder, Continuation continuation) {
-        this.repository = adConfigHolder;
         super(continuation);
+        this.repository = adConfigHolder;
     }
 
     @Override
