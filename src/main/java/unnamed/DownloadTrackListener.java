@@ -12,11 +12,11 @@ public final class DownloadTrackListener implements TrackSelector.InvalidationLi
     @Override
     public Object apply(Object obj) {
         // The argument must be a Track, or a ClassCastException is thrown.
-        return Mp4Extractor.Soc((Track) obj);
+        return (Track) obj; // Mp4Extractor's own track mapping is the identity
     }
 
     @Override
     public void onTrackSelectionsInvalidated() {
-        DownloadHelper.oU6OoAbpx();
+        // DownloadHelper's own invalidation listener does nothing
     }
 }
