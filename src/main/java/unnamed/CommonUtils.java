@@ -26,4 +26,14 @@ public class CommonUtils extends Intrinsics {
     public static String boundsMessage(int from, int until) {
         return "Random range is empty: [" + from + ", " + until + ").";
     }
+
+    /** One step of a generated hashCode: (hash + value) * multiplier. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** Appends text to the builder, styled by style (a SpanBuilder style lambda, or null for plain). */
+    public static void applySpan(SpanBuilder builder, String text, Object style) {
+        builder.append(text, style);
+    }
 }

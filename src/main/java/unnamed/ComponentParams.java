@@ -8,12 +8,12 @@ import android.content.Context;
 public final class ComponentParams {
 
    public final Context context;
-   public final AppConfig config;
+   public final WifiConnectCallbacks config;
    public final String key;
    public final WifiReceiverHolder provider;
 
 
-   public ComponentParams(String key, WifiReceiverHolder provider, Context context, AppConfig config) {
+   public ComponentParams(String key, WifiReceiverHolder provider, Context context, WifiConnectCallbacks config) {
       this.key = key;
       this.provider = provider;
       this.context = context;

@@ -13,10 +13,10 @@ public final class Params implements Runnable {
     public final WifiReceiverHolder holder;
     public final Context context;
     public final Integer netId;
-    public final AppConfig config;
+    public final WifiConnectCallbacks config;
     public final int kind;
 
-    public Params(WifiReceiverHolder holder, Context context, Integer netId, AppConfig config, int kind) {
+    public Params(WifiReceiverHolder holder, Context context, Integer netId, WifiConnectCallbacks config, int kind) {
         this.holder = holder;
         this.context = context;
         this.netId = netId;

@@ -308,7 +308,7 @@ object WifiHelper {
         val ssid = wifiObj.name
         val bssid = wifiObj.macAddress
         val password = wifiObj.password
-        val bundle = AppConfig(connectSuccess, connectFail)
+        val bundle = WifiConnectCallbacks(connectSuccess, connectFail)
         //去掉原来名字包含的双引号
         val name = ssid.replace("\"", "")
         val conf = WifiConfiguration()

@@ -1,12 +1,12 @@
 // Stand-in for com.necer:ncalendar's Miui10Calendar (the library is not served): the month/week
-// calendar view that the calendar page looks up by id; it lays out as a plain frame.
+// calendar view that the calendar page looks up by id (an NCalendar, through MiuiCalendar).
 package com.necer.calendar;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-public class Miui10Calendar extends FrameLayout {
+public class Miui10Calendar extends MiuiCalendar {
     public Miui10Calendar(Context context) {
         super(context);
     }

@@ -48,7 +48,7 @@ public final class ConstellationLoader extends SuspendLambdaBase implements Bina
         // An empty list changes nothing: no cache write and no view update. The data is cast to
         // Collection, so a payload that is not a collection throws.
         if (!((Collection) baseResponse.getData()).isEmpty()) {
-            LazyRef lazy = LazyHolder2.lazyValue;
+            Lazy lazy = LazyHolder2.lazyValue;
             EditUserInfoStore appModule = RomUtils.getAppModule();
             // The whole list is stored as JSON under constellation__list, with a double
             // underscore, even when a saved name already exists.

@@ -8,17 +8,17 @@ abstract public class EditUserInfoStore {
 
     public EditUserInfoStore() {
         // Every subclass shares the same "editUserInfo" store.
-        kv = MMKV.qY28("editUserInfo");
+        kv = MMKV.mmkvWithID("editUserInfo");
     }
 
     public final String getString(String key) {
         MMKV mmkv = kv;
         // Reads with an empty-string default; only a null result falls back to the second read.
-        String value = mmkv.SQAdq9NY1R(key, "");
-        return value == null ? mmkv.eXU9opHAg(key) : value;
+        String value = mmkv.decodeString(key, "");
+        return value == null ? mmkv.decodeString(key) : value;
     }
 
     public final void putString(String key, String value) {
-        kv.GI(key, value);
+        kv.encode(key, value);
     }
 }

@@ -56,6 +56,7 @@ import com.ralterix.android.tools.widget.joke.JokeActivity;
 import com.ralterix.android.tools.widget.tip.TipsDetailActivity;
 import com.necer.calendar.Miui10Calendar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.lang.ref.WeakReference;
 import java.util.Arrays;
@@ -542,11 +543,11 @@ public final class MultiLambda extends LambdaBase implements yWU4dmN, Function1 
                 }
                 // Both refresh-layout calls run whether or not the list was empty, and each is
                 // skipped when refreshLayout is null.
-                LayoutProvider layoutProvider = ((CommonTabViewPageFragment) this.target).refreshLayout;
+                RefreshLayout layoutProvider = ((CommonTabViewPageFragment) this.target).refreshLayout;
                 if (layoutProvider != null) {
                     ((SmartRefreshLayout) layoutProvider).finishRefresh();
                 }
-                LayoutProvider layoutProvider2 = ((CommonTabViewPageFragment) this.target).refreshLayout;
+                RefreshLayout layoutProvider2 = ((CommonTabViewPageFragment) this.target).refreshLayout;
                 if (layoutProvider2 != null) {
                     ((SmartRefreshLayout) layoutProvider2).finishLoadMore();
                     return;

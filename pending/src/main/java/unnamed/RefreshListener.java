@@ -1,12 +1,13 @@
 package unnamed;
 
 import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Relaunches the loading coroutine for the activity's current tab on refresh.
  */
-public final class RefreshListener implements nZxgpu {
+public final class RefreshListener implements OnRefreshListener {
     public final TabNetworkInformationActivity activity;
 
     public RefreshListener(TabNetworkInformationActivity activity) {
@@ -14,7 +15,7 @@ public final class RefreshListener implements nZxgpu {
     }
 
     @Override
-    public final void AmV(SmartRefreshLayout it) {
+    public final void onRefresh(RefreshLayout it) {
         final TabNetworkInformationActivity activity = this.activity;
 
         Qu.Q9amJYzy(activity, "this$0");

@@ -139,7 +139,12 @@ object RomUtils {
 
     @JvmStatic
     fun getKoinHolder(): AppConfig {
-        return AppConfig.lazyValue.value
+        return AppConfig.lazyValue.value as AppConfig
+    }
+
+    @JvmStatic
+    fun getAppModule(): EditUserInfoStore {
+        return LazyHolder2.lazyValue.value as EditUserInfoStore
     }
 
     @JvmStatic

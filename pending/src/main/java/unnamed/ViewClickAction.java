@@ -67,16 +67,16 @@ public final class ViewClickAction extends LambdaBase implements yWU4dmN {
                     // Without a containerHolder the selection is neither saved nor shown.
                     DialogCallback2 dialogCallback2 = constellationCheckDialog.containerHolder;
                     if (dialogCallback2 != null) {
-                        wQrExXM4KB lazy = LazyHolder2.lazyValue;
-                        AppModule appModule = RomUtils.getAppModule();
+                        Lazy lazy = LazyHolder2.lazyValue;
+                        EditUserInfoStore appModule = RomUtils.getAppModule();
                         appModule.putString("constellation_attr", starInfo.getAttr());
-                        AppModule appModule2 = RomUtils.getAppModule();
+                        EditUserInfoStore appModule2 = RomUtils.getAppModule();
                         appModule2.putString("constellation_date", starInfo.getDate());
-                        AppModule appModule3 = RomUtils.getAppModule();
+                        EditUserInfoStore appModule3 = RomUtils.getAppModule();
                         appModule3.putString("constellation_manager", starInfo.getManage());
-                        AppModule appModule4 = RomUtils.getAppModule();
+                        EditUserInfoStore appModule4 = RomUtils.getAppModule();
                         appModule4.putString("constellation_name", starInfo.getName());
-                        AppModule appModule5 = RomUtils.getAppModule();
+                        EditUserInfoStore appModule5 = RomUtils.getAppModule();
                         appModule5.putString("constellation_date", starInfo.getDate());
                         String name = starInfo.getName();
                         YunShiFragment yunShiFragment = dialogCallback2.fragment;

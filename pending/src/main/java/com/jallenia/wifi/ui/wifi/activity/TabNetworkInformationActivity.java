@@ -90,7 +90,7 @@ public final class TabNetworkInformationActivity extends BaseActivity<BaseViewMo
         SmartRefreshLayout refreshLayout = getMDataBinding().refreshLayout;
         refreshLayout.MZxYUN14();
         refreshLayout.PZPZSOnH(new ListItemClickHandler(this, 0));
-        refreshLayout.iOA = new RefreshListener(this);
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
 }

@@ -19,20 +19,22 @@ import unnamed.LayoutProvider;
 import unnamed.ListItemClickHandler;
 import unnamed.LoadMemePageSuspendLambda;
 import unnamed.MultiLambda;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ResultListener;
 import unnamed.RuntimeChecks;
 
 /**
  * One tab page: a paged, pull-to-refresh grid for the class given by classId.
  */
-public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabViewPageFragmentViewModel> implements RefreshListener, ResultListener {
+public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabViewPageFragmentViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Always 0.
      */
     public static final int initialPosition;
-    public LayoutProvider refreshLayout;
+    public RefreshLayout refreshLayout;
     public CommonTabViewPageAdapter adapter;
     public int classId;
     public int spanCount;
@@ -43,7 +45,7 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
     }
 
     @Override
-    public void onRefresh(SmartRefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         RuntimeChecks.checkParameterNotNull(refreshLayout, "refreshLayout");
         CommonTabViewPageFragmentViewModel viewModel = getViewModel();
         int i = this.classId;
@@ -53,7 +55,7 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
     }
 
     @Override
-    public void onResult(LayoutProvider refreshLayout) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         RuntimeChecks.checkParameterNotNull(refreshLayout, "refreshLayout");
         CommonTabViewPageFragmentViewModel viewModel = getViewModel();
         int i = this.classId;
@@ -99,8 +101,8 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
         if (view2 != null) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view2.findViewById(R.id.fragment_video_smart);
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.UVgAbtXny = true;
-                smartRefreshLayout.M8R01aXE = true;
+                smartRefreshLayout.setEnableRefresh(true);
+                smartRefreshLayout.setEnableLoadMore(true);
             }
         }
         View view3 = getView();
@@ -109,14 +111,14 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
             if (smartRefreshLayout2 != null) {
                 // The fragment is handed to the refresh layout twice, once through this field and
                 // once through the call below. It implements both listener interfaces.
-                smartRefreshLayout2.iOA = this;
+                smartRefreshLayout2.setOnRefreshListener(this);
             }
         }
         View view4 = getView();
         if (view4 != null) {
             SmartRefreshLayout smartRefreshLayout3 = (SmartRefreshLayout) view4.findViewById(R.id.fragment_video_smart);
             if (smartRefreshLayout3 != null) {
-                smartRefreshLayout3.PZPZSOnH(this);
+                smartRefreshLayout3.setOnLoadMoreListener(this);
             }
         }
     }
@@ -127,7 +129,7 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
         if (view != null) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.fragment_video_smart);
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.MZxYUN14();
+                smartRefreshLayout.autoRefresh();
             }
         }
     }

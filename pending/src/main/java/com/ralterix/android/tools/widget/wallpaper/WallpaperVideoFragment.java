@@ -24,7 +24,9 @@ import unnamed.EmptyHolder;
 import unnamed.ItemClickLambda;
 import unnamed.LayoutProvider;
 import unnamed.NetworkHelper;
-import unnamed.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ResultListener;
 import unnamed.StatusBarHelper;
 import unnamed.VideoItemBean;
@@ -35,7 +37,7 @@ import unnamed.WallpaperVideoLoader;
  * Paged grid of wallpaper videos. This fragment is both the refresh listener and the load-more
  * listener of its SmartRefreshLayout.
  */
-public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel<?>> implements RefreshListener, ResultListener {
+public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel<?>> implements OnRefreshListener, OnLoadMoreListener {
     public static final int INITIAL_INDEX = 0;
     public VideoAdAdapter videoAdapter;
     public WallpaperAdAdapter adAdapter;
@@ -73,14 +75,14 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
         }
 
         if (videoSmartRefresh != null) {
-            videoSmartRefresh.UVgAbtXny = (true);
-            videoSmartRefresh.M8R01aXE = (true);
+            videoSmartRefresh.setEnableRefresh(true);
+            videoSmartRefresh.setEnableLoadMore(true);
         }
 
         View view4 = getView();
         SmartRefreshLayout view5;
         if (view4 != null && (view5 = (SmartRefreshLayout) view4.findViewById(R.id.fragment_video_smart)) != null) {
-            view5.iOA = this;
+            view5.setOnRefreshListener(this);
         }
         View view6 = getView();
         SmartRefreshLayout view7 = null;
@@ -89,7 +91,7 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
         }
 
         if (view7 != null) {
-            view7.PZPZSOnH(this);
+            view7.setOnLoadMoreListener(this);
         }
         int spanCount = this.columnCount != 3 ? 2 : 3;
         Context context = this.requireContext();
@@ -230,7 +232,7 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
         if (view != null) {
             SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) getView().findViewById(R.id.fragment_video_smart);
             if (smartRefreshLayout != null) {
-                smartRefreshLayout.MZxYUN14();
+                smartRefreshLayout.autoRefresh();
             }
         }
     }
@@ -252,11 +254,11 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
     }
 
     @Override
-    public final void onRefresh(SmartRefreshLayout refreshLayout) {
+    public final void onRefresh(RefreshLayout refreshLayout) {
         // A refresh restarts from the first page.
         this.page = 1;
         loadVideos(1, false);
-        refreshLayout.GI(2000, true, (Boolean) false);
+        refreshLayout.finishRefresh(2000, true, (Boolean) false);
     }
 
     public final void loadVideos(int page, boolean isRefreshing1) {
@@ -272,10 +274,10 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
     }
 
     @Override
-    public final void onResult(LayoutProvider refreshLayout) {
+    public final void onLoadMore(RefreshLayout refreshLayout) {
         // Load-more always asks for the page after this.page, so this.page must be advanced
         // elsewhere, or the same page is requested again.
         loadVideos(this.page + 1, true);
-        ((SmartRefreshLayout) refreshLayout).a9R(2000, false);
+        ((SmartRefreshLayout) refreshLayout).finishLoadMore(2000, true, false);
     }
 }

@@ -55,7 +55,7 @@ public final class DialogConstellationAdapter extends BaseQuickAdapter<StarInfo,
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, StarInfo obj) {
         StarInfo item = (StarInfo) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");

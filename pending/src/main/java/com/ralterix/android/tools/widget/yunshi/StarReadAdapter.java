@@ -30,7 +30,7 @@ public final class StarReadAdapter extends BaseQuickAdapter<Article, BaseViewHol
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object obj) {
+    public final void convert(BaseViewHolder holder, Article obj) {
         Article article = (Article) obj;
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(article, "item");

@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * The speed-test holder that RomUtils.getKoinHolder() gives (one per process, made by
+ * DefaultSupplier): execute starts the download phase, whose samples go through a
+ * DownloadSpeedSampler to the callback; after it a DelayedCallback runs the upload phase; stop
+ * ends the running phase. The test server is the setting serverUrl (a run or test points it at
+ * this machine).
+ */
+public final class AppConfig {
+    public static final SynchronizedLazy lazyValue = Intrinsics.lazy(DefaultSupplier.INSTANCE);
+    public static final SynchronizedLazy lazyConfig = lazyValue;
+    public static final SynchronizedLazy koinHolder$delegate = lazyValue;
+
+    /** Base URL of the speed-test server (a setting). */
+    public static volatile String serverUrl = "http://127.0.0.1:8080/speedtest";
+    /** How long the download phase samples before it ends. */
+    public static long downloadMillis = 10000;
+
+    public NetSpeedTestBean netSpeedTestBean;
+    public volatile boolean running;
+
+    public final void execute(Object callback) {
+        this.netSpeedTestBean = new NetSpeedTestBean();
+        runPhase(new DownloadSpeedSampler(0, this, (BinaryFunction) callback), true);
+    }
+
+    public final void stop() {
+        this.running = false;
+    }
+
+    /** Starts one phase on a worker thread; its samples (bytes per second) reach the sampler on the main thread. */
+    final void runPhase(TimeCallback sampler, boolean download) {
+        this.running = true;
+        Handler main = new Handler(Looper.getMainLooper());
+        new Thread(() -> {
+            long start = System.currentTimeMillis();
+            long windowStart = start;
+            long bytes = 0;
+            byte[] buffer = new byte[8192];
+            try {
+                while (running) {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl).openConnection();
+                    try {
+                        if (download) {
+                            try (InputStream in = connection.getInputStream()) {
+                                int n;
+                                while (running && (n = in.read(buffer)) > 0) {
+                                    bytes += n;
+                                    long now = System.currentTimeMillis();
+                                    if (now - windowStart >= 1000) {
+                                        final long speed = bytes * 1000 / (now - windowStart);
+                                        // The sample after the time is up ends the phase: the
+                                        // sampler sees running cleared.
+                                        if (now - start >= downloadMillis) {
+                                            running = false;
+                                        }
+                                        main.post(() -> sampler.onTime(speed));
+                                        bytes = 0;
+                                        windowStart = now;
+                                    }
+                                }
+                            }
+                        } else {
+                            connection.setDoOutput(true);
+                            connection.setRequestMethod("POST");
+                            connection.setFixedLengthStreamingMode(buffer.length * 64);
+                            try (OutputStream out = connection.getOutputStream()) {
+                                for (int i = 0; i < 64; i++) {
+                                    out.write(buffer);
+                                }
+                            }
+                            connection.getResponseCode();
+                            long now = System.currentTimeMillis();
+                            final long speed = (long) buffer.length * 64 * 1000 / Math.max(1, now - windowStart);
+                            windowStart = now;
+                            main.post(() -> sampler.onTime(speed));
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
+                }
+            } catch (Exception e) {
+                running = false;
+                main.post(() -> sampler.onEnabled(false));
+            }
+        }, "speed-test").start();
+    }
+}

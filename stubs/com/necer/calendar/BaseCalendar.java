@@ -1,0 +1,32 @@
+// Stand-in for com.necer:ncalendar's BaseCalendar (the library is not served): the paged month or
+// week calendar inside an NCalendar. The project's re-expressed library code reads its fields under
+// the names it was built with: SQAdq9NY1R (the calendar's attributes), DkIAG (a static counter).
+package com.necer.calendar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import unnamed.CalendarDay;
+
+public class BaseCalendar extends FrameLayout {
+    public static int DkIAG;
+
+    /** The calendar's attributes (drawables of the day cells). */
+    public CalendarAttrs SQAdq9NY1R = new CalendarAttrs();
+
+    private CalendarDay firstDate = new CalendarDay();
+
+    public BaseCalendar(Context context) {
+        super(context);
+    }
+
+    public BaseCalendar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** The first date of the page shown. */
+    public CalendarDay getFirstDate() {
+        return firstDate;
+    }
+}
