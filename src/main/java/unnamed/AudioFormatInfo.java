@@ -5,6 +5,8 @@ import java.util.Locale;
 
 public final class AudioFormatInfo implements Serializable {
     public String description;
+    /** Where the recorder writes its files (set by the noise screen). */
+    public String recordDir;
 
     @Override
     public final String toString() {

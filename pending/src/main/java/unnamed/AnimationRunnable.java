@@ -23,14 +23,14 @@ public final class AnimationRunnable implements Runnable {
         ValueAnimator second;
         // 根据方向决定两个值的动画先后顺序
         if (this.direction > 0) {
-            first = ValueAnimator.ofFloat(this.target.currentValueA, this.startValueA).setDuration(100L);
+            first = ValueAnimator.ofFloat(this.target.bottom, this.startValueA).setDuration(100L);
             first.addUpdateListener(new ViewAnimationUpdater(this, 0));
-            second = ValueAnimator.ofFloat(this.target.currentValueB, this.startValueB).setDuration(100L);
+            second = ValueAnimator.ofFloat(this.target.top, this.startValueB).setDuration(100L);
             second.addUpdateListener(new ViewAnimationUpdater(this, 1));
         } else if (this.direction < 0) {
-            first = ValueAnimator.ofFloat(this.target.currentValueB, this.startValueB).setDuration(100L);
+            first = ValueAnimator.ofFloat(this.target.top, this.startValueB).setDuration(100L);
             first.addUpdateListener(new ViewAnimationUpdater(this, 2));
-            second = ValueAnimator.ofFloat(this.target.currentValueA, this.startValueA).setDuration(100L);
+            second = ValueAnimator.ofFloat(this.target.bottom, this.startValueA).setDuration(100L);
             second.addUpdateListener(new ViewAnimationUpdater(this, 3));
         } else {
             first = null;

@@ -28,7 +28,7 @@ public final class VerticalTabPageListener implements ViewPager.OnPageChangeList
     public final void onPageScrolled(int i, float f, int i2) {
         if (this.userScrolling) {
             // Position plus offset. For example, page 2 scrolled a quarter of the way gives 2.25.
-            this.tabLayout.tabStrip.moveIndicator(f + i);
+            this.tabLayout.tabStrip.updatePosition(f + i);
         }
     }
 

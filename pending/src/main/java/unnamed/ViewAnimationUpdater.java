@@ -22,19 +22,19 @@ public final class ViewAnimationUpdater implements ValueAnimator.AnimatorUpdateL
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
             case 0:
-                this.owner.target.scaleX = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
+                this.owner.target.bottom = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
                 this.owner.target.invalidate();
                 return;
             case 1:
-                this.owner.target.scaleY = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
+                this.owner.target.top = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
                 this.owner.target.invalidate();
                 return;
             case 2:
-                this.owner.target.scaleY = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
+                this.owner.target.top = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
                 this.owner.target.invalidate();
                 return;
             default:
-                this.owner.target.scaleX = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
+                this.owner.target.bottom = Float.parseFloat(valueAnimator.getAnimatedValue().toString());
                 this.owner.target.invalidate();
                 return;
         }

@@ -10,7 +10,7 @@ import java.io.File
 class WallpaperDownloader(
     private val isDesktop: Boolean,
     private val fileName: String,
-    private val target: DownloadTarget,
+    private val target: WallpaperTarget,
     private val wallpaperKey: String,
     private val suffixHolder: SuffixHolder,
     private val onError: (String) -> Unit,
@@ -31,7 +31,7 @@ class WallpaperDownloader(
         val tempFilePath = downloadDir + File.separator + fileName
 
         when (target) {
-            DownloadTarget.DESKTOP -> {
+            WallpaperTarget.DesktopWallpaper -> {
                 // 构建桌面壁纸路径
                 val desktopFileName = "${wallpaperKey}_desktop${suffixHolder.suffix}"
                 val desktopFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${desktopFileName}"
@@ -80,7 +80,7 @@ class WallpaperDownloader(
                     onError("桌面壁纸获取失败")
                 }
             }
-            DownloadTarget.LOCK -> {
+            WallpaperTarget.LockWallpaper -> {
                 // 构建锁屏壁纸路径
                 val lockFileName = "${wallpaperKey}_lock${suffixHolder.suffix}"
                 val lockFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${lockFileName}"
@@ -129,7 +129,7 @@ class WallpaperDownloader(
             }
             // Desktop is handled first, and a desktop failure returns before the lock file is
             // checked.
-            DownloadTarget.BOTH -> {
+            WallpaperTarget.BothWallpaper -> {
                 // 构建桌面壁纸路径
                 val desktopFileName = "${wallpaperKey}_desktop${suffixHolder.suffix}"
                 val desktopFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${desktopFileName}"

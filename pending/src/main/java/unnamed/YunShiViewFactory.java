@@ -32,7 +32,7 @@ public final class YunShiViewFactory extends LambdaBase implements Function0 {
             Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             ConstellationCheckDialog dialog = new ConstellationCheckDialog(context);
             // Positive clicks on the dialog are routed back to this fragment.
-            dialog.onPositiveClick = new DialogCallback2(fragment);
+            dialog.containerHolder = new DialogCallback2(fragment);
             return dialog;
       }
    }

@@ -15,15 +15,15 @@ import com.ralterix.android.tools.base.BaseLibActivity
 import unnamed.ActivityClickHandler2
 import unnamed.ObstacleContentCallback
 import unnamed.ObstacleStepTask
-import unnamed.RemoveObstaclesConfig
-import unnamed.RemoveObstaclesFunction
+import unnamed.NetworkDiagnosisConfig
+import unnamed.AdPosition
 import unnamed.StatusBarHelper
 
 /**
  * Screen that shows a question and up to two answers for the function passed in the intent.
  */
 class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
-    private lateinit var functionType: RemoveObstaclesFunction
+    private lateinit var functionType: AdPosition
     private var retryCount: Int = -1
     private var itemIndex: Int = -1
     private var scrollView: NestedScrollView? = null
@@ -54,7 +54,7 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
     private var item2Result10Icon: ImageView? = null
     private var item2Result11Text: TextView? = null
     private var item2Result11Icon: ImageView? = null
-    private lateinit var config: RemoveObstaclesConfig
+    private lateinit var config: NetworkDiagnosisConfig
     private var speedAdapter: RemoveObstaclesTestSpeedAdapter? = null
 
     override fun getViewModelClass(): Class<RemoveObstaclesViewModel> {
@@ -105,8 +105,8 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
         item2Result11Icon = findViewById<ImageView>(R.id.must_item2_result11_iv)
         // Both extras are required. A missing or mistyped extra makes the cast throw here, before
         // any content is built.
-        functionType = intent.getSerializableExtra("type") as RemoveObstaclesFunction
-        config = intent.getSerializableExtra("config") as RemoveObstaclesConfig
+        functionType = intent.getSerializableExtra("type") as AdPosition
+        config = intent.getSerializableExtra("config") as NetworkDiagnosisConfig
         // The config must be set on the view model before the branches below read it back through
         // contentModel.
         viewModel.config = config
