@@ -20,17 +20,17 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
         trimPathData.getClass();
         this.enabled = trimPathData.multipleTrims;
         this.type = trimPathData.getType();
-        KeyframeAnimationBase startAnimation = trimPathData.start.createAnimation();
+        BaseKeyframeAnimation startAnimation = trimPathData.start.createAnimation();
         this.startProperty = (FloatKeyframeAnimation) startAnimation;
-        KeyframeAnimationBase endAnimation = trimPathData.end.createAnimation();
+        BaseKeyframeAnimation endAnimation = trimPathData.end.createAnimation();
         this.endProperty = (FloatKeyframeAnimation) endAnimation;
-        KeyframeAnimationBase offsetAnimation = trimPathData.offset.createAnimation();
+        BaseKeyframeAnimation offsetAnimation = trimPathData.offset.createAnimation();
         this.offsetProperty = (FloatKeyframeAnimation) offsetAnimation;
         // All three animations are added to the layer and observed by this object, so a change in
         // any one of them triggers onComplete.
-        baseLayer.AmV(startAnimation);
-        baseLayer.AmV(endAnimation);
-        baseLayer.AmV(offsetAnimation);
+        baseLayer.addAnimation(startAnimation);
+        baseLayer.addAnimation(endAnimation);
+        baseLayer.addAnimation(offsetAnimation);
         startAnimation.addListener(this);
         endAnimation.addListener(this);
         offsetAnimation.addListener(this);
@@ -50,7 +50,7 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
     }
 
     @Override // unnamed.ContentResult
-    public final void onContentChanged(List list, List list2) {
+    public final void setContents(List list, List list2) {
     }
 
     public final void addListener(ActionCallback2 actionCallback2) {
