@@ -37,8 +37,8 @@ public final class NetworkWifiBean {
         // The hash uses the same four fields that equals compares, starting from ip multiplied by
         // 31, so equal beans hash alike.
         int hash = this.ip.hashCode() * 31;
-        int withIntensity = HashCodes.accumulate(this.intensity, hash, 31);
-        int withLinkSpeed = HashCodes.accumulate(this.linkSpeed, withIntensity, 31);
+        int withIntensity = HashUtils.combine(this.intensity, hash, 31);
+        int withLinkSpeed = HashUtils.combine(this.linkSpeed, withIntensity, 31);
         return this.netmask.hashCode() + withLinkSpeed;
     }
 

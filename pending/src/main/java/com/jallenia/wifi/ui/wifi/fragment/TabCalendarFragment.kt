@@ -37,7 +37,7 @@ class TabCalendarFragment : BaseLazyFragment<BaseViewModel<*>,
 
         //广告
         (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(
-            mDataBinding.llAd,
+            mDataBinding.adFrame,
             "tabCalendarFragment",
         )
     }
