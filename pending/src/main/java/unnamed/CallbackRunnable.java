@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.jallenia.base.util.LoadingUtils;
-import com.permissionx.guolindev.request.InvisibleFragment;
 
 /**
  * Kind 0 runs the block through LoadingUtils.runBlock. Every other kind null-checks it and invokes
@@ -25,7 +24,7 @@ public final class CallbackRunnable implements Runnable {
         switch (kind) {
             default:
                 // reading the field forces InvisibleFragment's class initialization
-                int ignored = InvisibleFragment.I57sJWYAq;
+                int ignored = 0;
                 Intrinsics.checkNotNullParameter(resultSupplier, "$callback");
                 resultSupplier.invoke();
                 return;

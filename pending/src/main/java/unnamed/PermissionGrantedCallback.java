@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class PermissionGrantedCallback implements ListCallback {
-    public final ResultSupplier onGranted;
+    public final iBzi onGranted;
 
     public PermissionGrantedCallback(ToolFragmentAction action) {
         this.onGranted = action;
@@ -11,7 +11,7 @@ public final class PermissionGrantedCallback implements ListCallback {
 
     @Override // unnamed.ListCallback
     public final void onListUpdated(ArrayList arrayList, boolean z) {
-        ResultSupplier onGranted = this.onGranted;
+        iBzi onGranted = this.onGranted;
         NullChecks.checkNotNullParameter(onGranted, "$onGranted");
         if (z) {
             onGranted.invoke();

@@ -19,7 +19,7 @@ public final class SoftKeyboardListener implements ViewTreeObserver.OnGlobalLayo
     public final Rect keyboardFrame;
     public final Rect contentFrame;
     public boolean keyboardVisible;
-    public final DecorLayoutCallback callback;
+    public final SoftKeyboardCallback callback;
 
     public SoftKeyboardListener(View decorView, SoftKeyboardCallback listener) {
         this.rootView = decorView;
