@@ -4,6 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.ui.tool.activity.NetAccelerationActivity
 import com.csszy.wifi.R
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +16,12 @@ import kotlin.random.Random
  */
 class AccelerationProgressRunner(
     private val animationView: LottieAnimationView,
-    private val activity: NetAccelerationActivity
-) {
+    private val activity: NetAccelerationActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (Any?) -> Unit {
+    /** The body CoroutineLauncher runs (the screen launches this object in its lifecycle scope). */
+    override suspend fun invoke(scope: Any?) = invoke()
+
     suspend operator fun invoke() {
         animationView.playAnimation()
         // -1 makes the Lottie animation repeat indefinitely.
@@ -43,7 +48,7 @@ class AccelerationProgressRunner(
         val currentTime = System.currentTimeMillis()
         // Any failure reading the stored time yields 0, which always passes the hourly check.
         val lastAccTime = try {
-            LocalStore.get("ACCELERATION_TIME_KEY", 0L) as Long
+            MMKVUtil.get("ACCELERATION_TIME_KEY", 0L) as Long
         } catch (e: Exception) {
             Log.println(Log.DEBUG, "zl", "开始加速：" + e.message)
             0L
@@ -63,7 +68,7 @@ class AccelerationProgressRunner(
             val index2 = Random.nextInt(2, 16)
             activity.findViewById<TextView>(R.id.must_first_tv2).text = "${index2}项"
             // The hour window restarts from this display.
-            LocalStore.put("ACCELERATION_TIME_KEY", System.currentTimeMillis())
+            MMKVUtil.save("ACCELERATION_TIME_KEY", System.currentTimeMillis())
         }
     }
 }
