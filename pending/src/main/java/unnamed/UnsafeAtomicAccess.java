@@ -43,7 +43,7 @@ public final class UnsafeAtomicAccess extends LogUtils {
         } catch (Exception e) {
             // Unchecked exceptions pass through unchanged; checked ones such as
             // NoSuchFieldException are wrapped.
-            ExceptionLogger.throwIfUnchecked(e);
+            com.google.common.base.Throwables.throwIfUnchecked(e);
             throw new RuntimeException(e);
         }
     }
