@@ -4,6 +4,7 @@ import android.content.Intent
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
 import com.jallenia.wifi.ui.wifi.WifiFragment
+import com.jallenia.wifi.ui.wifi.activity.HotspotActivity
 import unnamed.ToastUtil.showToast
 
 /**
@@ -43,8 +44,7 @@ class WifiConnectCallback(
 
             else -> {
                 _fragment.customDialog?.dismiss()
-                // HotspotActivity (part wifi-home) is opened by name: it waits in pending/.
-                val intent = Intent().setClassName(_fragment.requireActivity(), "com.jallenia.wifi.ui.wifi.activity.HotspotActivity")
+                val intent = Intent(_fragment.requireActivity(), HotspotActivity::class.java)
                 intent.putExtra("wifiObj", _wifiObj)
                 _fragment.startActivity(intent)
             }

@@ -93,7 +93,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         }
         tvRight.clickDelay {
             // 跳转WiFi检测详情页面并结束当前页面
-            val intent = Intent().setClassName(this@WifiGuardActivity, "com.jallenia.wifi.ui.wifi.activity.HotspotActivity")
+            val intent = Intent(this@WifiGuardActivity, HotspotActivity::class.java)
             startActivity(intent)
             // Finishing here means Back from the detail page does not return to this screen.
             finish()

@@ -1,0 +1,40 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.content.Intent
+import android.widget.TextView
+import com.csszy.wifi.R
+import com.jallenia.base.data.model.WifiObj
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** W2: the guard's detail link opens the hotspot page, which names the network and its security. */
+@RunWith(RobolectricTestRunner::class)
+class HotspotActivityTest {
+
+    private fun open(wifi: WifiObj?): HotspotActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), HotspotActivity::class.java).putExtra("wifiObj", wifi)
+        return Robolectric.buildActivity(HotspotActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun guardDetailLinkOpensTheHotspotPage() {
+        val guard = Robolectric.buildActivity(WifiGuardActivity::class.java).setup().get()
+        guard.findViewById<TextView>(R.id.tv_right).performClick()
+        assertEquals(HotspotActivity::class.java.name, shadowOf(guard).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun securityIsReadFromTheCapabilitiesInOrder() {
+        val wpa = open(WifiObj("home", "00:11:22:33:44:55", "[WPA2-PSK-CCMP][ESS]", -50, false, -1, false, "", false, false))
+        assertEquals("home", wpa.mDataBinding.wifiNameText.text.toString())
+        assertEquals("WPA/WPA2 PSK", wpa.mDataBinding.wifiSecurityText.text.toString())
+        assertEquals("00:11:22:33:44:55", wpa.findViewById<TextView>(R.id.tv_wifi_ip).text.toString())
+        assertEquals("Open", open(WifiObj("cafe", "", "[ESS]", -50, false, -1, false, "", false, false)).mDataBinding.wifiSecurityText.text.toString())
+        assertEquals("未知WIFI", open(null).mDataBinding.wifiNameText.text.toString())
+    }
+}
