@@ -26,17 +26,17 @@ public final class ActivityClickListener implements View.OnClickListener {
         LocalInsertAdActivity activity = this.activity;
         switch (action) {
             case 0:
-                AdViewHandle adHandle = LocalInsertAdActivity.Companion;
+                LocalInsertAdActivity.Companion adHandle = LocalInsertAdActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;
             case 1:
-                AdViewHandle adHandle2 = LocalInsertAdActivity.Companion;
+                LocalInsertAdActivity.Companion adHandle2 = LocalInsertAdActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 WifiToolHelper.showCloseFeedDialog(activity, new SwitchLambda(activity, 27));
                 break;
             case 2:
-                AdViewHandle adHandle4 = LocalInsertAdActivity.Companion;
+                LocalInsertAdActivity.Companion adHandle4 = LocalInsertAdActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // After the click, a selected view means the player is muted.
                 boolean isSelected = view.isSelected();
@@ -50,7 +50,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.throwUninitializedPropertyAccessException("videoView");
                 throw null;
             default:
-                AdViewHandle adHandle5 = LocalInsertAdActivity.Companion;
+                LocalInsertAdActivity.Companion adHandle5 = LocalInsertAdActivity.Companion;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 break;

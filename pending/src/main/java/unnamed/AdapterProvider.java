@@ -1,7 +1,8 @@
 package unnamed;
 
 import com.jallenia.wifi.adapter.DataMonitorAdapter;
-import com.jallenia.wifi.ui.wifi.fragment.MobileCoolDownScanResultFragment$mAdapter$2$1;
+import com.jallenia.wifi.ui.wifi.fragment.ScanResultAppAdapter;
+import java.util.ArrayList;
 import com.csszy.wifi.R;
 
 public final class AdapterProvider extends LambdaBase implements ResultSupplier {
@@ -24,7 +25,7 @@ public final class AdapterProvider extends LambdaBase implements ResultSupplier 
         // Every call builds a new adapter; nothing is cached.
         switch (this.kind) {
             case 0:
-                return new MobileCoolDownScanResultFragment$mAdapter$2$1(R.layout.item_cool_down_app_list, null);
+                return new ScanResultAppAdapter(R.layout.item_cool_down_app, new ArrayList());
             default:
                 return new DataMonitorAdapter();
         }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.ralterix.android.ad.repository.model.InsertBean
+import xyz.doikki.videoplayer.player.BaseVideoView
 
 /**
  * Shows one of the SDK's own interstitial ads (extra "insertBean"). Reached only when a local
@@ -13,6 +14,10 @@ import com.ralterix.android.ad.repository.model.InsertBean
 open class LocalInsertAdActivity : AppCompatActivity() {
     lateinit var topImageView: ImageView
     lateinit var insertBean: InsertBean
+
+    /** The player of a video interstitial; the mute button toggles it. */
+    @JvmField
+    var videoView: BaseVideoView<*>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
