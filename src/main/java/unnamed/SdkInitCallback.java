@@ -11,14 +11,14 @@ public final class SdkInitCallback implements TTAdSdk.Callback {
         LogFacade.logTagged("CJAdSdk.Init", "gromore init failed.");
         // Both outcomes publish a result and then clear the initializing flag, so the flag never
         // stays set after either callback.
-        AdConfigHolder.initState.a9R(new ErrorResult3(i, str));
+        AdConfigHolder.initState.setValue(new ErrorResult3(i, str));
         AdConfigHolder.initializing = false;
     }
 
     @Override
     public final void success() {
         LogFacade.logTagged("CJAdSdk.Init", "gromore init success.");
-        AdConfigHolder.initState.a9R(Success.INSTANCE);
+        AdConfigHolder.initState.setValue(Success.INSTANCE);
         AdConfigHolder.initializing = false;
     }
 }

@@ -34,7 +34,8 @@ object AdConfigHolder {
     /**
      * SDK是否正在初始化
      */
-    private var initStarted = false
+    @JvmField
+    var initializing = false
 
     /**
      * 广告是否被禁用
@@ -50,6 +51,7 @@ object AdConfigHolder {
         ProcessLifecycleOwner.get().lifecycleScope
     }
 
+    @JvmStatic
     val splashAdManager: SplashAdManager by lazy { SplashAdManager() }
 
     val appLazyHolder by lazy {
@@ -58,7 +60,8 @@ object AdConfigHolder {
 
     val appViewModel: AdViewModel by lazy { AdViewModel() }
 
-    private val initState = MutableStateFlow<Any>(AdInitIdle)
+    @JvmField
+    val initState = MutableStateFlow<Any>(AdInitIdle)
 
     /**
      * Throws IllegalAccessException when _adConfig has not been assigned.
@@ -78,7 +81,7 @@ object AdConfigHolder {
      * never initialised.
      */
     val isAdSdkReady: Boolean
-        get() = initState.value == AdInitDone && (AdConfigCache.isBlack() || TTAdSdk.isSdkReady())
+        get() = initState.value == Success.INSTANCE && (AdConfigCache.isBlack() || TTAdSdk.isSdkReady())
 
     /**
      * Falls back to channel "001" until _adConfig is assigned, so reading it before init never
@@ -143,17 +146,17 @@ object AdConfigHolder {
         context: Context,
         config: SplashConfig
     ) {
-        // initStarted is reset only on the blacklist path, so after a non-blacklisted start every
+        // initializing is reset only on the blacklist path, so after a non-blacklisted start every
         // later call returns here.
-        if (isAdSdkReady || initStarted) return
-        initStarted = true
+        if (isAdSdkReady || initializing) return
+        initializing = true
         AdLocalCache.safelyGetAndroidId()
         if (AdConfigCache.isBlack()) {
             AdLogger.w("CJAdSdk.Init", "黑名单命中，gromore不初始化")
             // Marks init done without GroMore, so isAdSdkReady turns true through the blacklist
             // check.
-            initState.value = AdInitDone
-            initStarted = false
+            initState.value = Success.INSTANCE
+            initializing = false
         } else {
             AdLogger.w("CJAdSdk.Init", "preInitGroMore.")
             val mMediationConfigUserInfoForSegment = MediationConfigUserInfoForSegment()
@@ -163,13 +166,13 @@ object AdConfigHolder {
                 context,
                 TTAdConfig
                     .Builder()
-                    .appId(config.publisherDid.appId)
-                    .appName(config.context.appContext.getString(R.string.app_name))
+                    .appId(AdSdk.adIds().appId)
+                    .appName(context.getString(R.string.app_name))
                     .debug(false)
                     .useMediation(true)
                     .directDownloadNetworkType(2, 3, 5, 4, 1, 6)
                     .titleBarTheme(1)
-                    .customController(AdPrivacyController(config))//设置自定义隐私控制及信息提供对象，赋予SDK更多隐私处理能力
+                    .customController(AdCustomController(config))//设置自定义隐私控制及信息提供对象，赋予SDK更多隐私处理能力
                     .allowShowNotify(true)
                     .setMediationConfig(
                         MediationConfig.Builder()
@@ -185,7 +188,7 @@ object AdConfigHolder {
 
             if (!isAdSdkReady) {
                 AdLogger.w("CJAdSdk.Init", "startInitGroMore.")
-                TTAdSdk.start(AdSdkStartCallback())
+                TTAdSdk.start(SdkInitCallback())
             }
         }
         if (!UMConfigure.isInit) {

@@ -1,0 +1,50 @@
+package unnamed
+
+import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+/**
+ * The ad server's calls the SDK start makes, over [AdSdk.http] (base URL a setting; no ad server
+ * exists for this build, so a call fails and its caller's safe wrapper turns that into an error).
+ */
+class AdRepository {
+    /** Reports the device (its oaid, empty when none was read). Returns the server's answer. */
+    suspend fun reportDeviceInfo(oaid: String = ""): String = AdSdk.http(
+        "POST",
+        "api/report/device",
+        JSONObject()
+            .put("oaid", oaid)
+            .put("androidId", AdLocalCache.getAndroidId())
+            .put("businessId", AdConfigCache.getBusinessId())
+            .toString(),
+    )
+}
+
+/** Where the SDK code gets its repository. */
+object ServiceLocator {
+    private val repository by lazy { AdRepository() }
+
+    fun adRepository(): AdRepository = repository
+}
+
+/** Sends the device report once an oaid was read, in its own scope. */
+object DeviceReporter {
+    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    fun reportDeviceInfo() {
+        scope.launch {
+            HttpClient.requestAsync({ ServiceLocator.adRepository().reportDeviceInfo(AdLocalCache.getOaid()) }, { })
+        }
+    }
+}
+
+/** The SDK start's state before the start began. */
+object AdInitIdle
+
+/** The process-wide ad view state AdConfigHolder keeps (nothing reads it yet). */
+class AdViewModel
