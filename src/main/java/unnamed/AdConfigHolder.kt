@@ -73,6 +73,10 @@ object AdConfigHolder {
         return _adConfig
     }
 
+    /** The settings App gave the SDK at start (channel provider, ad unit ids). */
+    @JvmStatic
+    fun getConfig(): AdSdkConfig = AdSdk.requireConfig()
+
     val isAdAllowed: Boolean
         get() = !adsDisabled && !AdConfigCache.isBlack()
 

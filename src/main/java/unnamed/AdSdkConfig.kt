@@ -5,7 +5,7 @@ import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 /** Ad unit ids of the mediation (GroMore) account, one per ad form. */
 data class AdIds(
     val appId: String = "5000000",
-    val splashCodeId: String = "splash",
+    @JvmField val splashCodeId: String = "splash",
     val feedCodeId: String = "feed",
     val rewardCodeId: String = "reward",
     val interstitialCodeId: String = "interstitial",
@@ -20,13 +20,13 @@ data class AdIds(
 class AdSdkConfig @JvmOverloads constructor(
     val appInfoProvider: Any?,
     val deviceInfoProvider: Any?,
-    val channelProvider: VasdollyChannelProvider,
+    @JvmField val channelProvider: VasdollyChannelProvider,
     val userInfoProvider: Any?,
     val eventReporter: Any?,
     val adOptions: Any?,
     val isChannel005: Boolean,
     val appKey: String = DEFAULT_APP_KEY,
-    val adIds: AdIds = AdIds(),
+    @JvmField val adIds: AdIds = AdIds(),
     baseUrl: String = DEFAULT_BASE_URL,
     /** Longest wait for a splash ad before the splash moves on. */
     val splashTimeoutMs: Long = 3500L,
@@ -34,7 +34,7 @@ class AdSdkConfig @JvmOverloads constructor(
     val baseUrl: String = System.getProperty("ad.baseUrl") ?: baseUrl
 
     /** The channel provider, under the name SDK code reads it. */
-    val provider: VasdollyChannelProvider get() = channelProvider
+    @JvmField val provider: VasdollyChannelProvider = channelProvider
 
     override fun toString(): String =
         "AdSdkConfig(channel=${channelProvider.getChannel()}, appKey=$appKey, baseUrl=$baseUrl, adIds=$adIds)"
