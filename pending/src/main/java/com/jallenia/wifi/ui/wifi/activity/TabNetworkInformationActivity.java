@@ -89,8 +89,8 @@ public final class TabNetworkInformationActivity extends BaseActivity<BaseViewMo
         // The refresh listeners are attached in loadData, after initView has created tabAdapter.
         SmartRefreshLayout refreshLayout = getMDataBinding().refreshLayout;
         refreshLayout.autoRefresh();
-        refreshLayout.setOnRefreshListener(rl -> new ListItemClickHandler(this, 0).onResult(rl::getLayout));
-        refreshLayout.setOnLoadMoreListener(rl -> new RefreshListener(this).AmV(refreshLayout));
+        refreshLayout.setOnLoadMoreListener(rl -> new ListItemClickHandler(this, 0).onResult(rl::getLayout));
+        refreshLayout.setOnRefreshListener(new RefreshListener(this));
     }
 
 }
