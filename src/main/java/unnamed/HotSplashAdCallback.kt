@@ -24,7 +24,7 @@ class HotSplashAdCallback(
         when (kind) {
             0 -> {
                 LogFacade.logTagged("CJAdSdk.AdLoad.Splash", "hot splash ad onAdShow")
-                AdConfigHolder.splashManager().adState.update(HotSplashShown)
+                AdConfigHolder.splashAdManager.adState.update(HotSplashShown)
                 AdLocalCache.splashAdShowTime = System.currentTimeMillis()
                 activity.splashAdView.also { ad ->
                     if (ad.progressAnimator != null && ad.progressAnimator!!.isRunning) {
@@ -37,7 +37,7 @@ class HotSplashAdCallback(
 
             else -> {
                 LogFacade.logTagged("CJAdSdk.AdLoad.Splash", "hot splash ad onAdFinished")
-                AdConfigHolder.splashManager().adState.update(HotSplashFinished)
+                AdConfigHolder.splashAdManager.adState.update(HotSplashFinished)
                 activity.splashAdView.also { ad ->
                     ad.timer?.cancel()
                     // Nulling the field means a repeated finish finds no timer to cancel.

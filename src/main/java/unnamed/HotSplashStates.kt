@@ -1,0 +1,7 @@
+package unnamed
+
+/** The hot-launch splash ad is on screen (posted to the splash manager's state). */
+object HotSplashShown
+
+/** The hot-launch splash ad is over. */
+object HotSplashFinished

@@ -1,0 +1,83 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import androidx.appcompat.app.AppCompatDialog;
+import com.csszy.wifi.R;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The SDK start's state, the privacy dialog's two answers and the Reed-Solomon correction. */
+@RunWith(RobolectricTestRunner.class)
+public class AdConfigHolderTest {
+    @Test
+    public void startCallbackPublishesItsOutcomeAndEndsInitializing() {
+        AdConfigHolder.initializing = true;
+        new SdkInitCallback().fail(4, "no network");
+        assertEquals(new ErrorResult3(4, "no network"), AdConfigHolder.initState.getValue());
+        assertFalse(AdConfigHolder.initializing);
+        assertFalse(AdConfigHolder.INSTANCE.isAdSdkReady());
+
+        AdConfigHolder.initializing = true;
+        new SdkInitCallback().success();
+        assertEquals(Success.INSTANCE, AdConfigHolder.initState.getValue());
+        assertFalse(AdConfigHolder.initializing);
+    }
+
+    @Test
+    public void privacyDialogAgreeHandsOverADismissAndDisagreeClosesFirst() {
+        Activity activity = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
+        List<Object> answers = new ArrayList<>();
+        boolean[] disagreed = {false};
+        AdapterConfig config = new AdapterConfig(activity, (agreed, dismiss) -> {
+            answers.add(agreed);
+            ((ResultSupplier) dismiss).invoke();
+            return null;
+        }, new ResultSupplier() {
+            @Override
+            public Object invoke() {
+                disagreed[0] = true;
+                return null;
+            }
+        });
+        AppCompatDialog dialog = (AppCompatDialog) config.dialog;
+        dialog.show();
+        dialog.findViewById(R.id.buAgree).performClick();
+        assertEquals(1, answers.size());
+        assertEquals(Boolean.TRUE, answers.get(0));
+        assertFalse(dialog.isShowing());
+
+        dialog.show();
+        dialog.findViewById(R.id.tvDisagree).performClick();
+        assertTrue(disagreed[0]);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void decodeCorrectsUpToHalfTheCheckWords() throws Exception {
+        // Aztec mode message over GF(16): 2 data words, 5 check words (zxing's encoder makes them).
+        int[] words = {5, 9, 0, 0, 0, 0, 0};
+        new com.google.zxing.common.reedsolomon.ReedSolomonEncoder(com.google.zxing.common.reedsolomon.GenericGF.AZTEC_PARAM).encode(words, 5);
+        int[] received = words.clone();
+        received[1] ^= 6;
+        AdapterConfig decoder = new AdapterConfig(GaloisField.FIELD_19, 17);
+        assertEquals(1, decoder.decode(5, received));
+        assertEquals(9, received[1]);
+
+        int[] twoWrong = words.clone();
+        twoWrong[0] ^= 1;
+        twoWrong[4] ^= 3;
+        assertEquals(2, decoder.decode(5, twoWrong));
+        assertEquals(words[0], twoWrong[0]);
+        assertEquals(words[4], twoWrong[4]);
+    }
+}
