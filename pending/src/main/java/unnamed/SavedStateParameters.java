@@ -7,13 +7,14 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.reflect.KClass;
+import org.koin.core.parameter.ParametersHolder;
 
-public final class SavedStateParameters extends ParameterSource {
+public final class SavedStateParameters extends ParametersHolder {
     public final CreationExtras extras;
 
     public SavedStateParameters(Function0 sourceProvider, CreationExtras extras) {
         // createList is static because arguments to super() cannot use instance state.
-        super(createList(sourceProvider, extras), 2);
+        super(createList(sourceProvider, extras), null);
         this.extras = extras;
     }
 
@@ -23,10 +24,10 @@ public final class SavedStateParameters extends ParameterSource {
      */
     private static ArrayList createList(Function0 sourceProvider, CreationExtras extras) {
         Checks.checkNotNullParameter(extras, "extras");
-        ParameterSource source;
+        ParametersHolder source;
         List list;
         ArrayList values;
-        if (sourceProvider != null && (source = (ParameterSource) sourceProvider.invoke()) != null && (list = source.values) != null) {
+        if (sourceProvider != null && (source = (ParametersHolder) sourceProvider.invoke()) != null && (list = source.getValues()) != null) {
             values = ListUtils.toMutableList(list);
         } else {
             values = new ArrayList();
@@ -44,13 +45,13 @@ public final class SavedStateParameters extends ParameterSource {
      * which is created even when unused.
      */
     @Override
-    public final Object create(KClass clazz) {
+    public final Object getOrNull(KClass clazz) {
         Checks.checkNotNullParameter(clazz, "clazz");
         MultiCaseLambda lambda = new MultiCaseLambda(12, this, clazz);
         return Checks.areEqual(clazz, KClassUtils.getOrCreateKotlinClass(SavedStateHandle.class)) ? SavedStateHandleSupport.createSavedStateHandle(this.extras) : lambda.invoke();
     }
 
     private Object superCreate(KClass clazz) {
-        return super.create(clazz);
+        return super.getOrNull(clazz);
     }
 }
