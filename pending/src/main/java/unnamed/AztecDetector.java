@@ -7,14 +7,14 @@ package unnamed;
  */
 public final class AztecDetector {
     public static final int[] CONFIG_CODES = {3808, 476, 2107, 1799};
-    public final BitGrid bitMatrix;
+    public final BitMatrix bitMatrix;
     public boolean compact;
     public int passes;
     public int rotation;
     public int size;
     public int layers;
 
-    public AztecDetector(BitGrid bitMatrix) {
+    public AztecDetector(BitMatrix bitMatrix) {
         this.bitMatrix = bitMatrix;
     }
 
@@ -71,7 +71,7 @@ public final class AztecDetector {
     public final GridPoint findEdge(GridPoint center, boolean phase, int dx, int dy) {
         int x = center.x + dx;
         int y = center.y;
-        BitGrid image;
+        BitMatrix image;
 
         while (true) {
             y += dy;
@@ -369,7 +369,7 @@ public final class AztecDetector {
                         corners2[(rotOffset + 3) % 4].y
                     );
                     
-                    BitGrid squareBits = NetworkHelper.warpImage(this.bitMatrix, length, length, warpParams);
+                    BitMatrix squareBits = NetworkHelper.warpImage(this.bitMatrix, length, length, warpParams);
                     
                     // The reported corners are expanded from the mode ring out to the full symbol
                     // dimension.
@@ -411,7 +411,7 @@ public final class AztecDetector {
         float x = (float) startPoint.x;
         float y = (float) startPoint.y;
         
-        BitGrid grid = this.bitMatrix;
+        BitMatrix grid = this.bitMatrix;
         int integerPartX = startPoint.x;
         int integerPartY = startPoint.y;
         

@@ -46,7 +46,7 @@ public final class MultiBarcodeReader implements Resolver {
             if (hints != null && hints.containsKey(ScanHintType.ALSO_INVERTED)) {
                 // The bits are flipped in place and not flipped back, so the caller's grid stays
                 // inverted after this returns.
-                BitGrid bitGrid = input.getBitGrid();
+                BitMatrix bitGrid = input.getBitGrid();
                 int len = bitGrid.bits.length;
                 for (int i = 0; i < len; i++) {
                     // XOR with all ones flips every bit of the word, e.g. 0x0000FFFF becomes

@@ -198,11 +198,11 @@ object NetworkHelper {
      */
     @JvmStatic
     @Throws(NoStackTraceException::class)
-    fun warpImage(image: BitGrid, outputWidth: Int, outputHeight: Int, transform: WarpParams): BitGrid {
+    fun warpImage(image: BitMatrix, outputWidth: Int, outputHeight: Int, transform: WarpParams): BitMatrix {
         if (outputWidth <= 0 || outputHeight <= 0) {
             throw NoStackTraceException.obtain()
         }
-        val output = BitGrid(outputWidth, outputHeight)
+        val output = BitMatrix(outputWidth, outputHeight)
         val max = outputWidth * 2
         val fullBias = FloatArray(max)
         for (ly in 0 until outputHeight) {
