@@ -15,8 +15,8 @@ public final class DecimalRangeFilter implements InputFilter {
 
    @Override
    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-      Intrinsics.Q9amJYzy(source, "source");
-      Intrinsics.Q9amJYzy(dest, "dest");
+      Qu.Q9amJYzy(source, "source");
+      Qu.Q9amJYzy(dest, "dest");
 
       try {
          // A lone dot typed into an empty field is replaced with "0.".
@@ -24,10 +24,10 @@ public final class DecimalRangeFilter implements InputFilter {
             return "0.";
          }
 
-         if (StringsKt.mxLyiQ(dest.toString(), ".", false)) {
-            int dotIndex = StringsKt.CiApcwaU(dest.toString(), ".", 0, false, 6);
+         if (qwDR.mxLyiQ(dest.toString(), ".", false)) {
+            int dotIndex = qwDR.CiApcwaU(dest.toString(), ".", 0, false, 6);
             String fraction = dest.toString().substring(dotIndex);
-            Intrinsics.LDe1O18oXw(fraction, "substring(...)");
+            Qu.LDe1O18oXw(fraction, "substring(...)");
             // the dot plus four decimal digits are already present
             if (fraction.length() == 5) {
                return "";
@@ -38,7 +38,7 @@ public final class DecimalRangeFilter implements InputFilter {
          // example, "12." plus "5" parses as 12.5. Unparsable text is rejected through the catch.
          Float parsed = Float.valueOf(dest + source.toString());
          float max = this.maxValue;
-         Intrinsics.dl1WQNswT(parsed);
+         Qu.dl1WQNswT(parsed);
          float input = ((Number)parsed).floatValue();
          // accept only values between zero and the limit, whichever sign the limit has
          if (max > 0.0F ? 0.0F <= input && input <= max : max <= input && input <= 0.0F) {
