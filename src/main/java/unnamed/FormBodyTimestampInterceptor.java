@@ -43,7 +43,7 @@ public final class FormBodyTimestampInterceptor implements Interceptor {
         map.put("currentTime", seconds);
 
         // 转为 JSON 请求体
-        RequestBody newBody = RequestBody.create(GsonProvider.gson.toJson(map), MediaType.parse("application/json;charset=utf-8"));
+        RequestBody newBody = RequestBody.create(GsonHolder.gson.toJson(map), MediaType.parse("application/json;charset=utf-8"));
 
         // 生成新请求
         request = request.newBuilder()
