@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.csszy.wifi.R
 import com.jallenia.base.util.clickDelay
 import com.jallenia.base.view.CustomDialog
+import com.jallenia.wifi.ui.other.fragment.AirManualFragment
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import java.io.File
 import java.io.FileOutputStream
@@ -19,6 +20,12 @@ object AppHelper {
     /** The home tab (MainActivity's first page). */
     @JvmStatic
     fun createWifiFragment(): WifiFragment = WifiFragment()
+
+    /** One page of the air manual (AirManualActivity): [tag] 1 to 3 picks the page's text. */
+    @JvmStatic
+    fun newAirManualFragment(tag: Int): AirManualFragment = AirManualFragment().apply {
+        arguments = android.os.Bundle().apply { putInt("tag", tag) }
+    }
 
     /**
      * "Open the Wi-Fi settings" dialog: cancel closes it, confirm closes it and runs [onConfirm]
@@ -44,6 +51,28 @@ object AppHelper {
         val dialog = CustomDialog(activity)
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_location_tips, null)
         view.findViewById<TextView>(R.id.tv_permission_description)?.setText(R.string.wifi_location_tips)
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
+    /**
+     * Help dialog [type] 1 to 4 of the network-protection tab (NavigationClickListener): its text
+     * (a placeholder per type), closed by its button or close icon; shown here.
+     */
+    @JvmStatic
+    fun showHelpDialog(activity: Activity, type: Int): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_tips, null)
+        val text = when (type) {
+            1 -> R.string.tools_help_1
+            2 -> R.string.tools_help_2
+            3 -> R.string.tools_help_3
+            else -> R.string.tools_help_4
+        }
+        view.findViewById<TextView>(R.id.tv_tips).setText(text)
+        view.findViewById<View>(R.id.tv_confirm).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.iv_close)?.setOnClickListener { dialog.dismiss() }
         dialog.setContentView(view)
         if (!activity.isFinishing) dialog.show()
         return dialog
