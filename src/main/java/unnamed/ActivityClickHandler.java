@@ -48,7 +48,7 @@ public final class ActivityClickHandler extends oKqk5ZJ4VT implements yWU4dmN {
                 // returns null or throws.
                 String json = "";
                 Qu.Q9amJYzy(bundle, "it");
-                ArrayList devices = activity.deviceList;
+                ArrayList devices = activity.items;
                 try {
                     String serialized = GsonUtils.toJson(devices);
                     if (serialized != null) {
