@@ -57,6 +57,20 @@ object AppHelper {
     }
 
     /**
+     * Shown while the storage permission (pick a picture to scan, privacy settings) is asked; the
+     * permission callbacks close it. Both callers pass [type] 1.
+     */
+    @JvmStatic
+    fun showStoragePermissionDialog(activity: Activity, type: Int): Dialog {
+        val dialog = CustomDialog(activity)
+        val view = LayoutInflater.from(activity).inflate(R.layout.dialog_location_tips, null)
+        view.findViewById<TextView>(R.id.tv_permission_description)?.setText(R.string.storage_tips)
+        dialog.setContentView(view)
+        if (!activity.isFinishing) dialog.show()
+        return dialog
+    }
+
+    /**
      * Help dialog [type] 1 to 4 of the network-protection tab (NavigationClickListener): its text
      * (a placeholder per type), closed by its button or close icon; shown here.
      */
