@@ -50,7 +50,7 @@ public final class ArticleLoadContinuation extends pr implements mD {
         JV3p.hU(obj);
 
         ArticlePageFragment articlePageFragment = fragment;
-        SmartRefreshLayout smartRefreshLayout = articlePageFragment.smartRefresh;
+        SmartRefreshLayout smartRefreshLayout = articlePageFragment.smartRefreshTop;
         if (smartRefreshLayout == null) {
             Qu.gKw("smartRefreshTop");
             throw null;

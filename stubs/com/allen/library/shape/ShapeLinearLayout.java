@@ -19,4 +19,11 @@ public class ShapeLinearLayout extends android.widget.LinearLayout {
         super(context, attrs, defStyleAttr);
         ShapeHelper.apply(this, context, attrs);
     }
+
+    private final com.allen.library.helper.ShapeBuilder shapeBuilder = new com.allen.library.helper.ShapeBuilder();
+
+    /** The builder that changes this view's shape background (apply it with into(this)). */
+    public com.allen.library.helper.ShapeBuilder getShapeBuilder() {
+        return shapeBuilder;
+    }
 }

@@ -24,4 +24,19 @@ public final class NetworkUtils {
         int mask = wm.getDhcpInfo().netmask;
         return (mask & 0xFF) + "." + (mask >> 8 & 0xFF) + "." + (mask >> 16 & 0xFF) + "." + (mask >> 24 & 0xFF);
     }
+
+    /** Whether the active network is connected. */
+    @SuppressWarnings("deprecation")
+    public static boolean isConnected() {
+        Application app;
+        try {
+            app = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+        } catch (Exception e) {
+            return false;
+        }
+        android.net.ConnectivityManager cm = app == null ? null
+                : (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

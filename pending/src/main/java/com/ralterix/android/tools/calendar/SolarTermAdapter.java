@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.network.model.SolarTermModel;
 
-import unnamed.DrawableStyle;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.ISqwY5lnoH;
 import unnamed.Qu;
 import unnamed.SolarTermColorProvider;
@@ -42,13 +42,13 @@ public final class SolarTermAdapter extends BaseQuickAdapter<SolarTermModel, Bas
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) baseViewHolder.getView(R.id.must_content_ll);
         textView.setText(solarTermModel.getSolarTerm());
         textView2.setText(solarTermModel.getDate());
-        DrawableStyle shapeBuilder = shapeLinearLayout.getShapeBuilder();
+        ShapeBuilder shapeBuilder = shapeLinearLayout.getShapeBuilder();
         // Both branches assign the fill, so a reused cell never keeps an earlier cell's highlight.
         // Without a shape builder the cell shows no selection.
         if (shapeBuilder != null) {
             // Highlight the selected solar term by swapping the background fill color
-            shapeBuilder.solidColor = solarTermModel.isSelect() ? ((Number) this.selectedColor$delegate.getValue()).intValue() : ((Number) this.unselectedColor$delegate.getValue()).intValue();
-            shapeBuilder.applyBackground(shapeLinearLayout);
+            shapeBuilder.setShapeSolidColor(solarTermModel.isSelect() ? ((Number) this.selectedColor$delegate.getValue()).intValue() : ((Number) this.unselectedColor$delegate.getValue()).intValue());
+            shapeBuilder.into(shapeLinearLayout);
         }
     }
 }

@@ -10,7 +10,7 @@ import com.csszy.wifi.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DrawableStyle;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.Qu;
 import unnamed.StringPair;
 
@@ -35,14 +35,14 @@ public final class TraditionColorAdapter extends BaseQuickAdapter<StringPair, Ba
         // A value Color.parseColor rejects leaves the fill as it was before this bind. For
         // example, "#FF0000" becomes 0xFFFF0000.
         try {
-            shapeTextView.getAttributeSetData().solidColor = Color.parseColor(str);
+            shapeTextView.getShapeBuilder().setShapeSolidColor(Color.parseColor(str));
         } catch (Exception unused) {
         }
-        DrawableStyle shapeBuilder = shapeTextView.getShapeBuilder();
+        ShapeBuilder shapeBuilder = shapeTextView.getShapeBuilder();
         // Applying the attribute data makes the new fill show. With no shape builder, the swatch
         // is not recolored.
         if (shapeBuilder != null) {
-            shapeBuilder.applyAttributes(shapeTextView, shapeTextView.getAttributeSetData());
+            shapeBuilder.into(shapeTextView);
         }
         baseViewHolder.setText(R.id.tv_name, stringPair.name);
         baseViewHolder.setText(R.id.tv_color, str);

@@ -12,12 +12,12 @@ import java.util.List;
 
 import unnamed.DrawableStyle;
 import unnamed.Qu;
-import unnamed.SpeedTestResult;
+import unnamed.ToolLaunchRecord;
 
 /**
- * Shows one SpeedTestResult per row and colours its badge by whole-millisecond latency band.
+ * Shows one ToolLaunchRecord per row and colours its badge by whole-millisecond latency band.
  */
-public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<SpeedTestResult, BaseViewHolder> {
+public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<ToolLaunchRecord, BaseViewHolder> {
     /**
      * Band labels and colours are not set here. Unassigned texts stay null and colours stay 0
      * until assigned.
@@ -36,13 +36,13 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Spee
     public int color200To500;
     public int colorOver500;
 
-    public RemoveObstaclesTestSpeedAdapter(int layoutResId, List<SpeedTestResult> list) {
+    public RemoveObstaclesTestSpeedAdapter(int layoutResId, List<ToolLaunchRecord> list) {
         super(layoutResId, list);
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, SpeedTestResult speedTestResult) {
-        SpeedTestResult item = speedTestResult;
+    public final void convert(BaseViewHolder baseViewHolder, ToolLaunchRecord speedTestResult) {
+        ToolLaunchRecord item = speedTestResult;
         Qu.Q9amJYzy(baseViewHolder, "holder");
         Qu.Q9amJYzy(item, "item");
         // Views missing from the layout come back null and are skipped.

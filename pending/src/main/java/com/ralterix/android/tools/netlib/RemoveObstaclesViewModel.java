@@ -8,7 +8,7 @@ import java.util.Arrays;
 import unnamed.NetworkDiagnosisConfig;
 import unnamed.Qu;
 import unnamed.RemoveObstaclesHandler;
-import unnamed.SpeedTestResult;
+import unnamed.ToolLaunchRecord;
 import unnamed.StringBuilderHelper;
 
 public final class RemoveObstaclesViewModel extends BaseViewModel<Object> {
@@ -19,7 +19,7 @@ public final class RemoveObstaclesViewModel extends BaseViewModel<Object> {
      * Builds a numbered, newline-separated list of problems and passes it to the handler. The
      * numbering counts only lines actually added.
      */
-    public final void buildResultText(boolean wifiConnected, int signalLevel, int speedFactor, ArrayList<SpeedTestResult> arrayList, RemoveObstaclesHandler removeObstaclesHandler) {
+    public final void buildResultText(boolean wifiConnected, int signalLevel, int speedFactor, ArrayList<ToolLaunchRecord> arrayList, RemoveObstaclesHandler removeObstaclesHandler) {
         Qu.Q9amJYzy(arrayList, "testSpeedResult");
         if (wifiConnected) {
             String str = "";
@@ -40,7 +40,7 @@ public final class RemoveObstaclesViewModel extends BaseViewModel<Object> {
                 str = str + i + "." + this.messages.speedFactorsMessage;
             }
             if (!arrayList.isEmpty()) {
-                for (SpeedTestResult result : arrayList) {
+                for (ToolLaunchRecord result : arrayList) {
                     // Only results slower than 100ms are listed, so their rating is always slow,
                     // poor or terrible.
                     if (result.elapsedMillis > 100) {

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csszy.wifi.R;
 
-import unnamed.DrawableStyle;
+import com.allen.library.helper.ShapeBuilder;
 
 public final class FoundRouterAdapter extends BaseQuickAdapter<FoundRouterSpModel, BaseViewHolder> {
     public FoundRouterAdapter() {
@@ -25,12 +25,12 @@ public final class FoundRouterAdapter extends BaseQuickAdapter<FoundRouterSpMode
         // The first three ranks get a highlighted badge.
         if (holder.getLayoutPosition() <= 2) {
             final ShapeTextView tv = holder.itemView.findViewById(R.id.must_tv1);
-            final DrawableStyle styl = tv.getShapeBuilder();
+            final ShapeBuilder styl = tv.getShapeBuilder();
             // If the shape builder is null, the badge keeps its default background.
             // applyBackground is needed for the new solid colour to take effect.
             if (styl != null) {
-                styl.solidColor = Color.parseColor("#1B74FF");
-                styl.applyBackground(tv);
+                styl.setShapeSolidColor(Color.parseColor("#1B74FF"));
+                styl.into(tv);
 
             }
 

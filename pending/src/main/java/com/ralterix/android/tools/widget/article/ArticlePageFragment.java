@@ -67,15 +67,15 @@ public final class ArticlePageFragment extends BaseFragment<BaseViewModel<?>> {
       Qu.gKw("smartRefreshTop");
       throw null;
     }
-    smartRefreshLayout.Ba = false;
+    smartRefreshLayout.setEnableRefresh(false);
     smartRefreshLayout.setRefreshFooter(new ClassicsFooter(requireContext()));
     SmartRefreshLayout smartRefreshLayout2 = this.smartRefreshTop;
     if (smartRefreshLayout2 == null) {
       Qu.gKw("smartRefreshTop");
       throw null;
     }
-    smartRefreshLayout2.qx2L7 = true;
-    smartRefreshLayout2.PZPZSOnH(new ListItemClickHandler(this, 1));
+    smartRefreshLayout2.setEnableLoadMore(true);
+    smartRefreshLayout2.setOnLoadMoreListener(rl -> new ListItemClickHandler(this, 1).onResult(rl::getLayout));
     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext());
     // 1 is LinearLayoutManager.VERTICAL.
     linearLayoutManager.setOrientation(1);

@@ -10,7 +10,7 @@ import unnamed.Function1;
 import unnamed.Intrinsics;
 import unnamed.LambdaBase;
 import unnamed.UnitValue;
-import unnamed.ZodiacNavigator;
+import unnamed.WifiToolHelper;
 
 /**
  * Click action for a StarChatAdapter row. It opens the text detail screen with the article's
@@ -35,7 +35,7 @@ public final class ArticleClickListener extends LambdaBase implements Function1 
         Article article = this.article;
         // sourceName is read when the click happens, not when the listener is built, so later
         // changes to it take effect.
-        ZodiacNavigator.openTextDetail(context, article.getType(), starChatAdapter.sourceName, article.getTitle(),
+        WifiToolHelper.openZodiacDetail(context, article.getType(), starChatAdapter.sourceName, article.getTitle(),
                 article.getDate(), article.getContent());
         return UnitValue.INSTANCE;
     }

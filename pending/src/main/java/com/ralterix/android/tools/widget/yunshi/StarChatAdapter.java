@@ -77,7 +77,7 @@ public final class StarChatAdapter extends RecyclerView.Adapter {
         ArticleClickListener soc = new ArticleClickListener(this, article);
         // A new listener is made on each bind because a holder may be rebound to another article.
         // Unlike the other adapters, this click is not debounced.
-        ClickUtils.setClick(viewHolder.rootView, soc);
+        ClickUtils.setClick(viewHolder.rootView, 2000L, soc);
     }
 
     @Override
