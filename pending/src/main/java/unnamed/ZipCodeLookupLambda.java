@@ -62,7 +62,7 @@ public final class ZipCodeLookupLambda extends pr implements mD {
 
             String address;
             // Address parts go on one tab-separated line or on separate lines
-            if (((Boolean) this.activity.singleLineMode.getValue()).booleanValue()) {
+            if (((Boolean) this.activity.lazyValue.getValue()).booleanValue()) {
                 TextView inlineAddressView = this.addressView;
                 if (inlineAddressView != null) {
                     // E.g. "Province\tCity\tDistrict\tStreet"; a null part shows up as the text

@@ -13,9 +13,9 @@ import unnamed.SynchronizedLazy;
 
 public final class CommonCloseDialog extends CustomBaseDialog {
 
-    public final SynchronizedLazy closeButton = LazyFactory.create(new DialogViewLookup(this, 1));
+    public final SynchronizedLazy contentContainer = LazyFactory.create(new DialogViewLookup(this, 1));
     public final SynchronizedLazy titleView = LazyFactory.create(new DialogViewLookup(this, 2));
-    public final SynchronizedLazy contentView = LazyFactory.create(new DialogViewLookup(this, 0));
+    public final SynchronizedLazy closeView = LazyFactory.create(new DialogViewLookup(this, 0));
 
     public CommonCloseDialog(Context context, int themeResId) {
         super(context, themeResId);
@@ -33,5 +33,8 @@ public final class CommonCloseDialog extends CustomBaseDialog {
         }
     }
 
-
+    /** The container the dialog's body goes into (null before the layout is set). */
+    public android.view.View getContentLayout() {
+        return (android.view.View) contentContainer.getValue();
+    }
 }
