@@ -37,7 +37,7 @@ public final class FetchWallpaperContinuation extends SuspendLambdaBase implemen
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(instance);
         if (this.response.getCode() == 200) {
-            DataChecks.checkData(this.response.getData());
+            Intrinsics.checkNotNull(this.response.getData());
             this.fragment.showPages((java.util.List) this.response.getData());
             return UnitValue.INSTANCE;
         }

@@ -40,8 +40,8 @@ public final class FuncBean {
         // Starts from iconResId and folds in title, content and type, the same fields equals
         // compares.
         int hash = Integer.hashCode(this.iconResId) * 31;
-        hash = HashCodeHelper.accumulate(this.title, hash, 31);
-        hash = HashCodeHelper.accumulate(this.content, hash, 31);
+        hash = CommonUtils.combineHash(this.title.hashCode(), hash, 31);
+        hash = CommonUtils.combineHash(this.content.hashCode(), hash, 31);
         return Integer.hashCode(this.type) + hash;
     }
 

@@ -31,7 +31,7 @@ public final class StarTipsTextUpdater extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendSignal coroutineSuspended = SuspendSignal.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed result before any view is touched.
         ResultSupport.throwOnFailure(obj);
         TextView textView = this.activity.tvContent;

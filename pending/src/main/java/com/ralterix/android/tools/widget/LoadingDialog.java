@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.csszy.wifi.R;
 
-import net.frakbot.jumpingbeans.oU6OoAbpx;
+import net.frakbot.jumpingbeans.JumpingBeans;
 
 import unnamed.BaseDispatcher;
 import unnamed.CoroutineHandle;
@@ -22,7 +22,7 @@ import unnamed.CoroutineLauncher;
 import unnamed.DispatcherHolder;
 import unnamed.JobHandle;
 import unnamed.LoadingAnimationCoroutine;
-import unnamed.MainDispatcherProvider;
+import unnamed.MainDispatcherLoader;
 import unnamed.RomUtils;
 
 /**
@@ -34,7 +34,7 @@ public final class LoadingDialog extends Dialog {
     public LottieAnimationView lottieView;
     public ImageView imageView;
     public JobHandle job;
-    public oU6OoAbpx animator;
+    public JumpingBeans animator;
 
     public LoadingDialog(Context context) {
         super(context, R.style.CommonDialog);
@@ -83,15 +83,15 @@ public final class LoadingDialog extends Dialog {
             this.textView.setText(this.getContext().getText(R.string.loading_txt));
         }
         if (this.lottieView != null) {
-            this.lottieView.eXU9opHAg();
+            this.lottieView.playAnimation();
         }
         TextView view = this.textView;
         // The builder wraps the text view with a value of 500, and the result is kept so dismiss
         // can stop it.
-        net.frakbot.jumpingbeans.Soc builder = new net.frakbot.jumpingbeans.Soc(view);
-        builder.Soc();
-        builder.q047vVy = 500;
-        this.animator = builder.oU6OoAbpx();
+        JumpingBeans.Builder builder = JumpingBeans.with(view);
+        builder.appendJumpingDots();
+        builder.setLoopDuration(500);
+        this.animator = builder.build();
     }
 
     // Shows the dialog with the wallpaper loading text and starts the loading coroutine.
@@ -102,17 +102,17 @@ public final class LoadingDialog extends Dialog {
             this.textView.setText("壁纸加载中...");
         }
         if (this.lottieView != null) {
-            this.lottieView.eXU9opHAg();
+            this.lottieView.playAnimation();
         }
         TextView view = this.textView;
-        net.frakbot.jumpingbeans.Soc builder = new net.frakbot.jumpingbeans.Soc(view);
-        builder.Soc();
-        builder.q047vVy = 500;
-        this.animator = builder.oU6OoAbpx();
-        BaseDispatcher dispatcher = DispatcherHolder.dispatcher;
+        JumpingBeans.Builder builder = JumpingBeans.with(view);
+        builder.appendJumpingDots();
+        builder.setLoopDuration(500);
+        this.animator = builder.build();
+        Object dispatcher = DispatcherHolder.dispatcher;
         // The job is stored so both dismiss and detach can cancel the coroutine, which receives
         // this dialog.
-        this.job = CoroutineLauncher.launch(RomUtils.createScope(MainDispatcherProvider.mainDispatcher), null, 0, new LoadingAnimationCoroutine(this, null), 3);
+        this.job = CoroutineLauncher.launch(RomUtils.createScope(MainDispatcherLoader.mainDispatcher), null, 0, new LoadingAnimationCoroutine(this, null), 3);
     }
 
     @Override
@@ -125,20 +125,20 @@ public final class LoadingDialog extends Dialog {
             handle.cancel(null);
         }
         if (this.animator != null) {
-            this.animator.Soc();
+            this.animator.stopJumping();
         }
         if (this.lottieView != null) {
-            this.lottieView.oU6OoAbpx();
+            this.lottieView.cancelAnimation();
         }
     }
 
     @Override
     public final void onDetachedFromWindow() {
         if (this.animator != null) {
-            this.animator.Soc();
+            this.animator.stopJumping();
         }
         if (this.lottieView != null) {
-            this.lottieView.oU6OoAbpx();
+            this.lottieView.cancelAnimation();
         }
         if (this.job != null) {
             CoroutineHandle handle = this.job;

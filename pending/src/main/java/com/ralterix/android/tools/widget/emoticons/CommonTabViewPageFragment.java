@@ -14,7 +14,7 @@ import com.ralterix.android.tools.widget.zodiac.NewGridDividerItemDecoration;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import unnamed.CoroutineLauncher;
-import unnamed.LambdaObserver;
+import unnamed.FunctionObserver;
 import unnamed.LayoutProvider;
 import unnamed.ListItemClickHandler;
 import unnamed.LoadMemePageSuspendLambda;
@@ -66,7 +66,7 @@ public final class CommonTabViewPageFragment extends BaseLazyFragment<CommonTabV
 
     @Override
     public void initDataObserver() {
-        getViewModel().dataLiveData.observe(this, new LambdaObserver(new MultiLambda(this, 25), 1));
+        getViewModel().dataLiveData.observe(this, new FunctionObserver(new MultiLambda(this, 25), 1));
     }
 
     @Override

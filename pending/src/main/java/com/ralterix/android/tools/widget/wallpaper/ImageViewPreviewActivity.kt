@@ -29,9 +29,9 @@ import unnamed.CacheStore
  */
 class ImageViewPreviewActivity : BaseLibActivity<BaseViewModel<*>>() {
     @JvmField var resultDialog: Dialog? = null
-    var loadingDialog: LoadingDialog? = null
+    @JvmField var loadingDialog: LoadingDialog? = null
 
-    val previewImages = ArrayList<PreviewImageModel>()
+    @JvmField val previewImages = ArrayList<PreviewImageModel>()
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> {
         return BaseViewModel::class.java

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import unnamed.ConvertUtils2;
-import unnamed.HashHelper;
+import unnamed.CommonUtils;
 import unnamed.Intrinsics;
 import unnamed.ParcelCreator;
 
@@ -63,7 +63,7 @@ public final class PreviewImageModel implements Parcelable {
     public final int hashCode() {
         // Built from the same three fields equals compares, so equal models hash alike.
         int result = Integer.hashCode(this.id) * 31;
-        result = HashHelper.combine(this.type, result, 31);
+        result = CommonUtils.combineHash(this.type, result, 31);
         return result + this.url.hashCode();
     }
 
