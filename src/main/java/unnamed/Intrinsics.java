@@ -169,6 +169,11 @@ public class Intrinsics {
         return Collections.singletonList(element);
     }
 
+    /** kotlin's listOf(vararg): the elements of the array, not the array as one element. */
+    public static List listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
+
     public static List singletonList(Object element) {
         return Collections.singletonList(element);
     }

@@ -98,4 +98,13 @@ class CareGuardTest {
         after(7100)
         assertFalse(a.isFinishing)
     }
+
+    @Test
+    fun accelerationToolOpensOnItsScanPageWithSwipingOff() {
+        val a = openTool<MobileAccelerationActivity>("MobileAccelerationActivity")
+        val pager = a.mDataBinding.viewPager
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(0, pager.currentItem)
+        assertFalse(pager.isUserInputEnabled)
+    }
 }
