@@ -85,6 +85,9 @@ public class Start {
                 throw new AssertionError("[start] nothing to tap named or showing \"" + target + "\"");
             }
             System.out.println("[start] tap " + describe(view));
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent(); // a tab's title: its item takes the click
+            }
             view.performClick();
             settle();
         }
