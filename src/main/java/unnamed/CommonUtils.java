@@ -36,4 +36,24 @@ public class CommonUtils extends Intrinsics {
     public static void applySpan(SpanBuilder builder, String text, Object style) {
         builder.append(text, style);
     }
+
+    /**
+     * A day's calendar facts for its cell (CalendarAdapter2, CalendarDayStyler): the Gregorian
+     * festival (title), the lunar festival (url), the solar term (subtitle) and the lunar day text
+     * (category.name: the month on its first day), from the lunar calendar library.
+     */
+    public static ItemData getDayInfo(CalendarDay day) {
+        com.nlf.calendar.Solar solar = com.nlf.calendar.Solar.fromYmd(day.getYear(), day.getMonth(), day.getDay());
+        com.nlf.calendar.Lunar lunar = solar.getLunar();
+        ItemData info = new ItemData();
+        info.title = solar.getFestivals().isEmpty() ? "" : solar.getFestivals().get(0);
+        info.url = lunar.getFestivals().isEmpty() ? "" : lunar.getFestivals().get(0);
+        info.subtitle = lunar.getJieQi() == null ? "" : lunar.getJieQi();
+        NetworkRecord lunarDay = new NetworkRecord();
+        lunarDay.index = lunar.getDay();
+        lunarDay.name = lunar.getDay() == 1 ? lunar.getMonthInChinese() + "月" : lunar.getDayInChinese();
+        info.category = lunarDay;
+        info.source = day;
+        return info;
+    }
 }

@@ -4,6 +4,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public abstract class DateUtils {
+    /** Read (and not used further) by CalendarDayStyler.bindDayStyle. */
+    public static final int DEFAULT_FLAG = 0;
+
     private static final SimpleDateFormat sdf = new SimpleDateFormat("MM/dd");
 
     /**

@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 private fun ArticlePageFragment.load() {
     lifecycleScope.launch {
         val map = hashMapOf<String, String>()
-        map["type"] = ArticlePageFragment.`access$typeFor`(this)
+        map["type"] = ArticlePageFragment.`access$typeFor`(this@load)
         map["page"] = page.toString()
         map["size"] = pageSize.toString()
 

@@ -67,9 +67,9 @@ public final class CalendarDayStyler extends BaseDayStyler {
 
     public final void bindLunarText(TextView textView, CalendarDay calendarDay) {
         // The day info is looked up even when there is no text view to fill.
-        ItemData dayInfo = Qu.getDayInfo(calendarDay);
+        ItemData dayInfo = CommonUtils.getDayInfo(calendarDay);
         if (textView != null) {
-            textView.setText(dayInfo.category.url);
+            textView.setText(dayInfo.category.name);
             if (calendarDay.getWeek() == 6 || calendarDay.getWeek() == 7) {
                 Context context = this.context;
                 if (context != null) {

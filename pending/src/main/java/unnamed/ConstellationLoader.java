@@ -43,7 +43,7 @@ public final class ConstellationLoader extends SuspendLambdaBase implements Bina
     public final Object invokeSuspend(Object obj) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         // Rethrows if the resumed value carries a failure, before any cache or UI work.
-        ResultUtils.throwIfFailure(obj);
+        ResultChecks.throwIfFailure(obj);
         BaseResponse baseResponse = this.response;
         // An empty list changes nothing: no cache write and no view update. The data is cast to
         // Collection, so a payload that is not a collection throws.
@@ -131,7 +131,7 @@ public final class ConstellationLoader extends SuspendLambdaBase implements Bina
                     imageView.setImageResource(num.intValue());
                 }
                 String name2 = starInfo.getName();
-                int i = yunShiFragment.selectedPeriod;
+                String i = yunShiFragment.selectedPeriod;
                 // Reading data uses the fragment's current period; chat data depends only on the
                 // name.
                 YunShiFragment.loadReadData(yunShiFragment, name2, i);

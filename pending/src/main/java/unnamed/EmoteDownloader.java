@@ -34,7 +34,7 @@ public final class EmoteDownloader {
         StringBuilder builder = new StringBuilder()
                 .append(Environment.getExternalStorageDirectory().getAbsoluteFile().getAbsolutePath());
         String separator = File.separator;
-        String downloadDir = MiscUtils.appendThreeToString(builder, separator, Environment.DIRECTORY_DOWNLOADS, separator);
+        String downloadDir = MiscUtils.appendThree(builder, separator, Environment.DIRECTORY_DOWNLOADS, separator);
         // When storage is not mounted, saveDir keeps its earlier value. It is empty before the
         // first mounted call.
         if (KotlinSupport.areEqual(Environment.getExternalStorageState(), Environment.MEDIA_MOUNTED)) {

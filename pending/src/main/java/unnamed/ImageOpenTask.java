@@ -5,6 +5,9 @@ import com.ralterix.android.tools.widget.emoticons.HeadImageBrowseActivity;
 
 import java.io.File;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ImageOpenTask {
     public final HeadImageBrowseActivity activity;
     public final String filePath;
@@ -19,8 +22,8 @@ public final class ImageOpenTask {
      * flag is true and the file exists.
      */
     public final void openDownloadedImage(boolean z) {
-        CoroutineScopes coroutineScopes = DispatcherHolder.scopes;
-        UiDispatcher uiDispatcher = UiDispatcherHolder.dispatcher;
+        CoroutineDispatcher coroutineScopes = DispatcherHolder.scopes;
+        MainCoroutineDispatcher uiDispatcher = DispatcherHolder.main;
         HeadImageBrowseActivity headImageBrowseActivity = this.activity;
         CoroutineLauncher2.launch(headImageBrowseActivity, uiDispatcher, 0, new DownloadStateUpdateJob(headImageBrowseActivity, z, null), 2);
         if (z) {

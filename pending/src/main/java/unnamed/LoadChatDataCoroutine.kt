@@ -2,6 +2,7 @@ package unnamed
 
 import com.ralterix.android.tools.network.getApiLib
 import com.ralterix.android.tools.widget.yunshi.YunShiFragment
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,5 +20,13 @@ suspend fun YunShiFragment.loadChatData(word: String) {
         withContext(Dispatchers.Main) {
             onStarChatRead(it)
         }
+    }
+}
+
+/** The form YunShiFragment.loadChatData launches through CoroutineLauncher (last argument: an unused continuation). */
+class YunShiLoadTask(private val word: String, private val fragment: YunShiFragment, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        fragment.loadChatData(word)
+        return Unit
     }
 }

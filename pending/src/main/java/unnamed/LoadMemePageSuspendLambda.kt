@@ -21,16 +21,15 @@ suspend fun loadMemePage(classId: Int, page: Int, viewModel: CommonTabViewPageFr
         map["classId"] = classId.toString()
         map["pageNo"] = page.toString()
         map["pageSize"] = viewModel.pageSize.toString()
-        SharedDataHolder.instance.getEmoticonList(map)
+        SharedDataHolder.getInstance().getEmoticonList(map)
     }
     result.onSuccess {
         if (it.code == 200) {
             // pageNo advances only on code 200, before the data is handed on.
             viewModel.pageNo++
-            val data = it.data as MemeModel
-            MemeModelHandler.onPageLoaded(data)
-            // 此处始终抛出 NullPointerException
-            throw NullPointerException()
+            val data = MemeModel.of(it.data)
+            // The page's items go to the grid (MultiLambda 25 observes dataLiveData).
+            viewModel.dataLiveData.postValue(data.list.orEmpty())
         } else {
             ToastUtil.showToast(it.msg)
         }

@@ -4,6 +4,7 @@ import com.jallenia.base.data.bean.NetWorkKeysBean
 import com.jallenia.base.data.net.reportApi
 import com.jallenia.wifi.databinding.ActivityNetworkInformationBinding
 import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ suspend fun loadNetworkKeysArticle(
 ) {
     // Page size is fixed at 20; networkKeys must hold a NetWorkKeysBean or the cast throws.
     val params = hashMapOf(
-        "groupId" to (activity.networkKeys.value as NetWorkKeysBean).id,
+        "groupId" to (activity.`networkKeys$delegate`.value as NetWorkKeysBean).id,
         "pageNo" to page.toString(),
         "pageSize" to "20",
         "type" to "article"
@@ -36,5 +37,18 @@ suspend fun loadNetworkKeysArticle(
         val mDataBinding = activity.mDataBinding as ActivityNetworkInformationBinding
         mDataBinding.refreshLayout.finishRefresh()
         mDataBinding.refreshLayout.finishLoadMore()
+    }
+}
+
+/** The form RefreshListener launches through CoroutineLauncher2 (last argument: an unused continuation). */
+class NetworkKeysArticleCoroutine(
+    private val activity: TabNetworkInformationActivity,
+    private val page: Int,
+    private val mustRefresh: Boolean,
+    continuation: Any?,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        loadNetworkKeysArticle(activity, page, mustRefresh)
+        return Unit
     }
 }

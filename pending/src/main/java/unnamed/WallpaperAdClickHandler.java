@@ -24,7 +24,7 @@ public final class WallpaperAdClickHandler extends Lambda implements Function1 {
         View view = (View) object;
         Intrinsics.checkNotNullParameter(view, "it");
         // With no listener set, the click is ignored but Unit is still returned.
-        ItemClickListener listener = adapter.onItemClickListener;
+        WallpaperItemClickListener listener = adapter.onItemClickListener;
         if (listener != null) {
             View itemView = holder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
+import com.ralterix.android.tools.widget.wallpaper.handleWallpaperVideos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class WallpaperPageLoader(
         result.onSuccess { response ->
             launch(Dispatchers.Main) {
                 // append is passed through unchanged.
-                fragment.processListResponse(response, append)
+                fragment.handleWallpaperVideos(response, append)
             }
         }.onFailure {
             launch(Dispatchers.Main) {

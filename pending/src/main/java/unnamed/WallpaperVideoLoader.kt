@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
+import com.ralterix.android.tools.widget.wallpaper.handleWallpaperVideos
+import com.ralterix.android.tools.widget.wallpaper.showRequestFailedToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +23,7 @@ private suspend fun WallpaperVideoFragment.loadWallpaperVideos(pageNo: Int, rese
         }.onSuccess {
             launch(Dispatchers.Main) {
                 // The list is handled on Main, with reset and this fragment passed through.
-                handleWallpaperVideos(it, reset, this@loadWallpaperVideos)
+                handleWallpaperVideos(it, reset)
             }
         }.onFailure {
             // A request exception shows a failure toast instead of propagating.

@@ -87,17 +87,17 @@ public final class YunShiClickListener extends LambdaBase implements Function1 {
                 ConstellationCheckDialog checkDialog = (ConstellationCheckDialog) this.field$fragment.initialData.getValue();
                 ArrayList list = (ArrayList) this.field$fragment.defaultState.getValue();
                 Intrinsics.checkNotNullParameter(list, "list");
-                SynchronizedLazy adapterLazy = checkDialog.adapter;
+                SynchronizedLazy adapterLazy = checkDialog.adapter$delegate;
                 // Fill the adapter only on first show
-                if (((DialogConstellationAdapter) adapterLazy.getValue()).dataList.isEmpty()) {
+                if (((DialogConstellationAdapter) adapterLazy.getValue()).getData().isEmpty()) {
                     DialogConstellationAdapter adapter = (DialogConstellationAdapter) adapterLazy.getValue();
-                    adapter.dataList.clear();
-                    adapter.dataList.addAll(list);
+                    adapter.getData().clear();
+                    adapter.getData().addAll(list);
                     adapter.notifyDataSetChanged();
                 }
                 // mDialog must be set before this tap. If it is null,
                 // UninitializedPropertyAccessException is thrown instead of showing.
-                Dialog mDialog = checkDialog.mDialog;
+                Dialog mDialog = checkDialog.dialog;
                 if (mDialog == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mDialog");
                     throw null;

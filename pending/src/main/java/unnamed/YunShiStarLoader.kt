@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import com.ralterix.android.tools.network.apiLib
+import com.ralterix.android.tools.network.model.StarInfo
 import com.ralterix.android.tools.widget.yunshi.YunShiFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,14 +13,14 @@ internal class YunShiStarLoader(private val fragment: YunShiFragment, continuati
     suspend fun load() {
         val d = runCatching { apiLib.getStarList(HashMap<String, String>()) }
         d.onSuccess { response ->
-            fragment.defaultState.value.addAll(response.data)
+            (fragment.defaultState.value as ArrayList<StarInfo>).addAll(response.data)
 
             withContext(Dispatchers.Main) {
-                add(data = response, fragment = fragment)
+                ConstellationLoader(response, fragment, null).invokeSuspend(UnitValue.INSTANCE)
             }
         }
         // Failures are only reported. Nothing is added to state.
-        d.reportFailure()
+        d.onFailure { it.printStackTrace() }
     }
 
     override suspend fun invoke(scope: CoroutineScope): Any? {

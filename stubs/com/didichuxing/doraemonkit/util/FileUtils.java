@@ -19,6 +19,11 @@ public final class FileUtils {
         return dir.exists() ? dir.isDirectory() : dir.mkdirs();
     }
 
+    /** The same for a File. */
+    public static boolean createOrExistsDir(File dir) {
+        return dir != null && (dir.exists() ? dir.isDirectory() : dir.mkdirs());
+    }
+
     /** The files and directories in dir, descending into subdirectories when isRecursive. */
     public static List<File> listFilesInDir(File dir, boolean isRecursive) {
         List<File> list = new ArrayList<>();

@@ -9,6 +9,7 @@ import com.ralterix.android.tools.network.model.LimitCityResult
 import com.ralterix.android.tools.network.model.PhoneNumberModel
 import com.ralterix.android.tools.network.model.RateBean
 import com.ralterix.android.tools.network.model.StarChatRead
+import com.ralterix.android.tools.network.model.StarFateData
 import com.ralterix.android.tools.network.model.StarInfo
 import com.ralterix.android.tools.network.model.StarTipsInfo
 import com.ralterix.android.tools.network.model.TodayInHistoryBean
@@ -44,6 +45,9 @@ interface ApiLib {
 
     @FormUrlEncoded @POST("star/chatRead")
     suspend fun getStarChatRead(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<StarChatRead?>
+
+    @FormUrlEncoded @POST("star/fate")
+    suspend fun getStarFate(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<StarFateData?>
 
     @FormUrlEncoded @POST("holiday/year")
     suspend fun getYearHoliday(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<YearHolidayResult?>

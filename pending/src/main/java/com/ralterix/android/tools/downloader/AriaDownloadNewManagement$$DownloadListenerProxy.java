@@ -34,7 +34,7 @@ public final class AriaDownloadNewManagement$$DownloadListenerProxy extends AptN
         }
         // Events without a task or key are ignored.
         if (str != null) {
-            Log.println(Log.ERROR, emoteDownloader.TAG, "下载" + str + " 成功!");
+            Log.println(Log.ERROR, emoteDownloader.tag, "下载" + str + " 成功!");
             // A key mapped to null is removed without any callback.
             if (emoteDownloader.callbacks.containsKey(str) && (imageOpenTask = (ImageOpenTask) emoteDownloader.callbacks.get(str)) != null) {
                 imageOpenTask.openDownloadedImage(true);
@@ -56,7 +56,7 @@ public final class AriaDownloadNewManagement$$DownloadListenerProxy extends AptN
             str = null;
         }
         if (str != null) {
-            Log.println(Log.ERROR, emoteDownloader.TAG, "下载" + str + " 失败!");
+            Log.println(Log.ERROR, emoteDownloader.tag, "下载" + str + " 失败!");
             if (emoteDownloader.callbacks.containsKey(str) && (imageOpenTask = (ImageOpenTask) emoteDownloader.callbacks.get(str)) != null) {
                 imageOpenTask.openDownloadedImage(false);
             }
@@ -80,7 +80,7 @@ public final class AriaDownloadNewManagement$$DownloadListenerProxy extends AptN
         // Progress is logged only for keys that still have an entry, and the entry is kept.
         if (str != null && emoteDownloader.callbacks.containsKey(str)) {
             int percent = downloadTask.getPercent();
-            Log.println(Log.ERROR, emoteDownloader.TAG, "下在下载：" + str + "   进度：" + percent);
+            Log.println(Log.ERROR, emoteDownloader.tag, "下在下载：" + str + "   进度：" + percent);
             imageOpenTask = (ImageOpenTask) emoteDownloader.callbacks.get(str);
         }
     }

@@ -23,7 +23,7 @@ import unnamed.FunctionObserver;
 import unnamed.HorizontalTabSelectedListener;
 import unnamed.LoadTabsSuspendLambda;
 import unnamed.RuntimeChecks;
-import unnamed.TypeCasts;
+import unnamed.ErrorHandler3;
 
 /**
  * Shows tabs in one of two modes, picked by the ORIENTATION_TYPE extra: horizontal (TabLayout with
@@ -54,7 +54,7 @@ public final class CommonTabViewPageActivity extends BaseLibActivity<CommonTabVi
         @Override
         public final Fragment createFragment(int position) {
             int initialPosition = CommonTabViewPageFragment.initialPosition;
-            TypeCasts.castItem(this.items.get(position));
+            ErrorHandler3.check(this.items.get(position));
             return pageFor(this.items.get(position));
         }
 
@@ -181,13 +181,13 @@ public final class CommonTabViewPageActivity extends BaseLibActivity<CommonTabVi
         @Override
         public final Fragment getItem(int i) {
             int initialPosition = CommonTabViewPageFragment.initialPosition;
-            TypeCasts.castItem(this.titles.get(i));
+            ErrorHandler3.check(this.titles.get(i));
             return pageFor(this.titles.get(i));
         }
 
         @Override
         public final CharSequence getPageTitle(int i) {
-            TypeCasts.castItem(this.titles.get(i));
+            ErrorHandler3.check(this.titles.get(i));
             return unnamed.PagerItems.nameOf(this.titles.get(i));
         }
     }

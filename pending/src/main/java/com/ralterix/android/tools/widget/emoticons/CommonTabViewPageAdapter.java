@@ -16,7 +16,7 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.widget.databinding.ItemCommonTabViewpageLayoutBinding;
 
 import unnamed.RuntimeChecks;
-import unnamed.TypeCasts;
+import unnamed.ErrorHandler3;
 
 /**
  * Grid adapter that shows one image per item inside a rounded card.
@@ -48,9 +48,9 @@ public final class CommonTabViewPageAdapter extends BaseQuickAdapter<Object, Com
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
-    public final void convert(BaseViewHolder baseViewHolder, Object p) {
+    public final void convert(ItemCommonTabViewHolder baseViewHolder, Object p) {
         ItemCommonTabViewHolder holder = (ItemCommonTabViewHolder) baseViewHolder;
-        TypeCasts.castItem(p);
+        ErrorHandler3.check(p);
         RuntimeChecks.checkParameterNotNull(holder, "holder");
         RuntimeChecks.checkParameterNotNull(null, "item");
         ImageView imageView = holder.binding.imageView;

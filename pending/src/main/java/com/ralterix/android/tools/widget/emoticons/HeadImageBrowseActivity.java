@@ -54,14 +54,14 @@ public final class HeadImageBrowseActivity extends BaseLibActivity<BaseViewModel
     public void initView() {
         // The directory fields are set on the shared downloader instance before Aria registers it
         // below.
-        EmoteDownloader downloader = (EmoteDownloader) EmoteDownloader.instance.getValue();
+        EmoteDownloader downloader = (EmoteDownloader) EmoteDownloader.instanceLazy.getValue();
         Aria.init(this);
-        downloader.downloadDir = getCacheDir().getAbsolutePath();
-        StringBuilder builder = new StringBuilder().append(downloader.downloadDir);
+        downloader.saveDir = getCacheDir().getAbsolutePath();
+        StringBuilder builder = new StringBuilder().append(downloader.saveDir);
         // Appends "download_file" between separators, so "<cache>" becomes
         // "<cache>/download_file/", keeping the trailing separator.
-        downloader.downloadDir = MiscUtils.appendAndBuild(builder, File.separator, "download_file", File.separator);
-        File downloadDir = new File(downloader.downloadDir);
+        downloader.saveDir = MiscUtils.appendThree(builder, File.separator, "download_file", File.separator);
+        File downloadDir = new File(downloader.saveDir);
         // The directory must exist before the clearing job below is launched on it.
         FileUtils.createOrExistsDir(downloadDir);
         // Run the download directory job in a coroutine

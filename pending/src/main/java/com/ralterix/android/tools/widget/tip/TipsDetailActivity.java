@@ -21,6 +21,8 @@ import unnamed.TitlePrefixInitializer;
 import unnamed.ViewHolderState;
 
 public final class TipsDetailActivity extends BaseLibActivity<BaseViewModel<?>> {
+    /** Read (and not used further) by YunShiClickListener before it opens this screen. */
+    public static int defaultFlag;
 
     /**
      * Both lazy values are first computed when initView builds the title.

@@ -18,9 +18,9 @@ import com.ralterix.android.tools.base.BaseFragment;
 import java.util.ArrayList;
 
 import unnamed.AdItem;
-import unnamed.OnItemClickListener;
+import unnamed.WallpaperItemClickListener;
 import unnamed.VideoItemBean;
-import unnamed.ViewClickUtils;
+import unnamed.ClickUtils;
 import unnamed.WallpaperAdClickHandler;
 
 /**
@@ -32,7 +32,7 @@ public final class WallpaperAdAdapter extends RecyclerView.Adapter<RecyclerView.
     public final ArrayList<Object> pendingItems = new ArrayList<>();
     public final ArrayList<Object> items = new ArrayList<>();
 
-    public OnItemClickListener onItemClickListener;
+    public WallpaperItemClickListener onItemClickListener;
 
     public WallpaperAdAdapter(BaseFragment<?> baseFragment) {
         super();
@@ -71,7 +71,7 @@ public final class WallpaperAdAdapter extends RecyclerView.Adapter<RecyclerView.
                 View itemView2 = viewHolder.itemView;
                 // Taps on the same cell within 2000 ms are dropped, so a quick double tap opens
                 // the item only once.
-                ViewClickUtils.throttleClick(itemView2, 2000L, new WallpaperAdClickHandler(this, viewHolder, item));
+                ClickUtils.throttleClick(itemView2, 2000L, new WallpaperAdClickHandler(this, viewHolder, item));
                 return;
             }
             ((ContentViewHolder) viewHolder).thumbnail.setImageResource(R.mipmap.ic_null_data);

@@ -5,33 +5,27 @@ import android.util.Log
 
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.ralterix.android.tools.network.BaseResponse
+import com.ralterix.android.tools.widget.net.GroupListModel
 import com.ralterix.android.tools.widget.net.WallpaperListModel
 
-import unnamed.MiscUtils
+import unnamed.EmptyHolder
+import unnamed.VideoItemBean
 
 /**
  * Only code 200 counts as success, and the page advances only then and only when addPage is true.
  */
-suspend fun WallpaperVideoFragment.WallpaperResponseCoroutine(res: BaseResponse, addPage: Boolean, type: Int) {
+suspend fun WallpaperVideoFragment.WallpaperResponseCoroutine(res: BaseResponse<*>, addPage: Boolean, type: Int) {
     if (res.code == 200) {
         if (addPage) page++
         if (columnCount == 2) {
             //一行两个
-            val wallpapers = res.data as WallpaperListModel
-            MiscUtils.handle(wallpapers)
-            if (type == 1) {
-                throw NullPointerException()
-            }
-            throw NullPointerException()
+            val wallpapers = WallpaperListModel.of(res.data)
+            showWallpapers(wallpapers.list.orEmpty(), type == 1)
         } else if (columnCount == 3) {
             //一行三个
-            val groups = res.data as GroupListModel
-            MiscUtils.handle(groups)
+            val groups = GroupListModel.of(res.data)
+            showWallpapers(groups.list.orEmpty(), type == 1)
             Log.println(Log.ERROR, "tag", "null")
-            if (type == 1) {
-                throw NullPointerException()
-            }
-            throw NullPointerException()
         }
     } else {
         // The server message takes priority; a null or empty msg falls back to a text showing the
@@ -42,4 +36,32 @@ suspend fun WallpaperVideoFragment.WallpaperResponseCoroutine(res: BaseResponse,
             ToastUtils.showLong("请求服务失败！" + res.code)
         }
     }
+}
+
+/**
+ * Puts a loaded page into the grid: type 1 (a refresh) replaces the list (the blank cells of the
+ * first layout too), otherwise the page is appended; a blank slot (EmptyHolder) goes before every
+ * fourth item, as the first layout does.
+ */
+private fun WallpaperVideoFragment.showWallpapers(items: List<VideoItemBean>, replace: Boolean) {
+    val adapter = videoAdapter ?: return
+    val adapterItems = adapter.items
+    if (replace) adapterItems.clear()
+    var counter = adapterItems.size - adapterItems.indexOfLast { it is EmptyHolder }.coerceAtLeast(0) + 1
+    items.forEachIndexed { position, item ->
+        if (counter % 4 == 0) adapterItems.add(EmptyHolder())
+        counter++
+        item.position = position
+        adapterItems.add(item)
+    }
+    adapter.notifyDataSetChanged()
+}
+
+/** The answer of a wallpaper page request (WallpaperPageLoader, WallpaperVideoLoader): a load-more appends, a refresh replaces. */
+suspend fun WallpaperVideoFragment.handleWallpaperVideos(res: BaseResponse<*>, addPage: Boolean) =
+    WallpaperResponseCoroutine(res, addPage, if (addPage) 0 else 1)
+
+/** A failed wallpaper page request (WallpaperVideoLoader): the same toast as a failed answer without message. */
+fun WallpaperVideoFragment.showRequestFailedToast() {
+    ToastUtils.showLong("请求服务失败！")
 }

@@ -154,9 +154,9 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
         if (videoRecycler2 != null) {
             int spacingPx = DensityUtils.dpToPx(5);
             GridSpaceItemDecoration mVideoWallpaperDecoration = new GridSpaceItemDecoration();
-            mVideoWallpaperDecoration.startPosition = 1;
-            mVideoWallpaperDecoration.endPosition = -1;
-            mVideoWallpaperDecoration.spanStep = 1;
+            mVideoWallpaperDecoration.orientation = 1;
+            mVideoWallpaperDecoration.firstFullSpanPosition = -1;
+            mVideoWallpaperDecoration.spanCount = 1;
             mVideoWallpaperDecoration.spacing = spacingPx;
             mVideoWallpaperDecoration.includeEdge = true;
             videoRecycler2.addItemDecoration(mVideoWallpaperDecoration);
@@ -164,7 +164,7 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
 
         VideoAdAdapter clickAdapter = this.videoAdapter;
         if (clickAdapter != null) {
-            clickAdapter.onItemClickListener = new ItemClickLambda(this, 1);
+            clickAdapter.listener = new ItemClickLambda(this, 1);
         }
 
         // Type-1 rows span both columns and all other rows take one cell.

@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
+import com.ralterix.android.tools.network.BaseResponse;
+import com.ralterix.android.tools.network.model.StarChatRead;
 import com.ralterix.android.tools.widget.BaseRatingBar;
 
 import unnamed.AppDispatchers;
+import unnamed.ConstellationIcons;
 import unnamed.CoroutineLauncher;
 import unnamed.DebounceClicks;
 import unnamed.FragmentViews;
@@ -125,7 +128,7 @@ public final class YunShiFragment extends BaseFragment<BaseViewModel<?>> {
     }
 
     /** Hides every period background and clears the tab selection, then highlights the given period. */
-    public static final void selectPeriod(YunShiFragment fragment, String period) {
+    public static final void updateTabSelection(YunShiFragment fragment, String period) {
         // Each lookup throws if initView has not run. The exception carries the quoted string, not
         // the field name.
         View todayBg = fragment.todayBg;
@@ -305,14 +308,14 @@ public final class YunShiFragment extends BaseFragment<BaseViewModel<?>> {
     /**
      * Passes key and this fragment to YunShiLoadTask and launches it on AppDispatchers.IO.
      */
-    public static final void launchLoad(YunShiFragment fragment, String key) {
+    public static final void loadChatData(YunShiFragment fragment, String key) {
         CoroutineLauncher.launch(fragment, AppDispatchers.IO, 0, new YunShiLoadTask(key, fragment, null), 2);
     }
 
     /**
      * Same launch as launchLoad, but passes both strings to YunShiPairLoadTask in the given order.
      */
-    public static final void launchPairLoad(YunShiFragment fragment, String first, String second) {
+    public static final void loadReadData(YunShiFragment fragment, String first, String second) {
         CoroutineLauncher.launch(fragment, AppDispatchers.IO, 0, new YunShiPairLoadTask(first, second, fragment, null), 2);
     }
 
@@ -557,6 +560,27 @@ public final class YunShiFragment extends BaseFragment<BaseViewModel<?>> {
         }
         // Attached last, once every view field has been assigned.
         nestedScrollView.setOnScrollChangeListener(new YunShiScrollListener(this));
+    }
+
+    /** Shows the chat articles of a loaded StarChatRead (LoadChatDataCoroutine) and the read list. */
+    public final void onStarChatRead(BaseResponse response) {
+        StarChatRead data = (StarChatRead) response.getData();
+        if (data == null) {
+            return;
+        }
+        StarChatAdapter chat = (StarChatAdapter) this.chatAdapter.getValue();
+        chat.articles.clear();
+        chat.articles.addAll(data.getArticle());
+        chat.notifyDataSetChanged();
+        ((StarReadAdapter) this.readAdapter.getValue()).setList(data.getArticle2());
+    }
+
+    /** Shows the chosen sign's icon (ViewClickAction, after a pick in the constellation dialog). */
+    public static final void updateBackgroundAndShareTitle(YunShiFragment fragment, String name) {
+        Integer icon = (Integer) ConstellationIcons.iconMap.get(name);
+        if (icon != null && fragment.constellationIcon != null) {
+            fragment.constellationIcon.setImageResource(icon.intValue());
+        }
     }
 
     @Override
