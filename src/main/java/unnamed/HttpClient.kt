@@ -271,4 +271,29 @@ object HttpClient {
     } catch (e: IOException) {
         false
     }
+
+    /**
+     * Sets the image at [url] as the desktop wallpaper (the preview's "set" button,
+     * PreviewClickListener): fetched and applied off the main thread, then [done] runs on the main
+     * thread; a failed fetch or an image that cannot be read shows the preview's failure toast.
+     */
+    @JvmStatic
+    fun setWallpaperFromUrl(activity: Activity, url: String, done: View.OnClickListener) {
+        Thread {
+            val applied = try {
+                val bitmap = URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
+                if (bitmap != null) {
+                    android.app.WallpaperManager.getInstance(activity).setBitmap(bitmap)
+                    true
+                } else {
+                    false
+                }
+            } catch (e: IOException) {
+                false
+            }
+            activity.runOnUiThread {
+                if (applied) done.onClick(null) else ToastUtil.showToast("URL下载异常")
+            }
+        }.start()
+    }
 }

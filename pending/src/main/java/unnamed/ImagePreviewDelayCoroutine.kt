@@ -12,7 +12,7 @@ class ImagePreviewDelayCoroutine(
         // Waits one second, then dismisses the dialog on the main thread.
         delay(1000L)
         withContext(Dispatchers.Main) {
-            DismissDialogCoroutine(activity).run()
+            DismissDialogCoroutine(activity, null).invokeSuspend(UnitValue.INSTANCE)
         }
     }
 }

@@ -16,7 +16,7 @@ suspend fun loadItems(fragment: WallpaperFragment): Unit = coroutineScope {
 
     if (result.isSuccess) {
         val response = result.getOrThrow()
-        withContext(Dispatchers.Main, FetchWallpaperContinuation(response, fragment))
+        withContext(Dispatchers.Main) { FetchWallpaperContinuation(response, fragment, null).invokeSuspend(UnitValue.INSTANCE) }
     }
 
     if (result.exceptionOrNull() != null) {
