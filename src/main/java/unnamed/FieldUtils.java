@@ -71,4 +71,11 @@ public final class FieldUtils {
     public static SpanBuilder styledSpan(Object build) {
         return SpanExtensions.span(build);
     }
+
+    /** Checks a date-time field's value against its bounds; out of range is an error naming the field. */
+    public static void verifyValueBounds(Object field, int value, int lowerBound, int upperBound) {
+        if (value < lowerBound || value > upperBound) {
+            throw new IllegalArgumentException("Value " + value + " for " + field + " must be in the range [" + lowerBound + ',' + upperBound + ']');
+        }
+    }
 }

@@ -5,12 +5,12 @@ public final class AbsoluteValueField extends DateTimeField {
     public static final AbsoluteValueField INSTANCE = new AbsoluteValueField();
 
     public AbsoluteValueField() {
-        super(CachedChronology.DEFAULT_INSTANCE.fieldType, Zone.INSTANCE);
+        super(CachedChronology.DEFAULT_INSTANCE.yearField, DateTimeFieldType.YEAR_OF_ERA);
     }
 
     @Override
-    public DurationField getDurationField() {
-        return CachedChronology.DEFAULT_INSTANCE.durationField;
+    public DurationUnit getDurationField() {
+        return CachedChronology.DEFAULT_INSTANCE.years();
     }
 
     /**

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Instances are shared through CACHE, one per time zone and min-days value.
  */
-public final class CachedChronology extends oYYiD {
+public final class CachedChronology extends BasicGJChronology {
 
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();
 
@@ -49,7 +49,7 @@ public final class CachedChronology extends oYYiD {
                         // A non-base zone wraps the base-zone instance that has the same min-days
                         // value.
                         chrono = getInstance(AbstractTimeZone.BASE_ZONE, minDaysInFirstWeek);
-                        chrono = new CachedChronology(Pf.pbvWuaK(chrono, tz), minDaysInFirstWeek);
+                        chrono = new CachedChronology(ZonedChronology.getInstance(chrono, tz), minDaysInFirstWeek);
                     }
                     chronos[minDaysInFirstWeek - 1] = chrono;
                 }
@@ -58,26 +58,26 @@ public final class CachedChronology extends oYYiD {
         return chrono;
     }
 
-    public CachedChronology(Pf base, int minDaysInFirstWeek) {
+    public CachedChronology(ZonedChronology base, int minDaysInFirstWeek) {
         super(base, minDaysInFirstWeek);
     }
 
     @Override
-    public final int Lmd1nAGZb() {
+    public final int getMinYear() {
         return -292275054;
     }
 
     @Override
-    public final int AKIDpihG() {
+    public final int getMaxYear() {
         return 292278993;
     }
 
     @Override
-    public final jRYb2aaajl dl1WQNswT(AbstractTimeZone tz) {
+    public final Chronology withZone(AbstractTimeZone tz) {
         if (tz == null) {
             tz = AbstractTimeZone.getDefault();
         }
-        if (tz == k8EPma0j()) {
+        if (tz == getZone()) {
             return this;
         }
 
@@ -85,43 +85,43 @@ public final class CachedChronology extends oYYiD {
     }
 
     @Override
-    public final jRYb2aaajl rsMp1m4L2x() {
+    public final Chronology withUTC() {
         return DEFAULT_INSTANCE;
     }
 
     @Override
-    public final void S3LBj(PermissionRequestConfig assembler) {
-        if (eXU9opHAg == null) {
-            super.S3LBj(assembler);
+    public final void assemble(PermissionRequestConfig assembler) {
+        if (baseChronology == null) {
+            super.assemble(assembler);
         }
     }
 
     @Override
-    public final boolean tvC(int year) {
+    public final boolean isLeapYear(int year) {
         // Gregorian leap rule: 2024 and 2000 are leap years, 1900 is not.
         return ((year & 3) == 0) && ((year % 100) != 0 || (year % 400) == 0);
     }
 
 
     @Override
-    public final long hU() {
+    public final long getAverageMillisPerYear() {
         // 365.2425 days × 86,400,000 ms = 31,556,952,000. The next two values are a twelfth and a
         // half of this.
         return 31556952000L;
     }
 
     @Override
-    public final long pbvWuaK() {
+    public final long getAverageMillisPerMonth() {
         return 2629746000L;
     }
 
     @Override
-    public final long kbl9K8D3Iw() {
+    public final long getAverageMillisPerYearDividedByTwo() {
         return 15778476000L;
     }
 
     @Override
-    public final long bdvquChA(int year) {
+    public final long calculateFirstDayOfYearMillis(int year) {
         long year_ffc_millis;
 
         int c = year / 100;
@@ -129,7 +129,7 @@ public final class CachedChronology extends oYYiD {
             year_ffc_millis = ((((year + 3) >> 2) - c) + ((c + 3) >> 2)) - 1;
         } else {
             year_ffc_millis = ((year >> 2) - c) + (c >> 2);
-            if (tvC(year)) {
+            if (isLeapYear(year)) {
                 year_ffc_millis--;
             }
         }
@@ -140,19 +140,19 @@ public final class CachedChronology extends oYYiD {
     }
 
     @Override
-    public final long s8() {
+    public final long getApproxMillisAtEpochDividedByTwo() {
         return 31083597720000L;
     }
 
     private Object readResolve() {
         // A stored 0 falls back to 4, the default min-days value.
-        int minDaysInFirstWeek = s8;
+        int minDaysInFirstWeek = getMinimumDaysInFirstWeek();
 
         if (minDaysInFirstWeek == 0) {
             minDaysInFirstWeek = 4;
         }
 
-        jRYb2aaajl chrono = eXU9opHAg;
-        return chrono == null ? getInstance(AbstractTimeZone.BASE_ZONE, minDaysInFirstWeek) : getInstance(chrono.k8EPma0j(), minDaysInFirstWeek);
+        Chronology chrono = baseChronology;
+        return chrono == null ? getInstance(AbstractTimeZone.BASE_ZONE, minDaysInFirstWeek) : getInstance(chrono.getZone(), minDaysInFirstWeek);
     }
 }

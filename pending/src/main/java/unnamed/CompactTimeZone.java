@@ -54,13 +54,13 @@ public final class CompactTimeZone extends AbstractTimeZone {
         }
         TransitionZone tail = null;
         if (in.readBoolean()) {
-            tail = new TransitionZone(id, (int) RomUtils.readPackedDuration(in), TransitionRule.readFrom(in), TransitionRule.readFrom(in));
+            tail = new TransitionZone(id, (int) RomUtils.readPackedDuration(in), TimeZoneRecord.read(in), TimeZoneRecord.read(in));
         }
         return new CompactTimeZone(id, transitions, wallOffsets, standardOffsets, nameKeys, tail);
     }
 
     @Override
-    public final int getOffset(long date) {
+    public final int getStandardOffset(long date) {
         long[] times = this.transitions;
         int index = Arrays.binarySearch(times, date);
         if (index >= 0) {
@@ -78,7 +78,7 @@ public final class CompactTimeZone extends AbstractTimeZone {
         if (transitionZone == null) {
             return this.standardOffsets[insertionPoint - 1];
         }
-        return transitionZone.standardOffset;
+        return transitionZone.offset;
     }
 
     @Override
@@ -87,7 +87,7 @@ public final class CompactTimeZone extends AbstractTimeZone {
     }
 
     @Override
-    public final int getStandardOffset(long date) {
+    public final int getOffset(long date) {
         long[] times = this.transitions;
         int index = Arrays.binarySearch(times, date);
         if (index >= 0) {
@@ -104,7 +104,7 @@ public final class CompactTimeZone extends AbstractTimeZone {
         if (transitionZone == null) {
             return this.wallOffsets[insertionPoint - 1];
         }
-        return transitionZone.getStandardOffset(date);
+        return transitionZone.getOffset(date);
     }
 
     @Override

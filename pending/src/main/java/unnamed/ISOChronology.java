@@ -38,7 +38,7 @@ public final class ISOChronology extends AssembledChronology {
         }
         ISOChronology chrono = CACHE.get(zone);
         if (chrono == null) {
-            chrono = new ISOChronology(null, ZonedChronologies.create(INSTANCE_UTC, zone));
+            chrono = new ISOChronology(null, ZonedChronology.getInstance(INSTANCE_UTC, zone));
             ISOChronology oldChrono = CACHE.putIfAbsent(zone, chrono);
             if (oldChrono != null) {
                 chrono = oldChrono;
@@ -133,15 +133,15 @@ public final class ISOChronology extends AssembledChronology {
     public final void assemble(PermissionRequestConfig fs) {
         if (baseChronology.getZone() == AbstractTimeZone.UTC) {
             AbsoluteValueField field = AbsoluteValueField.INSTANCE;
-            FieldKind kind = FieldKinds.DIVIDED;
+            DateTimeFieldType kind = DateTimeFieldType.CENTURY_OF_ERA;
             DelegatingDateField f = new DelegatingDateField(field);
-            fs.dismissCallback = f;
-            fs.grantList = f.rangeField;
-            fs.backgroundCallback = new DateFieldWrapper(f, 0);
-            DelegatingDateField divided = (DelegatingDateField) fs.dismissCallback;
-            Duration t = fs.durationField;
-            FieldKind remainderKind = FieldKinds.REMAINDER;
-            fs.rationaleCallback = new DateFieldWrapper(divided, t, remainderKind);
+            fs.centuryOfEra = f;
+            fs.centuries = f.rangeField;
+            fs.yearOfCentury = new DateFieldWrapper(f, 0);
+            DelegatingDateField divided = (DelegatingDateField) fs.centuryOfEra;
+            Duration t = fs.weekyears;
+            DateTimeFieldType remainderKind = DateTimeFieldType.WEEKYEAR_OF_CENTURY;
+            fs.weekyearOfCentury = new DateFieldWrapper(divided, t, remainderKind);
         }
     }
 }

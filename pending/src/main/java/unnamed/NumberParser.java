@@ -25,7 +25,7 @@ public abstract class NumberParser extends BaseContainer {
     }
 
     public static Integer parseInt(String str) {
-        nsJf4.I57sJWYAq(10);
+        kotlin.text.CharsKt.checkRadix(10);
         int limit = str.length();
         boolean negative = false;
         if (limit == 0) {

@@ -42,7 +42,7 @@ public final class TimeZoneRecord
     long l1 = paramInt1;
     // Moves into the rule's local time. The same offset is taken off again on return.
     long l2 = paramLong + l1;
-    ISOChronology localISOChronology = ISOChronology.utcInstance;
+    ISOChronology localISOChronology = ISOChronology.INSTANCE_UTC;
     int month = localRule.monthOfYear;
     long l3 = localISOChronology.monthOfYearField.set(month, l2);
     long l4 = localISOChronology.millisOfDayField.set(0, l3);
@@ -102,7 +102,7 @@ public final class TimeZoneRecord
     }
     long l1 = paramInt1;
     long l2 = paramLong + l1;
-    ISOChronology localISOChronology = ISOChronology.utcInstance;
+    ISOChronology localISOChronology = ISOChronology.INSTANCE_UTC;
     int month = localRule.monthOfYear;
     long l3 = localISOChronology.monthOfYearField.set(month, l2);
     long l4 = localISOChronology.millisOfDayField.set(0, l3);

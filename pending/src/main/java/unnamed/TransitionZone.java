@@ -19,7 +19,7 @@ extends AbstractTimeZone {
     }
 
     @Override
-    public final int getOffset(long l) {
+    public final int getStandardOffset(long l) {
         return this.offset;
     }
 
@@ -32,7 +32,7 @@ extends AbstractTimeZone {
      * Total offset is the base offset plus the active record's index, e.g. 100 + 20 = 120.
      */
     @Override
-    public final int getOffsetWithSaving(long l) {
+    public final int getOffset(long l) {
         int n = this.findZoneAt(l).index;
         return this.offset + n;
     }

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The kinds of date-time field that the ISO chronology builds by decorating others (year of era,
+ * century of era and the years or week-years within a century), one shared instance per kind.
+ */
+public final class DateTimeFieldType {
+    public static final DateTimeFieldType YEAR_OF_ERA = new DateTimeFieldType("yearOfEra");
+    public static final DateTimeFieldType CENTURY_OF_ERA = new DateTimeFieldType("centuryOfEra");
+    public static final DateTimeFieldType WEEKYEAR_OF_CENTURY = new DateTimeFieldType("weekyearOfCentury");
+
+    public final String name;
+
+    private DateTimeFieldType(String name) {
+        this.name = name;
+    }
+}
