@@ -20,7 +20,7 @@ suspend fun loadItems(fragment: WallpaperFragment): Unit = coroutineScope {
     }
 
     if (result.exceptionOrNull() != null) {
-        withContext(Dispatchers.Main, WallpaperLoadContinuation(fragment))
+        withContext(Dispatchers.Main) { WallpaperLoadContinuation(fragment, null).invokeSuspend(UnitValue.INSTANCE) }
     }
 }
 
