@@ -136,4 +136,13 @@ object AppHelper {
             else -> 2
         }
     }
+
+    /** Opens the app's IP / mobile number lookup (IpActivity) for [type]. */
+    @JvmStatic
+    fun startIpActivity(context: android.content.Context, type: IpType) {
+        val intent = android.content.Intent().setClassName(context, "com.jallenia.wifi.ui.wifi.activity.IpActivity")
+        intent.putExtra("type", type)
+        if (context !is Activity) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.util.HashMap;
@@ -41,5 +46,21 @@ public final class NetUtils {
         } catch (Exception ignored) {
         }
         return table;
+    }
+
+    /** The connected Wi-Fi's address, signal (RSSI), link speed (Mbps) and netmask; null without Wi-Fi service. */
+    public static NetworkWifiBean getWifiDetail(Context context) {
+        WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        if (wifiManager == null) {
+            return null;
+        }
+        WifiInfo info = wifiManager.getConnectionInfo();
+        DhcpInfo dhcp = wifiManager.getDhcpInfo();
+        NetworkWifiBean bean = new NetworkWifiBean();
+        bean.ip = intToIp(info == null ? 0 : info.getIpAddress());
+        bean.intensity = info == null ? 0 : info.getRssi();
+        bean.linkSpeed = info == null ? 0 : info.getLinkSpeed();
+        bean.netmask = intToIp(dhcp == null ? 0 : dhcp.netmask);
+        return bean;
     }
 }

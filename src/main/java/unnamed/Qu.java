@@ -91,4 +91,9 @@ public class Qu extends Intrinsics {
      */
     public static void qVksnC9AfY(Object frame) {
     }
+
+    /** The context's delay source, its interceptor (kotlinx's CoroutineContext.delay); null when it has none. */
+    public static ContinuationInterceptor getDelay(TaskContext context) {
+        return (ContinuationInterceptor) context.get(ContinuationInterceptor.KEY);
+    }
 }

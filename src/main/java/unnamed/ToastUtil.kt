@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import android.widget.Toast
 
 /**
  * Short messages on screen (from any thread, posted to the main thread), and the BDConvert
@@ -22,6 +21,13 @@ object ToastUtil {
     @JvmStatic
     var preInitTime: Long = -1L
 
+    /** Shows the messages; its style places them. */
+    @JvmStatic
+    val toastHandler: ToastHandler = DefaultToastHandler()
+
+    @JvmStatic
+    val toastStyle: ViewFactory get() = (toastHandler as DefaultToastHandler).style
+
     @JvmStatic
     var convertInitTime: Long = -1L
         private set
@@ -36,9 +42,9 @@ object ToastUtil {
         val context = app ?: return
         if (message.isNullOrEmpty()) return
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+            toastHandler.show(context, message)
         } else {
-            main.post { Toast.makeText(context, message, Toast.LENGTH_SHORT).show() }
+            main.post { toastHandler.show(context, message) }
         }
     }
 

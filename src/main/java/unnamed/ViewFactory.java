@@ -28,4 +28,12 @@ public interface ViewFactory {
     default float getCornerRadius() {
         return 0.0F;
     }
+
+    default float getHorizontalMargin() {
+        return 0.0F;
+    }
+
+    default float getVerticalMargin() {
+        return 0.0F;
+    }
 }

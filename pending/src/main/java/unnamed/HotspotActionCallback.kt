@@ -64,8 +64,8 @@ class HotspotActionCallback(val activity: HotspotActivity, val caseId: Int) : La
             else -> {
                 // Task 5 runs on the main thread as soon as possible. Task 6 runs 20 s later on
                 // the activity's own handler.
-                Handler(Looper.getMainLooper()).post(HotspotTask(5))
-                hotspotActivity.mHandler.postDelayed(HotspotTask(6), 20000L)
+                Handler(Looper.getMainLooper()).post(CloseDialogRunnable(5))
+                hotspotActivity.mHandler.postDelayed(CloseDialogRunnable(6), 20000L)
             }
         }
     }

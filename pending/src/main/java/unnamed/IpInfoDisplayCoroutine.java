@@ -13,9 +13,9 @@ public final class IpInfoDisplayCoroutine extends SuspendLambdaBase implements B
     public final BaseResponse response;
 
     public IpInfoDisplayCoroutine(IpActivity ipActivity, BaseResponse baseResponse, Continuation continuation) {
+        super(2, continuation);
         this.activity = ipActivity;
         this.response = baseResponse;
-        super(2, continuation);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class IpInfoDisplayCoroutine extends SuspendLambdaBase implements B
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resumed value is a failure, it is rethrown before any view is touched.
-        ResultUtils.throwOnFailure(object);
+        ResultKt.throwOnFailure(object);
         int initFlag = IpActivity.initFlag;
         AdBaseActivity activity = this.activity;
         ((ActivityIpBinding) activity.getMDataBinding()).ipText

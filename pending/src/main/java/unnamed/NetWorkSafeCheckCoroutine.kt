@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
 
 /**
  * 网络安全检测
@@ -18,7 +19,7 @@ private suspend fun netWorkSafeCheckCoroutine(activity: NetWorkSafeCheckActivity
     val checkHotspot = scope.async { activity.checkCurrentNetworkStatus() }
     if (checkHotspot.await()) {
         val linkSafe = scope.async {
-            activity.checkLinkSafe()
+            activity.netSafeCheckAnimJob()
         }.await()
         if (!linkSafe) {
             return
@@ -27,10 +28,10 @@ private suspend fun netWorkSafeCheckCoroutine(activity: NetWorkSafeCheckActivity
         return
     }
     //播放动画
-    binding.rotationImage.visibility = View.VISIBLE
+    binding.fakeImage3.visibility = View.VISIBLE
     binding.fakeResultText3.text = "检查中..."
-    binding.rotationImage.post(
-        NetWorkSafeCheckRunnable(
+    binding.fakeImage3.post(
+        RotateLoadingRunnable(
             activity,
             3
         )
@@ -39,10 +40,18 @@ private suspend fun netWorkSafeCheckCoroutine(activity: NetWorkSafeCheckActivity
     delay(2000)
     binding.fakeResultText3.text = "安全"
     binding.fakeResultText3.setTextColor(Color.parseColor(activity.highlightColor))
-    binding.rotationImage.clearAnimation()
-    binding.rotationImage.visibility = View.GONE
+    binding.fakeImage3.clearAnimation()
+    binding.fakeImage3.visibility = View.GONE
     // showAIAnim runs in its own coroutine, so this function returns without waiting for it.
     activity.launch {
         activity.showAIAnim()
     }
+}
+
+/** The coroutine [WifiActionLambda] starts once the device count is shown: the remaining checks. */
+class NetWorkSafeCheckCoroutine(
+    private val activity: NetWorkSafeCheckActivity,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = netWorkSafeCheckCoroutine(activity, scope)
 }

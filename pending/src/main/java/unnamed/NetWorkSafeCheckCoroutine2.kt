@@ -13,7 +13,7 @@ class NetWorkSafeCheckCoroutine2(private val activity: NetWorkSafeCheckActivity)
         binding.currentFunctionText.text = "正在检查网络详情…"
 
         val networkCheck = async {
-            NetWorkSafeCheckRunner(activity).run()
+            NetWorkSafeCheckRunner(activity).invoke()
         }
 
         // A false result ends the check here, so the result layout is never shown and the checking
@@ -32,8 +32,8 @@ class NetWorkSafeCheckCoroutine2(private val activity: NetWorkSafeCheckActivity)
         binding.fakeImage5.clearAnimation()
         binding.fakeImage5.visibility = View.GONE
         binding.fakeResultText5.text = activity.lastSsid
-        binding.checkingAnimView.visibility = View.INVISIBLE
-        binding.checkingAnimView.stopAnimation()
-        binding.resultLayout.visibility = View.VISIBLE
+        binding.contentAnimation.visibility = View.INVISIBLE
+        binding.contentAnimation.cancelAnimation()
+        binding.finishLayout.visibility = View.VISIBLE
     }
 }

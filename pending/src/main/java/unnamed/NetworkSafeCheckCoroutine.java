@@ -37,7 +37,7 @@ public final class NetworkSafeCheckCoroutine extends SuspendLambdaBase implement
         int defaultType = NetWorkSafeCheckActivity.DEFAULT_TYPE;
         NetWorkSafeCheckActivity activity = this.activity;
         // Loading is turned off before the scan is launched.
-        activity.setLoading(false);
+        activity.updateLoadingState(false);
         WifiActionLambda action = new WifiActionLambda(2, activity, holder);
         // The scanner runs on the background dispatcher. This body does not wait for it and
         // returns right away.

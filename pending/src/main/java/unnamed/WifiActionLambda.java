@@ -63,7 +63,7 @@ public final class WifiActionLambda extends LambdaBase implements BinaryFunction
                     NetWorkSafeCheckActivity checkActivity = (NetWorkSafeCheckActivity)this.first;
                     int defaultType = NetWorkSafeCheckActivity.DEFAULT_TYPE;
                     ((ActivityNetWorkSafeCheckBinding)checkActivity.getMDataBinding()).contentText.setText("发现" + ((IntCounter)this.second).element + "台设备连接此Wi-Fi");
-                    checkActivity.setLoading(true);
+                    checkActivity.updateLoadingState(true);
                     CoroutineLauncher2.launch$default(checkActivity, null, 0, new NetWorkSafeCheckCoroutine(checkActivity, null), 3);
                     return;
                 }

@@ -6,6 +6,8 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 /** TrafficCalendarFragment */
 public class TrafficCalendarFragment extends BaseFragment<BaseViewModel<?>> {
+    /** Read by callers before they use the screen. */
+    public static final int DEFAULT_STATE = 0;
 
     @Override
     public int getLayoutId() {

@@ -25,6 +25,11 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
 
     var wifiObj: WifiObj? = null
 
+    companion object {
+        /** Callers read it before they use the screen. */
+        const val ZERO = 0
+    }
+
     override fun getLayoutId() = R.layout.activity_hotspot
 
     override fun initVar() {

@@ -1,7 +1,8 @@
 package com.jallenia.wifi.ui.wifi.activity
 
 import android.content.Context
-import android.net.wifi.ScanResult
+import android.graphics.Color
+import com.jallenia.wifi.bean.OnlineDevicesModel
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
 import android.view.View
@@ -12,10 +13,13 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityNetWorkSafeCheckBinding
 import com.csszy.wifi.R
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
 import unnamed.ActivityFinishListener
 import unnamed.CoroutineLauncher
 import unnamed.NetworkSafeCheckCoroutine
 import unnamed.OnlineDevicesClickAction
+import unnamed.NetWorkSafeCheckCoroutine2
 import unnamed.RotateLoadingRunnable
 
 /**
@@ -31,7 +35,7 @@ class NetWorkSafeCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWor
     var lastSsid = ""
     var firstResume = false
     lateinit var wifiManager: WifiManager
-    val networkList = arrayListOf<ScanResult>()
+    val networkList = arrayListOf<OnlineDevicesModel>()
     override fun getLayoutId(): Int = R.layout.activity_net_work_safe_check
 
     override fun initView() {
@@ -114,8 +118,27 @@ class NetWorkSafeCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWor
         }
     }
 
+    /** The first check row: the current network, spun for two seconds, then marked safe. */
+    suspend fun checkCurrentNetworkStatus(): Boolean {
+        mDataBinding.fakeImage.visibility = View.VISIBLE
+        mDataBinding.fakeResultText.text = "检查中..."
+        mDataBinding.fakeImage.post(RotateLoadingRunnable(this, 5))
+        delay(2000)
+        mDataBinding.fakeImage.clearAnimation()
+        mDataBinding.fakeImage.visibility = View.GONE
+        mDataBinding.fakeResultText.text = "安全"
+        mDataBinding.fakeResultText.setTextColor(Color.parseColor(highlightColor))
+        return true
+    }
+
+    /** The last check rows (network details), then the result layout. */
+    suspend fun showAIAnim() = coroutineScope {
+        with(NetWorkSafeCheckCoroutine2(this@NetWorkSafeCheckActivity)) { check() }
+    }
+
     companion object {
         const val DEFAULT_TYPE = 0
+        const val defaultIndex = 0
     }
 
 }
