@@ -6,7 +6,7 @@ import android.net.wifi.WifiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LocalGatewayScanner(private val context: Context, private val scope: (Any?) -> Unit) {
+class LocalGatewayScanner(private val context: Context, private val scope: (Any?) -> Unit) : suspend () -> Unit {
     /** The per-device form (first commit): [handler] hears (WifiRouteInfo, false) per device and the end as (router.ctc, true). */
     private var handler: BinaryFunction<Any?, Any?, Any?>? = null
 
@@ -15,10 +15,14 @@ class LocalGatewayScanner(private val context: Context, private val scope: (Any?
         this.handler = handler as BinaryFunction<Any?, Any?, Any?>
     }
 
+    /** The per-device form started as a coroutine (CoroutineLauncher2 runs [invoke]). */
+    constructor(context: Context, handler: BinaryFunction<*, *, *>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(context, handler)
+
     /** The screen's call: the same scan. */
     suspend fun run() = invoke()
 
-    suspend operator fun invoke() {
+    override suspend operator fun invoke() {
         try {
             // Returns silently unless the active network is a connected Wi-Fi network.
             val connManager = context.getSystemService("connectivity") as? ConnectivityManager ?: return

@@ -35,7 +35,7 @@ class NetWorkSafeCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWor
     var lastSsid = ""
     var firstResume = false
     lateinit var wifiManager: WifiManager
-    val networkList = arrayListOf<OnlineDevicesModel>()
+    @JvmField val networkList = arrayListOf<OnlineDevicesModel>()
     override fun getLayoutId(): Int = R.layout.activity_net_work_safe_check
 
     override fun initView() {
