@@ -61,3 +61,16 @@ suspend fun PingLossMonitorCoroutine(
 suspend fun pingLossMonitorCoroutine(host: String, onPercent: (Int) -> Unit) {
     PingLossMonitorCoroutine(host) { sample -> onPercent((sample as NetWorkPingBean).lossRate.toInt()) }
 }
+
+/**
+ * The game/video test's form (GameVideoSpeedActivity): a block for CoroutineLauncher2.launch that
+ * runs the monitor on [host], each sample going to [callback]; the continuation argument is unused.
+ */
+class PingLossMonitorCoroutine(
+    private val host: String,
+    private val callback: kotlin.jvm.functions.Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") continuation: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? =
+        PingLossMonitorCoroutine(host) { sample -> callback.invoke(sample); Unit }
+}

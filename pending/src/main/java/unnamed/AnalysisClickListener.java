@@ -66,11 +66,11 @@ public final class AnalysisClickListener implements View.OnClickListener {
                         "android.permission.WRITE_EXTERNAL_STORAGE"});
                 // Both storage permissions must already be held. Otherwise they are requested, and
                 // ActionCallback3 receives the created dialog, the view model and the activity.
-                boolean isGranted = SraOkjkjik.qY28(netAnalysisActivity, "android.permission.READ_EXTERNAL_STORAGE") &&
-                        SraOkjkjik.qY28(netAnalysisActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
+                boolean isGranted = PermissionHelper.isGranted(netAnalysisActivity, "android.permission.READ_EXTERNAL_STORAGE") &&
+                        PermissionHelper.isGranted(netAnalysisActivity, "android.permission.WRITE_EXTERNAL_STORAGE");
 
                 if (!isGranted) {
-                    Dialog mDialog = AppHelper.createDialog(netAnalysisActivity, 2);
+                    Dialog mDialog = AppHelper.showStoragePermissionDialog(netAnalysisActivity, 2);
                     new PermissionRequester(netAnalysisActivity).permissions(rc).request(new ActionCallback3(mDialog, netAnalysisActivityViewModel2, netAnalysisActivity, 0));
                 }
 
@@ -78,7 +78,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                     // Runs only with both permissions: fetches the IP lookup into the view model,
                     // then launches NetAnalysisJob in the view model scope.
                     RetrofitFactory.Companion.getInstance().create("http://a", IPService.class)
-                            .getIP("http://pv.sohu.com/cityjson").oU6OoAbpx(new CallbackAdapter(netAnalysisActivityViewModel2, 3));
+                            .getIP("http://pv.sohu.com/cityjson").enqueue((retrofit2.Callback) new CallbackAdapter(netAnalysisActivityViewModel2, 3));
                     nsJf4.s8(ViewModelKt.getViewModelScope(netAnalysisActivityViewModel2), null, 0, new NetAnalysisJob(netAnalysisActivity, netAnalysisActivityViewModel2, null), 3);
                     return;
                 }

@@ -15,9 +15,7 @@ import com.gyf.immersionbar.Soc;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
 import unnamed.AnalysisClickListener;
-import unnamed.AnalysisManager;
 import unnamed.AppConfig;
-import unnamed.AppConfigHolder;
 import unnamed.CoroutineLauncher2;
 import unnamed.FunctionObserver;
 import unnamed.LoadNetAnalysisItems;
@@ -78,10 +76,10 @@ public final class NetAnalysisActivity extends AdBaseActivity<NetAnalysisActivit
     @Override
     public void onDestroy() {
         super.onDestroy();
-        AppConfigHolder holder = AppConfig.holder;
+        AppConfig holder = (AppConfig) AppConfig.lazyValue.getValue();
         // The shared AnalysisManager instance is released after super.onDestroy(), so its state
         // does not outlive this screen.
-        AnalysisManager.getInstance().release();
+        holder.stop();
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class SafetyProtectionActivity extends AdBaseActivity<SafetyProtect
 
     @Override
     public void initView() {
-        getMDataBinding().lottieView.eXU9opHAg();
+        getMDataBinding().lottieView.playAnimation();
         // Single-column vertical list. The divider is built from the settings below and added
         // before the adapter is set.
         getMDataBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));

@@ -61,7 +61,7 @@ public final class UsageAccessAction extends LambdaBase implements ResultSupplie
             case 4:
                 RuntimeChecks.checkNotNull(fragmentActivity, "context");
                 // A new mode-4 action is handed over as the callback.
-                WifiHelper.INSTANCE.checkWifiAndLocation(fragmentActivity, new UsageAccessAction(fragmentActivity, 4));
+                WifiHelper.INSTANCE.checkWifiAndLocation(fragmentActivity, (kotlin.jvm.functions.Function0) new UsageAccessAction(fragmentActivity, 4));
                 return;
             case 5:
                 fragmentActivity.startActivity(new Intent("android.settings.USAGE_ACCESS_SETTINGS"));

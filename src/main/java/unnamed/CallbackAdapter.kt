@@ -6,7 +6,7 @@ import okhttp3.ResponseBody
 import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
-import unnamed.HttpException
+import retrofit2.HttpException
 import retrofit2.Invocation
 import retrofit2.Response
 import kotlin.coroutines.Continuation
@@ -81,7 +81,7 @@ class CallbackAdapter(
   override fun onItemSelected(index: Int) {
     when (kind) {
       0 -> {
-        val picker = target as LunarDatePicker
+        val picker = target as DatePickerWheels
         // Wheel position 0 is startYear, e.g. startYear 1900 and position 5 give 1905.
         val selectedYear = index + picker.startYear
         // The month list depends on the year, so it is rebuilt before the month position is read.
@@ -118,7 +118,7 @@ class CallbackAdapter(
         }
       }
       1 -> {
-        val picker = target as LunarDatePicker
+        val picker = target as DatePickerWheels
         // The year comes from the year wheel's position, as in kind 0.
         val selectedYear = picker.yearWheel.currentItem + picker.startYear
         val day = picker.dayWheel.currentItem
@@ -141,7 +141,7 @@ class CallbackAdapter(
         }
       }
       else -> {
-        target as LunarDatePicker
+        target as DatePickerWheels
         // Only kinds 0 and 1 are valid as wheel listeners; any other kind throws.
         throw NullPointerException()
       }

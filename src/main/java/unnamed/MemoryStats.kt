@@ -9,6 +9,6 @@ import com.jallenia.wifi.App
  */
 object MemoryStats {
     val activityManager: ActivityManager =
-        App.globalContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        App.applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val memoryInfo = ActivityManager.MemoryInfo()
 }

@@ -38,11 +38,11 @@ public final class ViewAnimationTask implements Runnable {
                     return;
                 }
             case 1:
-                BottomAppBar.Soc(view);
+                view.requestLayout(); // BottomAppBar.onLayout's posted requestLayout
                 return;
             // Any kind other than 0 or 1 lands here.
             default:
-                DateSelector.qY28(view);
+                com.google.android.material.internal.ViewUtils.requestFocusAndShowKeyboard(view, false);
                 return;
         }
     }

@@ -46,7 +46,7 @@ public final class ClickAction extends LambdaBase implements Function1 {
             default: {
                 // Unlike the other modes, this returns the action's own result instead of
                 // UnitValue.INSTANCE.
-                Intrinsics.Q9amJYzy(object, "it");
+                Intrinsics.checkNotNullParameter(object, "it");
                 return this.action.invoke();
             }
         }
@@ -84,22 +84,22 @@ public final class ClickAction extends LambdaBase implements Function1 {
         ResultSupplier resultSupplier = this.action;
         switch (n) {
             case 5: {
-                Intrinsics.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 resultSupplier.invoke();
                 return;
             }
             case 6: {
-                Intrinsics.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 resultSupplier.invoke();
                 return;
             }
             case 7: {
-                Intrinsics.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 resultSupplier.invoke();
                 return;
             }
             default: {
-                Intrinsics.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 resultSupplier.invoke();
                 return;
             }
