@@ -94,7 +94,7 @@ public final class PermissionRequestCallback implements DataCallback {
                     } else {
                         this.onGranted.invoke();
                         // The WifiEvent is posted only after onGranted has run.
-                        EventHub.getDefault().post(new WifiEvent());
+                        org.greenrobot.eventbus.EventBus.getDefault().post(new WifiEvent());
                     }
                 } else {
                     this.dialog.dismiss();

@@ -52,7 +52,7 @@ public final class WebViewUrlClient extends WebViewClient {
                     // URLs without "http" go to the system through the activity's own intent,
                     // which is changed in place; returning true keeps the WebView from loading
                     // them.
-                    boolean z = StringMatcher.contains(url, "http", false);
+                    boolean z = StringUtils.contains(url, "http", false);
                     if (!z) {
                         ((WebViewActivity) this.activity).getIntent().setAction("android.intent.action.VIEW");
                         ((WebViewActivity) this.activity).getIntent().setData(Uri.parse(url));
@@ -67,7 +67,7 @@ public final class WebViewUrlClient extends WebViewClient {
             case 1:
                 NullChecks.checkNotNullParam(view, "view");
                 NullChecks.checkNotNullParam(url, "url");
-                if (StringMatcher.contains(url, "weixin://wap/pay?", false)) {
+                if (StringUtils.contains(url, "weixin://wap/pay?", false)) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(url));
@@ -80,7 +80,7 @@ public final class WebViewUrlClient extends WebViewClient {
             default:
                 NullChecks.checkNotNullParam(view, "view");
                 NullChecks.checkNotNullParam(url, "url");
-                if (StringMatcher.contains(url, "weixin://wap/pay?", false)) {
+                if (StringUtils.contains(url, "weixin://wap/pay?", false)) {
                     Intent intent2 = new Intent();
                     intent2.setAction("android.intent.action.VIEW");
                     intent2.setData(Uri.parse(url));
@@ -108,7 +108,7 @@ public final class WebViewUrlClient extends WebViewClient {
                 Uri uri = request.getUrl();
                 String urlString = uri.toString();
                 NullChecks.checkNotNullValue(urlString, "toString(...)");
-                if (StringMatcher.contains(urlString, "weixin://wap/pay?", false)) {
+                if (StringUtils.contains(urlString, "weixin://wap/pay?", false)) {
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.VIEW");
                     intent.setData(Uri.parse(urlString));

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
  */
 class WebViewActivity : AppCompatActivity() {
     @JvmField
-    var titleView: TextView? = null
+    var mTitleView: TextView? = null
 
     @JvmField
     var webView: WebView? = null
@@ -24,7 +24,7 @@ class WebViewActivity : AppCompatActivity() {
         val title = TextView(this)
         title.textSize = 18f
         root.addView(title)
-        titleView = title
+        mTitleView = title
         val web = WebView(this)
         root.addView(web, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         webView = web
