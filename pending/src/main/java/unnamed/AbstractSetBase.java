@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members beyond CoroutineLauncher2.
  */
-public abstract class AbstractSetBase extends CoroutineLauncher2 {
+public abstract class AbstractSetBase {
 }
