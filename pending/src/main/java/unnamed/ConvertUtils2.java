@@ -10,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.databinding.ViewDataBinding;
 
 import com.bytedance.msdk.adapter.ks.base.utils.MediationApiLog;
-import com.jallenia.wifi.ui.wifi.activity.UnitConvertActivity;
+import com.ralterix.android.tools.conversion.UnitConvertActivity;
 import com.ralterix.android.tools.widget.yunshi.YunShiFragment;
 import com.kwad.components.ad.splashscreen.monitor.SplashMonitorInfo;
 import com.kwad.sdk.core.d.c;
@@ -27,7 +27,7 @@ public abstract class ConvertUtils2 {
      */
     public static ViewDataBinding bindTextWatcher(EditText editText, String unitName, UnitConvertActivity activity, int groupIndex) {
         NullChecks.checkNotNullValue(editText, unitName);
-        UnitConvertWatcher fourthWatcher = new UnitConvertWatcher(activity, groupIndex);
+        UnitTextWatcher fourthWatcher = new UnitTextWatcher(activity, groupIndex);
         editText.addTextChangedListener(fourthWatcher);
         return activity.getMDataBinding();
     }
