@@ -9,14 +9,36 @@ import com.jallenia.wifi.ui.tool.WifiWanXianKeyToolFragment;
 /**
  * Arity-one function mapping a tool-list index to the screen it opens.
  */
-public final class ToolItemClickListener extends LambdaBase implements Function1 {
+public final class ToolItemClickListener extends LambdaBase implements Function1, View.OnClickListener {
     public final int index;
     public final WifiWanXianKeyToolFragment fragment;
+    /** Second use (MyNetToolAdapter's rows): the adapter whose row action receives [item]. */
+    public final FunctionDelegateProvider owner;
+    public final Object item;
 
     public ToolItemClickListener(WifiWanXianKeyToolFragment fragment, int index) {
         super(1);
         this.index = index;
         this.fragment = fragment;
+        this.owner = null;
+        this.item = null;
+    }
+
+    public ToolItemClickListener(FunctionDelegateProvider owner, Object item) {
+        super(1);
+        this.index = 0;
+        this.fragment = null;
+        this.owner = owner;
+        this.item = item;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (owner != null) {
+            ((kotlin.jvm.functions.Function1) owner.getFunctionDelegate()).invoke(item);
+        } else {
+            invoke(view);
+        }
     }
 
     @Override

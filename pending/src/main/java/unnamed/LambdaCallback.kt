@@ -51,7 +51,7 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                     val safetyProtectionActivity = secondary as SafetyProtectionActivity
                     val adapter = safetyProtectionActivity.adapter
                     if (adapter != null) {
-                        val data = adapter.SQAdq9NY1R
+                        val data = adapter.data
                         if (data != null) {
                             (safetyProtectionActivity.mViewModel as SafetyProtectionActivityViewModel)
                                 .update(list.size - 1 - position, data)
@@ -91,11 +91,11 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 // The layout is period, tab, day count in colour, line break, then the tip. For
                 // example, "假期：10.01-10.07", a tab, "共7天", a new line, then the tip.
                 val period = "假期：" + format.format(holiday.startTime) + "-" + format.format(holiday.endTime)
-                spanScope.addSpan(period, PlainSpanStyler)
-                spanScope.addSpan("\t", PlainSpanStyler)
-                spanScope.addSpan("共" + holiday.dayCount + "天", ColorSpanStyler)
-                spanScope.addSpan("\n", PlainSpanStyler)
-                spanScope.addSpan("调休：" + holiday.tip, PlainSpanStyler)
+                spanScope.addSpan(period, SpanBuilder.DEFAULT_STYLE)
+                spanScope.addSpan("\t", SpanBuilder.DEFAULT_STYLE)
+                spanScope.addSpan("共" + holiday.dayCount + "天", ColorSpanStyler.INSTANCE)
+                spanScope.addSpan("\n", SpanBuilder.DEFAULT_STYLE)
+                spanScope.addSpan("调休：" + holiday.tip, SpanBuilder.DEFAULT_STYLE)
             }
             // The item action runs only on true.
             11 -> if (p1 as Boolean) {
@@ -104,8 +104,8 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
             12 -> invoke((p1 as Number).toLong())
             13, 14, 15 -> invoke(p1 as View)
             // This removes a pending runnable so it does not run later.
-            16 -> (primary as HandlerDispatcher).handler.removeCallbacks(secondary as Runnable)
-            else -> (primary as MutexLock).unlock(secondary)
+            16 -> (primary as HandlerExecutor).handler.removeCallbacks(secondary as Runnable)
+            else -> (primary as kotlinx.coroutines.sync.Mutex).unlock(secondary)
         }
     }
 
@@ -189,11 +189,11 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 activityGameSpeedBinding.loadIcon3.setImageResource(R.drawable.ic_game_speed_load)
                 activityGameSpeedBinding.loadIcon4.setImageResource(R.drawable.ic_game_speed_load)
                 val gameSpeedActivity = primary as GameSpeedActivity
-                val finishCallback = GameSpeedFinishCallback(activityGameSpeedBinding, gameSpeedActivity)
+                val finishCallback = GameSpeedCallback(activityGameSpeedBinding, gameSpeedActivity)
                 gameSpeedActivity.startLoadingAnimation(R.drawable.ic_game_speed_finish, finishCallback)
             }
             6 -> {
-                (primary as AccelerationTimer).cancel()
+                (primary as ProgressTimerTask).cancel()
                 (secondary as NetworkAccelerationActivity).finish()
             }
             7 -> {
@@ -205,7 +205,7 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 activityNetworkDiagnosticsBinding.loadImage3.setImageResource(R.drawable.ic_game_speed_load)
                 activityNetworkDiagnosticsBinding.loadImage4.setImageResource(R.drawable.ic_game_speed_load)
                 val networkDiagnosticsActivity = primary as NetworkDiagnosticsActivity
-                val finishCallback = DiagnosticsFinishCallback(activityNetworkDiagnosticsBinding, networkDiagnosticsActivity)
+                val finishCallback = DiagnosticsViewUpdater(activityNetworkDiagnosticsBinding, networkDiagnosticsActivity)
                 networkDiagnosticsActivity.startDiagnosis(R.drawable.ic_game_speed_finish, finishCallback)
             }
             8 -> {
@@ -216,7 +216,7 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 activityNetworkNodeBinding.ivLoad2.setImageResource(R.drawable.ic_game_speed_load)
                 activityNetworkNodeBinding.ivLoad3.setImageResource(R.drawable.ic_game_speed_load)
                 val networkNodeActivity = primary as NetworkNodeActivity
-                val finishCallback = NodeFinishCallback(activityNetworkNodeBinding, networkNodeActivity, 6)
+                val finishCallback = NetworkNodeUiTask(activityNetworkNodeBinding, networkNodeActivity, 6)
                 networkNodeActivity.startReinforce(R.drawable.ic_game_speed_finish, finishCallback)
             }
             13 -> {

@@ -57,7 +57,7 @@ public final class QuickConnectLinkClick extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue(textView2, "mustGameTv");
                 // Each branch passes its own host, then the row's ContentTv view, then its Tv
                 // view, always in that order.
-                WifiQuickConnectToolFragment.runSpeedCheck(fragment, "pvp.qq.com", textView, textView2);
+                fragment.startTest("pvp.qq.com", textView, textView2);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -67,7 +67,7 @@ public final class QuickConnectLinkClick extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue(textView3, "mustVideoContentTv");
                 TextView textView4 = fragmentWifiQuickConnectToolBinding2.sixthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView4, "mustVideoTv");
-                WifiQuickConnectToolFragment.runSpeedCheck(fragment2, "v.qq.com", textView3, textView4);
+                fragment2.startTest("v.qq.com", textView3, textView4);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -77,7 +77,7 @@ public final class QuickConnectLinkClick extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue(textView5, "mustSocialContentTv");
                 TextView textView6 = fragmentWifiQuickConnectToolBinding3.fourthTextView;
                 Intrinsics.checkNotNullExpressionValue(textView6, "mustSocialTv");
-                WifiQuickConnectToolFragment.runSpeedCheck(fragment3, "xiaohongshu.com", textView5, textView6);
+                fragment3.startTest("xiaohongshu.com", textView5, textView6);
                 return;
         }
     }

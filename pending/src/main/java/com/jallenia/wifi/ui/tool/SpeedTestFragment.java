@@ -71,6 +71,9 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
     public long lastTestTime;
     public long testStartTime;
 
+    /** The status-bar style ("darkID") the net-acceleration screen opens with from the start button. */
+    public Boolean testMode = darkStatusBar;
+
     @Override
     public int getLayoutId() {
         return R.layout.fragment_speed_test;

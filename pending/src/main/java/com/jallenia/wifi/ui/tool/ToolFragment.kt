@@ -15,6 +15,7 @@ import com.ralterix.android.tools.netlib.NetWorkLibActivity
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import kotlinx.coroutines.launch
 import unnamed.ActivityCloseClickListener
+import unnamed.CoroutineLauncher2
 import unnamed.FunctionObserver
 import com.jallenia.base.util.LocationUtil
 import unnamed.ListItemClickHandler
@@ -72,17 +73,17 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
 
     override fun initView() {
         val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
+        immersionBar.wq7Q64fic(mDataBinding.topBg)
         immersionBar.MZxYUN14(false)
         immersionBar.ggIj()
 
         mDataBinding.run {
             // Inside run, `this` is the binding, so the fragment is passed explicitly.
-            titleBar.setOnClickListener(ActivityCloseClickListener(this@ToolFragment, 9))
+            topBg.setOnClickListener(ActivityCloseClickListener(this@ToolFragment, 9))
 
             //管理RecyclerView的布局
             val linearLayoutManager = LinearLayoutManager(requireContext())
-            mDataBinding.rvNetTool.apply {
+            mDataBinding.netRecycleView.apply {
                 layoutManager = linearLayoutManager
                 val builder = HorizontalDividerItemDecoration.Builder(requireContext())
                 builder.oU6OoAbpx(dpToPx(1))
@@ -93,7 +94,7 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
             }
             //使用 GridLayoutManager 设置 RecyclerView 的布局为每行 3 项
             val gridLayoutManager = GridLayoutManager(requireContext(), 3)
-            mDataBinding.rvSpeedTool.apply {
+            mDataBinding.speedRecycleView.apply {
                 layoutManager = gridLayoutManager
                 addItemDecoration(GridDividerItemDecoration(3, dpToPx(15), dpToPx(0))) // 添加自定义间隔
                 speedToolAdapter = MySpeedToolAdapter()
@@ -101,7 +102,7 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
             }
             // The adapter was just assigned, so it is non-null here. The `?.` exists only because
             // the field type is nullable.
-            speedToolAdapter?.a9R = ListItemClickHandler(this@ToolFragment, 0)
+            speedToolAdapter?.setOnItemClickListener(ListItemClickHandler(this@ToolFragment, 0))
 
         }
     }
@@ -112,11 +113,11 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
      */
     override fun lazyLoadData() {
         val listViewModel = mViewModel
-        listViewModel.viewModelScope.launch(block = ToolListLoader(listViewModel, null))
+        CoroutineLauncher2.launch(listViewModel.viewModelScope, null, 0, ToolListLoader(listViewModel, null), 2)
         val resultViewModel = mViewModel
         // requireContext() is the host activity here, and the cast throws if that host is not an
         // AdBaseActivity.
-        resultViewModel.viewModelScope.launch(block = ToolResultLoader(resultViewModel, null))
+        CoroutineLauncher2.launch(resultViewModel.viewModelScope, null, 0, ToolResultLoader(resultViewModel, null), 2)
         (requireContext() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.adContent, "ToolFragment")
 
     }

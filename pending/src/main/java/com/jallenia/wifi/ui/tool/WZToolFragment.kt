@@ -12,7 +12,8 @@ import com.csszy.wifi.R
 import kotlinx.coroutines.launch
 import unnamed.StatusBarFactory
 import unnamed.ToolListLoader
-import unnamed.ToolResultsLoader
+import unnamed.ToolResultLoader
+import unnamed.CoroutineLauncher2
 import unnamed.WifiToolClickAction
 
 /**
@@ -65,11 +66,11 @@ class WZToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWzToolBin
         with(mViewModel) {
             // The two loaders run as separate coroutines in the ViewModel's scope. Neither waits
             // for the other, and they may finish in either order.
-            viewModelScope.launch(block = ToolListLoader(this@with))
+            CoroutineLauncher2.launch(viewModelScope, null, 0, ToolListLoader(this@with, null), 2)
         }
 
         with(mViewModel) {
-            viewModelScope.launch(block = ToolResultsLoader(this@with))
+            CoroutineLauncher2.launch(viewModelScope, null, 0, ToolResultLoader(this@with, null), 2)
         }
 
         // 加载广告

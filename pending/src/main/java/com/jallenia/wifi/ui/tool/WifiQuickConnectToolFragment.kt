@@ -59,11 +59,11 @@ class WifiQuickConnectToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
 
             // All three links share QuickConnectLinkClick. Only the index (0, 1, 2) tells them
             // apart, so each index must stay unique.
-            mustGameAny.clickDelay(block = QuickConnectLinkClick(this@WifiQuickConnectToolFragment, this, 0))
-            mustVideoAny.clickDelay(block = QuickConnectLinkClick(this@WifiQuickConnectToolFragment, this, 1))
-            mustSocialAny.clickDelay(block = QuickConnectLinkClick(this@WifiQuickConnectToolFragment, this, 2))
+            firstLinearLayout.clickDelay(block = QuickConnectLinkClick(this@WifiQuickConnectToolFragment, this, 0))
+            thirdLinearLayout.clickDelay(block = QuickConnectLinkClick(this@WifiQuickConnectToolFragment, this, 1))
+            secondLinearLayout.clickDelay(block = QuickConnectLinkClick(this@WifiQuickConnectToolFragment, this, 2))
 
-            adapter.a9R = ListItemClickHandler(this@WifiQuickConnectToolFragment, 1)
+            adapter.setOnItemClickListener(ListItemClickHandler(this@WifiQuickConnectToolFragment, 1))
         }
         
         // 根据渠道加载不同的模块
@@ -156,7 +156,7 @@ class WifiQuickConnectToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
         }
         // The adapter is already attached to the RecyclerView above, so it receives the list after
         // the grid is wired up.
-        adapter.wM4vVU(adapterList)
+        adapter.setList(adapterList)
     }
 
     override fun getLayoutId(): Int {

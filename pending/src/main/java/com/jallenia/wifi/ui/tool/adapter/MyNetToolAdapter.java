@@ -6,21 +6,27 @@ import com.jallenia.wifi.bean.ToolBean;
 import com.jallenia.wifi.databinding.ItemMyNetToolBinding;
 import com.csszy.wifi.R;
 
+import unnamed.FunctionDelegateProvider;
 import unnamed.Intrinsics;
-import unnamed.NetToolClickHandler;
 import unnamed.ToolItemClickListener;
 import unnamed.yWU4dmN;
 
 /**
  * Tool list rows with an action button. The adapter starts with no items.
  */
-public final class MyNetToolAdapter extends BaseQuickAdapter<ToolBean, BaseDataBindingHolder<ItemMyNetToolBinding>> {
+public final class MyNetToolAdapter extends BaseQuickAdapter<ToolBean, BaseDataBindingHolder<ItemMyNetToolBinding>> implements FunctionDelegateProvider {
 
     public final yWU4dmN clickListener;
 
-    public MyNetToolAdapter(NetToolClickHandler clickListener) {
+    public MyNetToolAdapter(yWU4dmN clickListener) {
         super(R.layout.item_my_net_tool, null);
         this.clickListener = clickListener;
+    }
+
+    /** The row-click action ToolItemClickListener hands each row's item to. */
+    @Override
+    public kotlin.Function<?> getFunctionDelegate() {
+        return clickListener;
     }
 
     @Override
