@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Marks a callback that serves a list's child-view clicks (DelegatingCallback implements it). */
-public interface ChildClickListener {
+/** A callback that serves a list's child-view clicks (BRVAH's; DelegatingCallback implements it). */
+public interface ChildClickListener extends com.chad.library.adapter.base.listener.OnItemChildClickListener {
 }

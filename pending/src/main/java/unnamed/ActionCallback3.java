@@ -57,7 +57,7 @@ public final class ActionCallback3 implements DataCallback, TripleIntConsumer {
                 // not permission was granted.
                 showStorageDialog.dismiss();
                 if (z) {
-                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this$0), null, 0, new NetAnalysisStorageTask(activity, this$0, null), 3);
+                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this$0), null, 0, new NetAnalysisJob(activity, this$0, null), 3);
                 } else {
                     ToastUtil.showToast("请授予存储权限");
                 }
@@ -161,7 +161,7 @@ public final class ActionCallback3 implements DataCallback, TripleIntConsumer {
                 tvStart.setText(format.format(Long.valueOf(time)));
                 // The end date is always startTime plus intervalMillis, so it is redrawn on every
                 // start change.
-                tvEnd.setText(format.format(Long.valueOf(this$02.startTime + this$02.intervalMillis)));
+                tvEnd.setText(format.format(Long.valueOf(this$02.startTime + this$02.offset)));
                 return;
         }
     }

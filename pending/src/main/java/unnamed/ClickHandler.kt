@@ -52,7 +52,7 @@ class ClickHandler(
                     // The listener must be an ItemChildClickHandler, or the cast throws. Its kind
                     // picks the branch, and each branch casts target to the activity it expects.
                     adapter.A86Kyg7X?.let { listener ->
-                        val handler = listener as ItemChildClickHandler
+                        val handler = listener as DelegatingCallback
                         when (handler.kind) {
                             // The ping animation loops until something stops it, and the speed
                             // text is hidden meanwhile. These lookups have no null check, so the

@@ -70,6 +70,20 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
         setErrorCode(i, obj);
     }
 
+    /**
+     * BRVAH's child-view click (kind 26: RemoveObstaclesActivity's speed rows): ClickHandler, the
+     * adapter's click dispatch, runs this kind's branch for the row that holds the view.
+     */
+    @Override
+    public final void onItemChildClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
+        androidx.recyclerview.widget.RecyclerView list = adapter.getRecyclerView();
+        com.chad.library.adapter.base.viewholder.BaseViewHolder holder =
+                (com.chad.library.adapter.base.viewholder.BaseViewHolder) list.findContainingViewHolder(view);
+        if (holder != null) {
+            new ClickHandler(holder, adapter, 1).onClick(view);
+        }
+    }
+
     @Override
     public final void setErrorCode(int i, Object obj) {
         // The object argument is cast to String even though only the code is stored, so a

@@ -39,7 +39,7 @@ public final class ObstacleStepTask implements java.lang.Runnable {
         switch (this.stepId) {
             case 0: {
                 RemoveObstaclesActivity this$0 = this.activity;
-                RemoveObstaclesCompanion companion = RemoveObstaclesActivity.Companion;
+                RemoveObstaclesActivity.Companion companion = RemoveObstaclesActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NestedScrollView nestedScrollView = this$0.scrollView;
                 if (nestedScrollView != null) {
@@ -302,13 +302,13 @@ public final class ObstacleStepTask implements java.lang.Runnable {
                     // list.
                     ArrayList results = new ArrayList();
                     // Check every site of the selected category in the background.
-                    for (ResponseRate item : (Iterable<ResponseRate>) items) {
+                    for (ServiceRequest item : (Iterable<ServiceRequest>) items) {
                         String host = item.host;
                         RateCalcLambda rateCallback = new RateCalcLambda(item, results, items, callback, 2);
                         Intrinsics.checkNotNullParameter(host, "host");
                         // Each host is checked in its own background coroutine. The loop does not
                         // wait, so results can arrive in any order.
-                        CoroutineBuilders.launchDefault(CoroutineScopes.scopeOf(DispatcherHolder.background), null, 0, new HostCheckTask(1, host, rateCallback, null), 3);
+                        CoroutineLauncher2.launchDefault(CoroutineScopes.scopeOf(DispatcherHolder.background), null, 0, new PingHostCoroutine(1, host, rateCallback, null), 3);
                     }
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mType");

@@ -71,7 +71,7 @@ public final class PermissionAction extends LambdaBase implements ResultSupplier
                     // When permissions are missing, this call does not start the test. The
                     // callback handles the result of the request.
                     DelegatingCallback delegatingCallback = new DelegatingCallback(fragment, 6);
-                    PermissionCallback callback2 = delegatingCallback;
+                    DataCallback callback2 = delegatingCallback;
                     requestPermissions.request(callback2);
                 }
                 if (i != 0) {

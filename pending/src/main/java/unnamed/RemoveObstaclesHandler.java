@@ -94,19 +94,19 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                     CommonUtils.throwUninitializedProperty("mConfig");
                     throw null;
                 }
-                String str = networkDiagnosisConfig.descLevel1;
+                String str = networkDiagnosisConfig.ratingExcellent;
                 CommonUtils.checkNotNullValue(str, "descLevel1");
-                String str2 = networkDiagnosisConfig.descLevel2;
+                String str2 = networkDiagnosisConfig.ratingFast;
                 CommonUtils.checkNotNullValue(str2, "descLevel2");
-                String str3 = networkDiagnosisConfig.descLevel3;
+                String str3 = networkDiagnosisConfig.ratingNormal;
                 CommonUtils.checkNotNullValue(str3, "descLevel3");
-                String str4 = networkDiagnosisConfig.descLevel4;
+                String str4 = networkDiagnosisConfig.ratingSlow;
                 CommonUtils.checkNotNullValue(str4, "descLevel4");
-                String str5 = networkDiagnosisConfig.descLevel5;
+                String str5 = networkDiagnosisConfig.ratingPoor;
                 CommonUtils.checkNotNullValue(str5, "descLevel5");
-                String str6 = networkDiagnosisConfig.descLevel6;
+                String str6 = networkDiagnosisConfig.ratingTerrible;
                 CommonUtils.checkNotNullValue(str6, "descLevel6");
-                final RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter2 = new RemoveObstaclesTestSpeedAdapter(networkDiagnosisConfig.itemLayoutId, arrayList);
+                final RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter2 = new RemoveObstaclesTestSpeedAdapter(networkDiagnosisConfig.testSpeedItemLayoutRes, arrayList);
                 // Default colors, replaced by the configured ones below.
                 int parseColor;
                 try {
@@ -151,12 +151,12 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                 }
                 // The configured colors replace the defaults unconditionally, including level 6,
                 // which had no default.
-                removeObstaclesTestSpeedAdapter2.colorLevel1 = networkDiagnosisConfig.colorLevel1;
-                removeObstaclesTestSpeedAdapter2.colorLevel2 = networkDiagnosisConfig.colorLevel2;
-                removeObstaclesTestSpeedAdapter2.colorLevel3 = networkDiagnosisConfig.colorLevel3;
-                removeObstaclesTestSpeedAdapter2.colorLevel4 = networkDiagnosisConfig.colorLevel4;
-                removeObstaclesTestSpeedAdapter2.colorLevel5 = networkDiagnosisConfig.colorLevel5;
-                removeObstaclesTestSpeedAdapter2.colorLevel6 = networkDiagnosisConfig.colorLevel6;
+                removeObstaclesTestSpeedAdapter2.colorLevel1 = networkDiagnosisConfig.greenColor;
+                removeObstaclesTestSpeedAdapter2.colorLevel2 = networkDiagnosisConfig.lightGreenColor;
+                removeObstaclesTestSpeedAdapter2.colorLevel3 = networkDiagnosisConfig.brightBlueColor;
+                removeObstaclesTestSpeedAdapter2.colorLevel4 = networkDiagnosisConfig.orangeRedColor;
+                removeObstaclesTestSpeedAdapter2.colorLevel5 = networkDiagnosisConfig.darkRedColor;
+                removeObstaclesTestSpeedAdapter2.colorLevel6 = networkDiagnosisConfig.deepRedColor;
                 removeObstaclesTestSpeedAdapter2.descLevel1 = str;
                 removeObstaclesTestSpeedAdapter2.descLevel2 = str2;
                 removeObstaclesTestSpeedAdapter2.descLevel3 = str3;
@@ -177,7 +177,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                         throw null;
                     }
                     // The number of grid columns comes from the configuration.
-                    recyclerView.setLayoutManager(new GridLayoutManager(removeObstaclesActivity, networkDiagnosisConfig2.spanCount));
+                    recyclerView.setLayoutManager(new GridLayoutManager(removeObstaclesActivity, networkDiagnosisConfig2.primaryViewType));
                     if (removeObstaclesActivity.mConfig == null) {
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
@@ -190,13 +190,13 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
                     }
-                    int pEdOdB2 = CommonUtils.dpToPx(networkDiagnosisConfig4.dividerSize);
+                    int pEdOdB2 = CommonUtils.dpToPx(networkDiagnosisConfig4.primaryTopMargin);
                     NetworkDiagnosisConfig networkDiagnosisConfig5 = removeObstaclesActivity.mConfig;
                     if (networkDiagnosisConfig5 == null) {
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
                     }
-                    recyclerView.addItemDecoration(new GridDividerItemDecoration(pEdOdB, pEdOdB2, networkDiagnosisConfig5.dividerColor));
+                    recyclerView.addItemDecoration(new GridDividerItemDecoration(pEdOdB, pEdOdB2, networkDiagnosisConfig5.placeholderColor));
                     RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter3 = removeObstaclesActivity.mAdpater;
                     if (removeObstaclesTestSpeedAdapter3 != null) {
                         removeObstaclesTestSpeedAdapter = removeObstaclesTestSpeedAdapter3;
@@ -212,13 +212,13 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                     CommonUtils.throwUninitializedProperty("mAdpater");
                     throw null;
                 }
-                removeObstaclesTestSpeedAdapter4.Soc(R.id.tv_speed_desc_stv);
+                removeObstaclesTestSpeedAdapter4.addChildClickViewIds(R.id.tv_speed_desc_stv);
                 BaseQuickAdapter removeObstaclesTestSpeedAdapter5 = removeObstaclesActivity.mAdpater;
                 if (removeObstaclesTestSpeedAdapter5 == null) {
                     CommonUtils.throwUninitializedProperty("mAdpater");
                     throw null;
                 }
-                removeObstaclesTestSpeedAdapter5.A86Kyg7X = new DelegatingCallback(removeObstaclesActivity, 26);
+                removeObstaclesTestSpeedAdapter5.setOnItemChildClickListener(new DelegatingCallback(removeObstaclesActivity, 26));
                 View view4 = removeObstaclesActivity.resultView;
                 if (view4 != null) {
                     // After 2000 ms the list is handed on. This only happens when the result view
@@ -238,7 +238,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                 final boolean booleanValue = ((Boolean) obj).booleanValue();
                 View view5 = removeObstaclesActivity.controlView;
                 if (view5 != null) {
-                    view5.postDelayed(new InteractionStateTask(booleanValue, removeObstaclesActivity), 1000L);
+                    view5.postDelayed(new DeferredUiRunnable(booleanValue, removeObstaclesActivity), 1000L);
                 }
                 return unitValue;
             default:

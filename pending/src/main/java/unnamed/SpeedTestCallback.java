@@ -248,10 +248,10 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                                 // new list.
                                 ArrayList list2 = ListUtils.toMutableList(SpeedTestFragmentViewModel.loadHistory());
                                 list2.add(historyItem);
-                                SynchronizedLazy store = KeyValueStore.storeLazy;
+                                CacheStore store = CacheStore.INSTANCE;
                                 String json = GsonHolder.gson.toJson(list2);
                                 RuntimeChecks.checkNotNullExpressionValue(json, "toJson(...)");
-                                KeyValueStore.putString("SPEED_TEST_FRAGMENT_HISTROY_LIST_KEY", json);
+                                store.put("SPEED_TEST_FRAGMENT_HISTROY_LIST_KEY", json);
                                 ((SpeedTestFragmentViewModel) fragment.getViewModel()).refreshHistory();
                             }
                             break;
@@ -481,7 +481,7 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                     action2.getClass();
                     SynchronizedLazy scope2 = AdManager.adScope;
                     DialogWorkNode node2 = action2.workFlow;
-                    DialogHandle dialog2 = action2.dialog;
+                    WorkFlowRunner dialog2 = action2.dialog;
                     FloatAdView skipCallback = new FloatAdView(3, clickAction2, node2, dialog2);
                     AdManager.showRewardAd(2, node2.activity, skipCallback, new ResultCallbackLambda(clickAction2, node2, dialog2, 0));
                 }

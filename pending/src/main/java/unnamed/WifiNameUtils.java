@@ -4,7 +4,7 @@ import android.net.wifi.WifiManager;
 
 public abstract class WifiNameUtils {
 
-    public static final LazyValue wifiManager = KotlinSupport.lazy(WifiManagerInitializer.INSTANCE);
+    public static final LazyValue wifiManager = KotlinSupport.lazy(WifiManagerGetter.INSTANCE);
 
     /**
      * Returns an empty string when Wi-Fi is not connected. Otherwise it returns the SSID with
@@ -16,7 +16,7 @@ public abstract class WifiNameUtils {
             KotlinSupport.checkNotNullExpressionValue(ssid, "getSSID(...)");
             // The quotes are stripped before the "<unknown ssid>" comparison, so an SSID that only
             // differs by quoting is treated the same.
-            String validSSID = StringTools.replace(ssid, "\"", "", false);
+            String validSSID = StringUtils.replace(ssid, "\"", "", false);
             String wifiName = KotlinSupport.areEqual(validSSID, "<unknown ssid>") ? "未知网络" : validSSID;
             return wifiName;
         } else {

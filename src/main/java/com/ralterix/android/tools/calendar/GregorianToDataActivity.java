@@ -7,6 +7,10 @@ import com.ralterix.android.tools.base.BaseViewModel;
 /** GregorianToDataActivity */
 public class GregorianToDataActivity extends BaseLibActivity<BaseViewModel<?>> {
 
+    /** The date picked last (the date picker's listener, ActionCallback3 mode 3, stores it). */
+    public final unnamed.SimpleDate selectedDate = new unnamed.SimpleDate();
+    public final java.util.Calendar calendar = java.util.Calendar.getInstance();
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_gregorian_to_data;

@@ -7,6 +7,15 @@ import com.ralterix.android.tools.base.BaseViewModel;
 /** DateCountActivity */
 public class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
 
+    /** The start date picked (the date picker's listener, ActionCallback3, stores it) and its time. */
+    public final java.util.Calendar calendar = java.util.Calendar.getInstance();
+    public final unnamed.SimpleDate startDate = new unnamed.SimpleDate();
+    public long startTime = calendar.getTimeInMillis();
+    /** The span added to the start date; the end date shown is startTime + offset. */
+    public long offset;
+    /** How the start and end dates are shown (a plain date pattern). */
+    public final java.text.Format dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
+
     @Override
     public int getLayoutId() {
         return R.layout.activity_date_count;

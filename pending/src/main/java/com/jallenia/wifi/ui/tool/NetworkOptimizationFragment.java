@@ -94,6 +94,6 @@ public final class NetworkOptimizationFragment extends BaseFragment<BaseViewMode
                 // The type is appended last and unencoded, after the fixed projectId and appClient
                 // parameters. requireContext throws IllegalStateException when the fragment is
                 // detached, so call this only while attached.
-                WebViewLibActivity.companion.startActivity(networkOptimizationFragment.requireContext(), ComposeUtils.stringBuilderOf("https://h5.app-host.example/networkNews?projectId=", KoinPropertyUtilsKt.getProjectId(), "&appClient=", KoinPropertyUtilsKt.getAppClient(), "&type=").append(str).toString(), Boolean.TRUE);
+                WebViewLibActivity.companion.startActivity(networkOptimizationFragment.requireContext(), ComposeUtils.concatFiveStrings("https://h5.app-host.example/networkNews?projectId=", KoinPropertyUtilsKt.getProjectId(), "&appClient=", KoinPropertyUtilsKt.getAppClient(), "&type=").append(str).toString(), Boolean.TRUE);
     }
 }

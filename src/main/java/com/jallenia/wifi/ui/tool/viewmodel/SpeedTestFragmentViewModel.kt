@@ -18,6 +18,7 @@ class SpeedTestFragmentViewModel : BaseViewModel<Any>() {
 
     companion object{
         //网速测试历史
+        @JvmStatic
         fun loadHistory(): MutableList<SptFHHistoryModel> {
             return try {
                 // A missing key yields "{}", an object rather than an array, so Gson throws and
