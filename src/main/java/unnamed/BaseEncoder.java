@@ -20,6 +20,22 @@ public class BaseEncoder {
         this.mode = mode;
     }
 
+    /**
+     * The date picker's text of a year, month and day (the role ChineseDateFormatter extends, as the
+     * picker library's plain date formatter): the year as a number, month and day with two digits.
+     */
+    public String year(int year) {
+        return String.valueOf(year);
+    }
+
+    public String month(int month) {
+        return month < 10 ? "0" + month : String.valueOf(month);
+    }
+
+    public String day(int day) {
+        return day < 10 ? "0" + day : String.valueOf(day);
+    }
+
     /** Renders contents as a barcode of the format, scaled into width x height (hints: {@link EncodeHint} keys). */
     public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws A7xRs {
         if (contents == null || contents.isEmpty()) {

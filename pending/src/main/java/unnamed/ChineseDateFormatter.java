@@ -8,19 +8,19 @@ public final class ChineseDateFormatter extends BaseEncoder {
     @Override // unnamed.BaseEncoder
     public final String year(int i) {
         StringBuilder sb = new StringBuilder();
-        return DigitsUtil.appendTwoStrings(sb, super.year(i), "年");
+        return ComposeUtils.appendTwoStrings(sb, super.year(i), "年");
     }
 
     @Override // unnamed.BaseEncoder
     public final String month(int i) {
         StringBuilder sb = new StringBuilder();
-        return DigitsUtil.appendTwoStrings(sb, super.month(i), "月");
+        return ComposeUtils.appendTwoStrings(sb, super.month(i), "月");
     }
 
     @Override // unnamed.BaseEncoder
     public final String day(int i) {
         StringBuilder sb = new StringBuilder();
-        return DigitsUtil.appendTwoStrings(sb, super.day(i), "日");
+        return ComposeUtils.appendTwoStrings(sb, super.day(i), "日");
     }
 
     public ChineseDateFormatter(int i) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.view.View;
 
-import com.ralterix.android.tools.netlib.SpeedResultActivity;
+import com.jallenia.wifi.ui.wifi.network.SpeedResultActivity;
 
 /**
  * Every classId value finishes the activity, because both branches are identical.
@@ -23,13 +23,13 @@ public final class FinishOnClickListener2 implements View.OnClickListener {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = SpeedResultActivity.aA;
+                int i2 = SpeedResultActivity.DEFAULT_CODE;
                 // Throws if the listener was built with a null activity.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             default:
-                int i3 = SpeedResultActivity.aA;
+                int i3 = SpeedResultActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;

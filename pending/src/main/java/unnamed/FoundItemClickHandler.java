@@ -85,7 +85,7 @@ public final class FoundItemClickHandler extends LambdaBase implements Function1
             case 0:
                 // Each branch rejects a null view before doing any navigation.
                 Intrinsics.checkNotNullParameter(view, "it");
-                TestSpeedLauncher companion = TestSpeedLibActivity.Companion;
+                TestSpeedLauncher companion = TestSpeedLibActivity.testSpeedLauncher;
                 // requireContext throws IllegalStateException when the fragment is not attached,
                 // so clicks must only arrive while it is attached.
                 Context context = foundFragment.requireContext();
@@ -93,31 +93,31 @@ public final class FoundItemClickHandler extends LambdaBase implements Function1
                 Intrinsics.checkNotNull(context);
                 // The FeatureType and the title literal must stay paired; the other speed-test
                 // branches follow the same call shape.
-                TestSpeedLauncher.launch$default(context, featureType, 1, false, "购物测速", 44);
+                TestSpeedLauncher.launch(context, featureType, 1, false, "购物测速", 44);
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(view, "it");
-                TestSpeedLauncher companion2 = TestSpeedLibActivity.Companion;
+                TestSpeedLauncher companion2 = TestSpeedLibActivity.testSpeedLauncher;
                 Context context2 = foundFragment.requireContext();
                 FeatureType featureType2 = FeatureType.STREAM;
                 Intrinsics.checkNotNull(context2);
-                TestSpeedLauncher.launch$default(context2, featureType2, 1, false, "直播测速", 44);
+                TestSpeedLauncher.launch(context2, featureType2, 1, false, "直播测速", 44);
                 return;
             case 2:
                 Intrinsics.checkNotNullParameter(view, "it");
-                TestSpeedLauncher companion3 = TestSpeedLibActivity.Companion;
+                TestSpeedLauncher companion3 = TestSpeedLibActivity.testSpeedLauncher;
                 Context context3 = foundFragment.requireContext();
                 FeatureType featureType3 = FeatureType.VIDEO;
                 Intrinsics.checkNotNull(context3);
-                TestSpeedLauncher.launch$default(context3, featureType3, 1, false, "视频测速", 44);
+                TestSpeedLauncher.launch(context3, featureType3, 1, false, "视频测速", 44);
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
-                TestSpeedLauncher companion4 = TestSpeedLibActivity.Companion;
+                TestSpeedLauncher companion4 = TestSpeedLibActivity.testSpeedLauncher;
                 Context context4 = foundFragment.requireContext();
                 FeatureType featureType4 = FeatureType.GAME;
                 Intrinsics.checkNotNull(context4);
-                TestSpeedLauncher.launch$default(context4, featureType4, 1, false, "游戏测速", 44);
+                TestSpeedLauncher.launch(context4, featureType4, 1, false, "游戏测速", 44);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -137,14 +137,14 @@ public final class FoundItemClickHandler extends LambdaBase implements Function1
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
-                FoundRouterTimeLauncher companion7 = FoundRouterTimeActivity.Companion;
+                FoundRouterLauncher companion7 = FoundRouterTimeActivity.Companion;
                 Context context7 = foundFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context7, "requireContext(...)");
                 companion7.startActivity(context7, foundFragment.extras);
                 return;
             case 7:
                 Intrinsics.checkNotNullParameter(view, "it");
-                FoundRouterLauncher companion8 = FoundRouterActivity.Companion;
+                FoundRouterLauncher2 companion8 = FoundRouterActivity.helper;
                 Context context8 = foundFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context8, "requireContext(...)");
                 companion8.startActivity(context8, foundFragment.extras);

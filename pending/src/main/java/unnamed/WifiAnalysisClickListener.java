@@ -89,9 +89,9 @@ public final class WifiAnalysisClickListener extends LambdaBase implements Unary
                         }
                         LottieAnimationView lottieAnimationView = activity.lottieView;
                         if (lottieAnimationView != null) {
-                            lottieAnimationView.eXU9opHAg();
+                            lottieAnimationView.playAnimation();
                         }
-                        activity.scanJob = CoroutineLauncher2.launch$default(activity, null, 0, new WifiScanBlock(activity, null), 3);
+                        activity.scanJob = CoroutineLauncher2.launchDollarDefault(activity, null, 0, new WifiScanBlock(activity, null), 3);
                     } else {
                         // With Wi-Fi off, the label switches to the enable text, which arms the
                         // branch above for the next click.
@@ -121,7 +121,7 @@ public final class WifiAnalysisClickListener extends LambdaBase implements Unary
                 }
                 LottieAnimationView lottieAnimationView2 = activity.lottieView;
                 if (lottieAnimationView2 != null) {
-                    lottieAnimationView2.oU6OoAbpx();
+                    lottieAnimationView2.cancelAnimation();
                 }
                 TextView textView3 = activity.signalText;
                 if (textView3 != null) {
@@ -179,9 +179,9 @@ public final class WifiAnalysisClickListener extends LambdaBase implements Unary
                     // ssid must be non-null by now, or this throws.
                     RuntimeChecks.checkNotNull(ssid);
                     // SSIDs are reported wrapped in quotes
-                    String name = StringExtensions.replace(ssid, "\"", "", false);
+                    String name = StringUtils.replace(ssid, "\"", "", false);
                     // The signal text is pendingState followed by "dbm", so -55 gives "-55dbm".
-                    String signal = ComposeUtils.appendToString(new StringBuilder(), activity.pendingState, "dbm");
+                    String signal = ComposeUtils.appendIntAndString(new StringBuilder(), activity.pendingState, "dbm");
                     // New records go to index 0 so the newest shows first, and notifyItemInserted
                     // must use the same index.
                     historyData.add(0, new SignalPayload(name, signal));

@@ -28,21 +28,21 @@ import unnamed.SignalPayload
 
 class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
 
-    private lateinit var wifiManager: WifiManager
-    private var signalText: TextView? = null
-    private var lottieView: LottieAnimationView? = null
-    private var numText: TextView? = null
-    private var startText: TextView? = null
-    private var functionView: View? = null
+    lateinit var wifiManager: WifiManager
+    @JvmField var signalText: TextView? = null
+    @JvmField var lottieView: LottieAnimationView? = null
+    @JvmField var numText: TextView? = null
+    @JvmField var startText: TextView? = null
+    @JvmField var functionView: View? = null
     private var markView: View? = null
 
     private var stopView: View? = null
-    private var recyclerView: RecyclerView? = null
-    private lateinit var adapter: WifiAnalysisHistoryAdapter
-    private val historyData: ArrayList<SignalPayload> = ArrayList()
+    @JvmField var recyclerView: RecyclerView? = null
+    lateinit var adapter: WifiAnalysisHistoryAdapter
+    @JvmField val historyData: ArrayList<SignalPayload> = ArrayList()
 
-    private var scanJob: JobHandle? = null
-    private var pendingState = 0
+    @JvmField var scanJob: JobHandle? = null
+    @JvmField var pendingState = 0
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> {
         return BaseViewModel::class.java

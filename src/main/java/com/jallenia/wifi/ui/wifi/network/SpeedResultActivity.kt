@@ -74,6 +74,6 @@ class SpeedResultActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedResult
     }
 
     companion object {
-        private const val DEFAULT_CODE = 0
+        const val DEFAULT_CODE = 0
     }
 }
