@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
  * Result handler for a dialog step. The callback always receives the result before any flow
  * decision.
  */
-public final class ResultCallbackLambda extends LambdaBase implements Function1 {
+public final class ResultCallbackLambda extends LambdaBase implements Function1, UnaryFunction {
 
     public final DialogWorkNode field$handler;
 

@@ -73,4 +73,9 @@ class WifiPasswordMangerActivity2 : AdBaseActivity<WifiPasswordViewModel, Activi
         mDataBinding.root.findViewById<View>(R.id.rl_create)?.clickDelay {
         }
     }
+
+    companion object {
+        /** The value the save and delete callbacks read before they touch the list (as WifiPasswordMangerActivity's initialFlag). */
+        const val INITIAL_VALUE = 0
+    }
 }

@@ -72,4 +72,9 @@ class WifiPasswordRecordsActivity :
         super.loadData()
         startInterstitial()
     }
+
+    companion object {
+        /** The value the save and delete callbacks read before they touch the list (as WifiPasswordMangerActivity's initialFlag). */
+        const val INITIAL_VALUE = 0
+    }
 }
