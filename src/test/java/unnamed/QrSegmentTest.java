@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.google.zxing.common.BitSource;
 
@@ -27,5 +29,20 @@ public class QrSegmentTest {
     @Test(expected = FormatException.class)
     public void segmentLongerThanItsBitsFails() throws Exception {
         QrSegmentDecoder.decodeNumeric(new BitSource(new byte[]{0x03}), new StringBuilder(), 8);
+    }
+
+    @Test
+    public void encoderInputMarksCharsetSwitchesAndCountsCharacters() {
+        EncodedString2 plain = new EncodedString2("AB12", null, -1, ForceSizeMode.FORCE_NONE, -1);
+        assertEquals(4, plain.data.length);
+        assertEquals('B', plain.charAt(1));
+        assertTrue(plain.hasCharsFrom(2, 2));
+        assertFalse(plain.hasCharsFrom(3, 2));
+        // the euro sign is outside ISO-8859-1: a charset switch comes first
+        EncodedString2 euro = new EncodedString2("\u20ac", null, -1, ForceSizeMode.FORCE_NONE, -1);
+        assertTrue(euro.isInvalidAt(0));
+        assertTrue(euro.data[0] >= 256);
+        assertFalse(euro.isInvalidAt(1));
+        assertFalse(euro.hasCharsFrom(0, 1));
     }
 }

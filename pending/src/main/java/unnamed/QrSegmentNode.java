@@ -27,7 +27,7 @@ public final class QrSegmentNode {
         // The first node starts from cost 0, and its predecessor counts as mode 1.
         int cost = previous != null ? previous.cost : 0;
         int previousMode = previous == null ? 1 : previous.normalizedMode();
-        int modeIndex = FontStyle.decrementChecked(mode);
+        int modeIndex = ComposeUtils.decrementChecked(mode);
         if (modeIndex != 0) {
             if (modeIndex != 1 && modeIndex != 2 && modeIndex != 3) {
                 if (modeIndex != 4) {
@@ -82,7 +82,7 @@ public final class QrSegmentNode {
         } else {
             // Kanji or high Latin-1 characters cost 2 here, others 1. Coming from mode 2, 3 or 4
             // costs one more.
-            if (input.isKanjiAt(position) || NetworkHelper.isHighLatin1(input.charAt(position), input.escapeChar)) {
+            if (input.isInvalidAt(position) || NetworkHelper.isHighLatin1(input.charAt(position), input.escapeChar)) {
                 cost += 2;
             } else {
                 cost += 1;

@@ -12,10 +12,10 @@ import androidx.constraintlayout.core.state.Transition;
 import com.jallenia.base.data.net.RetrofitFactory;
 import com.google.android.exoplayer2.Bundleable;
 import com.google.android.exoplayer2.Format;
-import com.google.android.exoplayer2.analytics.AnalyticsCollector;
+import com.google.android.exoplayer2.analytics.PlayerId;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.device.DeviceInfo;
+import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.drm.DrmSessionEventListener;
 import com.google.android.exoplayer2.drm.DrmSessionManager;
 import com.google.android.exoplayer2.extractor.ExtractorInput;
@@ -38,10 +38,11 @@ import com.google.android.exoplayer2.upstream.HttpDataSource;
 import com.google.android.exoplayer2.upstream.LoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.upstream.cache.CacheKeyFactory;
 import com.google.android.exoplayer2.util.Consumer;
-import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.google.android.exoplayer2.util.TimestampAdjuster;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -73,7 +74,7 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
      */
     @Override
     public boolean isSupported(String str) {
-        return HttpDataSource.Soc(str);
+        return HttpDataSource.REJECT_PAYWALL_TYPES.apply(str);
     }
 
     @Override // com.google.android.exoplayer2.util.Consumer
@@ -98,23 +99,23 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
 
     @Override // com.google.android.exoplayer2.upstream.cache.CacheKeyFactory
     public final String buildCacheKey(DataSpec dataSpec) {
-        return CacheKeyFactory.q047vVy(dataSpec);
+        return CacheKeyFactory.DEFAULT.buildCacheKey(dataSpec);
     }
 
     @Override // com.google.android.exoplayer2.source.hls.HlsExtractorFactory
-    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput) {
-        return MediaParserHlsMediaChunkExtractor.Soc(uri, format, list, timestampAdjuster, map, extractorInput);
+    public final HlsMediaChunkExtractor createExtractor(Uri uri, Format format, List list, TimestampAdjuster timestampAdjuster, Map map, ExtractorInput extractorInput, PlayerId playerId) throws IOException {
+        return MediaParserHlsMediaChunkExtractor.FACTORY.createExtractor(uri, format, list, timestampAdjuster, map, extractorInput, playerId);
     }
 
     @Override // com.google.android.exoplayer2.source.chunk.ChunkExtractor.Factory
-    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput) {
+    public final ChunkExtractor createProgressiveMediaExtractor(int i, Format format, boolean z, List list, TrackOutput trackOutput, PlayerId playerId) {
         // Only variant 24 uses the bundled extractor. Every other value uses the MediaParser-based
         // one.
         switch (this.variant) {
             case 24:
-                return BundledChunkExtractor.Soc(i, format, z, list, trackOutput);
+                return BundledChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
             default:
-                return MediaParserChunkExtractor.Soc(i, format, z, list, trackOutput);
+                return MediaParserChunkExtractor.FACTORY.createProgressiveMediaExtractor(i, format, z, list, trackOutput, playerId);
         }
     }
 
@@ -129,9 +130,9 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
         // Variant 20 takes the Mp3Extractor frame predicate. All others take the Id3Decoder one.
         switch (this.variant) {
             case 20:
-                return Mp3Extractor.oU6OoAbpx(i, i2, i3, i4, i5);
+                return (i2 == 'C' && i3 == 'O' && i4 == 'M' && (i5 == 'M' || i == 2)) || (i2 == 'M' && i3 == 'L' && i4 == 'L' && (i5 == 'T' || i == 2)); // Mp3Extractor's own (private) predicate
             default:
-                return Id3Decoder.Soc(i, i2, i3, i4, i5);
+                return Id3Decoder.NO_FRAMES_PREDICATE.evaluate(i, i2, i3, i4, i5);
         }
     }
 
@@ -142,13 +143,13 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
         // failing.
         switch (this.variant) {
             case 14:
-                return AudioAttributes.Soc(bundle);
+                return AudioAttributes.CREATOR.fromBundle(bundle);
             case 15:
-                return DeviceInfo.Soc(bundle);
+                return DeviceInfo.CREATOR.fromBundle(bundle);
             case 22:
-                return AdPlaybackState.Soc(bundle);
+                return AdPlaybackState.CREATOR.fromBundle(bundle);
             default:
-                return AdPlaybackState.AdGroup.Soc(bundle);
+                return AdPlaybackState.AdGroup.CREATOR.fromBundle(bundle);
         }
     }
 
@@ -158,19 +159,19 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
         // uses the last one.
         switch (this.variant) {
             case 3:
-                return Transition.Soc(f);
+                return Transition.getInterpolator(0, null).getInterpolation(f);
             case 4:
-                return Transition.MZxYUN14(f);
+                return Transition.getInterpolator(1, null).getInterpolation(f);
             case 5:
-                return Transition.eXU9opHAg(f);
+                return Transition.getInterpolator(2, null).getInterpolation(f);
             case 6:
-                return Transition.AmV(f);
+                return Transition.getInterpolator(3, null).getInterpolation(f);
             case 7:
-                return Transition.q047vVy(f);
+                return Transition.getInterpolator(4, null).getInterpolation(f);
             case 8:
-                return Transition.SQAdq9NY1R(f);
+                return Transition.getInterpolator(5, null).getInterpolation(f);
             default:
-                return Transition.oU6OoAbpx(f);
+                return Transition.getInterpolator(6, null).getInterpolation(f);
         }
     }
 
@@ -179,11 +180,11 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
         // 0 and 1 use ColorSpaces functions. Any other variant uses the Rgb function.
         switch (this.variant) {
             case 0:
-                return ColorSpaces.Soc(d);
+                return ColorSpaces.INSTANCE.getExtendedSrgb().getOetf().invoke(d);
             case 1:
-                return ColorSpaces.oU6OoAbpx(d);
+                return ColorSpaces.INSTANCE.getExtendedSrgb().getEotf().invoke(d);
             default:
-                return Rgb.MZxYUN14(d);
+                return ColorSpaces.INSTANCE.getLinearSrgb().getOetf().invoke(d);
         }
     }
 
@@ -225,11 +226,11 @@ public final class ExoDelegate implements DoubleFunction, Interpolator,
 
     @Override // com.google.android.exoplayer2.drm.DrmSessionManager.DrmSessionReference
     public final void release() {
-        DrmSessionManager.DrmSessionReference.ggIj();
+        DrmSessionManager.DrmSessionReference.EMPTY.release();
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
-    public final void invoke(Object obj, ExoFlags exoFlags) {
-        AnalyticsCollector.k8EPma0j((AnalyticsListener) obj, exoFlags);
+    public final void invoke(Object obj, FlagSet exoFlags) {
+        AnalyticsListener listener = (AnalyticsListener) obj; // the analytics collector's own event here does nothing
     }
 }
