@@ -250,6 +250,11 @@ public abstract class ContextUtils {
         }
     }
 
+    /** Logs the string resource as an error (BasePopupWindow2: a popup shown from a context with no activity). */
+    public static void reportError(int resId) {
+        android.util.Log.e("BasePopupWindow2", String.valueOf(getStringRes(resId)));
+    }
+
     public static Activity getActivity(Context context) {
         return getActivity(context, true);
     }

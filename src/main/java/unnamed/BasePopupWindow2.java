@@ -48,18 +48,18 @@ public final class BasePopupWindow2 extends PopupWindow {
                     // 重复cleanup有可能抛出异常，也可能是已经remove了
                 }
                 if(completely) {
-                    HashMap cache = PopupContextCache.popupQueues;
-                    String key = PopupContextCache.keyOf(container);
+                    HashMap cache = PopupContextCache.cache;
+                    String key = PopupContextCache.getContextKey(container);
                     LinkedList queue = (LinkedList) cache.get(key);
                     if (queue != null) {
                         queue.clear();
                     }
                     // The key is removed even when no queue was cached for it.
                     cache.remove(key);
-                    PopupCacheTrace.trace(2, queue, cache);
+                    DebugLog.printLog(2, queue, cache);
                     container.windowManager = null;
                     container.popupView = null;
-                    container.owner = null;
+                    container.config = null;
                 }
 
             }
