@@ -17,6 +17,7 @@ import com.ralterix.android.tools.widget.databinding.ItemCommonTabViewpageLayout
 
 import unnamed.RuntimeChecks;
 import unnamed.ErrorHandler3;
+import unnamed.PagerItems;
 
 /**
  * Grid adapter that shows one image per item inside a rounded card.
@@ -52,12 +53,12 @@ public final class CommonTabViewPageAdapter extends BaseQuickAdapter<Object, Com
         ItemCommonTabViewHolder holder = (ItemCommonTabViewHolder) baseViewHolder;
         ErrorHandler3.check(p);
         RuntimeChecks.checkParameterNotNull(holder, "holder");
-        RuntimeChecks.checkParameterNotNull(null, "item");
+        RuntimeChecks.checkParameterNotNull(p, "item");
         ImageView imageView = holder.binding.imageView;
         if (imageView != null) {
             // Corners are rounded by 25 pixels. The same mipmap serves as the placeholder while
             // loading and as the error image.
-            Glide.with(imageView).applyDefaultRequestOptions(new RequestOptions().transform(new RoundedCorners(25)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().error(R.mipmap.ic_image_loding).placeholder(R.mipmap.ic_image_loding)).load((String) null).into(imageView);
+            Glide.with(imageView).applyDefaultRequestOptions(new RequestOptions().transform(new RoundedCorners(25)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().error(R.mipmap.ic_image_loding).placeholder(R.mipmap.ic_image_loding)).load((String) PagerItems.property(p, "url")).into(imageView);
         }
     }
 }
