@@ -26,15 +26,15 @@ suspend fun postcodeQuery(postCodeResultView: EditText?, activity: ZipCodeActivi
         val response = result.getOrNull()!!
         if (response.code == 200) {
             withContext(
-                Dispatchers.Main,
+                Dispatchers.Main) {
                 ZipCodeLookupLambda(
-                    postCodeData = response,
-                    tvTip = tvTip,
-                    tvNotFoundTip = tvNotFoundTip,
-                    mActivity = activity,
-                    postCodeTv = postCodeTv
-                ) // 更新 UI
-            )
+                    response,
+                    tvTip,
+                    tvNotFoundTip,
+                    activity,
+                    postCodeTv, null
+                ).invokeSuspend(Unit) // 更新 UI
+            }
         } else {
             activity.showToast(response.msg)
         }

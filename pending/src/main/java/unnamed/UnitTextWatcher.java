@@ -104,14 +104,14 @@ public final class UnitTextWatcher implements TextWatcher {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
                         // millisecond itself is never a target here, so its text stays exactly as
                         // typed.
-                        if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.second);
-                        if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.minute);
-                        if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.timeUnit, activity.hour);
-                        if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.timeUnit, activity.day);
-                        if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.timeUnit, activity.week);
-                        if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.timeUnit, activity.year);
-                        if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.microsecond);
-                        if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100000000", activity.scaleUnit, activity.nanosecond);
+                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.second);
+                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.minute);
+                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.timeUnit, activity.hour);
+                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.timeUnit, activity.day);
+                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.timeUnit, activity.week);
+                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.timeUnit, activity.year);
+                        if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.microsecond);
+                        if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000000", activity.scaleUnit, activity.nanosecond);
                     } else {
                         // Setting "0" also fires the siblings' own watchers. Those return at their
                         // focus check when their fields are not focused, so zeroing does not
@@ -132,14 +132,14 @@ public final class UnitTextWatcher implements TextWatcher {
                 // targets.
                 if (activity.microsecond == null || activity.microsecond.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.second);
-                        if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "120000", activity.timeUnit, activity.minute);
-                        if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600000", activity.timeUnit, activity.hour);
-                        if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.timeUnit, activity.day);
-                        if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "6048000000", activity.timeUnit, activity.week);
-                        if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3153600000000", activity.timeUnit, activity.year);
-                        if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.millisecond);
-                        if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.nanosecond);
+                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.second);
+                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "120000", activity.timeUnit, activity.minute);
+                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000", activity.timeUnit, activity.hour);
+                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.timeUnit, activity.day);
+                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "6048000000", activity.timeUnit, activity.week);
+                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3153600000000", activity.timeUnit, activity.year);
+                        if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.millisecond);
+                        if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.nanosecond);
                     } else {
                         if (activity.second != null) activity.second.setText("0");
                         if (activity.minute != null) activity.minute.setText("0");
@@ -156,14 +156,14 @@ public final class UnitTextWatcher implements TextWatcher {
                 // Same shape as case 12, keyed on nanosecond.
                 if (activity.nanosecond == null || activity.nanosecond.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100000000", activity.timeUnit, activity.second);
-                        if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1200000", activity.timeUnit, activity.minute);
-                        if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "360000000", activity.timeUnit, activity.hour);
-                        if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.timeUnit, activity.day);
-                        if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800000000", activity.timeUnit, activity.week);
-                        if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3153600000000", activity.timeUnit, activity.year);
-                        if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.millisecond);
-                        if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.microsecond);
+                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000000", activity.timeUnit, activity.second);
+                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1200000", activity.timeUnit, activity.minute);
+                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "360000000", activity.timeUnit, activity.hour);
+                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.timeUnit, activity.day);
+                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000000", activity.timeUnit, activity.week);
+                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3153600000000", activity.timeUnit, activity.year);
+                        if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.millisecond);
+                        if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.microsecond);
                     } else {
                         if (activity.second != null) activity.second.setText("0");
                         if (activity.minute != null) activity.minute.setText("0");
@@ -225,14 +225,14 @@ public final class UnitTextWatcher implements TextWatcher {
                 // of the targets.
                 if (activity.mega == null || activity.mega.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.kilo);
-                        if (activity.hecto != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.scaleUnit, activity.hecto);
-                        if (activity.deca != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.deca);
-                        if (activity.unitOne != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1", activity.scaleUnit, activity.unitOne);
-                        if (activity.centi != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "30000", activity.scaleUnit, activity.centi);
-                        if (activity.deci != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "300000", activity.scaleUnit, activity.deci);
-                        if (activity.triple != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3000000", activity.scaleUnit, activity.triple);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.kilo);
+                        if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.scaleUnit, activity.hecto);
+                        if (activity.deca != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.deca);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1", activity.scaleUnit, activity.unitOne);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "30000", activity.scaleUnit, activity.centi);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "300000", activity.scaleUnit, activity.deci);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3000000", activity.scaleUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -248,14 +248,14 @@ public final class UnitTextWatcher implements TextWatcher {
             case 17:
                 if (activity.hecto == null || activity.hecto.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.kilo);
-                        if (activity.mega != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.mega);
-                        if (activity.deca != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.deca);
-                        if (activity.unitOne != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.unitOne);
-                        if (activity.centi != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3", activity.scaleUnit, activity.centi);
-                        if (activity.deci != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "30", activity.scaleUnit, activity.deci);
-                        if (activity.triple != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "300", activity.scaleUnit, activity.triple);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.kilo);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.mega);
+                        if (activity.deca != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.deca);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.unitOne);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3", activity.scaleUnit, activity.centi);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "30", activity.scaleUnit, activity.deci);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "300", activity.scaleUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -271,14 +271,14 @@ public final class UnitTextWatcher implements TextWatcher {
             case 18:
                 if (activity.deca == null || activity.deca.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100", activity.timeUnit, activity.kilo);
-                        if (activity.mega != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.mega);
-                        if (activity.hecto != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.hecto);
-                        if (activity.unitOne != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.unitOne);
-                        if (activity.centi != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3", activity.timeUnit, activity.centi);
-                        if (activity.deci != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.timeUnit, activity.deci);
-                        if (activity.triple != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "33", activity.timeUnit, activity.triple);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100", activity.timeUnit, activity.kilo);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.mega);
+                        if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.hecto);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.unitOne);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3", activity.timeUnit, activity.centi);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.timeUnit, activity.deci);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "33", activity.timeUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -294,14 +294,14 @@ public final class UnitTextWatcher implements TextWatcher {
             case 19:
                 if (activity.unitOne == null || activity.unitOne.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.kilo);
-                        if (activity.hecto != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.scaleUnit, activity.hecto);
-                        if (activity.deca != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.deca);
-                        if (activity.mega != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1", activity.scaleUnit, activity.mega);
-                        if (activity.centi != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "30000", activity.scaleUnit, activity.centi);
-                        if (activity.deci != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "300000", activity.scaleUnit, activity.deci);
-                        if (activity.triple != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3000000", activity.scaleUnit, activity.triple);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.kilo);
+                        if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.scaleUnit, activity.hecto);
+                        if (activity.deca != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.deca);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1", activity.scaleUnit, activity.mega);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "30000", activity.scaleUnit, activity.centi);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "300000", activity.scaleUnit, activity.deci);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3000000", activity.scaleUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -317,14 +317,14 @@ public final class UnitTextWatcher implements TextWatcher {
             case 20:
                 if (activity.centi == null || activity.centi.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "33.33", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.03", activity.scaleUnit, activity.kilo);
-                        if (activity.hecto != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.scaleUnit, activity.hecto);
-                        if (activity.deca != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.3", activity.scaleUnit, activity.deca);
-                        if (activity.unitOne != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-5", activity.scaleUnit, activity.unitOne);
-                        if (activity.mega != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-5", activity.scaleUnit, activity.mega);
-                        if (activity.deci != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.deci);
-                        if (activity.triple != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100", activity.scaleUnit, activity.triple);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "33.33", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.03", activity.scaleUnit, activity.kilo);
+                        if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.scaleUnit, activity.hecto);
+                        if (activity.deca != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.3", activity.scaleUnit, activity.deca);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-5", activity.scaleUnit, activity.unitOne);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-5", activity.scaleUnit, activity.mega);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.deci);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100", activity.scaleUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -340,14 +340,14 @@ public final class UnitTextWatcher implements TextWatcher {
             case 21:
                 if (activity.deci == null || activity.deci.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.333", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.003", activity.scaleUnit, activity.kilo);
-                        if (activity.hecto != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.03", activity.scaleUnit, activity.hecto);
-                        if (activity.deca != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.scaleUnit, activity.deca);
-                        if (activity.unitOne != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-6", activity.scaleUnit, activity.unitOne);
-                        if (activity.mega != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-6", activity.scaleUnit, activity.mega);
-                        if (activity.centi != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.centi);
-                        if (activity.triple != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.triple);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.333", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.003", activity.scaleUnit, activity.kilo);
+                        if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.03", activity.scaleUnit, activity.hecto);
+                        if (activity.deca != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.scaleUnit, activity.deca);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-6", activity.scaleUnit, activity.unitOne);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-6", activity.scaleUnit, activity.mega);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.centi);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -365,14 +365,14 @@ public final class UnitTextWatcher implements TextWatcher {
                 // converts from triple.
                 if (activity.triple == null || activity.triple.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.base != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.3333", activity.scaleUnit, activity.base);
-                        if (activity.kilo != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-4", activity.scaleUnit, activity.kilo);
-                        if (activity.hecto != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.003", activity.scaleUnit, activity.hecto);
-                        if (activity.deca != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.03", activity.scaleUnit, activity.deca);
-                        if (activity.unitOne != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-8", activity.scaleUnit, activity.unitOne);
-                        if (activity.mega != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3.0E-8", activity.scaleUnit, activity.mega);
-                        if (activity.centi != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.01", activity.scaleUnit, activity.centi);
-                        if (activity.deci != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "0.1", activity.scaleUnit, activity.deci);
+                        if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.3333", activity.scaleUnit, activity.base);
+                        if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-4", activity.scaleUnit, activity.kilo);
+                        if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.003", activity.scaleUnit, activity.hecto);
+                        if (activity.deca != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.03", activity.scaleUnit, activity.deca);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-8", activity.scaleUnit, activity.unitOne);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3.0E-8", activity.scaleUnit, activity.mega);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.01", activity.scaleUnit, activity.centi);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.1", activity.scaleUnit, activity.deci);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -656,17 +656,17 @@ public final class UnitTextWatcher implements TextWatcher {
     private void convertSecondUnits(Editable editable) {
         if (activity.second == null || activity.second.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
-                if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.minute);
-                if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.timeUnit, activity.hour);
+                if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.minute);
+                if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.timeUnit, activity.hour);
                 // 86400 = 24 × 3600.
-                if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.timeUnit, activity.day);
+                if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.timeUnit, activity.day);
                 // 604800 = 7 × 86400.
-                if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.timeUnit, activity.week);
+                if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.timeUnit, activity.week);
                 // 31536000 = 365 × 86400, a 365-day year with no leap day.
-                if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.timeUnit, activity.year);
-                if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.millisecond);
-                if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.timeUnit, activity.year);
+                if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.millisecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.minute != null) activity.minute.setText("0");
                 if (activity.hour != null) activity.hour.setText("0");
@@ -687,19 +687,19 @@ public final class UnitTextWatcher implements TextWatcher {
     private void convertMinuteUnits(Editable editable) {
         if (activity.minute == null || activity.minute.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
-                if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60", activity.scaleUnit, activity.second);
-                if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.hour);
+                if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60", activity.scaleUnit, activity.second);
+                if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.hour);
                 // 1440 = 24 × 60.
-                if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1440", activity.timeUnit, activity.day);
+                if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1440", activity.timeUnit, activity.day);
                 // 10080 = 7 × 1440.
-                if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10080", activity.timeUnit, activity.week);
+                if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10080", activity.timeUnit, activity.week);
                 // 525600 = 365 × 1440, the same 365-day year.
-                if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "525600", activity.timeUnit, activity.year);
+                if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "525600", activity.timeUnit, activity.year);
                 // 60000 = 60 × 1000.
-                if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60000", activity.scaleUnit, activity.millisecond);
+                if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000", activity.scaleUnit, activity.millisecond);
                 // 60000000 = 60 × 10^6.
-                if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "600000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "600000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.hour != null) activity.hour.setText("0");
@@ -719,18 +719,18 @@ public final class UnitTextWatcher implements TextWatcher {
     private void convertHourUnits(Editable editable) {
         if (activity.hour == null || activity.hour.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
-                if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.scaleUnit, activity.second);
-                if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "60", activity.scaleUnit, activity.minute);
-                if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "24", activity.timeUnit, activity.day);
+                if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.scaleUnit, activity.second);
+                if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60", activity.scaleUnit, activity.minute);
+                if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "24", activity.timeUnit, activity.day);
                 // 168 = 7 × 24.
-                if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "168", activity.timeUnit, activity.week);
+                if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "168", activity.timeUnit, activity.week);
                 // 8760 = 365 × 24.
-                if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "8760", activity.timeUnit, activity.year);
+                if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "8760", activity.timeUnit, activity.year);
                 // 3600000 = 3600 × 1000. Each of the next two factors is a further 1000 times
                 // larger, which takes them past the int range; they are still passed as strings.
-                if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600000", activity.scaleUnit, activity.millisecond);
-                if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "3600000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000", activity.scaleUnit, activity.millisecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.minute != null) activity.minute.setText("0");
@@ -750,17 +750,17 @@ public final class UnitTextWatcher implements TextWatcher {
     private void convertDayUnits(Editable editable) {
         if (activity.day == null || activity.day.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
-                if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.scaleUnit, activity.second);
-                if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "1440", activity.scaleUnit, activity.minute);
-                if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "24", activity.scaleUnit, activity.hour);
-                if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "7", activity.timeUnit, activity.week);
+                if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.scaleUnit, activity.second);
+                if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1440", activity.scaleUnit, activity.minute);
+                if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "24", activity.scaleUnit, activity.hour);
+                if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "7", activity.timeUnit, activity.week);
                 // 365 days per year, matching the other time methods.
-                if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "365", activity.timeUnit, activity.year);
+                if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "365", activity.timeUnit, activity.year);
                 // 86400000 = 86400 × 1000.
-                if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.scaleUnit, activity.millisecond);
+                if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.scaleUnit, activity.millisecond);
                 // 86400000000 = 86400 × 10^6.
-                if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "8640000000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "8640000000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.minute != null) activity.minute.setText("0");
@@ -780,18 +780,18 @@ public final class UnitTextWatcher implements TextWatcher {
     private void convertWeekUnits(Editable editable) {
         if (activity.week == null || activity.week.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
-                if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.scaleUnit, activity.second);
-                if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "10080", activity.scaleUnit, activity.minute);
-                if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "168", activity.scaleUnit, activity.hour);
-                if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "7", activity.scaleUnit, activity.day);
+                if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.scaleUnit, activity.second);
+                if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10080", activity.scaleUnit, activity.minute);
+                if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "168", activity.scaleUnit, activity.hour);
+                if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "7", activity.scaleUnit, activity.day);
                 // 52.14 is 365 / 7 = 52.142857… cut to two decimals, so week and year values are
                 // off by that remainder, about 0.003 weeks per year.
-                if (activity.year != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "52.14", activity.timeUnit, activity.year);
+                if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "52.14", activity.timeUnit, activity.year);
                 // 604800000 = 604800 × 1000. The next two lines use 604800 × 10^6 and 604800 ×
                 // 10^9.
-                if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800000", activity.scaleUnit, activity.millisecond);
-                if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "604800000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000", activity.scaleUnit, activity.millisecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.minute != null) activity.minute.setText("0");
@@ -812,17 +812,17 @@ public final class UnitTextWatcher implements TextWatcher {
     private void convertYearUnits(Editable editable) {
         if (activity.year == null || activity.year.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
-                if (activity.second != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.scaleUnit, activity.second);
-                if (activity.minute != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "525600", activity.scaleUnit, activity.minute);
-                if (activity.hour != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "8760", activity.scaleUnit, activity.hour);
-                if (activity.day != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "365", activity.scaleUnit, activity.day);
+                if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.scaleUnit, activity.second);
+                if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "525600", activity.scaleUnit, activity.minute);
+                if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "8760", activity.scaleUnit, activity.hour);
+                if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "365", activity.scaleUnit, activity.day);
                 // The same 52.14 weeks per year as in convertWeekUnits.
-                if (activity.week != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "52.14", activity.scaleUnit, activity.week);
+                if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "52.14", activity.scaleUnit, activity.week);
                 // 31536000000 = 31536000 × 1000. The next two lines use 31536000 × 10^6 and
                 // 31536000 × 10^9.
-                if (activity.millisecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "31536000000", activity.scaleUnit, activity.millisecond);
-                if (activity.microsecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "31536000000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConversionUtils.setTextFromConversion(activity, String.valueOf(editable), "31536000000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000000", activity.scaleUnit, activity.millisecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000000000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.minute != null) activity.minute.setText("0");

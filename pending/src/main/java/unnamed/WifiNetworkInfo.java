@@ -37,7 +37,7 @@ public final class WifiNetworkInfo {
     public final int hashCode() {
         // Requires ip and netmask to be non-null. It hashes the same four fields that equals
         // compares.
-        return this.netmask.hashCode() + HashCodeUtil.mix(this.linkSpeed, HashCodeUtil.mix(this.intensity, this.ip.hashCode() * 31, 31), 31);
+        return this.netmask.hashCode() + CommonUtils.combineHash(this.linkSpeed, CommonUtils.combineHash(this.intensity, this.ip.hashCode() * 31, 31), 31);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class pr extends R1 implements iEGXEIDYe {
+public abstract class pr extends R1 implements ArityFunction {
     private final int arity;
 
     public pr(int arity, EcJ2 completion) {
@@ -19,8 +19,8 @@ public abstract class pr extends R1 implements iEGXEIDYe {
         // Without a completion the text comes from m3Pq19Ik.Soc; otherwise the superclass format
         // is used.
         if (this.getCompletion() == null) {
-            cXdFT7.Soc.getClass();
-            text = m3Pq19Ik.Soc(this);
+            cXdFT7.Soc(getClass());
+            text = LambdaRenderer.renderLambdaToString(this);
             Qu.LDe1O18oXw(text, "renderLambdaToString(...)");
         } else {
             text = super.toString();

@@ -1,5 +1,5 @@
 // Stand-in for: DoraemonKit's NetworkUtils (com.didichuxing.doraemonkit, not served). Only the
-// member the app calls: the Wi-Fi net mask from the DHCP info, as dotted text.
+// members the app calls: the Wi-Fi net mask from the DHCP info, as dotted text; connectivity.
 package com.didichuxing.doraemonkit.util;
 
 import android.app.Application;
@@ -38,5 +38,17 @@ public final class NetworkUtils {
                 : (android.net.ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         android.net.NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
         return info != null && info.isConnected();
+    }
+
+    /**
+     * Whether the network is available, handed to the consumer on the main thread. The stand-in
+     * asks the connectivity state (isConnected) on a worker thread; it pings no outside host.
+     */
+    public static void isAvailableAsync(final Utils.Consumer<Boolean> consumer) {
+        final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
+        new Thread(() -> {
+            final boolean available = isConnected();
+            main.post(() -> consumer.accept(available));
+        }).start();
     }
 }

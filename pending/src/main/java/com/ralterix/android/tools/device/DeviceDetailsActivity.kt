@@ -34,8 +34,6 @@ import kotlinx.coroutines.launch
 import unnamed.DispatcherHolder
 import unnamed.LogHelper
 import unnamed.MemoryStats2
-import unnamed.SpeedTestCallback
-import unnamed.WifiSubnetScanner
 
 /**
  * Shows storage, RAM, display, build, CPU ABI, uptime, battery and network details for the device.
@@ -122,7 +120,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         val must_dd_ram3_tv = findViewById<TextView>(R.id.must_dd_ram3_tv)
         val must_dd_ram_lave_tv = findViewById<TextView>(R.id.must_dd_ram_lave_tv)
         // 首次使用时获取ActivityManager，再刷新内存信息
-        val inject = MemoryStats2.instance
+        val inject = (MemoryStats2.lazyHolder.value as MemoryStats2)
         if (inject.activityManager == null) {
             val systemService = getSystemService(Context.ACTIVITY_SERVICE)
             if (systemService is ActivityManager) {
@@ -141,7 +139,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
                 0,
                 BigDecimal.ROUND_HALF_UP
             ).toString() + "%"
-        val inject1 = MemoryStats2.instance
+        val inject1 = (MemoryStats2.lazyHolder.value as MemoryStats2)
         if (inject1.activityManager == null) {
             val systemService = getSystemService(Context.ACTIVITY_SERVICE)
             if (systemService is ActivityManager) {
@@ -154,7 +152,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         // 1 only appends ".0".
         must_dd_ram1_tv.text =
             BigDecimal(memoryInfo1.totalMem / GIGABYTE).setScale(1).toString() + "G"
-        val inject2 = MemoryStats2.instance
+        val inject2 = (MemoryStats2.lazyHolder.value as MemoryStats2)
         if (inject2.activityManager == null) {
             val systemService = getSystemService(Context.ACTIVITY_SERVICE)
             if (systemService is ActivityManager) {
@@ -297,7 +295,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         }
         must_dd_network_type_tv.text = status
 
-        object : SpeedTestCallback() {
+        object : GatewayPingCallback() {
             /**
              * Only the ping callback updates the UI, and it shows the maximum value.
              */
@@ -311,7 +309,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
             CoroutineScope(DispatcherHolder.dispatcher).launch {
                 // this@run passes the callback object, because inside launch `this` is the
                 // coroutine scope.
-                WifiSubnetScanner().scan(applicationContext, this@run)
+                GatewayPinger().scan(applicationContext, this@run)
             }
         }
         // The same speed value fills both the down and the up field.

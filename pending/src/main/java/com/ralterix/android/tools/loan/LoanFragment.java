@@ -28,6 +28,8 @@ public final class LoanFragment extends BaseFragment<BaseViewModel<?>> {
     public float yearlyRate = 4.90f;
     public int refundRange = 0;
     public int refundPeriodLimitMonth = 360;
+    /** The repayment type as the wheel dialog's LoanResultUpdater writes it (true: equal monthly payments). */
+    public boolean equalInstallment = true;
 
     public int defaultTextColor;
     public int selectedTextColor;

@@ -13,7 +13,7 @@ import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 
 import unnamed.ActivityClickHandler2
-import unnamed.ObstacleContentCallback
+import unnamed.RemoveObstaclesHandler
 import unnamed.ObstacleStepTask
 import unnamed.NetworkDiagnosisConfig
 import unnamed.AdPosition
@@ -23,39 +23,39 @@ import unnamed.StatusBarHelper
  * Screen that shows a question and up to two answers for the function passed in the intent.
  */
 class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
-    private lateinit var functionType: AdPosition
-    private var retryCount: Int = -1
-    private var itemIndex: Int = -1
-    private var scrollView: NestedScrollView? = null
-    private var questionText: TextView? = null
-    private var answer1Container: View? = null
-    private var answer1Text: TextView? = null
-    private var answer2Container: View? = null
-    private var answer2Text: TextView? = null
-    private var recyclerView: RecyclerView? = null
-    private var resultContainer: View? = null
-    private var resultText: TextView? = null
-    private var checkContainer: View? = null
-    private var item1ResultText: TextView? = null
-    private var item1ResultIcon: ImageView? = null
-    private var item2Container: View? = null
-    private var item2Result1Text: TextView? = null
-    private var item2Result2Text: TextView? = null
-    private var item2Result3Text: TextView? = null
-    private var item2Result4Text: TextView? = null
-    private var item2Result5Text: TextView? = null
-    private var item2Result6Text: TextView? = null
-    private var item2Result7Text: TextView? = null
-    private var item2Result8Text: TextView? = null
-    private var item2Result8Icon: ImageView? = null
-    private var item2Result9Text: TextView? = null
-    private var item2Result9Icon: ImageView? = null
-    private var item2Result10Text: TextView? = null
-    private var item2Result10Icon: ImageView? = null
-    private var item2Result11Text: TextView? = null
-    private var item2Result11Icon: ImageView? = null
-    private lateinit var config: NetworkDiagnosisConfig
-    private var speedAdapter: RemoveObstaclesTestSpeedAdapter? = null
+    lateinit var functionType: AdPosition
+    @JvmField var retryCount: Int = -1
+    @JvmField var itemIndex: Int = -1
+    @JvmField var scrollView: NestedScrollView? = null
+    @JvmField var questionText: TextView? = null
+    @JvmField var answer1Container: View? = null
+    @JvmField var answer1Text: TextView? = null
+    @JvmField var answer2Container: View? = null
+    @JvmField var answer2Text: TextView? = null
+    @JvmField var recyclerView: RecyclerView? = null
+    @JvmField var resultContainer: View? = null
+    @JvmField var resultText: TextView? = null
+    @JvmField var checkContainer: View? = null
+    @JvmField var item1ResultText: TextView? = null
+    @JvmField var item1ResultIcon: ImageView? = null
+    @JvmField var item2Container: View? = null
+    @JvmField var item2Result1Text: TextView? = null
+    @JvmField var item2Result2Text: TextView? = null
+    @JvmField var item2Result3Text: TextView? = null
+    @JvmField var item2Result4Text: TextView? = null
+    @JvmField var item2Result5Text: TextView? = null
+    @JvmField var item2Result6Text: TextView? = null
+    @JvmField var item2Result7Text: TextView? = null
+    @JvmField var item2Result8Text: TextView? = null
+    @JvmField var item2Result8Icon: ImageView? = null
+    @JvmField var item2Result9Text: TextView? = null
+    @JvmField var item2Result9Icon: ImageView? = null
+    @JvmField var item2Result10Text: TextView? = null
+    @JvmField var item2Result10Icon: ImageView? = null
+    @JvmField var item2Result11Text: TextView? = null
+    @JvmField var item2Result11Icon: ImageView? = null
+    lateinit var config: NetworkDiagnosisConfig
+    @JvmField var speedAdapter: RemoveObstaclesTestSpeedAdapter? = null
 
     override fun getViewModelClass(): Class<RemoveObstaclesViewModel> {
         return RemoveObstaclesViewModel::class.java
@@ -109,10 +109,10 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
         config = intent.getSerializableExtra("config") as NetworkDiagnosisConfig
         // The config must be set on the view model before the branches below read it back through
         // contentModel.
-        viewModel.config = config
+        viewModel.messages = config
         val contentModel = viewModel
         val appName = resources.getString(R.string.app_name)
-        val contentCallback = ObstacleContentCallback(this, 5)
+        val contentCallback = RemoveObstaclesHandler(this, 5)
         // Texts shown for the chosen function, keyed by "question", "answer1" and "answer2"
         val content: MutableMap<String, String> = LinkedHashMap()
         // Branches on the enum's declaration position, so reordering RemoveObstaclesFunction
@@ -120,42 +120,42 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
         // empty.
         when (functionType.ordinal) {
             1 -> {
-                content["question"] = contentModel.config.function1Question
-                content["answer1"] = contentModel.config.function1Answer
+                content["question"] = contentModel.messages.noInternetQuestion
+                content["answer1"] = contentModel.messages.noInternetCheckingText
             }
             2 -> {
-                content["question"] = contentModel.config.function2Question
-                content["answer1"] = contentModel.config.function2Answer
+                content["question"] = contentModel.messages.slowSpeedDesc
+                content["answer1"] = contentModel.messages.slowSpeedCheckingText
             }
             3 -> {
-                content["question"] = contentModel.config.function3Question
-                content["answer1"] = contentModel.config.function3Answer
+                content["question"] = contentModel.messages.slowDownloadTitle
+                content["answer1"] = contentModel.messages.slowDownloadCheckingText
             }
             4 -> {
-                content["question"] = contentModel.config.function4Question
-                content["answer1"] = contentModel.config.function4Answer
+                content["question"] = contentModel.messages.pageLoadFailTitle
+                content["answer1"] = contentModel.messages.pageLoadFailCheckingText
                 // Only functions 4 to 7 add "answer2". The text from the config is a format
                 // pattern that receives the app name as its single argument.
-                content["answer2"] = String.format(contentModel.config.function4AppAnswer, appName)
+                content["answer2"] = String.format(contentModel.messages.webTestHintFormat, appName)
             }
             5 -> {
-                content["question"] = contentModel.config.function5Question
-                content["answer1"] = contentModel.config.function5Answer
-                content["answer2"] = String.format(contentModel.config.function5AppAnswer, appName)
+                content["question"] = contentModel.messages.gamingLagTitle
+                content["answer1"] = contentModel.messages.gamingLagCheckingText
+                content["answer2"] = String.format(contentModel.messages.gamingTestHintFormat, appName)
             }
             6 -> {
-                content["question"] = contentModel.config.function6Question
-                content["answer1"] = contentModel.config.function6Answer
-                content["answer2"] = String.format(contentModel.config.function6AppAnswer, appName)
+                content["question"] = contentModel.messages.videoLagTitle
+                content["answer1"] = contentModel.messages.videoLagCheckingText
+                content["answer2"] = String.format(contentModel.messages.videoTestHintFormat, appName)
             }
             7 -> {
-                content["question"] = contentModel.config.function7Question
-                content["answer1"] = contentModel.config.function7Answer
-                content["answer2"] = String.format(contentModel.config.function7AppAnswer, appName)
+                content["question"] = contentModel.messages.liveLagTitle
+                content["answer1"] = contentModel.messages.liveLagCheckingText
+                content["answer2"] = String.format(contentModel.messages.liveTestHintFormat, appName)
             }
             8 -> {
-                content["question"] = contentModel.config.function8Question
-                content["answer1"] = contentModel.config.function8Answer
+                content["question"] = contentModel.messages.optimizeQuestion
+                content["answer1"] = contentModel.messages.startDetectButton
             }
             else -> {}
         }
@@ -183,6 +183,7 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
         @JvmField
         val defaultAnswer = unnamed.RemoveObstaclesLauncher()
 
+        @JvmStatic
         fun startRotation(activity: RemoveObstaclesActivity, imageView: ImageView?) {
             // Nothing is animated when the view is absent.
             if (imageView == null) {

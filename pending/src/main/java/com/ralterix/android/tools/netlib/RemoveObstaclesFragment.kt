@@ -17,7 +17,7 @@ import unnamed.ImmersionBarRetriever
 import unnamed.IpType
 import unnamed.NetworkCheckCallback
 import unnamed.NetworkDiagnosisConfig
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.ArrayList
 
 /**
@@ -45,11 +45,11 @@ class RemoveObstaclesFragment :
         mainData.clear()
         secondaryData.clear()
         if (config.primaryObstacles.isNotEmpty()) {
-            mainData.addAll(config.primaryObstacles)
+            @Suppress("UNCHECKED_CAST") mainData.addAll(config.primaryObstacles as Collection<ConfigEntry>)
         }
 
         if (config.secondaryObstacles.isNotEmpty()) {
-            secondaryData.addAll(config.secondaryObstacles)
+            @Suppress("UNCHECKED_CAST") secondaryData.addAll(config.secondaryObstacles as Collection<ConfigEntry>)
         }
         mAdapterMain = RemoveObstaclesAdapter(mainData, config.mainItemLayoutRes)
         mAdapterSecondary = RemoveObstaclesAdapter(secondaryData, config.secondaryItemLayoutRes)

@@ -12,6 +12,11 @@ import unnamed.PasswordLengthListener;
 public class PasswordGenerationActivity extends BaseLibActivity<BaseViewModel<?>> {
     /** The length the generated password gets (the seek bar's position). */
     public int passwordLength;
+    /** The character groups the password is drawn from (each taken when its toggle is selected). */
+    public String firstCharGroup = "abcdefghijklmnopqrstuvwxyz";
+    public String secondCharGroup = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
+    public String thirdCharGroup = "0123456789";
+    public String fourthCharGroup = "!@#$%^&*";
 
     @Override
     public int getLayoutId() {
