@@ -17,6 +17,11 @@ import java.io.FileOutputStream
 
 /** The app's helpers for the main screen's Wi-Fi home: its fragment and its small dialogs. */
 object AppHelper {
+    /** The lower-case hex MD5 of [text] (the file name a saved head image gets). */
+    @JvmStatic
+    fun md5(text: String): String =
+        java.security.MessageDigest.getInstance("MD5").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
+
     /** The home tab (MainActivity's first page). */
     @JvmStatic
     fun createWifiFragment(): WifiFragment = WifiFragment()

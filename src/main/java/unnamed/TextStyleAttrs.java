@@ -46,6 +46,16 @@ public final class TextStyleAttrs {
     public int strokeWidth = -7829368;
     public float gapWidth = 0.2f;
 
+    /** The shape, corner, dash, disabled colour, height, gradient type and centre values DrawableStyle.applyAttributes reads. */
+    public int shape;
+    public float spacing;
+    public float paddingEnd;
+    public float lineSpacing;
+    public int colorIndex;
+    public int groupIndex = -1;
+    public int maxLines;
+    public float x;
+
     public TextStyleAttrs() {
     }
 }

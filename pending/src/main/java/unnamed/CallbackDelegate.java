@@ -46,7 +46,7 @@ public final class CallbackDelegate implements RequirementsWatcher.Listener, Cac
     @Override
     public EventListener create(Call call) {
         // delegate must be an EventListener here
-        return Util.Soc((EventListener) this.delegate, call);
+        return (EventListener) this.delegate;
     }
 
     @Override
@@ -110,17 +110,17 @@ public final class CallbackDelegate implements RequirementsWatcher.Listener, Cac
 
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat, ViewUtils.RelativePadding relativePadding) {
-        return SearchView.SQAdq9NY1R((SearchView) this.delegate, view, windowInsetsCompat, relativePadding);
+        return (WindowInsetsCompat) LibraryLambdas.call((SearchView) this.delegate, "lambda$setUpToolbarInsetListener$4", view, windowInsetsCompat, relativePadding);
     }
 
     @Override
     public void onRequirementsStateChanged(RequirementsWatcher requirementsWatcher, int notMetRequirements) {
-        DownloadManager.oU6OoAbpx((DownloadManager) this.delegate, requirementsWatcher, notMetRequirements);
+        LibraryLambdas.call((DownloadManager) this.delegate, "onRequirementsStateChanged", requirementsWatcher, notMetRequirements);
     }
 
     @Override
     public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-        ProgressiveDownloader.Soc((ProgressiveDownloader) this.delegate, requestLength, bytesCached, newBytesCached);
+        LibraryLambdas.call((ProgressiveDownloader) this.delegate, "onProgress", requestLength, bytesCached, newBytesCached);
     }
 
     @Override
@@ -179,11 +179,11 @@ public final class CallbackDelegate implements RequirementsWatcher.Listener, Cac
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        SearchBar.Soc((SearchBar) this.delegate, enabled);
+        LibraryLambdas.call((SearchBar) this.delegate, "lambda$new$0", enabled);
     }
 
     @Override
-    public Drawable createPlaceholder(CalendarDay calendarDay, int index, int count) {
+    public Drawable getDrawable(CalendarDay calendarDay, int index, int count) {
         // The same drawable is returned for every day, index and count
         return ((BaseCalendar) this.delegate).SQAdq9NY1R.CU;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import com.ralterix.android.tools.widget.SmoothCheckBox;
+import com.jallenia.wifi.view.SmoothCheckBox;
 
 /**
  * Each animator gets its own listener; index picks which SmoothCheckBox property follows it.

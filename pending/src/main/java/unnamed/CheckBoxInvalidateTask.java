@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralterix.android.tools.widget.SmoothCheckBox;
+import com.jallenia.wifi.view.SmoothCheckBox;
 
 public final class CheckBoxInvalidateTask implements Runnable {
     public final int type;

@@ -107,7 +107,7 @@ public final class DrawableStyle {
                     // An unknown orientation throws, while unknown shape and type values are
                     // silently ignored.
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new kotlin.NoWhenBranchMatchedException();
                 }
                 shapeDrawable.setOrientation(orientation);
             } else if (gradientType == 1) {
@@ -209,16 +209,15 @@ public final class DrawableStyle {
         int orientationValue = attributeSetData.columnIndex;
         int orientation = 0;
         for (int candidate : ComposeUtils.copyOfPrefix(8)) {
-            // Orientation is matched through OrientationOrdinals, unlike shape and type, which use
-            // decrementChecked.
-            if (OrientationOrdinals.ordinalOf(candidate) == orientationValue) {
+            // Orientation is matched the same way as shape and type.
+            if (ComposeUtils.decrementChecked(candidate) == orientationValue) {
                 orientation = candidate;
                 break;
             }
         }
         this.gradientOrientation = orientation != 0 ? orientation : 1;
         this.gradientRadius = attributeSetData.shadowColor;
-        this.useLevel = attributeSetData.smooth;
+        this.useLevel = attributeSetData.smooth > 0;
         this.gradientCenterX = attributeSetData.x;
         this.gradientCenterY = attributeSetData.marginBottom;
         this.startColor = attributeSetData.stackIndex;

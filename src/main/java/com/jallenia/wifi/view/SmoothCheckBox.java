@@ -81,6 +81,18 @@ public class SmoothCheckBox extends View {
         }
     }
 
+    /** Checks or clears the box; with [animate] the fill fades to the new state. */
+    public void setChecked(boolean value, boolean animate) {
+        setChecked(value);
+        if (animate) {
+            if (value) {
+                playCheckAnimation();
+            } else {
+                playUncheckAnimation();
+            }
+        }
+    }
+
     public void playCheckAnimation() {
         animate(0f, 1f);
     }

@@ -38,7 +38,7 @@ public final class ArcProgressView extends FrameLayout {
         this.currentRotation = -1.0f;
         // Attribute indexes read below are 0 for the background, 3 for the indicator and 5 for the
         // initial value. Index 1 is read, but its result is not kept.
-        int[] attrIds = com.ralterix.android.tools.netlib.R.styleable.arcAngleProcessView;
+        int[] attrIds = R.styleable.arcAngleProcessView;
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attrs, attrIds);
         Intrinsics.checkNotNullExpressionValue(obtainStyledAttributes, "obtainStyledAttributes(...)");
         obtainStyledAttributes.getString(1);

@@ -10,7 +10,7 @@ import com.csszy.wifi.R;
 
 import java.util.List;
 
-import unnamed.DrawableStyle;
+import com.allen.library.helper.ShapeBuilder;
 import unnamed.Qu;
 import unnamed.ToolLaunchRecord;
 
@@ -73,10 +73,10 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
             // The stroke colour is assigned before applyBackground, so the rebuilt background uses
             // it.
             if (shapeTextView != null) {
-                DrawableStyle shapeBuilder = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder = shapeTextView.getShapeBuilder();
                 if (shapeBuilder != null) {
-                    shapeBuilder.strokeColor = i;
-                    shapeBuilder.applyBackground(shapeTextView);
+                    shapeBuilder.setShapeStrokeColor(i);
+                    shapeBuilder.into(shapeTextView);
                 }
             }
             if (shapeTextView != null) {
@@ -88,10 +88,10 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
                 shapeTextView.setTextColor(i2);
             }
             if (shapeTextView != null) {
-                DrawableStyle shapeBuilder2 = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder2 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder2 != null) {
-                    shapeBuilder2.strokeColor = i2;
-                    shapeBuilder2.applyBackground(shapeTextView);
+                    shapeBuilder2.setShapeStrokeColor(i2);
+                    shapeBuilder2.into(shapeTextView);
                 }
             }
             if (shapeTextView != null) {
@@ -103,10 +103,10 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
                 shapeTextView.setTextColor(i3);
             }
             if (shapeTextView != null) {
-                DrawableStyle shapeBuilder3 = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder3 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder3 != null) {
-                    shapeBuilder3.strokeColor = i3;
-                    shapeBuilder3.applyBackground(shapeTextView);
+                    shapeBuilder3.setShapeStrokeColor(i3);
+                    shapeBuilder3.into(shapeTextView);
                 }
             }
             if (shapeTextView != null) {
@@ -118,10 +118,10 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
                 shapeTextView.setTextColor(i4);
             }
             if (shapeTextView != null) {
-                DrawableStyle shapeBuilder4 = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder4 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder4 != null) {
-                    shapeBuilder4.strokeColor = i4;
-                    shapeBuilder4.applyBackground(shapeTextView);
+                    shapeBuilder4.setShapeStrokeColor(i4);
+                    shapeBuilder4.into(shapeTextView);
                 }
             }
             if (shapeTextView != null) {
@@ -133,10 +133,10 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
                 shapeTextView.setTextColor(i5);
             }
             if (shapeTextView != null) {
-                DrawableStyle shapeBuilder5 = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder5 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder5 != null) {
-                    shapeBuilder5.strokeColor = i5;
-                    shapeBuilder5.applyBackground(shapeTextView);
+                    shapeBuilder5.setShapeStrokeColor(i5);
+                    shapeBuilder5.into(shapeTextView);
                 }
             }
             if (shapeTextView != null) {
@@ -148,10 +148,10 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
                 shapeTextView.setTextColor(i6);
             }
             if (shapeTextView != null) {
-                DrawableStyle shapeBuilder6 = shapeTextView.getShapeBuilder();
+                ShapeBuilder shapeBuilder6 = shapeTextView.getShapeBuilder();
                 if (shapeBuilder6 != null) {
-                    shapeBuilder6.strokeColor = i6;
-                    shapeBuilder6.applyBackground(shapeTextView);
+                    shapeBuilder6.setShapeStrokeColor(i6);
+                    shapeBuilder6.into(shapeTextView);
                 }
             }
             if (shapeTextView != null) {

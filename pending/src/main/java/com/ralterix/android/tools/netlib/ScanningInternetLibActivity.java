@@ -15,7 +15,7 @@ import com.ralterix.android.tools.network.model.ScanningInternetModel;
 
 import java.util.ArrayList;
 
-import unnamed.ActivityCallbackHandler;
+import unnamed.ScanningResultHandler;
 import unnamed.ActivityClickHandler2;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
@@ -122,7 +122,7 @@ public final class ScanningInternetLibActivity extends BaseLibActivity<BaseViewM
 
     @Override
     public void loadData() {
-        ActivityCallbackHandler callback = new ActivityCallbackHandler(this, 1);
+        ScanningResultHandler callback = new ScanningResultHandler(this);
         // Runs the scan in a coroutine on a background scope
         CoroutineLauncher2.launch(ScopeFactory.create(DispatcherHolder.io), null, 0, new WifiSubnetScanner(this, callback, null), 3);
     }

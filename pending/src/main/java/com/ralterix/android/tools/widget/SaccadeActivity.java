@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
+import com.jallenia.wifi.view.SmoothCheckBox;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -17,7 +18,7 @@ import unnamed.ClickUtils;
 import unnamed.DialogShowListener;
 import unnamed.DismissClickHandler;
 import unnamed.SharedInstances;
-import unnamed.StdlibUtils;
+import unnamed.KtExtensions;
 
 /**
  * 眼跳查询
@@ -36,14 +37,14 @@ public final class SaccadeActivity extends BaseLibActivity<BaseViewModel<?>> {
     public int eyeIndex = -1, timeIndex = -1;
 
     // 时辰范围
-    public final ArrayList<String> timeRanges = StdlibUtils.arrayListOf(new String[]{
+    public final ArrayList<String> timeRanges = KtExtensions.arrayListOf(new String[]{
             "子时(23:00-01:00)", "丑时(01:00-03:00)", "寅时(03:00-05:00)", "卯时(05:00-07:00)",
             "辰时(07:00-09:00)", "巳时(09:00-11:00)", "午时(11:00-13:00)", "未时(13:00-15:00)",
             "申时(15:00-17:00)", "酉时(17:00-19:00)", "戌时(19:00-21:00)", "亥时(21:00-23:00)"
     });
 
     // 方案
-    public final ArrayList<String> fortunes = StdlibUtils.arrayListOf(new String[]{
+    public final ArrayList<String> fortunes = KtExtensions.arrayListOf(new String[]{
             // 左眼方案
             "贵人相助，会有不错的好运，注意身边出现的人哦！",
             "最近出现的烦心事比较多，大小事情困扰着你，适当给自己放松一下。",
