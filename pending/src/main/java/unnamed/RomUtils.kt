@@ -86,7 +86,7 @@ object RomUtils {
     @Volatile
     var cachedUserAgent = ""
 
-    var sharedConfig: SharedConfig? = SharedConfig()
+    private var sharedConfig: SharedConfig? = SharedConfig()
 
     val honorBrands = arrayOf(
         "honor"

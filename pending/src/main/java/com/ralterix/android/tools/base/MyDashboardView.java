@@ -369,7 +369,7 @@ public class MyDashboardView extends View {
         interpolator = new ElasticInterpolator();
         trackPaint = new Paint();
         tickPaint = new Paint();
-        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, R.styleable.Soc, 0, 0);
+        TypedArray obtainStyledAttributes = context2.obtainStyledAttributes(attributeSet, R.styleable.MyDashboardView, 0, 0);
         trackPaint.setColor(obtainStyledAttributes.getColor(1, context2.getResources().getColor(R.color.white)));
         tickPaint.setColor(obtainStyledAttributes.getColor(0, Color.parseColor("#B8BED5")));
         // The TypedArray must be recycled once the colours have been read.
