@@ -42,4 +42,20 @@ public final class LibraryLambdas {
         }
         throw new IllegalArgumentException("no " + name + " in " + type.getName());
     }
+
+    /** Reads the field [name] that a served library keeps private on [target] (or its superclasses). */
+    public static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no " + name + " in " + target.getClass().getName());
+    }
 }

@@ -89,7 +89,7 @@ public final class DashboardAnimatorListener implements ValueAnimator.AnimatorUp
                 return;
             case 5:
                 MyDashboardView myDashboardView = (MyDashboardView) this.view;
-                myDashboardView.currentValue = (Float) valueAnimator.getAnimatedValue();
+                myDashboardView.progress = (Float) valueAnimator.getAnimatedValue();
                 myDashboardView.invalidate();
                 return;
         }

@@ -105,10 +105,10 @@ public final class DownloadSpeedSampler implements TimeCallback {
                     NullChecks.checkNotNull(netSpeedTestBean5);
                     this.reporter.invoke(netSpeedTestBean5, 3);
                 }
-                CoroutineScopes coroutineScopes = DispatcherHolder.dispatcher;
+                Object coroutineScopes = DispatcherHolder.dispatcher;
                 // For either value of z, the end of the download phase schedules a DelayedCallback
                 // on the main dispatcher with the same state and reporter.
-                CoroutineLauncher2.launch(RomUtils.createScope(MainDispatcherHolder.mainDispatcher), null, 0, new DelayedCallback(this.state, this.reporter, null), 3);
+                CoroutineLauncher2.launch(RomUtils.createScope(MainDispatcherLoader.mainDispatcher), null, 0, new DelayedCallback(this.state, this.reporter, null), 3);
                 return;
             default:
                 if (this.state.netSpeedTestBean == null) {

@@ -61,7 +61,7 @@ public final class ViewClickAction extends LambdaBase implements yWU4dmN {
                 if (selectedPosition == -1) {
                     starInfo = null;
                 } else {
-                    starInfo = (StarInfo) dialogConstellationAdapter.SQAdq9NY1R.get(selectedPosition);
+                    starInfo = (StarInfo) dialogConstellationAdapter.getData().get(selectedPosition);
                 }
                 if (starInfo != null) {
                     // Without a containerHolder the selection is neither saved nor shown.

@@ -9,6 +9,7 @@ import com.ralterix.android.verticaltablayout.VerticalTabLayout;
 import xyz.doikki.videocontroller.component.ErrorView;
 import xyz.doikki.videocontroller.component.PrepareView;
 import xyz.doikki.videocontroller.component.TitleView;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
 
 /**
  * One listener shared by several view types. caseId picks the branch, and target must be the type
@@ -43,7 +44,7 @@ public final class ViewClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                com.ralterix.android.tools.widget.SmoothCheckBox smoothCheckBox2 = (com.ralterix.android.tools.widget.SmoothCheckBox) view2;
+                SmoothCheckBox smoothCheckBox2 = (SmoothCheckBox) view2;
                 smoothCheckBox2.toggle();
                 smoothCheckBox2.tickDrawn = false;
                 smoothCheckBox2.drawProgress = 0.0f;
@@ -66,10 +67,10 @@ public final class ViewClickListener implements View.OnClickListener {
             default:
                 TitleView titleView = (TitleView) view2;
                 Activity activity = RuntimeHelpers.findActivity(titleView.getContext());
-                if (activity != null && titleView.eXU9opHAg.oU6OoAbpx()) {
+                if (activity != null && controlOf(titleView).isFullScreen()) {
                     // 1 is the portrait orientation constant.
                     activity.setRequestedOrientation(1);
-                    titleView.eXU9opHAg.eXU9opHAg();
+                    controlOf(titleView).stopFullScreen();
                     return;
                 }
                 return;
@@ -77,15 +78,20 @@ public final class ViewClickListener implements View.OnClickListener {
                 ErrorView errorView = (ErrorView) view2;
                 // 8 is View.GONE.
                 errorView.setVisibility(8);
-                errorView.MZxYUN14.q047vVy(false);
+                controlOf(errorView).replay(false);
                 return;
             case 5:
                 PrepareView prepareView = (PrepareView) view2;
-                prepareView.a9R.setVisibility(8);
+                ((View) LibraryLambdas.field(prepareView, "mNetWarning")).setVisibility(8);
                 // Flag the shared manager as started before playback begins.
                 PlayerManager.getInstance().started = true;
-                prepareView.eXU9opHAg.start();
+                controlOf(prepareView).start();
                 return;
         }
+    }
+
+    /** The player control a component of the video controller holds (its own mControlWrapper). */
+    private static ControlWrapper controlOf(View component) {
+        return (ControlWrapper) LibraryLambdas.field(component, "mControlWrapper");
     }
 }

@@ -1,6 +1,7 @@
 package com.ralterix.android.tools.downloader
 
 import android.content.Context
+import com.arialyy.aria.core.Aria
 import java.io.File
 
 /**
@@ -17,6 +18,11 @@ class AriaDownloadManagement {
         val root = context.getExternalFilesDir(null) ?: context.filesDir
         DOWNLOAD_SELECT_DIR_PATH = File(root, "download/select").apply { mkdirs() }.absolutePath
         DOWNLOAD_ONE_DIR_PATH = File(root, "download/one").apply { mkdirs() }.absolutePath
+    }
+
+    /** Removes every Aria download task (the speed test's sampler calls it when a phase ends); [removeFiles] deletes their files too. */
+    fun stopAllDownloadFile(removeFiles: Boolean) {
+        Aria.download(this).removeAllTask(removeFiles)
     }
 
     companion object

@@ -12,6 +12,8 @@ import unnamed.PasswordLengthListener;
 public class PasswordGenerationActivity extends BaseLibActivity<BaseViewModel<?>> {
     /** The length the generated password gets (the seek bar's position). */
     public int passwordLength;
+    /** The page's shared flags, read by the character-group toggles (ToggleSelectedClickListener). */
+    public static int flags;
     /** The character groups the password is drawn from (each taken when its toggle is selected). */
     public String firstCharGroup = "abcdefghijklmnopqrstuvwxyz";
     public String secondCharGroup = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
