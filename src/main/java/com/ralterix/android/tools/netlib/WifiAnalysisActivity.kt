@@ -29,9 +29,9 @@ import unnamed.SignalPayload
 class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     private lateinit var wifiManager: WifiManager
-    private var signalText: TextView? = null
+    var signalText: TextView? = null
     private var lottieView: LottieAnimationView? = null
-    private var numText: TextView? = null
+    var numText: TextView? = null
     private var startText: TextView? = null
     private var functionView: View? = null
     private var markView: View? = null
@@ -42,7 +42,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
     private val historyData: ArrayList<SignalPayload> = ArrayList()
 
     private var scanJob: JobHandle? = null
-    private var pendingState = 0
+    var pendingState = 0
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> {
         return BaseViewModel::class.java

@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csszy.wifi.R
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
+import com.didichuxing.doraemonkit.util.Utils
 import com.ralterix.android.tools.base.BaseFragment
 import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.common.GridDividerItemDecoration
@@ -122,7 +123,8 @@ class RemoveObstaclesFragment :
         }
         // The entry and this fragment are handed to the callback, and the availability result
         // arrives later, so no screen is opened from here directly.
-        NetworkUtils.isAvailableAsync(NetworkCheckCallback(pn, this))
+        @Suppress("UNCHECKED_CAST")
+        NetworkUtils.isAvailableAsync(NetworkCheckCallback(pn, this) as Utils.Consumer<Boolean>)
     }
 
     /**

@@ -3,7 +3,11 @@ package com.ralterix.android.tools.widget.generation
 import android.widget.SeekBar
 import android.widget.TextView
 import com.csszy.wifi.R
+import android.view.View
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import unnamed.ToggleSelectedClickListener
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,5 +25,18 @@ class PasswordGenerationActivityTest {
         activity.findViewById<SeekBar>(R.id.must_length_sb).progress = 0
         assertEquals(0, activity.passwordLength)
         assertEquals("0", activity.findViewById<TextView>(R.id.must_length_tv).text.toString())
+    }
+
+    @Test
+    fun characterGroupToggleFlipsItsTargetNotTheTappedView() {
+        val activity = Robolectric.buildActivity(PasswordGenerationActivity::class.java).setup().get()
+        val target = View(activity)
+        val tapped = View(activity)
+        val toggle = ToggleSelectedClickListener(target, 2)
+        toggle.onClick(tapped)
+        assertTrue(target.isSelected)
+        assertFalse(tapped.isSelected)
+        toggle.onClick(tapped)
+        assertFalse(target.isSelected)
     }
 }
