@@ -6,6 +6,14 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 /** DateCountActivity */
 public class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
+    /** The start date's picker and its first date (ClickActionLambda opens it). */
+    public com.github.gzuliyujiang.wheelpicker.DatePicker datePicker;
+    public unnamed.SimpleDate defaultDate;
+    /** The offset the count field gives (count times unitLength ms), the start time in ms and how results are shown (AmountTextWatcher). */
+    public long offset;
+    public long unitLength = 24L * 60 * 60 * 1000;
+    public long startTime = System.currentTimeMillis();
+    public java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
 
     @Override
     public int getLayoutId() {

@@ -76,12 +76,12 @@ public final class AmountTextWatcher implements TextWatcher {
                         String decimalPart;
                         // Splits at the first dot. A leading dot leaves the integer part empty,
                         // and no dot leaves the decimal part empty.
-                        if (StringSearch.indexOf(str, ".", 0, false, 6) > 0) {
-                            integerPart = str.substring(0, StringSearch.indexOf(str, ".", 0, false, 6));
+                        if (qwDR.CiApcwaU(str, ".", 0, false, 6) > 0) {
+                            integerPart = str.substring(0, qwDR.CiApcwaU(str, ".", 0, false, 6));
                             Checks.checkNotNullExpressionValue(integerPart, "substring(...)");
-                            decimalPart = str.substring(StringSearch.indexOf(str, ".", 0, false, 6) + 1);
+                            decimalPart = str.substring(qwDR.CiApcwaU(str, ".", 0, false, 6) + 1);
                             Checks.checkNotNullExpressionValue(decimalPart, "substring(...)");
-                        } else if (StringSearch.indexOf(str, ".", 0, false, 6) == 0) {
+                        } else if (qwDR.CiApcwaU(str, ".", 0, false, 6) == 0) {
                             decimalPart = str.substring(1);
                             Checks.checkNotNullExpressionValue(decimalPart, "substring(...)");
                             integerPart = "";
