@@ -41,8 +41,8 @@ public final class NetworkUtils {
     }
 
     /**
-     * Whether the network is available, handed to the consumer on the main thread. The stand-in
-     * asks the connectivity state (isConnected) on a worker thread; it pings no outside host.
+     * Whether the network is usable, answered on the main thread. The stand-in asks the
+     * connectivity service (off the main thread, as the library does) and pings no host.
      */
     public static void isAvailableAsync(final Utils.Consumer<Boolean> consumer) {
         final android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
