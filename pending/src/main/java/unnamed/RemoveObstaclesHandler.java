@@ -35,7 +35,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
         switch (this.branch) {
             case 0:
                 CommonUtils.checkNotNullValue(str, "it");
-                View view = this.activity.resultView;
+                View view = this.activity.resultContainer;
                 if (view != null) {
                     view.setVisibility(0);
                 }
@@ -43,11 +43,11 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                 if (textView != null) {
                     textView.setText(str);
                 }
-                this.activity.updateViews();
+                this.activity.scrollToTop();
                 return;
             case 2:
                 CommonUtils.checkNotNullValue(str, "it");
-                View view2 = this.activity.resultView;
+                View view2 = this.activity.resultContainer;
                 if (view2 != null) {
                     view2.setVisibility(0);
                 }
@@ -55,11 +55,11 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                 if (textView2 != null) {
                     textView2.setText(str);
                 }
-                this.activity.updateViews();
+                this.activity.scrollToTop();
                 return;
             default:
                 CommonUtils.checkNotNullValue(str, "it");
-                View view3 = this.activity.resultView;
+                View view3 = this.activity.resultContainer;
                 if (view3 != null) {
                     view3.setVisibility(0);
                 }
@@ -67,7 +67,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                 if (textView3 != null) {
                     textView3.setText(str);
                 }
-                this.activity.updateViews();
+                this.activity.scrollToTop();
                 return;
         }
     }
@@ -86,7 +86,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
             case 1:
                 ArrayList arrayList = (ArrayList) obj;
                 CommonUtils.checkNotNullValue(arrayList, "it");
-                NetworkDiagnosisConfig networkDiagnosisConfig = removeObstaclesActivity.mConfig;
+                NetworkDiagnosisConfig networkDiagnosisConfig = removeObstaclesActivity.config;
                 RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter = null;
                 // The configuration must be set before this callback fires, and every description
                 // below must be non-null. A null value throws before the adapter is built.
@@ -116,88 +116,88 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                     // white.
                     parseColor = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel1 = parseColor;
+                removeObstaclesTestSpeedAdapter2.colorUnder30 = parseColor;
                 int parseColor2;
                 try {
                     parseColor2 = Color.parseColor("#21CC62");
                 } catch (Exception unused2) {
                     parseColor2 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel2 = parseColor2;
+                removeObstaclesTestSpeedAdapter2.color30To50 = parseColor2;
                 int parseColor3;
                 try {
                     parseColor3 = Color.parseColor("#3085FF");
                 } catch (Exception unused3) {
                     parseColor3 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel3 = parseColor3;
+                removeObstaclesTestSpeedAdapter2.color50To100 = parseColor3;
                 int parseColor4;
                 try {
                     parseColor4 = Color.parseColor("#FF501E");
                 } catch (Exception unused4) {
                     parseColor4 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel4 = parseColor4;
+                removeObstaclesTestSpeedAdapter2.color100To200 = parseColor4;
                 int parseColor5;
                 try {
                     parseColor5 = Color.parseColor("#E40D0D");
                 } catch (Exception unused5) {
                     parseColor5 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel5 = parseColor5;
+                removeObstaclesTestSpeedAdapter2.color200To500 = parseColor5;
                 try {
                     Color.parseColor("#880E0E");
                 } catch (Exception unused6) {
                 }
                 // The configured colors replace the defaults unconditionally, including level 6,
                 // which had no default.
-                removeObstaclesTestSpeedAdapter2.colorLevel1 = networkDiagnosisConfig.greenColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel2 = networkDiagnosisConfig.lightGreenColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel3 = networkDiagnosisConfig.brightBlueColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel4 = networkDiagnosisConfig.orangeRedColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel5 = networkDiagnosisConfig.darkRedColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel6 = networkDiagnosisConfig.deepRedColor;
-                removeObstaclesTestSpeedAdapter2.descLevel1 = str;
-                removeObstaclesTestSpeedAdapter2.descLevel2 = str2;
-                removeObstaclesTestSpeedAdapter2.descLevel3 = str3;
-                removeObstaclesTestSpeedAdapter2.descLevel4 = str4;
-                removeObstaclesTestSpeedAdapter2.descLevel5 = str5;
-                removeObstaclesTestSpeedAdapter2.descLevel6 = str6;
+                removeObstaclesTestSpeedAdapter2.colorUnder30 = networkDiagnosisConfig.greenColor;
+                removeObstaclesTestSpeedAdapter2.color30To50 = networkDiagnosisConfig.lightGreenColor;
+                removeObstaclesTestSpeedAdapter2.color50To100 = networkDiagnosisConfig.brightBlueColor;
+                removeObstaclesTestSpeedAdapter2.color100To200 = networkDiagnosisConfig.orangeRedColor;
+                removeObstaclesTestSpeedAdapter2.color200To500 = networkDiagnosisConfig.darkRedColor;
+                removeObstaclesTestSpeedAdapter2.colorOver500 = networkDiagnosisConfig.deepRedColor;
+                removeObstaclesTestSpeedAdapter2.textUnder30 = str;
+                removeObstaclesTestSpeedAdapter2.text30To50 = str2;
+                removeObstaclesTestSpeedAdapter2.text50To100 = str3;
+                removeObstaclesTestSpeedAdapter2.text100To200 = str4;
+                removeObstaclesTestSpeedAdapter2.text200To500 = str5;
+                removeObstaclesTestSpeedAdapter2.textOver500 = str6;
                 // The adapter is stored on the activity first. Every later step reads it back from
                 // this field.
-                removeObstaclesActivity.mAdpater = removeObstaclesTestSpeedAdapter2;
-                RecyclerView recyclerView = removeObstaclesActivity.speedRecyclerView;
+                removeObstaclesActivity.speedAdapter = removeObstaclesTestSpeedAdapter2;
+                RecyclerView recyclerView = removeObstaclesActivity.recyclerView;
                 // Without a recycler view the adapter is still stored, and the steps after this
                 // block still run.
                 if (recyclerView != null) {
                     recyclerView.setVisibility(0);
-                    NetworkDiagnosisConfig networkDiagnosisConfig2 = removeObstaclesActivity.mConfig;
+                    NetworkDiagnosisConfig networkDiagnosisConfig2 = removeObstaclesActivity.config;
                     if (networkDiagnosisConfig2 == null) {
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
                     }
                     // The number of grid columns comes from the configuration.
                     recyclerView.setLayoutManager(new GridLayoutManager(removeObstaclesActivity, networkDiagnosisConfig2.primaryViewType));
-                    if (removeObstaclesActivity.mConfig == null) {
+                    if (removeObstaclesActivity.config == null) {
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
                     }
                     // The first spacing is 0 dp. The second is the configured divider size
                     // converted to pixels.
                     int pEdOdB = CommonUtils.dpToPx(0);
-                    NetworkDiagnosisConfig networkDiagnosisConfig4 = removeObstaclesActivity.mConfig;
+                    NetworkDiagnosisConfig networkDiagnosisConfig4 = removeObstaclesActivity.config;
                     if (networkDiagnosisConfig4 == null) {
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
                     }
                     int pEdOdB2 = CommonUtils.dpToPx(networkDiagnosisConfig4.primaryTopMargin);
-                    NetworkDiagnosisConfig networkDiagnosisConfig5 = removeObstaclesActivity.mConfig;
+                    NetworkDiagnosisConfig networkDiagnosisConfig5 = removeObstaclesActivity.config;
                     if (networkDiagnosisConfig5 == null) {
                         CommonUtils.throwUninitializedProperty("mConfig");
                         throw null;
                     }
                     recyclerView.addItemDecoration(new GridDividerItemDecoration(pEdOdB, pEdOdB2, networkDiagnosisConfig5.placeholderColor));
-                    RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter3 = removeObstaclesActivity.mAdpater;
+                    RemoveObstaclesTestSpeedAdapter removeObstaclesTestSpeedAdapter3 = removeObstaclesActivity.speedAdapter;
                     if (removeObstaclesTestSpeedAdapter3 != null) {
                         removeObstaclesTestSpeedAdapter = removeObstaclesTestSpeedAdapter3;
                     } else {
@@ -206,20 +206,20 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                     }
                     recyclerView.setAdapter(removeObstaclesTestSpeedAdapter);
                 }
-                removeObstaclesActivity.updateViews();
-                BaseQuickAdapter removeObstaclesTestSpeedAdapter4 = removeObstaclesActivity.mAdpater;
+                removeObstaclesActivity.scrollToTop();
+                BaseQuickAdapter removeObstaclesTestSpeedAdapter4 = removeObstaclesActivity.speedAdapter;
                 if (removeObstaclesTestSpeedAdapter4 == null) {
                     CommonUtils.throwUninitializedProperty("mAdpater");
                     throw null;
                 }
                 removeObstaclesTestSpeedAdapter4.addChildClickViewIds(R.id.tv_speed_desc_stv);
-                BaseQuickAdapter removeObstaclesTestSpeedAdapter5 = removeObstaclesActivity.mAdpater;
+                BaseQuickAdapter removeObstaclesTestSpeedAdapter5 = removeObstaclesActivity.speedAdapter;
                 if (removeObstaclesTestSpeedAdapter5 == null) {
                     CommonUtils.throwUninitializedProperty("mAdpater");
                     throw null;
                 }
                 removeObstaclesTestSpeedAdapter5.setOnItemChildClickListener(new DelegatingCallback(removeObstaclesActivity, 26));
-                View view4 = removeObstaclesActivity.resultView;
+                View view4 = removeObstaclesActivity.resultContainer;
                 if (view4 != null) {
                     // After 2000 ms the list is handed on. This only happens when the result view
                     // exists; otherwise it never runs.
@@ -236,7 +236,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                 // Unboxing a null value would throw. The follow-up is posted after 1000 ms and
                 // only when the control view exists.
                 final boolean booleanValue = ((Boolean) obj).booleanValue();
-                View view5 = removeObstaclesActivity.controlView;
+                View view5 = removeObstaclesActivity.item1ResultText;
                 if (view5 != null) {
                     view5.postDelayed(new DeferredUiRunnable(booleanValue, removeObstaclesActivity), 1000L);
                 }
@@ -269,7 +269,7 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                     }
                     textView4.setText(str9);
                 }
-                View view6 = removeObstaclesActivity.questionView;
+                View view6 = removeObstaclesActivity.questionText;
                 if (view6 != null) {
                     // The next step starts after 1000 ms, and only when the question view exists.
                     view6.postDelayed(new ObstacleStepTask(removeObstaclesActivity, 1), 1000L);

@@ -9,11 +9,8 @@ public class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
     /** The start date's picker and its first date (ClickActionLambda opens it). */
     public com.github.gzuliyujiang.wheelpicker.DatePicker datePicker;
     public unnamed.SimpleDate defaultDate;
-    /** The offset the count field gives (count times unitLength ms), the start time in ms and how results are shown (AmountTextWatcher). */
-    public long offset;
+    /** The span one unit of the count field adds, in ms (AmountTextWatcher: offset = count times unitLength). */
     public long unitLength = 24L * 60 * 60 * 1000;
-    public long startTime = System.currentTimeMillis();
-    public java.text.SimpleDateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
 
     /** The start date picked (the date picker's listener, ActionCallback3, stores it) and its time. */
     public final java.util.Calendar calendar = java.util.Calendar.getInstance();

@@ -7,13 +7,13 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import unnamed.CommonUtils;
-import unnamed.ConstructorMarker;
-import unnamed.ConverterFactory;
-import unnamed.Converter;
-import unnamed.Retrofit;
-import unnamed.TypeToken;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.reflect.TypeToken;
 
-public final class ToolCustomConverterFactory extends ConverterFactory {
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class ToolCustomConverterFactory extends Converter.Factory {
     public static final Companion Companion = new Companion(null);
     private final Gson gson;
 
@@ -21,7 +21,7 @@ public final class ToolCustomConverterFactory extends ConverterFactory {
         this.gson = gson;
     }
 
-    public ToolCustomConverterFactory(Gson gson, ConstructorMarker marker) {
+    public ToolCustomConverterFactory(Gson gson, DefaultConstructorMarker marker) {
         this(gson);
     }
 
@@ -30,7 +30,7 @@ public final class ToolCustomConverterFactory extends ConverterFactory {
         private Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
 import okio.Buffer;
 
 import unnamed.CommonUtils;
-import unnamed.Converter;
+import retrofit2.Converter;
 import com.google.gson.stream.JsonWriter;
 
 public final class ToolRequestBodyConverter<T> implements Converter<T, RequestBody> {

@@ -11,8 +11,8 @@ import java.io.StringReader;
 import okhttp3.ResponseBody;
 
 import unnamed.CommonUtils;
-import unnamed.Converter;
-import unnamed.JsonReader;
+import retrofit2.Converter;
+import com.google.gson.stream.JsonReader;
 import unnamed.NetworkHelper;
 
 public final class ToolResponseBodyConverter<T> implements Converter<ResponseBody, T> {
