@@ -142,7 +142,7 @@ public final class CallbackDelegate implements RequirementsWatcher.Listener, Cac
             }
         }
         if (!yunShiFragment.isAdLoaded) {
-            View adLayout = yunShiFragment.adLayout;
+            View adLayout = yunShiFragment.adViewReadTop;
             if (adLayout == null) {
                 Checks.throwUninitialized("adLayout");
                 throw null;

@@ -42,7 +42,7 @@ public final class DashboardAnimatorListener implements ValueAnimator.AnimatorUp
                 return;
             case 2:
                 DashboardSemiCircle dashboardSemiCircle = (DashboardSemiCircle) this.view;
-                dashboardSemiCircle.currentValue = (Float) valueAnimator.getAnimatedValue();
+                dashboardSemiCircle.percent = (Float) valueAnimator.getAnimatedValue();
                 dashboardSemiCircle.invalidate();
                 return;
             // Java dispatches by label, not position, so type 3 and every unknown type run this
@@ -55,7 +55,7 @@ public final class DashboardAnimatorListener implements ValueAnimator.AnimatorUp
                     float floatValue = number.floatValue();
                     CircularProgressBar circularProgressBar = (CircularProgressBar) this.view;
                     if (circularProgressBar.getIndeterminateMode()) {
-                        CircularProgressBar.oU6OoAbpx(circularProgressBar, floatValue);
+                        LibraryLambdas.call(circularProgressBar, "setProgressIndeterminateMode", floatValue);
                     } else {
                         circularProgressBar.setProgress(floatValue);
                     }
@@ -63,12 +63,12 @@ public final class DashboardAnimatorListener implements ValueAnimator.AnimatorUp
                         // Progress on a 0–100 scale becomes degrees. For example, 25 gives 90 and
                         // 50 gives 180.
                         float degrees = floatValue * 360f / 100f;
-                        if (!CircularProgressBar.AmV(circularProgressBar.bAIHD)) {
+                        if (!((Boolean) LibraryLambdas.call(circularProgressBar, "isToRight", LibraryLambdas.field(circularProgressBar, "progressDirectionIndeterminateMode")))) {
                             degrees = -degrees;
                         }
-                        // This is an offset from 270. It is negated unless AmV holds for bAIHD.
+                        // This is an offset from 270. It is negated unless the indeterminate direction runs to the right.
                         // For example, 25 gives 360, or 180 when negated.
-                        CircularProgressBar.q047vVy(circularProgressBar, 270.0f + degrees);
+                        LibraryLambdas.call(circularProgressBar, "setStartAngleIndeterminateMode", 270.0f + degrees);
                         return;
                     }
                     return;
