@@ -73,6 +73,9 @@ object AdConfigHolder {
         return _adConfig
     }
 
+    /** The image loading of the SDK's own ads. */
+    fun getImageLoader(): AdImageLoader = AdImageLoader
+
     /** The settings App gave the SDK at start (channel provider, ad unit ids). */
     @JvmStatic
     fun getConfig(): AdSdkConfig = AdSdk.requireConfig()

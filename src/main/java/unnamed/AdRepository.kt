@@ -23,6 +23,41 @@ class AdRepository {
             .put("businessId", AdConfigCache.getBusinessId())
             .toString(),
     )
+
+    /** Reports that this install became active; the server's answer as a result, never a throw. */
+    suspend fun reportActivation(): AdResult2 = HttpClient.safeRequest {
+        AdSdk.http("POST", "api/report/active", device().toString())
+    }
+
+    /** Reports the CPM [cpm] of a [position] ad shown by [platform]. Returns the server's answer. */
+    suspend fun reportCpm(cpm: Int, platform: String, position: AdFormat): String = AdSdk.http(
+        "POST",
+        "api/report/cpm",
+        device().put("cpm", cpm).put("platform", platform).put("adPosition", position.id).toString(),
+    )
+
+    /** Reports one ad [event] (request [requestId], shown by [platform]); the answer as a result. */
+    suspend fun report(
+        cpm: Int,
+        platform: String,
+        position: AdFormat,
+        event: AdEventType,
+        requestId: String,
+        errorCode: String,
+    ): AdResult2 = HttpClient.safeRequest {
+        AdSdk.http(
+            "POST",
+            "api/report/event",
+            device().put("cpm", cpm).put("platform", platform).put("adPosition", position.id)
+                .put("eventType", event.adId).put("requestId", requestId).put("errorCode", errorCode)
+                .toString(),
+        )
+    }
+
+    private fun device(): JSONObject = JSONObject()
+        .put("oaid", AdLocalCache.getOaid())
+        .put("androidId", AdLocalCache.getAndroidId())
+        .put("businessId", AdConfigCache.getBusinessId())
 }
 
 /** Where the SDK code gets its repository. */

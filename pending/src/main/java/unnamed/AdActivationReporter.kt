@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * 激活上报
  */
 internal suspend fun reportActivation() {
     // Success logs an info line, failure logs a warning with the code and message, and any other
     // result is ignored.
-    val service = LazyServiceHolder.getInstance()
+    val service = ServiceLocator.adRepository()
     val result = service.reportActivation()
     when (result) {
         is SuccessResult -> {
@@ -19,4 +21,9 @@ internal suspend fun reportActivation() {
             )
         }
     }
+}
+
+/** The activation report as the block [AdReporter.reportActive] launches. */
+class AdActivationReporter(arity: Int, continuation: Any?) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = reportActivation()
 }

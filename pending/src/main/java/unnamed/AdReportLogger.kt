@@ -1,25 +1,30 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 class AdReportLogger(
     private val cpm: Int,
-    private val adData: AdData,
-    private val position: ADConfig.AdPosition,
+    private val adData: AdEventType,
+    private val position: AdFormat,
     private val requestId: String,
     private val eventType: String,
-    private val errorCode: String
-) {
+    private val errorCode: String,
+    continuation: Any? = null
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = report()
+
     /**
      * Logs the event, calls report, then logs by result; other result types are not logged.
      */
     suspend fun report() {
 
-        TaggedLog.e(
+        AdLogger.e(
             "CJAdSdk.AdReport",
             "广告事件[${adData.adId}]上报开始，参数：\n" +
                     " requestId: " + requestId + ", platform " + eventType + ", adPosition " + position.id + ", cpm " + cpm + " , errorCode " + errorCode
         )
 
-        val invoke = adEventReporter().report(
+        val invoke = ServiceLocator.adRepository().report(
             cpm,
             eventType,
             position,
@@ -27,17 +32,17 @@ class AdReportLogger(
             requestId,
             errorCode
         )
-        if (invoke is ApiSuccess) {
+        if (invoke is SuccessResult) {
 
-            TaggedLog.e(
+            AdLogger.e(
                 "CJAdSdk.AdReport",
                 "广告事件[${adData.adId}]上报成功！参数： \n" +
                         " requestId: " + requestId + ", platform " + eventType + ", adPosition " + position.id + ", cpm " + cpm + " , errorCode " + errorCode
             )
 
-        } else if (invoke is ApiFailure) {
+        } else if (invoke is ErrorResult2) {
 
-            TaggedLog.w(
+            AdLogger.w(
                 "CJAdSdk.AdReport",
                 "广告事件[${adData.adId}]上报失败。" +
                         " code:" + invoke.error.code + ", message " + invoke.error.message

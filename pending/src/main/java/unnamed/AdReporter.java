@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache;
 
 public final class AdReporter {
-    public static final ISqwY5lnoH scope = Qu.q2aFPt(ReportScopeFactory.INSTANCE);
+    public static final SynchronizedLazy scope = Qu.q2aFPt(ProcessLifecycleScopeSupplier.INSTANCE);
 
     /**
      * Accepts decimal text and truncates toward zero, so "12.9" gives 12. Null or empty gives 0,
@@ -28,7 +28,7 @@ public final class AdReporter {
         nsJf4.s8(getScope(), null, 0, new DeviceInfoReportTask(2, null), 3);
     }
 
-    public static void reportPlatformEvent(String str, AdType adType, int i) {
+    public static void reportPlatformEvent(String str, AdFormat adType, int i) {
         nsJf4.s8(getScope(), null, 0, new ReportCpmCoroutine(i, adType, str, null), 3);
     }
 
@@ -40,7 +40,7 @@ public final class AdReporter {
         nsJf4.s8(getScope(), null, 0, new AdActivationReporter(2, null), 3);
     }
 
-    public static void reportAdEvent(String requestId, AdState state, String platformId, AdType adType, int i, String errorCode, int i2) {
+    public static void reportAdEvent(String requestId, AdEventType state, String platformId, AdFormat adType, int i, String errorCode, int i2) {
         // Bits in i2 pick defaults: 4 sets platformId to "-1", 16 sets i to 0, and 32 sets
         // errorCode to "0". For example, i2 = 20 replaces both platformId and i.
         String platformId2 = (i2 & 4) != 0 ? "-1" : platformId;
@@ -50,7 +50,7 @@ public final class AdReporter {
         Qu.Q9amJYzy(platformId2, "platformId");
         Qu.Q9amJYzy(errorCode2, "errorCode");
         // Only loaded ads bump the counters and may trigger the activation report.
-        if (state == AdState.AdLoaded) {
+        if (state == AdEventType.AdLoaded) {
             AdLocalCache adLocalCache = AdLocalCache.INSTANCE;
             adLocalCache.setCurrentTotalAdCount(adLocalCache.getCurrentTotalAdCount() + 1);
             switch (adType.ordinal()) {

@@ -48,10 +48,10 @@ public final class DeferredCall implements Runnable {
         Object obj3 = this.first;
         switch (this.variant) {
             case 0:
-                QueryInterceptorDatabase.SQAdq9NY1R((QueryInterceptorDatabase) obj3, (String) obj2, (Object[]) obj);
+                LibraryLambdas.call(QueryInterceptorDatabase.class, "query$lambda$7", (QueryInterceptorDatabase) obj3, (String) obj2, (Object[]) obj);
                 return;
             case 1:
-                QueryInterceptorDatabase.ggIj((QueryInterceptorDatabase) obj3, (String) obj2, (List) obj);
+                LibraryLambdas.call(QueryInterceptorDatabase.class, "execSQL$lambda$12", (QueryInterceptorDatabase) obj3, (String) obj2, (List) obj);
                 return;
             // Order matters: the loaded event is posted before the animation starts and the icon
             // is swapped.
@@ -62,7 +62,7 @@ public final class DeferredCall implements Runnable {
                 NullChecks.checkNotNull(item, "$item");
                 NullChecks.checkNotNull(ivLoad, "$ivLoad");
                 NullChecks.checkNotNull(holder, "$holder");
-                MessageBus.getDefault().post(new ItemLoadedEvent(item));
+                EventDispatcher.getDefault().post(new ItemLoadedEvent(item));
                 AnimHelper.startLoadingAnim(ivLoad);
                 ivLoad.setImageResource(R.drawable.icon_wifi_item_loaded_white);
                 return;
@@ -76,13 +76,13 @@ public final class DeferredCall implements Runnable {
                 int i = start.value;
                 // Notifies only if the visible range recorded when this was scheduled still
                 // matches, meaning scrolling has settled on that range.
-                if (i == adapter.firstVisiblePos && end.value == adapter.lastVisiblePos) {
+                if (i == adapter.getFirstVisiblePos() && end.value == adapter.getLastVisiblePos()) {
                     adapter.notifyUnloadedAdsInRange(i, end.value, true);
                 }
                 // The recorded range is reset either way, so a later run only matches once a new
                 // range has been stored.
-                adapter.firstVisiblePos = -1;
-                adapter.lastVisiblePos = -1;
+                adapter.setFirstVisiblePos(-1);
+                adapter.setLastVisiblePos(-1);
                 return;
             case 5:
                 WifiObj wifiObj = (WifiObj) obj3;
@@ -105,26 +105,26 @@ public final class DeferredCall implements Runnable {
                 }
             case 6:
                 // Cases 6 to 9 only forward their arguments to the listed dispatcher helpers.
-                AudioRendererEventListener.EventDispatcher.ggIj((AudioRendererEventListener.EventDispatcher) obj3,
+                LibraryLambdas.call((AudioRendererEventListener.EventDispatcher) obj3, "lambda$inputFormatChanged$2",
                         (Format) obj2, (DecoderReuseEvaluation) obj);
                 return;
             case 7:
-                DrmSessionEventListener.EventDispatcher.AmV((DrmSessionEventListener.EventDispatcher) obj3,
+                LibraryLambdas.call((DrmSessionEventListener.EventDispatcher) obj3, "lambda$drmSessionManagerError$2",
                         (DrmSessionEventListener) obj2, (Exception) obj);
                 return;
             case 8:
-                MediaSourceEventListener.EventDispatcher.AmV((MediaSourceEventListener.EventDispatcher) obj3,
+                LibraryLambdas.call((MediaSourceEventListener.EventDispatcher) obj3, "lambda$downstreamFormatChanged$5",
                         (MediaSourceEventListener) obj2, (MediaLoadData) obj);
                 return;
             case 9:
-                VideoRendererEventListener.EventDispatcher.RyPX((VideoRendererEventListener.EventDispatcher) obj3,
+                LibraryLambdas.call((VideoRendererEventListener.EventDispatcher) obj3, "lambda$inputFormatChanged$2",
                         (Format) obj2, (DecoderReuseEvaluation) obj);
                 return;
             case 10:
                 BinaryFunction showFeedAd = (BinaryFunction) obj3;
                 Activity activity = (Activity) obj2;
                 ViewGroup adContainer = (ViewGroup) obj;
-                LazyRef lazy = AdManager.adScope;
+                SynchronizedLazy lazy = AdManager.adScope;
                 NullChecks.checkNotNull(showFeedAd, "$showFeedAd");
                 NullChecks.checkNotNull(activity, "$activity");
                 NullChecks.checkNotNull(adContainer, "$adContainer");
@@ -154,7 +154,7 @@ public final class DeferredCall implements Runnable {
                 HttpCall call = (HttpCall) response.call;
                 // A canceled call reports failure with IOException("Canceled") even when a
                 // response holder arrived.
-                if (call.call.isCanceled()) {
+                if (call.isCanceled()) {
                     responseCallback.onFailure(call, new IOException("Canceled"));
                     return;
                 } else {

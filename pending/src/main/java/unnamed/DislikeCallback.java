@@ -26,7 +26,7 @@ public final class DislikeCallback implements TTAdDislike.DislikeInteractionCall
         // Views are cleared and the registry entry dropped before destroy, so the ad is no longer
         // shown or tracked as rendered.
         feedHost.adContainer.removeAllViews();
-        ExpressAdRenderer.renderedAds.remove(feedAd.adKey);
+        ExpressAdRenderer.renderedAds.remove(feedAd.adId);
         feedAd.destroy();
         // The pool is told last, after the ad is destroyed.
         adPool.onAdClosed(feedAd);

@@ -37,18 +37,18 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
         FeedAdItem feedAdItem = this.ad;
         // Report the show only once per ad id
         if (!renderedAds.contains(feedAdItem.adId)) {
-            MediationBaseManager mediationManager = feedAdItem.nativeAd.getMediationManager();
+            MediationBaseManager mediationManager = feedAdItem.ad.getMediationManager();
             // Without a mediation manager or show eCPM nothing is reported and the id is not
             // recorded, so a later show can still report.
             if (mediationManager != null) {
                 MediationAdEcpmInfo showEcpm = mediationManager.getShowEcpm();
                 if (showEcpm != null) {
-                    LazyRef scope = AdReporter.scope;
+                    SynchronizedLazy scope = AdReporter.scope;
                     int ecpm = AdReporter.parseToInt(showEcpm.getEcpm());
                     String sdkName = showEcpm.getSdkName();
                     // A null SDK name is reported as an empty string.
                     String platform = sdkName == null ? "" : sdkName;
-                    AdSlotType slotType = AdSlotType.Feed;
+                    AdFormat slotType = AdFormat.Feed;
                     AdReporter.reportPlatformEvent(platform, slotType, ecpm);
                     AdEventType eventType = AdEventType.AdShowed;
                     String sdkName2 = showEcpm.getSdkName();
@@ -75,7 +75,7 @@ public final class FeedRenderListener implements MediationExpressRenderListener 
 
     @Override // com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener
     public final void onRenderSuccess(View view, float f, float f2, boolean z) {
-        View adView = this.ad.nativeAd.getAdView();
+        View adView = this.ad.ad.getAdView();
         if (adView != null) {
             // Match parent width, wrap content height.
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -2);

@@ -3,5 +3,5 @@ package unnamed
 import com.ralterix.android.ad.repository.model.FeedBean
 
 // 加载信息流的 topUrl
-private suspend fun LocalFeedAdRenderer.OpenTopUrlCoroutine(feed: FeedBean) =
-    CacheManager.getImageLoader().loadBitmap(activity, feed.topUrl)
+suspend fun LocalFeedAdRenderer.OpenTopUrlCoroutine(feed: FeedBean) =
+    AdConfigHolder.getImageLoader().loadBitmap(activity, feed.topUrl)

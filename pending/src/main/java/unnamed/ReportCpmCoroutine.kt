@@ -2,19 +2,20 @@ package unnamed
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * CPM 上报
  */
-private suspend fun reportCpmCoroutine(platform: String, adPosition: AdPosition, cpm: Int) {
+private suspend fun reportCpmCoroutine(platform: String, adPosition: AdFormat, cpm: Int) {
     // The total is increased before the request, so it grows even when the report fails.
     AdLocalCache.setTotalCpm(AdLocalCache.getTotalCpm() + cpm)
     AdLogger.logger("CJAdSdk.AdReport", "CPM 开始上报。 参数: platform $platform, adPositionName ${adPosition.positionName}, cpm $cpm , totalCpm ${AdLocalCache.getTotalCpm()}")
-    val repository = LazyHolder.lazyValue() as AdRepositoryImpl
-    val response = RequestHelper.safeApiCall(
-        { repository.apiService.reportCpm(cpm, platform, adPosition) },
-        { _, _ -> }
+    val repository = ServiceLocator.adRepository()
+    val response = HttpClient.safeApiCall(
+        { repository.reportCpm(cpm, platform, adPosition) },
+        { _ -> }
     )
     when (val result = response) {
         is SuccessResult -> {
@@ -23,7 +24,7 @@ private suspend fun reportCpmCoroutine(platform: String, adPosition: AdPosition,
             if (ReportBehaviorCache.getActivatePlan() == 2) {
                 // Activation plan 2 means activation waits for a successful CPM report.
                 AdLogger.logger("CJAdSdk.AdReport", "延迟激活方案触发，开始延迟激活。")
-                ActivateReporter.reportActive()
+                AdReporter.reportActive()
             }
 
             //累计CPM
@@ -31,15 +32,21 @@ private suspend fun reportCpmCoroutine(platform: String, adPosition: AdPosition,
                 // Fires only when the flag is unset, a positive threshold is set and the total
                 // reaches it. With a threshold of 100, totals of 60 then 110 trigger on the second
                 // report.
-                ActivateReporter.scope.launch {
-                    ActivateReporter.reportActive(2)
+                AdReporter.getScope().launch {
+                    AdReporter.reportActive()
                 }
             }
         }
 
-        is FailureResult -> {
+        is ErrorResult2 -> {
             // A failure is only logged, and the added CPM stays in the total.
             AdLogger.logWarn("CJAdSdk.AdReport", "CPM上报失败。 code:${result.error.code}, message ${result.error.message}")
         }
     }
+}
+
+/** The CPM report as the block [AdReporter.reportPlatformEvent] launches. */
+class ReportCpmCoroutine(private val cpm: Int, private val adPosition: AdFormat, private val platform: String, continuation: Any?) :
+    suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = reportCpmCoroutine(platform, adPosition, cpm)
 }

@@ -3,13 +3,21 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
+import android.view.View;
 
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public interface TTNativeAd {
     MediationBaseManager getMediationManager();
 
     void setDislikeCallback(Activity activity, TTAdDislike.DislikeInteractionCallback callback);
+
+    void setExpressRenderListener(MediationExpressRenderListener listener);
+
+    void render();
+
+    View getAdView();
 
     void destroy();
 }

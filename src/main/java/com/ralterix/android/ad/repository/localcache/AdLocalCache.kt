@@ -94,6 +94,13 @@ object AdLocalCache {
         store.putInt("current_total_ad_count", value)
     }
 
+    /** How many loads reached their kind's CPM threshold. */
+    fun getCurrentAdValueCount(): Int = store.getInt(0, "current_ad_value_count")
+
+    fun setCurrentAdValueCount(value: Int) {
+        store.putInt("current_ad_value_count", value)
+    }
+
     fun getAccessCpmReported(): Boolean = store.getBoolean("access_cpm_reported", false)
 
     fun setAccessCpmReported(value: Boolean) {
