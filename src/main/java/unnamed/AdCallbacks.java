@@ -28,6 +28,10 @@ public interface AdCallbacks {
     default void onRendered(AdViewHandle ad, int width, int height) {
     }
 
+    /** A splash ad ended (skipped, timed out or opened). */
+    default void onSplashFinished(AdViewHandle ad) {
+    }
+
     /** The ad was loaded but could not be shown. */
     default void onShowFailed(AdViewHandle ad) {
         onError(-1, "show failed");

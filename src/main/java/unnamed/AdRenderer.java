@@ -8,6 +8,11 @@ public interface AdRenderer {
     }
 
     default void showRewardVideo(AdViewHandle ad, AdCallbacks callbacks) {
+        showAd(ad, callbacks);
+    }
+
+    /** ... or showAd (the local splash renderer gives this one). */
+    default void showAd(AdViewHandle ad, AdCallbacks callbacks) {
         render(ad, callbacks);
     }
 

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Wraps a one-argument callback; kind picks the fixed argument passed to it.
  */
-public final class CallbackInvoker extends LambdaBase implements ResultSupplier {
+public final class CallbackInvoker extends LambdaBase implements ResultSupplier, CirclesCallback {
     public final int kind;
-    public final Function1 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public CallbackInvoker(Function1 function1, int i) {
+    public CallbackInvoker(kotlin.jvm.functions.Function1 function1, int i) {
         super(0);
         this.kind = i;
         this.callback = function1;
@@ -34,7 +34,7 @@ public final class CallbackInvoker extends LambdaBase implements ResultSupplier 
      * Kind 0 passes false, kind 1 passes true, and any other kind passes the integer 200.
      */
     public final void invokeCallback() {
-        Function1 function1 = this.callback;
+        kotlin.jvm.functions.Function1 function1 = this.callback;
         switch (this.kind) {
             case 0:
                 function1.invoke(Boolean.FALSE);

@@ -26,7 +26,7 @@ suspend fun feedAdRenderCoroutine(
 
     // 异步加载顶部和底部图片，并处理结果
     val topUrlImg = externalScope.async(ioDispatcher) {
-        OpenTopUrlCoroutine(adHolder, feedBean)
+        adHolder.OpenTopUrlCoroutine(feedBean)
     }
     val bottomUrlImg = externalScope.async(ioDispatcher) {
         feedImageDownloadCoroutine(adHolder, feedBean)
@@ -75,7 +75,7 @@ suspend fun feedAdRenderCoroutine(
         adLayoutRoot.addView(detailView)
         // Runs 350 ms later on the container's UI thread, after the detail view has been added.
         adContainer.postDelayed(
-            FeedShowParamTaskRunnable(
+            DeferredCall(
                 12,
                 adAction,
                 baseCallback,
@@ -83,6 +83,23 @@ suspend fun feedAdRenderCoroutine(
             ), 350L
         )
     } catch (e: Exception) {
-        LogFacade.e("CJAdSdk.AdLoad.Feed", e)
+        LogFacade.e("CJAdSdk.AdLoad.Feed", e.toString())
     }
+}
+
+/** The feed render as the block [LocalFeedAdRenderer.renderFeed] launches in the screen's scope. */
+class FeedAdRenderCoroutine(
+    private val adHolder: LocalFeedAdRenderer,
+    private val contentView: View,
+    private val imageView0: ImageView,
+    private val feedBean: FeedBean,
+    private val imageView1: ImageView,
+    private val adLayoutRoot: FrameLayout,
+    private val adAction: AdCallbacks,
+    private val baseCallback: FeedAdapter,
+    continuation: Any?
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = feedAdRenderCoroutine(
+        scope, adHolder, contentView, feedBean, imageView0, imageView1, adLayoutRoot, adAction, baseCallback
+    )
 }

@@ -44,7 +44,7 @@ public final class LocalFeedAdRenderer implements AdRenderer {
         adView.setOnClickListener(new ClickDispatcher(16, renderCallback, adapter));
         closeView.setOnClickListener(new IndexedClickListener(6, this, renderCallback, adapter));
         LifecycleCoroutineScope lifecycleScope = (LifecycleCoroutineScope) this.scope.getValue();
-        CoroutineDispatcherBase dispatcher = DispatcherProvider.dispatcher;
+        kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
         // Views are filled in a coroutine on the main dispatcher within the lifecycle scope, so
         // the work is cancelled when that lifecycle is destroyed.
         CoroutineLauncher2.launch(lifecycleScope, MainDispatcherLoader.mainDispatcher, 0, new FeedAdRenderCoroutine(this, adView, imageView1, adapter.feedBean, imageView2, frameLayout, renderCallback, adapter, null), 2);

@@ -29,7 +29,7 @@ public final class LocalSplashAdRenderer implements AdRenderer {
         this.adContainer = viewGroup;
         // The SensorManager is resolved lazily, so nothing is fetched unless a shake-enabled ad is
         // shown.
-        this.sensorManager = Intrinsics.lazy(new MultiArgumentLambda(this, 28));
+        this.sensorManager = Intrinsics.lazy(new SwitchLambda(new SensorHelper(activity), 28));
     }
 
     public static void loadImage(String url, ImageView imageView) {
@@ -57,16 +57,16 @@ public final class LocalSplashAdRenderer implements AdRenderer {
         View skipView = rootView.findViewById(R.id.tv_skip);
         // The holder is created before the lambda so both share it; it stays empty when shake is
         // off.
-        ValueHolder shakeListener = new ValueHolder();
+        SuffixHolder shakeListener = new SuffixHolder();
         SplashBean splashBean = splashAdWrapper.adBean;
         ViewClickLambda viewClickLambda = new ViewClickLambda(this, shakeListener, adCacheManager, splashAdWrapper, splashBean, 0);
         // The timer exists before any listener is set, but it starts only after the view is
         // attached.
         this.countDownTimer = new CountdownTicker(new CallbackInvoker(viewClickLambda, 0));
         if (splashBean.isShakeEnabled()) {
-            shakeListener.element = new ShakeDetector(splashBean.getTrigger(), splashBean.getAngle(), new CallbackInvoker(viewClickLambda, 1));
+            shakeListener.value = new ShakeDetector(splashBean.getTrigger(), splashBean.getAngle(), new CallbackInvoker(viewClickLambda, 1));
             // sensor type 1 is the accelerometer, delay 3 the normal rate
-            ((SensorManager) this.sensorManager.getValue()).registerListener((SensorEventListener) shakeListener.element, ((SensorManager) this.sensorManager.getValue()).getDefaultSensor(1), 3);
+            ((SensorManager) this.sensorManager.getValue()).registerListener((SensorEventListener) shakeListener.value, ((SensorManager) this.sensorManager.getValue()).getDefaultSensor(1), 3);
         }
         String img1_url = splashBean.getImg1_url();
         if (img1_url != null) {

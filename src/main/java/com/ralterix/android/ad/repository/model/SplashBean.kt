@@ -9,6 +9,6 @@ data class SplashBean(
     val jump_url: String? = null,
     val jump_type: String? = null,
     val isShakeEnabled: Boolean = false,
-    val trigger: Float = 0f,
-    val angle: Float = 0f,
+    val trigger: Int = 0,
+    val angle: Int = 0,
 )
