@@ -33,6 +33,25 @@ public final class AppConfig {
         runPhase(new DownloadSpeedSampler(0, this, (BinaryFunction) callback), true);
     }
 
+    /**
+     * Told (on the main thread) the bytes a download phase has moved so far, with this holder
+     * (SpeedTestActivity's live speed); null when no screen listens.
+     */
+    public volatile kotlin.jvm.functions.Function2<Object, Long, kotlin.Unit> ulayerHandler;
+
+    /** The shared holder (the same one RomUtils.getKoinHolder() gives). */
+    public static AppConfig getAppConfigLocal() {
+        return (AppConfig) lazyValue.getValue();
+    }
+
+    public final void setUlayerHandler(kotlin.jvm.functions.Function2<Object, Long, kotlin.Unit> handler) {
+        this.ulayerHandler = handler;
+    }
+
+    public final void removeUlayerHandler() {
+        this.ulayerHandler = null;
+    }
+
     public final void stop() {
         this.running = false;
     }
@@ -45,6 +64,7 @@ public final class AppConfig {
             long start = System.currentTimeMillis();
             long windowStart = start;
             long bytes = 0;
+            final long[] total = {0};
             byte[] buffer = new byte[8192];
             try {
                 while (running) {
@@ -55,6 +75,7 @@ public final class AppConfig {
                                 int n;
                                 while (running && (n = in.read(buffer)) > 0) {
                                     bytes += n;
+                                    total[0] += n;
                                     long now = System.currentTimeMillis();
                                     if (now - windowStart >= 1000) {
                                         final long speed = bytes * 1000 / (now - windowStart);
@@ -64,6 +85,13 @@ public final class AppConfig {
                                             running = false;
                                         }
                                         main.post(() -> sampler.onTime(speed));
+                                        final long moved = total[0];
+                                        main.post(() -> {
+                                            kotlin.jvm.functions.Function2<Object, Long, kotlin.Unit> handler = ulayerHandler;
+                                            if (handler != null) {
+                                                handler.invoke(this, moved);
+                                            }
+                                        });
                                         bytes = 0;
                                         windowStart = now;
                                     }

@@ -152,7 +152,7 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
 
     //更新开始测速button状态
     fun updateStartButton() {
-        mDataBinding.testLayoutKey.text = if (testing) "测速中..." else "开始测速"
+        mDataBinding.tvTestKey.text = if (testing) "测速中..." else "开始测速"
         mDataBinding.ivStatus.visibility = if (testing) View.GONE else View.VISIBLE
     }
 

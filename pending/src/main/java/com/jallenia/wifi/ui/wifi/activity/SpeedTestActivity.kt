@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
-import unnamed.EventReporter
+import unnamed.ReportUtil
 import unnamed.ImmersionBarRetriever
 import unnamed.WifiHelper
 
@@ -28,7 +28,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
         // caught here.
         runCatching {
             GlobalScope.launch(Dispatchers.IO) {
-                EventReporter.report(
+                ReportUtil.reportEventSafe(
                     "1",
                     "enter_network_velocity"
                 )
@@ -52,7 +52,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
             networkDelayText.text = "--ms"
             maxSpeedText.text = "--MB/S"
             minSpeedText.text = "--MB/S"
-            mustBackAny.clickDelay {
+            backButton.clickDelay {
                 finish()
             }
         }

@@ -12,7 +12,7 @@ import com.jallenia.wifi.ui.main.MainActivity
 import com.jallenia.wifi.ui.wifi.adapter.TabSpeedToolAdapter
 import com.csszy.wifi.R
 import org.greenrobot.eventbus.ThreadMode
-import unnamed.AdapterItemClickListener
+import unnamed.ListItemClickHandler as AdapterItemClickListener
 import unnamed.DateUtils
 import unnamed.EventSubscriber
 import unnamed.ImmersionBarRetriever
@@ -22,7 +22,7 @@ import unnamed.RomUtils
 import unnamed.SpeedToolClickAction
 import unnamed.SpeedToolItem
 import unnamed.hide
-import unnamed.show
+import unnamed.visible as show
 
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
 class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeedToolBinding>() {
@@ -58,19 +58,19 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
         @JvmStatic
         fun showTestFinishedState(fragment: TabSpeedToolFragment) {
             // 测试完成，显示重新测试按钮
-            fragment.mDataBinding.tvTestStart.text = "重新测速"
-            fragment.mDataBinding.tvSpeedResult.show()
+            fragment.mDataBinding.primaryButton.text = "重新测速"
+            fragment.mDataBinding.statusText.show()
 
             // 根据网络状态显示不同的提示
             if (fragment.maxDownloadSpeed > 1024) {
-                fragment.mDataBinding.tvSpeedResult.text = "当前网络适合看视频"
+                fragment.mDataBinding.statusText.text = "当前网络适合看视频"
             } else {
-                fragment.mDataBinding.tvSpeedResult.text = "当前网络状态不佳"
+                fragment.mDataBinding.statusText.text = "当前网络状态不佳"
             }
 
             // 更新按钮显示区域
-            fragment.mDataBinding.tvTestStart.show()
-            fragment.mDataBinding.tvTestStop.hide()
+            fragment.mDataBinding.primaryButton.show()
+            fragment.mDataBinding.secondaryButton.hide()
         }
     }
 
@@ -142,7 +142,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
                 this@TabSpeedToolFragment.adapter = it
             }
         }
-        adapter.wM4vVU(config)
+        adapter.setList(config)
 
         // Registering binds the generated listener proxies to this fragment. Removing all tasks
         // afterward clears anything left from an earlier run before a test starts.
@@ -151,11 +151,11 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
         Aria.download(this).removeAllTask(true)
         Aria.upload(this).removeAllTask(true)
 
-        mDataBinding.tvTestStart.clickDelay(clickAction = SpeedToolClickAction(this, 0))
-        mDataBinding.tvTestStop.clickDelay(clickAction = SpeedToolClickAction(this, 1))
+        mDataBinding.primaryButton.clickDelay(clickAction = SpeedToolClickAction(this, 0))
+        mDataBinding.secondaryButton.clickDelay(clickAction = SpeedToolClickAction(this, 1))
 
         // Grid item clicks go through action code 5.
-        adapter.a9R = AdapterItemClickListener(this, 5)
+        adapter.setOnItemClickListener(AdapterItemClickListener(this, 5))
     }
 
 
@@ -165,7 +165,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
     override fun lazyLoadData() {
         (activity as MainActivity).lastResumeDate = DateUtils.getToday()
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
-            mDataBinding.flAd,
+            mDataBinding.containerFrame,
             "TabSpeedToolFragment_onResume"
         )
 
@@ -208,7 +208,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
      */
     fun resetTest() {
         // 重置UI状态
-        mDataBinding.tvSpeedResult.hide()
+        mDataBinding.statusText.hide()
         // The peaks are zeroed so the new run's listener comparisons start from 0.
         maxDownloadSpeed = 0
         maxUploadSpeed = 0
@@ -217,9 +217,9 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
         mDataBinding.footerText.text = "--/s"
 
         // 更新按钮显示区域
-        mDataBinding.tvTestStart.hide()
+        mDataBinding.primaryButton.hide()
         // Stop stays visible and start hidden until showTestFinishedState swaps them back.
-        mDataBinding.tvTestStop.show()
+        mDataBinding.secondaryButton.show()
 
         RomUtils.getKoinHolder().execute(SpeedTestCallback(this, 9))
     }
