@@ -16,11 +16,11 @@ suspend fun loadItems(fragment: WallpaperFragment): Unit = coroutineScope {
 
     if (result.isSuccess) {
         val response = result.getOrThrow()
-        withContext(Dispatchers.Main, FetchWallpaperContinuation(response, fragment))
+        withContext(Dispatchers.Main) { FetchWallpaperContinuation(response, fragment, null).invokeSuspend(UnitValue.INSTANCE) }
     }
 
     if (result.exceptionOrNull() != null) {
-        withContext(Dispatchers.Main, WallpaperLoadContinuation(fragment))
+        withContext(Dispatchers.Main) { WallpaperLoadContinuation(fragment, null).invokeSuspend(UnitValue.INSTANCE) }
     }
 }
 
