@@ -24,12 +24,12 @@ public final class FinishClickListener implements View.OnClickListener {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = WebViewActivity.classInitTrigger;
+                int i2 = WebViewActivity.clinit;
                 Checks.notNullParam(activity, "this$0");
                 activity.finish();
                 break;
             default:
-                int i3 = WebViewActivity.classInitTrigger;
+                int i3 = WebViewActivity.clinit;
                 Checks.notNullParam(activity, "this$0");
                 activity.finish();
                 break;

@@ -85,14 +85,14 @@ public final class NetProtectionClickListener implements View.OnClickListener {
                 FragmentActivity requireActivity6 = netProtectionFragment6.requireActivity();
                 // Actions 5 and default both go through a rewarded ad. They differ only in the
                 // type given to SpeedTypeAction: 0 here and 1 below.
-                WifiHelper.showRewardAd(requireActivity6, new SpeedTypeAction(netProtectionFragment6, 0), false);
+                WifiHelper.showRewardAd(requireActivity6, (kotlin.jvm.functions.Function0) new SpeedTypeAction(netProtectionFragment6, 0), false);
                 return;
             default:
                 int i7 = NetProtectionFragment.defaultPosition;
                 WifiHelper wifiHelper2 = WifiHelper.INSTANCE;
                 NetProtectionFragment netProtectionFragment7 = this.fragment;
                 FragmentActivity requireActivity7 = netProtectionFragment7.requireActivity();
-                WifiHelper.showRewardAd(requireActivity7, new SpeedTypeAction(netProtectionFragment7, 1), false);
+                WifiHelper.showRewardAd(requireActivity7, (kotlin.jvm.functions.Function0) new SpeedTypeAction(netProtectionFragment7, 1), false);
                 return;
         }
     }
