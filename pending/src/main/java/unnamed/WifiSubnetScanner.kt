@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun scanWifiSubnet(
     context: Context,
-    scanner: BinaryFunction
+    scanner: BinaryFunction<Any?, Any?, Any?>
 ) {
     try {
         val connectivityManager = context.getSystemService("connectivity") as? ConnectivityManager ?: return
@@ -34,23 +34,23 @@ suspend fun scanWifiSubnet(
 
         // The ARP table is read once and shared by every probe.
         val arpTable = BitmapHolder()
-        arpTable.error = NetworkHelper.getArpTable()
+        arpTable.value = NetworkHelper.getArpTable()
 
         // Each withContext suspends until its host check ends, so the 255 addresses are probed one
         // at a time.
         for (lastOctet in 1..255) {
             val targetIp = "$gatewayPrefix$lastOctet"
-            val coroutineScope = HostReachabilityChecker(
+            val coroutineScope = WifiReachabilityChecker(
                 targetIp,
                 arpTable,
                 ipAddress,
                 connectionInfo,
-                scanner
+                { scanner.invoke(it, false) }
             )
-            withContext(Dispatchers.Default, coroutineScope)
+            withContext(Dispatchers.Default) { coroutineScope.check() }
         }
         
-        withContext(Dispatchers.Main, RouterStartContinuation(scanner))
+        CoroutineLauncher2.withContext(Dispatchers.Main, RouterStartContinuation(scanner, null))
     } catch (e: Exception) {
         e.printStackTrace()
     }
