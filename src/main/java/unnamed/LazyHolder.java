@@ -9,4 +9,9 @@ public final class LazyHolder implements EmptyMarker8 {
     public static final HeldValue getHeldValue(LazyHolder holder) {
         return (HeldValue) holder.lazyValue.getValue();
     }
+
+    /** The ad SDK's repository, built once (the same one {@link ServiceLocator} hands out). */
+    public static Object lazyValue() {
+        return ServiceLocator.INSTANCE.adRepository();
+    }
 }
