@@ -7,6 +7,6 @@ import androidx.core.view.ViewCompat;
 public final class ContentReceiver implements OnReceiveContentViewBehavior {
     @Override // androidx.core.view.OnReceiveContentViewBehavior
     public final ContentInfoCompat onReceiveContent(ContentInfoCompat contentInfoCompat) {
-        return ViewCompat.Soc(contentInfoCompat);
+        return (ContentInfoCompat) LibraryLambdas.call(ViewCompat.class, "lambda$static$0", contentInfoCompat);
     }
 }

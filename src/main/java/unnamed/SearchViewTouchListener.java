@@ -11,6 +11,6 @@ import com.google.android.material.search.SearchView;
 public final class SearchViewTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        return SearchView.RyPX(view, motionEvent);
+        return (Boolean) LibraryLambdas.call(SearchView.class, "lambda$setUpRootView$0", view, motionEvent);
     }
 }

@@ -10,6 +10,6 @@ import java.util.function.Supplier;
 public final class Utf8Supplier implements Supplier {
     @Override
     public final Object get() {
-        return Utf8Old.Soc();
+        return LibraryLambdas.call(Utf8Old.class, "lambda$static$0");
     }
 }

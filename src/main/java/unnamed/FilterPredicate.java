@@ -15,9 +15,9 @@ public final class FilterPredicate implements Predicate {
     public final boolean test(Object obj) {
         switch (this.t) {
             case 0:
-                return Predicate.q047vVy(this.predicate, obj);
+                return Predicate.isEqual(this.predicate).test(obj);
             default:
-                return Predicate.Soc((Predicate) this.predicate, obj);
+                return ((Predicate) this.predicate).negate().test(obj);
         }
     }
 }

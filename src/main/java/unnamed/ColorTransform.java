@@ -23,9 +23,9 @@ public final class ColorTransform implements DoubleFunction {
         // Any mode other than 0 uses the second function.
         switch (i) {
             case 0:
-                return Rgb.GI(d2, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$10", d2, d);
             default:
-                return Rgb.a9R(d2, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$11", d2, d);
         }
     }
 }
