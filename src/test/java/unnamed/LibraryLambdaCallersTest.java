@@ -25,4 +25,14 @@ public class LibraryLambdaCallersTest {
         assertEquals(Math.pow(0.25, 2.0), new ColorTransform(2.0, 1).invoke(0.25), 1e-9);
         assertEquals(0.0, new ColorTransform(2.0, 0).invoke(-1.0), 0.0);
     }
+
+    @Test
+    public void combinedPredicateAndOrAndTypedExtra() {
+        Predicate isA = "a"::equals;
+        Predicate isB = "b"::equals;
+        assertFalse(new CombinedPredicate(isA, isB, 0).test("a"));
+        assertTrue(new CombinedPredicate(isA, isB, 1).test("b"));
+        assertTrue(new CombinedPredicate(String.class, isA).test("a"));
+        assertFalse(new CombinedPredicate(String.class, isA).test(1));
+    }
 }

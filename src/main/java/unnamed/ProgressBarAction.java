@@ -18,16 +18,16 @@ public final class ProgressBarAction implements Runnable {
     public final void run() {
         switch (this.action) {
             case 0:
-                ContentLoadingProgressBar.ggIj(this.progressBar);
+                LibraryLambdas.call(this.progressBar, "lambda$new$0");
                 return;
             case 1:
-                ContentLoadingProgressBar.q047vVy(this.progressBar);
+                LibraryLambdas.call(this.progressBar, "lambda$new$1");
                 return;
             case 2:
-                ContentLoadingProgressBar.Soc(this.progressBar);
+                LibraryLambdas.call(this.progressBar, "hideOnUiThread");
                 return;
             default:
-                ContentLoadingProgressBar.oU6OoAbpx(this.progressBar);
+                LibraryLambdas.call(this.progressBar, "showOnUiThread");
                 return;
         }
     }

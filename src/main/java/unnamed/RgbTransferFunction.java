@@ -19,16 +19,16 @@ public final class RgbTransferFunction implements DoubleFunction {
         // to ggIj.
         switch (this.kind) {
             case 1: {
-                return Rgb.SQAdq9NY1R(this.parameters, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$7", this.parameters, d);
             }
             case 2: {
-                return Rgb.AmV(this.parameters, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$8", this.parameters, d);
             }
             case 0: {
-                return Rgb.RyPX(this.parameters, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$6", this.parameters, d);
             }
             case 3: 
         }
-        return Rgb.ggIj(this.parameters, d);
+        return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$9", this.parameters, d);
     }
 }

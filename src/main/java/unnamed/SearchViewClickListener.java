@@ -21,13 +21,13 @@ public final class SearchViewClickListener implements View.OnClickListener {
         // than 0 or 1 takes the last.
         switch (op) {
             case 0:
-                SearchView.Soc(instance, view);
+                LibraryLambdas.call(instance, "lambda$setUpBackButton$1", view);
                 break;
             case 1:
-                SearchView.a9R(instance, view);
+                LibraryLambdas.call(instance, "lambda$setUpClearButton$2", view);
                 break;
             default:
-                SearchView.eXU9opHAg(instance, view);
+                LibraryLambdas.call(instance, "lambda$setupWithSearchBar$7", view);
                 break;
         }
     }

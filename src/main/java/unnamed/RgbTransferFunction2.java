@@ -18,9 +18,9 @@ public final class RgbTransferFunction2 implements DoubleFunction {
         // Kind 0 uses Rgb.oU6OoAbpx. Any other value falls through to Rgb.Soc.
         switch (kind) {
             case 0:
-                return Rgb.oU6OoAbpx(rgb, v);
+                return (Double) LibraryLambdas.call(Rgb.class, "oetfFunc$lambda$0", rgb, v);
             default:
-                return Rgb.Soc(rgb, v);
+                return (Double) LibraryLambdas.call(Rgb.class, "eotfFunc$lambda$1", rgb, v);
         }
     }
 }

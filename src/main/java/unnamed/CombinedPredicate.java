@@ -33,11 +33,11 @@ public final class CombinedPredicate implements Predicate {
         Object obj2 = this.second;
         switch (i) {
             case 0:
-                return Predicate.ggIj(predicate, (Predicate) obj2, obj);
+                return predicate.and((Predicate) obj2).test(obj);
             case 1:
-                return Predicate.oU6OoAbpx(predicate, (Predicate) obj2, obj);
+                return predicate.or((Predicate) obj2).test(obj);
             default:
-                return IntentSanitizer.Builder.AmV((Class) obj2, predicate, obj);
+                return (Boolean) LibraryLambdas.call(IntentSanitizer.Builder.class, "lambda$allowExtra$13", (Class) obj2, predicate, obj);
         }
     }
 }
