@@ -22,11 +22,11 @@ public final class ProfileInstallerTask implements Runnable {
    public final void run() {
       switch (opcode) {
          case 0:
-            ProfileInstaller.Soc(this.callback, this.resultCode, this.payload);
+            LibraryLambdas.call(ProfileInstaller.class, "lambda$result$0", this.callback, this.resultCode, this.payload);
             break;
          // Any opcode other than 0 takes this second path.
          default:
-            ProfileInstaller.oU6OoAbpx(this.callback, this.resultCode, this.payload);
+            LibraryLambdas.call(ProfileInstaller.class, "lambda$diagnostic$1", this.callback, this.resultCode, this.payload);
       }
    }
 

@@ -22,9 +22,9 @@ public final class SavedStateBundleProvider implements SavedStateRegistry.SavedS
     public final Bundle saveState() {
         switch (this.kind) {
             case 0:
-                return SavedStateHandle.Soc(this.handle);
+                return (Bundle) LibraryLambdas.call(SavedStateHandle.class, "savedStateProvider$lambda$0", this.handle);
             default:
-                return SavedStateHandle.Soc(this.handle);
+                return (Bundle) LibraryLambdas.call(SavedStateHandle.class, "savedStateProvider$lambda$0", this.handle);
         }
     }
 }

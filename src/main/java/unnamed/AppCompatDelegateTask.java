@@ -20,11 +20,11 @@ public final class AppCompatDelegateTask implements Runnable {
         // stored context.
         switch (kind) {
             case 0: {
-                AppCompatDelegate.Soc(context);
+                LibraryLambdas.call(AppCompatDelegate.class, "lambda$asyncExecuteSyncRequestedAndStoredLocales$0", context);
                 break;
             }
             default: {
-                AppCompatDelegate.oU6OoAbpx(context);
+                LibraryLambdas.call(AppCompatDelegate.class, "lambda$syncRequestedAndStoredLocales$1", context);
                 break;
             }
         }

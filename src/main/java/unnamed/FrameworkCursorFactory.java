@@ -26,9 +26,9 @@ public final class FrameworkCursorFactory implements SQLiteDatabase.CursorFactor
     public final Cursor newCursor(SQLiteDatabase db, SQLiteCursorDriver masterQuery, String editTable, SQLiteQuery query) {
         switch (this.kind) {
             case 0:
-                return FrameworkSQLiteDatabase.Soc((SupportSQLiteQuery) this.source, db, masterQuery, editTable, query);
+                return (Cursor) LibraryLambdas.call(FrameworkSQLiteDatabase.class, "query$lambda$1", (SupportSQLiteQuery) this.source, db, masterQuery, editTable, query);
             default:
-                return FrameworkSQLiteDatabase.oU6OoAbpx((QuadFunction) this.source, db, masterQuery, editTable, query);
+                return (Cursor) ((QuadFunction) this.source).invoke(db, masterQuery, editTable, query);
         }
     }
 }

@@ -19,10 +19,10 @@ public final class IntentSanitizerConsumer implements Consumer {
         String str = (String) obj;
         switch (tag) {
             case 0:
-                IntentSanitizer.Soc(str);
+                LibraryLambdas.call(IntentSanitizer.class, "lambda$sanitizeByFiltering$0", str);
                 return;
             default:
-                IntentSanitizer.oU6OoAbpx(str);
+                LibraryLambdas.call(IntentSanitizer.class, "lambda$sanitizeByThrowing$1", str);
                 return;
         }
     }

@@ -24,10 +24,10 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
       // and new bounds. The kind value does not change what happens.
       switch (kind) {
          default:
-            CarouselLayoutManager.GI(layoutManager, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+            LibraryLambdas.call(layoutManager, "lambda$new$0", v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
             break;
          case 0:
-            CarouselLayoutManager.GI(layoutManager, v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
+            LibraryLambdas.call(layoutManager, "lambda$new$0", v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);
             return;
       }
    }

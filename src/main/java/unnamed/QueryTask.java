@@ -35,12 +35,12 @@ public final class QueryTask implements Runnable {
         switch (kind) {
             case 0: {
 
-                QueryInterceptorDatabase.A86Kyg7X(database, query, program);
+                LibraryLambdas.call(QueryInterceptorDatabase.class, "query$lambda$8", database, query, program);
                 return;
             }
             default: {
 
-                QueryInterceptorDatabase.GI(database, query, program);
+                LibraryLambdas.call(QueryInterceptorDatabase.class, "query$lambda$9", database, query, program);
                 return;
             }
         }

@@ -25,10 +25,10 @@ public final class FragmentActivityConsumer implements Consumer {
       // type throws ClassCastException.
       switch (mode) {
          case 0:
-            FragmentActivity.eXU9opHAg(activity, (Configuration)value);
+            LibraryLambdas.call(activity, "lambda$init$1", (Configuration)value);
             break;
          default:
-            FragmentActivity.MZxYUN14(activity, (Intent) value);
+            LibraryLambdas.call(activity, "lambda$init$2", (Intent) value);
       }
 
    }
