@@ -6,6 +6,11 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 /** DateCountActivity */
 public class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
+    /** The start date's picker and its first date (ClickActionLambda opens it). */
+    public com.github.gzuliyujiang.wheelpicker.DatePicker datePicker;
+    public unnamed.SimpleDate defaultDate;
+    /** The span one unit of the count field adds, in ms (AmountTextWatcher: offset = count times unitLength). */
+    public long unitLength = 24L * 60 * 60 * 1000;
 
     /** The start date picked (the date picker's listener, ActionCallback3, stores it) and its time. */
     public final java.util.Calendar calendar = java.util.Calendar.getInstance();
