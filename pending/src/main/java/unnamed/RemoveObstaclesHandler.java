@@ -116,53 +116,53 @@ public final class RemoveObstaclesHandler extends LambdaBase implements UnaryFun
                     // white.
                     parseColor = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel1 = parseColor;
+                removeObstaclesTestSpeedAdapter2.colorUnder30 = parseColor;
                 int parseColor2;
                 try {
                     parseColor2 = Color.parseColor("#21CC62");
                 } catch (Exception unused2) {
                     parseColor2 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel2 = parseColor2;
+                removeObstaclesTestSpeedAdapter2.color30To50 = parseColor2;
                 int parseColor3;
                 try {
                     parseColor3 = Color.parseColor("#3085FF");
                 } catch (Exception unused3) {
                     parseColor3 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel3 = parseColor3;
+                removeObstaclesTestSpeedAdapter2.color50To100 = parseColor3;
                 int parseColor4;
                 try {
                     parseColor4 = Color.parseColor("#FF501E");
                 } catch (Exception unused4) {
                     parseColor4 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel4 = parseColor4;
+                removeObstaclesTestSpeedAdapter2.color100To200 = parseColor4;
                 int parseColor5;
                 try {
                     parseColor5 = Color.parseColor("#E40D0D");
                 } catch (Exception unused5) {
                     parseColor5 = -1;
                 }
-                removeObstaclesTestSpeedAdapter2.colorLevel5 = parseColor5;
+                removeObstaclesTestSpeedAdapter2.color200To500 = parseColor5;
                 try {
                     Color.parseColor("#880E0E");
                 } catch (Exception unused6) {
                 }
                 // The configured colors replace the defaults unconditionally, including level 6,
                 // which had no default.
-                removeObstaclesTestSpeedAdapter2.colorLevel1 = networkDiagnosisConfig.greenColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel2 = networkDiagnosisConfig.lightGreenColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel3 = networkDiagnosisConfig.brightBlueColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel4 = networkDiagnosisConfig.orangeRedColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel5 = networkDiagnosisConfig.darkRedColor;
-                removeObstaclesTestSpeedAdapter2.colorLevel6 = networkDiagnosisConfig.deepRedColor;
-                removeObstaclesTestSpeedAdapter2.descLevel1 = str;
-                removeObstaclesTestSpeedAdapter2.descLevel2 = str2;
-                removeObstaclesTestSpeedAdapter2.descLevel3 = str3;
-                removeObstaclesTestSpeedAdapter2.descLevel4 = str4;
-                removeObstaclesTestSpeedAdapter2.descLevel5 = str5;
-                removeObstaclesTestSpeedAdapter2.descLevel6 = str6;
+                removeObstaclesTestSpeedAdapter2.colorUnder30 = networkDiagnosisConfig.greenColor;
+                removeObstaclesTestSpeedAdapter2.color30To50 = networkDiagnosisConfig.lightGreenColor;
+                removeObstaclesTestSpeedAdapter2.color50To100 = networkDiagnosisConfig.brightBlueColor;
+                removeObstaclesTestSpeedAdapter2.color100To200 = networkDiagnosisConfig.orangeRedColor;
+                removeObstaclesTestSpeedAdapter2.color200To500 = networkDiagnosisConfig.darkRedColor;
+                removeObstaclesTestSpeedAdapter2.colorOver500 = networkDiagnosisConfig.deepRedColor;
+                removeObstaclesTestSpeedAdapter2.textUnder30 = str;
+                removeObstaclesTestSpeedAdapter2.text30To50 = str2;
+                removeObstaclesTestSpeedAdapter2.text50To100 = str3;
+                removeObstaclesTestSpeedAdapter2.text100To200 = str4;
+                removeObstaclesTestSpeedAdapter2.text200To500 = str5;
+                removeObstaclesTestSpeedAdapter2.textOver500 = str6;
                 // The adapter is stored on the activity first. Every later step reads it back from
                 // this field.
                 removeObstaclesActivity.mAdpater = removeObstaclesTestSpeedAdapter2;
