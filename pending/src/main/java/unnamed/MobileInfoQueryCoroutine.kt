@@ -30,13 +30,14 @@ suspend fun mobileInfoQueryCoroutine(
                     mobileAddress,
                     editText,
                     mobileProviderAddress,
-                    it
-                )
+                    it,
+                    null
+                ).invokeSuspend(Unit)
             }
         }
     }.onFailure {
         withContext(Dispatchers.Main) {
-            PhoneRegionCoroutine(ipActivity)
+            ShowIpToastCoroutine(ipActivity, null).invokeSuspend(Unit)
         }
     }
 }

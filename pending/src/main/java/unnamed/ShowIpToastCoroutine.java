@@ -2,17 +2,17 @@ package unnamed;
 
 import com.ralterix.android.tools.netlib.IpActivity;
 
-public final class ShowIpToastCoroutine extends pr implements mD {
+public final class ShowIpToastCoroutine extends SuspendLambdaBase implements BinaryFunction {
 
     public final IpActivity activity;
 
-    public ShowIpToastCoroutine(IpActivity activity, EcJ2 continuation) {
+    public ShowIpToastCoroutine(IpActivity activity, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a fresh instance bound to the same activity.
         return new ShowIpToastCoroutine(this.activity, continuation);
     }
