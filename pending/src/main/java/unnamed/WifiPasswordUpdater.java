@@ -55,7 +55,7 @@ public final class WifiPasswordUpdater extends LambdaBase implements BinaryFunct
          WifiPasswordViewModel viewModel = managerActivity.getMViewModel();
          BaseQuickAdapter adapter = managerActivity.adapter;
          if (adapter != null) {
-            list = (List)adapter.data;
+            list = (List)adapter.getData();
          }
 
          // Throws when the adapter is null; `position` must also lie within its data or get
@@ -98,7 +98,7 @@ public final class WifiPasswordUpdater extends LambdaBase implements BinaryFunct
          com.jallenia.wifi.ui.wifi.WifiPasswordViewModel viewModel = managerActivity.getMViewModel();
          BaseQuickAdapter adapter = managerActivity.adapter;
          if (adapter != null) {
-            list = (List)adapter.data;
+            list = (List)adapter.getData();
          }
 
          NullChecks.checkNotNull(list);
@@ -134,7 +134,7 @@ public final class WifiPasswordUpdater extends LambdaBase implements BinaryFunct
          WifiPasswordRecordsViewModel viewModel = recordsActivity.getMViewModel();
          BaseQuickAdapter adapter = recordsActivity.adapter;
          if (adapter != null) {
-            list = (List)adapter.data;
+            list = (List)adapter.getData();
          }
 
          NullChecks.checkNotNull(list);

@@ -19,7 +19,7 @@ import unnamed.DensityUtils as DensityUtil
 import unnamed.SharedInstances
 
 class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifiPasswordMangerBinding>() {
-    private var adapter: WifiPasswordManagerAdapter? = null
+    @JvmField var adapter: WifiPasswordManagerAdapter? = null
     override fun getLayoutId(): Int {
         return R.layout.activity_wifi_password_manger
     }

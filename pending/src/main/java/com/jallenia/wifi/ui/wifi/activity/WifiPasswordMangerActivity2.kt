@@ -20,7 +20,7 @@ import unnamed.dp
  * Null until initView creates it; the observer's safe call drops any list emitted before then.
  */
 class WifiPasswordMangerActivity2 : AdBaseActivity<WifiPasswordViewModel, ActivityWifiPasswordMangerBinding>() {
-    var adapter: WifiPasswordManagerAdapter?=null
+    @JvmField var adapter: WifiPasswordManagerAdapter?=null
 
     override fun initDataObserver() {
 

@@ -18,7 +18,7 @@ class WifiPasswordRecordsActivity :
     /**
      * Null until initView assigns it, so records emitted earlier are dropped by the safe call.
      */
-    var adapter: WifiPasswordRecordsAdapter? = null
+    @JvmField var adapter: WifiPasswordRecordsAdapter? = null
 
     override fun getLayoutId() = R.layout.activity_wifi_password_records
     override fun initDataObserver() {
