@@ -2,10 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.delay
 
-/**
- * 延迟1秒
- */
-suspend fun delayOneSecondCoroutine() {
-    // Suspends without blocking the thread; cancellation ends it early with an exception.
-    delay(1000)
+/** One second's pause of the splash progress loop (SplashProgressCoroutine). */
+class DelayOneSecondCoroutine {
+    suspend fun run() = delay(1000)
 }

@@ -10,7 +10,7 @@ class SplashProgressCoroutine(val activity: FrontActivity) {
         // it reaches 100 or more.
         while (true) {
             activity.mDataBinding.let {
-                (it as ActivitySplashBinding).loadingLayoutBinding.progressBar.progress = it.loadingLayoutBinding.progressBar.progress.let {
+                (it as ActivitySplashBinding).loadingLayout.pbLoading.progress = it.loadingLayout.pbLoading.progress.let {
                     (if (it >= 100) 0 else it) + 5
                 }
             }
