@@ -117,7 +117,7 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
 
     }
 
-    var dialog: CustomDialog? = null
+    @JvmField var dialog: android.app.Dialog? = null
 
     override fun onResume() {
         super.onResume()

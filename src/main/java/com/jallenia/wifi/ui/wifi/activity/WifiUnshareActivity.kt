@@ -12,7 +12,7 @@ import unnamed.ImmersionBarRetriever
 
 class WifiUnshareActivity : AdBaseActivity<WifiViewModel, ActivityWifiUnshareBinding>() {
 
-    var dialog: CustomDialog? = null
+    @JvmField var dialog: CustomDialog? = null
 
     override fun getLayoutId()= R.layout.activity_wifi_unshare
     override fun initDataObserver() {

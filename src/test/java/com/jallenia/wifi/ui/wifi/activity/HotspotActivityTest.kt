@@ -11,6 +11,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import android.view.Gravity
+import org.junit.Assert.assertTrue
+import unnamed.HotspotActionCallback
+import unnamed.HotspotClickListener
 
 /** W2: the guard's detail link opens the hotspot page, which names the network and its security. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,5 +42,28 @@ class HotspotActivityTest {
         assertEquals("00:11:22:33:44:55", wpa.findViewById<TextView>(R.id.tv_wifi_ip).text.toString())
         assertEquals("Open", open(WifiObj("cafe", "", "[ESS]", -50, false, -1, false, "", false, false)).mDataBinding.wifiSecurityText.text.toString())
         assertEquals("未知WIFI", open(null).mDataBinding.wifiNameText.text.toString())
+    }
+
+    @Test
+    fun reportIsConfirmedFirstThenAcknowledgedInACentredToast() {
+        val page = open(null)
+        HotspotClickListener(page, 2).onClick(null)
+        val dialog = page.dialog!!
+        assertTrue(dialog.isShowing)
+        assertTrue(!page.isFinishing)
+        dialog.findViewById<android.view.View>(R.id.tv_confirm).performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals("已收到您的反馈", ShadowToast.getTextOfLatestToast())
+        assertEquals(Gravity.CENTER, ShadowToast.getLatestToast().gravity)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun reportReceiptIsToastedAndThePageCloses() {
+        val page = open(null)
+        HotspotActionCallback(page, 9).invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals("已收到您的举报", ShadowToast.getTextOfLatestToast())
+        assertTrue(page.isFinishing)
     }
 }

@@ -34,7 +34,7 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
 
     val refreshIntervalMs = 500 // 刷新频率(ms)，可自行调整
     var startTimeMillis = 0L
-    var recordFile: File? = null
+    @JvmField var recordFile: File? = null
     var firstResume: Boolean = false
     var gotoType = 0
     override fun getLayoutId(): Int = R.layout.activity_noise_check
