@@ -4,7 +4,7 @@ package unnamed;
 public final class SpeedTestItem {
     public final int iconRes;
     public final String name;
-    public final String speed;
+    public String speed;
 
     public SpeedTestItem(int iconRes, String name, String speed) {
         this.iconRes = iconRes;

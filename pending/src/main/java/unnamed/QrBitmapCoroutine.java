@@ -65,7 +65,7 @@ public final class QrBitmapCoroutine extends SuspendLambdaBase implements Binary
                 e.printStackTrace();
                 bitmap = null;
             }
-            this.this$0$1.bitmap = bitmap;
+            this.this$0$1.value = bitmap;
             return UnitValue.INSTANCE;
         }
         CommonUtils.throwUninitialized("qrcodeContent");

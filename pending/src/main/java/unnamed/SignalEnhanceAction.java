@@ -59,7 +59,7 @@ public final class SignalEnhanceAction extends LambdaBase implements ResultSuppl
                     drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 }
 
-                ((ActivitySignalEnhanceBinding) activity.getMDataBinding()).btnEnhance.setCompoundDrawables(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
+                ((ActivitySignalEnhanceBinding) activity.getMDataBinding()).tvEnhance.setCompoundDrawables(drawable, (Drawable) null, (Drawable) null, (Drawable) null);
                 // Stores the current epoch millis under this key each time the icon is set.
                 MMKVUtil.INSTANCE.save("last_signal_enhance_ad_time", System.currentTimeMillis());
                 return;
@@ -72,7 +72,7 @@ public final class SignalEnhanceAction extends LambdaBase implements ResultSuppl
             case 3: {
                 int ignored = SignalEnhanceActivity.defaultValue;
                 FrameLayout adView = ((ActivitySignalEnhanceBinding) activity.getMDataBinding()).adView;
-                AdHelper.showFeedAd(adView);
+                activity.loadFeedAd(adView);
                 return;
             }
             default:

@@ -57,8 +57,8 @@ public final class SpeedResultUpdater extends LambdaBase implements Function1 {
                 String delayText = (int) delayMs != -1 ? String.valueOf(delayMs) : "80+";
                 TestSpeedActivity speedActivity = (TestSpeedActivity) activity;
                 // The row's data is changed first so the rebind below picks up the new delay text.
-                SpeedItem item = (SpeedItem) speedActivity.speedItems.get(position);
-                item.delay = delayText + "ms";
+                SpeedTestItem item = (SpeedTestItem) speedActivity.getDataList().get(position);
+                item.speed = delayText + "ms";
                 ((LottieAnimationView) progressView).setVisibility(View.GONE);
                 ((TextView) resultView).setVisibility(View.VISIBLE);
                 RecyclerView.Adapter adapter = speedActivity.mAdapter;
@@ -73,8 +73,8 @@ public final class SpeedResultUpdater extends LambdaBase implements Function1 {
             default: {
                 String delayText = (int) delayMs != -1 ? String.valueOf(delayMs) : "80+";
                 TestSpeedLibActivity speedActivity = (TestSpeedLibActivity) activity;
-                SpeedLibItem item = (SpeedLibItem) speedActivity.speedItems.get(position);
-                item.delay = delayText + "ms";
+                TestSpeedModel item = (TestSpeedModel) speedActivity.getData().get(position);
+                item.speed = delayText + "ms";
                 // In this variant the views may be null, and a null view is skipped.
                 View loadingView = (LottieAnimationView) progressView;
                 if (loadingView != null) {

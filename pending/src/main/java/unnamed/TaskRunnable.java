@@ -304,73 +304,73 @@ public final class TaskRunnable implements Runnable {
                                 // The gauge turns 0.6 degrees per unit, so 160 maps to 96 degrees.
                                 // Levels outside 0..160 reset the gauge and text to 0.
                                 if (0 <= noiseLevel && noiseLevel < 161) {
-                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).gauge.setAngle(0.6f * (float) noiseLevel);
-                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).valueText.setText(String.valueOf(noiseLevel));
+                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).dashboard.setAngle(0.6f * (float) noiseLevel);
+                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb.setText(String.valueOf(noiseLevel));
                                     int selectColor = activity.getResources().getColor(R.color.selected);
                                     int defaultColor = activity.getResources().getColor(R.color.c_8B9099);
                                     // Neighbouring bands share their boundary values, and the
                                     // earlier branch wins. So 20 selects label1, 60 selects
                                     // label2, 80 selects label3 and 120 selects label4.
                                     if (noiseLevel >= 0 && noiseLevel < 21) {
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextColor(selectColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextColor(selectColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextSize(14.0f);
                                     } else if (20 <= noiseLevel && noiseLevel < 61) {
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextColor(selectColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextColor(selectColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextSize(14.0f);
                                     } else if (60 <= noiseLevel && noiseLevel < 81) {
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextColor(selectColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextColor(selectColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextSize(14.0f);
                                     } else if (80 <= noiseLevel && noiseLevel < 121) {
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextColor(selectColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextColor(selectColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextSize(14.0f);
                                     } else if (120 <= noiseLevel && noiseLevel < 161) {
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextColor(defaultColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextColor(selectColor);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label1.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label2.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label3.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label4.setTextSize(14.0f);
-                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).label5.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextColor(defaultColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextColor(selectColor);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb0_20.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb2_60.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb6_80.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb8_120.setTextSize(14.0f);
+                                        ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb12_160.setTextSize(14.0f);
                                     }
 
                                 } else {
-                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).gauge.setAngle(0f);
-                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).valueText.setText("0");
+                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).dashboard.setAngle(0f);
+                                    ((ActivityNoiseCheckBinding) activity.getMDataBinding()).ncDb.setText("0");
                                 }
                             }
                         }

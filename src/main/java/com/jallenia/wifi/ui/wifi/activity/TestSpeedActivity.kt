@@ -27,7 +27,7 @@ class TestSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityTestSpeedWifi
 
     private var playFlag = 1
     val dataList = ArrayList<SpeedTestItem>()
-    private lateinit var mAdapter: TestSpeedAdapter
+    lateinit var mAdapter: TestSpeedAdapter
     lateinit var type: SpeedTestType
 
     override fun getLayoutId(): Int {

@@ -32,8 +32,8 @@ import unnamed.PermissionChecker2
  */
 class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBinding>() {
 
-    val refreshIntervalMs = 500 // 刷新频率(ms)，可自行调整
-    var startTimeMillis = 0L
+    @JvmField val refreshIntervalMs = 500 // 刷新频率(ms)，可自行调整
+    @JvmField var startTimeMillis = 0L
     @JvmField var recordFile: File? = null
     var firstResume: Boolean = false
     var gotoType = 0

@@ -88,6 +88,11 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
 
         ivBack.setOnClickListener { finish() }
         mDataBinding.tvEnhance.setOnClickListener {
+            checkPermissionAndStart()
+        }
+    }
+
+    fun checkPermissionAndStart() {
             // Location permission is needed to read the WiFi name. When it is missing, the tips
             // dialog stays up until the permission callback dismisses it and starts optimization.
             if (checkWifiLocPermission()) {
@@ -100,7 +105,6 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
                     startOptimization()
                 }
             }
-        }
     }
 
     private fun startOptimization() {
