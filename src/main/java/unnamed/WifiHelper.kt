@@ -283,6 +283,11 @@ object WifiHelper {
         )
     }
 
+    /** [showRewardAd] for callers whose reward action is a project function. */
+    @JvmStatic
+    fun showRewardAd(activity: FragmentActivity, onReward: ResultSupplier, isDraw: Boolean) =
+        showRewardAd(activity, { onReward.invoke(); Unit }, isDraw)
+
     /**
      * 连接指定wifi
      */

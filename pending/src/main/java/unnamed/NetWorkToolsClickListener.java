@@ -29,7 +29,7 @@ public final class NetWorkToolsClickListener implements View.OnClickListener {
         NetWorkToolsFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = NetWorkToolsFragment.DEFAULT_VALUE;
+                int i2 = NetWorkToolsFragment.DEFAULT_STATE;
                 Qu.Q9amJYzy(fragment, "this$0");
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
                 // requireActivity throws IllegalStateException if the fragment is detached when
@@ -41,7 +41,7 @@ public final class NetWorkToolsClickListener implements View.OnClickListener {
                 WifiHelper.showRewardAd(activityRequireActivity, new NetworkToolsClickAction(fragment, 0), false);
                 return;
             case 1:
-                int i3 = NetWorkToolsFragment.DEFAULT_VALUE;
+                int i3 = NetWorkToolsFragment.DEFAULT_STATE;
                 Qu.Q9amJYzy(fragment, "this$0");
                 WifiHelper wifiHelper2 = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity2 = fragment.requireActivity();
@@ -49,7 +49,7 @@ public final class NetWorkToolsClickListener implements View.OnClickListener {
                 WifiHelper.showRewardAd(activityRequireActivity2, new NetworkToolsClickAction(fragment, 3), false);
                 return;
             case 2:
-                int i4 = NetWorkToolsFragment.DEFAULT_VALUE;
+                int i4 = NetWorkToolsFragment.DEFAULT_STATE;
                 Qu.Q9amJYzy(fragment, "this$0");
                 WifiHelper wifiHelper3 = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity3 = fragment.requireActivity();
@@ -57,7 +57,7 @@ public final class NetWorkToolsClickListener implements View.OnClickListener {
                 WifiHelper.showRewardAd(activityRequireActivity3, new NetworkToolsClickAction(fragment, 4), false);
                 return;
             default:
-                int i5 = NetWorkToolsFragment.DEFAULT_VALUE;
+                int i5 = NetWorkToolsFragment.DEFAULT_STATE;
                 Qu.Q9amJYzy(fragment, "this$0");
                 WifiHelper wifiHelper4 = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity4 = fragment.requireActivity();

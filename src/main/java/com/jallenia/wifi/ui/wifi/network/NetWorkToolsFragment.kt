@@ -81,7 +81,7 @@ class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkT
     }
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
     }
 
 }
