@@ -74,7 +74,7 @@ public final class ViewClickLambda extends LambdaBase implements yWU4dmN {
                 SplashAdWrapper aw = (SplashAdWrapper) captureD;
                 // The finish callback always runs before any jump, whether or not the user swiped
                 // up.
-                callbacks.onAdClosed(aw);
+                callbacks.onSplashFinished(aw);
 
                 if (swipedUp) {
                     SplashBean splash = (SplashBean) captureE;
