@@ -56,20 +56,4 @@ public class CommonUtils extends Intrinsics {
         info.source = day;
         return info;
     }
-
-    /**
-     * The text of an AES (ECB, PKCS5 padding) cipher text given in Base64, under the key's UTF-8
-     * bytes; "" when the text is not such a cipher text or the key does not fit (the tool
-     * converters then keep the body as it came).
-     */
-    public static String decrypt(String text, String key) {
-        try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
-            byte[] plain = cipher.doFinal(android.util.Base64.decode(text, android.util.Base64.DEFAULT));
-            return new String(plain, java.nio.charset.StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return "";
-        }
-    }
 }
