@@ -51,8 +51,8 @@ public final class FullScreenVideoAdListener implements TTFullScreenVideoAd.Full
         if (mTTMediationManager != null) {
             MediationAdEcpmInfo showEcpm = mTTMediationManager.getShowEcpm();
             if (showEcpm != null) {
-                LazyValue lazyScope = AdEventReporter.scope;
-                int parseToInt = AdEventReporter.parseToInt(showEcpm.getEcpm());
+                LazyValue lazyScope = AdReporter.scope;
+                int parseToInt = AdReporter.parseToInt(showEcpm.getEcpm());
                 // The format is Interstitial unless the wrapper is flagged destroyed, in which
                 // case it is Full.
                 AdFormat adFormat = AdFormat.Interstitial;
@@ -64,11 +64,11 @@ public final class FullScreenVideoAdListener implements TTFullScreenVideoAd.Full
                 if (sdkName == null) {
                     sdkName = "";
                 }
-                AdEventReporter.reportPlatformEvent(sdkName, adFormat, parseToInt);
+                AdReporter.reportPlatformEvent(sdkName, adFormat, parseToInt);
                 AdEventType adEventType = AdEventType.AdShowed;
                 String sdkName2 = showEcpm.getSdkName();
                 String str = sdkName2 == null ? "" : sdkName2;
-                AdEventReporter.reportAdEvent(adConfig.reqId, adEventType, str, adFormat, parseToInt, null, 32);
+                AdReporter.reportAdEvent(adConfig.reqId, adEventType, str, adFormat, parseToInt, null, 32);
             }
         }
         Activity contextActivity = host.activity;

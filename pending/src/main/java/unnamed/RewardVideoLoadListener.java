@@ -30,7 +30,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         // passed on.
         AdLogger.logTaggedWarn("CJAdSdk.AdLoad.Reward", AdEventReporter.appendCharToString(new StringBuilder("reward ad load failed, requestId ").append(this.requestId).append(" , code ").append(code).append(", message "), message, '.'));
         AdManager.showMessage(this.activity, "广告加载失败，请重试~");
-        AdReportManager.reportAdEvent(this.requestId, AdEventType.AdError, null, AdFormat.RewardVideo, 0, String.valueOf(code), 20);
+        AdReporter.reportAdEvent(this.requestId, AdEventType.AdError, null, AdFormat.RewardVideo, 0, String.valueOf(code), 20);
         ResumeCallback continuation = this.continuation;
         // Uses -6, the same code as the null-ad path in onRewardVideoCached.
         ErrorResult error = new ErrorResult(-6, message);
@@ -67,10 +67,10 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         if (mediationManager != null) {
             MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
             if (bestEcpm != null) {
-                int parseToInt = AdReportManager.parseToInt(bestEcpm.getEcpm());
+                int parseToInt = AdReporter.parseToInt(bestEcpm.getEcpm());
                 String sdkName = bestEcpm.getSdkName();
                 // A missing SDK name is reported as an empty string.
-                AdReportManager.reportAdEvent(this.requestId, AdEventType.AdLoaded, sdkName == null ? "" : sdkName, AdFormat.RewardVideo, parseToInt, null, 32);
+                AdReporter.reportAdEvent(this.requestId, AdEventType.AdLoaded, sdkName == null ? "" : sdkName, AdFormat.RewardVideo, parseToInt, null, 32);
             }
         }
         continuation.resumeWith(new AdSuccess(new RewardVideoAdHolder(tTRewardVideoAd, str)));

@@ -27,11 +27,11 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         Checks.checkNotNullParameter(error, "error");
         AdLoggerCompanion adLoggerCompanion = LogFacade.logger;
         LogFacade.logTaggedWarn("CJAdSdk.AdLoad.Splash", "SplashAd load failed , requestId " + this.requestId + ", code " + error.getCode() + ", message, " + error.getMsg());
-        ReportScope reportScope = AdReporter.scope;
+        SynchronizedLazy reportScope = AdReporter.scope;
         AdEventType adEventType = AdEventType.AdError;
         SplashAdLoader2 config = this.config;
         // A cancelable config reports Splash, and any other config reports ReSplash.
-        SplashType type = config.cancelable ? SplashType.Splash : SplashType.ReSplash;
+        AdFormat type = config.cancelable ? AdFormat.Splash : AdFormat.ReSplash;
         String code = String.valueOf(error.getCode());
         String requestId = this.requestId;
         // On failure no network name or ecpm is known, so null and 0 are sent along with the code
@@ -80,14 +80,14 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         if (mediationManager != null) {
             MediationAdEcpmInfo bestEcpm = mediationManager.getBestEcpm();
             if (bestEcpm != null) {
-                ReportScope reportScope = AdReporter.scope;
+                SynchronizedLazy reportScope = AdReporter.scope;
                 int ecpm = AdReporter.parseToInt(bestEcpm.getEcpm());
                 AdEventType adEventType = AdEventType.AdLoaded;
                 String sdkName = bestEcpm.getSdkName();
                 if (sdkName == null) {
                     sdkName = "";
                 }
-                SplashType type = this.config.cancelable ? SplashType.Splash : SplashType.ReSplash;
+                AdFormat type = this.config.cancelable ? AdFormat.Splash : AdFormat.ReSplash;
                 AdReporter.reportAdEvent(requestId, adEventType, sdkName, type, ecpm, null, 32);
             }
         }

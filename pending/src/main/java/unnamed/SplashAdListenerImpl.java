@@ -40,12 +40,12 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
                 SynchronizedLazy synchronizedLazy = AdReporter.scope;
                 int parseToInt = AdReporter.parseToInt(showEcpm.getEcpm());
                 // firstShow decides whether this show counts as Splash or ReSplash.
-                SlotType slotType = splashSlot.firstShow ? SlotType.Splash : SlotType.ReSplash;
+                AdFormat slotType = splashSlot.firstShow ? AdFormat.Splash : AdFormat.ReSplash;
                 String sdkName = showEcpm.getSdkName();
                 // A null SDK name is sent as empty text, for both reports.
                 if (sdkName == null) sdkName = "";
                 AdReporter.reportPlatformEvent(sdkName, slotType, parseToInt);
-                AdEvent adEvent = AdEvent.AdShowed;
+                AdEventType adEvent = AdEventType.AdShowed;
                 String sdkName2 = showEcpm.getSdkName();
                 if (sdkName2 == null) sdkName2 = "";
                 AdReporter.reportAdEvent(splashSlot.slotId, adEvent, sdkName2, slotType, parseToInt, (String) null, 32);
