@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.csszy.wifi.R
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
+import com.didichuxing.doraemonkit.util.Utils
 import com.ralterix.android.tools.base.BaseFragment
 import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.common.GridDividerItemDecoration
@@ -17,7 +18,7 @@ import unnamed.ImmersionBarRetriever
 import unnamed.IpType
 import unnamed.NetworkCheckCallback
 import unnamed.NetworkDiagnosisConfig
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import java.util.ArrayList
 
 /**
@@ -45,11 +46,11 @@ class RemoveObstaclesFragment :
         mainData.clear()
         secondaryData.clear()
         if (config.primaryObstacles.isNotEmpty()) {
-            mainData.addAll(config.primaryObstacles)
+            @Suppress("UNCHECKED_CAST") mainData.addAll(config.primaryObstacles as Collection<ConfigEntry>)
         }
 
         if (config.secondaryObstacles.isNotEmpty()) {
-            secondaryData.addAll(config.secondaryObstacles)
+            @Suppress("UNCHECKED_CAST") secondaryData.addAll(config.secondaryObstacles as Collection<ConfigEntry>)
         }
         mAdapterMain = RemoveObstaclesAdapter(mainData, config.mainItemLayoutRes)
         mAdapterSecondary = RemoveObstaclesAdapter(secondaryData, config.secondaryItemLayoutRes)
@@ -122,7 +123,8 @@ class RemoveObstaclesFragment :
         }
         // The entry and this fragment are handed to the callback, and the availability result
         // arrives later, so no screen is opened from here directly.
-        NetworkUtils.isAvailableAsync(NetworkCheckCallback(pn, this))
+        @Suppress("UNCHECKED_CAST")
+        NetworkUtils.isAvailableAsync(NetworkCheckCallback(pn, this) as Utils.Consumer<Boolean>)
     }
 
     /**
