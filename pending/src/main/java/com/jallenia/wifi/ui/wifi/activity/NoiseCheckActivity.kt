@@ -32,9 +32,9 @@ import unnamed.PermissionChecker2
  */
 class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBinding>() {
 
-    val refreshIntervalMs = 500 // 刷新频率(ms)，可自行调整
-    var startTimeMillis = 0L
-    var recordFile: File? = null
+    @JvmField val refreshIntervalMs = 500 // 刷新频率(ms)，可自行调整
+    @JvmField var startTimeMillis = 0L
+    @JvmField var recordFile: File? = null
     var firstResume: Boolean = false
     var gotoType = 0
     override fun getLayoutId(): Int = R.layout.activity_noise_check
