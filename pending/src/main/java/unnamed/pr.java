@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class pr extends R1 implements ArityFunction {
+public abstract class pr extends R1 implements FunctionBase {
     private final int arity;
 
     public pr(int arity, EcJ2 completion) {
@@ -20,7 +20,7 @@ public abstract class pr extends R1 implements ArityFunction {
         // is used.
         if (this.getCompletion() == null) {
             cXdFT7.Soc(getClass());
-            text = LambdaRenderer.renderLambdaToString(this);
+            text = "suspend lambda " + getClass().getName();
             Qu.LDe1O18oXw(text, "renderLambdaToString(...)");
         } else {
             text = super.toString();
