@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Result helpers of the state machines. A failure is Kotlin's own failure box (kotlin.ResultKt),
  * so results pass unchanged between this code and real Kotlin continuations.
@@ -74,5 +80,31 @@ public class ResultKt {
     /** createFailure under its short name */
     public static Object SQAdq9NY1R(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /**
+     * A countdown on the main thread, bound to scope (it stops when the scope's job ends, e.g. the
+     * activity is destroyed): onTick gets total at once, then total-1 ... 0, one step every
+     * intervalMs; after 0, onFinish runs. SafetyListConsumer counts its list down with it.
+     */
+    public static void startCountdown(int total, long intervalMs, kotlin.jvm.functions.Function1<? super Integer, ?> onTick,
+                                      kotlin.jvm.functions.Function0<?> onFinish, CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
+        Handler handler = new Handler(Looper.getMainLooper());
+        int[] left = {total};
+        Runnable[] step = new Runnable[1];
+        step[0] = () -> {
+            if (job != null && !job.isActive()) {
+                return;
+            }
+            onTick.invoke(left[0]);
+            if (left[0] <= 0) {
+                onFinish.invoke();
+                return;
+            }
+            left[0]--;
+            handler.postDelayed(step[0], intervalMs);
+        };
+        handler.post(step[0]);
     }
 }
