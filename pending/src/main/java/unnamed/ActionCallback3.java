@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelKt;
 
 import com.jallenia.base.util.AppUtil;
+import com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity;
 import com.jallenia.wifi.ui.netProtection.viewmodel.NetAnalysisActivityViewModel;
 import com.jallenia.wifi.ui.tool.SpeedTestFragment;
 import com.jallenia.wifi.ui.tool.ToolFragment;
@@ -57,7 +58,7 @@ public final class ActionCallback3 implements DataCallback, TripleIntConsumer {
                 // not permission was granted.
                 showStorageDialog.dismiss();
                 if (z) {
-                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this$0), null, 0, new NetAnalysisJob(activity, this$0, null), 3);
+                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this$0), null, 0, new NetAnalysisJob((NetAnalysisActivity) activity, this$0, null), 3);
                 } else {
                     ToastUtil.showToast("请授予存储权限");
                 }

@@ -21,6 +21,9 @@ import unnamed.WifiHelper
  */
 class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding>() {
 
+    companion object {
+        const val INITIAL_VALUE = 0
+    }
 
     override fun initView() {
         MobclickAgent.onEvent(this@SpeedTestActivity, "enter_network_velocity", getChannel())
@@ -75,11 +78,11 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
         }
     }
 
-    private var startTime = 0L
-    private var lastSampleTime = 0L
+    @JvmField var startTime = 0L
+    @JvmField var lastSampleTime = 0L
 
 
-    private var autoStart = true
+    @JvmField var autoStart = true
 
 
     override fun getLayoutId(): Int {

@@ -29,6 +29,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val INITIAL_VALUE = 0
 
         @JvmStatic
         fun speedToAngle(speedMb: Float): Float {
@@ -74,9 +75,9 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
         }
     }
 
-    var maxUploadSpeed = 0L
-    var maxDownloadSpeed = 0L
-    var pingTime = "460ms"
+    @JvmField var maxUploadSpeed = 0L
+    @JvmField var maxDownloadSpeed = 0L
+    @JvmField var pingTime = "460ms"
     lateinit var adapter: TabSpeedToolAdapter
     override fun regEvent(): Boolean {
         return true
