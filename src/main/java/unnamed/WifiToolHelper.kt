@@ -217,6 +217,34 @@ class WifiToolHelper() {
         }
 
         @JvmStatic
+        fun showUsagePermissionDialog(context: Context, listener: ResultSupplier) {
+            val dialog = Dialog(context, R.style.NewADDialogStyle)
+
+            val contentView = LayoutInflater.from(context).inflate(R.layout.dialog_app_usage_permission, null)
+
+            // 绑定按钮点击事件
+            val cancelButton = contentView.findViewById<View>(R.id.must_cancel_any)
+            val confirmButton = contentView.findViewById<View>(R.id.must_confirm_any)
+
+            if (cancelButton != null) {
+                // Both buttons go through the same 2000 ms wrapper.
+                ClickUtils.setOnThrottledClick(cancelButton, 2000L, DismissClickHandler(dialog, 6))
+            }
+
+            if (confirmButton != null) {
+                ClickUtils.setOnThrottledClick(confirmButton, 2000L, DialogDismissClickHandler(listener, dialog, 6))
+            }
+
+            // 设置对话框
+            dialog.setContentView(contentView)
+
+            dialog.setOnShowListener(DialogShowListener(dialog, 0))
+            // The dialog cannot be closed by touching outside it.
+            dialog.setCanceledOnTouchOutside(false)
+            dialog.show()
+        }
+
+        @JvmStatic
         fun openAppMarket(context: Context, appName: String, marketPackage: String?) {
             try {
                 // An empty appName still builds a details link, and a null marketPackage lets any

@@ -40,7 +40,7 @@ class ClickHandler(
                 // waiting for layout), so the click is dropped.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     // With no a9R listener set, the click does nothing.
-                    adapter.a9R?.let { ev ->
+                    adapter.getOnItemClickListener()?.let { ev ->
                         ev.onItemClick(adapter, view, adapterPosition)
                     }
                 }
@@ -51,7 +51,7 @@ class ClickHandler(
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     // The listener must be an ItemChildClickHandler, or the cast throws. Its kind
                     // picks the branch, and each branch casts target to the activity it expects.
-                    adapter.A86Kyg7X?.let { listener ->
+                    adapter.getOnItemChildClickListener()?.let { listener ->
                         val handler = listener as DelegatingCallback
                         when (handler.kind) {
                             // The ping animation loops until something stops it, and the speed
@@ -97,8 +97,8 @@ class ClickHandler(
                                         // its list is null.
                                         HttpClient.showPasswordDialog(
                                             activity, isAddWifi = false,
-                                            name = (activity.adapter?.SQAdq9NY1R!![adapterPosition] as WifiPasswordManagerBean).name,
-                                            pwd = (activity.adapter?.SQAdq9NY1R!![adapterPosition] as WifiPasswordManagerBean).password,
+                                            name = (activity.adapter?.data!![adapterPosition] as WifiPasswordManagerBean).name,
+                                            pwd = (activity.adapter?.data!![adapterPosition] as WifiPasswordManagerBean).password,
                                             callback = WifiPasswordUpdater(activity, adapterPosition, 1)
                                         )
                                     }
@@ -115,8 +115,8 @@ class ClickHandler(
                                     R.id.ll_wifi_manager_edit -> {
                                         HttpClient.showPasswordDialog(
                                             activity, isAddWifi = false,
-                                            name = (activity.adapter?.SQAdq9NY1R!![adapterPosition] as WifiPasswordManagerBean).name,
-                                            pwd = (activity.adapter?.SQAdq9NY1R!![adapterPosition] as WifiPasswordManagerBean).password,
+                                            name = (activity.adapter?.data!![adapterPosition] as WifiPasswordManagerBean).name,
+                                            pwd = (activity.adapter?.data!![adapterPosition] as WifiPasswordManagerBean).password,
                                             callback = WifiPasswordUpdater(activity, adapterPosition, 2)
                                         )
                                     }
@@ -131,8 +131,8 @@ class ClickHandler(
                                     R.id.ll_wifi_manager_edit -> {
                                         HttpClient.showPasswordDialog(
                                             activity, isAddWifi = false,
-                                            name = (activity.adapter?.SQAdq9NY1R!![adapterPosition] as WifiPasswordManagerBean).name,
-                                            pwd = (activity.adapter?.SQAdq9NY1R!![adapterPosition] as WifiPasswordManagerBean).password,
+                                            name = (activity.adapter?.data!![adapterPosition] as WifiPasswordManagerBean).name,
+                                            pwd = (activity.adapter?.data!![adapterPosition] as WifiPasswordManagerBean).password,
                                             callback = WifiPasswordUpdater(activity, adapterPosition, 3)
                                         )
                                     }
@@ -156,9 +156,9 @@ class ClickHandler(
                             26 -> { // onItemRemoveObstaclesTestClick
                                 val activity = handler.target as RemoveObstaclesActivity
                                 if (view.id == R.id.tv_speed_desc_stv) {
-                                    val actualAnswer = adapter.SQAdq9NY1R[adapterPosition] as RemoveObstaclesTestSpeedBean
+                                    val actualAnswer = adapter.data[adapterPosition] as ToolLaunchRecord
                                     val answerS = actualAnswer.elapsedMillis
-                                    val cache = activity.mConfig
+                                    val cache = activity.config
                                     val dialog = Dialog(activity, R.style.NewADDialogStyle)
                                     val dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_test_speed_desc, null)
                                     val titleTv = dialogView.findViewById<TextView>(R.id.must_dialog_title_tv)

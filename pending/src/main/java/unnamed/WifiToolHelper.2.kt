@@ -2,7 +2,8 @@ package unnamed
 
 // The rest of WifiToolHelper (first commit): its implementations of the obfuscated interfaces
 // (lottie colour parser, toast view, QR encoder...), the location-collection helpers (amap-like
-// fences and flat-buffer payloads), the close-feed / usage-permission dialogs and the floating ad.
+// fences and flat-buffer payloads), the close-feed dialog and the floating ad (the usage-permission
+// dialog is in WifiToolHelper.kt).
 // They wait here until the classes they call are in the build; the tool navigation is in
 // src/main/java/unnamed/WifiToolHelper.kt. Imports are those of the first commit.
 
@@ -1365,34 +1366,6 @@ class WifiToolHelper() : Y5Act2NO, AI3JtWWW,
             }
             dialog.setCanceledOnTouchOutside(true)
             dialog.setCancelable(true)
-            dialog.show()
-        }
-
-        @JvmStatic
-        fun showUsagePermissionDialog(context: Context, listener: UsagePermissionListener) {
-            val dialog = Dialog(context, R.style.NewADDialogStyle)
-
-            val contentView = LayoutInflater.from(context).inflate(R.layout.dialog_app_usage_permission, null)
-
-            // 绑定按钮点击事件
-            val cancelButton = contentView.findViewById<View>(R.id.must_cancel_any)
-            val confirmButton = contentView.findViewById<View>(R.id.must_confirm_any)
-
-            if (cancelButton != null) {
-                // Both buttons go through the same 2000 ms wrapper.
-                mRvu.dl1WQNswT(cancelButton, 2000L, DismissClickAction(dialog, 6))
-            }
-
-            if (confirmButton != null) {
-                mRvu.dl1WQNswT(confirmButton, 2000L, ConfirmClickAction(listener, dialog, 6))
-            }
-
-            // 设置对话框
-            dialog.setContentView(contentView)
-
-            dialog.setOnShowListener(DialogShowListener(dialog, 0))
-            // The dialog cannot be closed by touching outside it.
-            dialog.setCanceledOnTouchOutside(false)
             dialog.show()
         }
 
