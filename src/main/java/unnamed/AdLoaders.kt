@@ -136,7 +136,18 @@ class InterstitialLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) :
             override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {}
             override fun onFullScreenVideoCached() {}
-            override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) = answer(AdSuccess(NetworkAdHandle(requestId, ad, null)))
+            override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd) =
+                NetworkAdHandle(requestId, ad, null).let { loaded = it; answer(AdSuccess(it)) }
         })
+    }
+
+    /** The ad the last load gave, until [show] shows it; none while the network never fills. */
+    private var loaded: AdViewHandle? = null
+
+    /** Shows the ad the last load gave (once), as the interstitial presenter does; nothing without one. */
+    fun show(activity: Activity) {
+        val ad = loaded ?: return
+        loaded = null
+        AdPresenters.showInterstitial(activity, ad, null, null)
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.ViewGroup;
+
 import com.qq.e.ads.splash.SplashAD;
 
 /** The zoom-out splash (GDT) a custom mediation adapter holds (never filled here). */
@@ -11,6 +13,11 @@ public class BannerContainer {
 
     public double getCpm() {
         return cpm;
+    }
+
+    /** Shows the held splash in the container (the caller checks that there is one). */
+    public void renderTo(ViewGroup container) {
+        splashAd.showAd(container);
     }
 
     /** The held ad, for the adapter's value queries. */

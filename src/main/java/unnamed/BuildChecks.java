@@ -74,4 +74,38 @@ public final class BuildChecks {
     public static <E extends Enum<E>> kotlin.enums.EnumEntries<E> entriesOf(E[] constants) {
         return kotlin.enums.EnumEntriesKt.enumEntries(constants);
     }
+
+    /**
+     * The discrete Fourier transform of x (radix-2 Cooley-Tukey; x.length must be a power of two):
+     * bin k is the sum of x[j] * e^(-2*pi*i*j*k/n).
+     */
+    public static Complex[] fft(Complex[] x) {
+        int n = x.length;
+        if (n == 1) {
+            return new Complex[]{x[0]};
+        }
+        if (n % 2 != 0) {
+            throw new IllegalArgumentException("length is not a power of 2: " + n);
+        }
+        Complex[] half = new Complex[n / 2];
+        for (int k = 0; k < n / 2; k++) {
+            half[k] = x[2 * k];
+        }
+        Complex[] even = fft(half);
+        for (int k = 0; k < n / 2; k++) {
+            half[k] = x[2 * k + 1];
+        }
+        Complex[] odd = fft(half);
+        Complex[] y = new Complex[n];
+        for (int k = 0; k < n / 2; k++) {
+            double angle = -2 * Math.PI * k / n;
+            double cos = Math.cos(angle);
+            double sin = Math.sin(angle);
+            double re = cos * odd[k].re - sin * odd[k].im;
+            double im = cos * odd[k].im + sin * odd[k].re;
+            y[k] = new Complex(even[k].re + re, even[k].im + im);
+            y[k + n / 2] = new Complex(even[k].re - re, even[k].im - im);
+        }
+        return y;
+    }
 }

@@ -1,8 +1,16 @@
 package unnamed;
 
+import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
+
 /**
  * The GDT adapter's start-up work: the owner of the "open or install the app" dialog it asks the
  * GDT SDK for ({@link ShowAdDialogCallable}). The mediation stand-in never starts custom adapters.
  */
 public final class GdtInitTask {
+    /**
+     * Applies the mediation's init config to the GDT SDK. The config the stand-in could hand holds
+     * no setting, so nothing changes.
+     */
+    public static void applyConfig(MediationInitConfig config) {
+    }
 }

@@ -32,6 +32,11 @@ public final class MediationLoadListener {
         }
     };
 
+    /** Whether the slot asks for the ad's sound off. */
+    public boolean isMuted() {
+        return slot.isMuted();
+    }
+
     public MediationLoadListener(KsInterstitialLoadHelper helper, MediationAdSlotValueSet slot, Bridge bridge) {
         this.helper = helper;
         this.slot = slot;

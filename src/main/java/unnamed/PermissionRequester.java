@@ -35,6 +35,28 @@ public class PermissionRequester {
         remember(this.activity);
     }
 
+    /**
+     * The other form callers make, new PermissionRequester(18, 0): a queue of posts waiting for
+     * delivery (EventBus's PendingPostQueue role), linked through {@link PooledMessage#next}. Such a
+     * queue asks for no permission.
+     */
+    private PooledMessage head;
+
+    public PermissionRequester(int kind, int unused) {
+        this.activity = null;
+        this.fragment = null;
+    }
+
+    /** Takes the oldest waiting post, or null when none waits. */
+    public synchronized PooledMessage takePendingPost() {
+        PooledMessage post = head;
+        if (post != null) {
+            head = post.next;
+            post.next = null;
+        }
+        return post;
+    }
+
     private static void remember(Context context) {
         if (appContext == null && context != null) {
             appContext = context.getApplicationContext();

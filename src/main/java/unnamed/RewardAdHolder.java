@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import com.qq.e.ads.LiteAbstractAD;
 
 /**
@@ -8,6 +10,14 @@ import com.qq.e.ads.LiteAbstractAD;
  */
 public class RewardAdHolder {
     public LiteAbstractAD item;
+
+    /**
+     * Loads the reward video into this holder. The GDT stand-in has no ad to give, so none is kept
+     * and the holder stays not ready.
+     */
+    public void load(Context context) {
+        item = null;
+    }
 
     /** The ad held, for the adapter's value queries. */
     public Object computeValue() {

@@ -13,7 +13,10 @@ import com.bytedance.msdk.adapter.gdt.base.config.MediationInitConfig;
 import com.jallenia.wifi.databinding.ActivityNoiseCheckBinding;
 import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity;
 import com.csszy.wifi.R;
+import com.danikula.videocache.GetRequest;
 import com.danikula.videocache.HttpProxyCacheServer;
+import com.danikula.videocache.ProxyCacheException;
+import com.danikula.videocache.ProxyCacheUtils;
 import com.github.gzuliyujiang.dialog.ModalDialog;
 import com.ralterix.android.ad.activity.LocalRewardActivity;
 import com.kwad.sdk.api.KsSplashScreenAd;
@@ -29,6 +32,8 @@ import java.net.SocketException;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
+
+import org.greenrobot.eventbus.EventBus;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -64,7 +69,7 @@ public final class TaskRunnable implements Runnable {
             case 1: {
                 InterstitialHolder holder = (InterstitialHolder) owner;
                 Activity act = (Activity) this.argument;
-                UnifiedInterstitialAD iAd = holder.ad;
+                UnifiedInterstitialAD iAd = holder.liteAd;
                 if (iAd != null) {
                     iAd.showFullScreenAD(act);
                 }
@@ -89,8 +94,8 @@ public final class TaskRunnable implements Runnable {
                 RewardAdHolder holder = (RewardAdHolder) owner;
                 Activity act = (Activity) this.argument;
                 // The ad is not shown into an Activity that is finishing.
-                if (holder.ad != null && act != null && !act.isFinishing()) {
-                    holder.ad.show(act);
+                if (holder.item != null && act != null && !act.isFinishing()) {
+                    holder.item.show(act);
                 }
                 return;
             }
@@ -123,7 +128,7 @@ public final class TaskRunnable implements Runnable {
             case 7: {
                 BannerContainer holder = (BannerContainer) owner;
                 ViewGroup root = (ViewGroup) this.argument;
-                if (holder.banner != null && root != null) {
+                if (holder.splashAd != null && root != null) {
                     // Clears any earlier banner before rendering, so only one banner sits in the
                     // container.
                     root.removeAllViews();
@@ -159,16 +164,16 @@ public final class TaskRunnable implements Runnable {
                 server.getClass();
                 try {
                     InputStream in = socket.getInputStream();
-                    HttpRequest request = HttpRequest.read(in);
+                    GetRequest request = GetRequest.read(in);
                     request.toString();
-                    String url = ProxyUrlUtils.normalizeUrl(request.url);
-                    server.Soc(url).process(request, socket);
+                    String url = ProxyCacheUtils.decode(request.uri);
+                    server.getClients(url).processRequest(request, socket);
                 } catch (SocketException ee) {
                 } catch (ProxyCacheException | IOException ee) {
                     new ProxyCacheException("Error processing request", ee);
                 } finally {
-                    HttpProxyCacheServer.q047vVy(socket);
-                    server.oU6OoAbpx();
+                    HttpProxyCacheServer.releaseSocket(socket);
+                    server.getClientsCount();
                 }
                 return;
             }
@@ -184,10 +189,10 @@ public final class TaskRunnable implements Runnable {
                     // request does not block accepting. The loop ends on interrupt or on the first
                     // IOException from accept().
                     while (!Thread.currentThread().isInterrupted()) {
-                        Socket socket = server.ggIj.accept();
+                        Socket socket = server.serverSocket.accept();
                         Objects.toString(socket);
                         Runnable processor = new TaskRunnable(8, server, socket);
-                        server.oU6OoAbpx.submit(processor);
+                        server.socketProcessor.submit(processor);
                     }
                 } catch (IOException ee) {
                     new ProxyCacheException("Error during waiting connection", ee);
@@ -197,7 +202,7 @@ public final class TaskRunnable implements Runnable {
             case 10: {
                 ModalDialog dialog = (ModalDialog) owner;
                 CharSequence message = (CharSequence) this.argument;
-                dialog.k8EPma0j.setText(message);
+                dialog.titleView.setText(message);
                 return;
             }
             case 11: {
@@ -387,10 +392,10 @@ public final class TaskRunnable implements Runnable {
             case 16: {
                 MediationLoadListener holder = (MediationLoadListener) owner;
                 Activity act = (Activity) this.argument;
-                if (holder.ad != null) {
+                if (holder.interstitialAd != null) {
                     boolean muted = holder.isMuted();
                     KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().videoSoundEnable(!muted).build();
-                    holder.ad.showInterstitialAd(act, config);
+                    holder.interstitialAd.showInterstitialAd(act, config);
                 }
                 return;
             }
@@ -403,7 +408,7 @@ public final class TaskRunnable implements Runnable {
             case 18: {
                 SplashHolder holder = (SplashHolder) owner;
                 ViewGroup view = (ViewGroup) this.argument;
-                KsSplashScreenAd splashAd = holder.ad;
+                KsSplashScreenAd splashAd = holder.splashAd;
                 if (splashAd != null && view != null) {
                     View adView = splashAd.getView(view.getContext(), new SplashListener(holder));
                     if (adView != null) {
@@ -472,9 +477,9 @@ public final class TaskRunnable implements Runnable {
                 PermissionRequester permRequester = (PermissionRequester) this.argument;
                 // Each run consumes exactly one pending event. Running with none pending is
                 // treated as an error.
-                PendingEvent event = permRequester.takePendingPost();
+                PooledMessage event = permRequester.takePendingPost();
                 if (event != null) {
-                    bus.q047vVy(event);
+                    bus.post(event.payload);
                 } else {
                     // This surfaces to whoever runs this job, since it is not caught here.
                     throw new IllegalStateException("No pending post available");
@@ -485,55 +490,10 @@ public final class TaskRunnable implements Runnable {
                 BasePopupWindow popup = (BasePopupWindow) owner;
                 View contentView = (View) this.argument;
 
-                popup.qY28 = null;
-                popup.k8EPma0j = contentView;
-                PopupConfig config = popup.MZxYUN14;
-                if (contentView != null) {
-                    // -1 is View.NO_ID. A fixed id is given so the config can record which view
-                    // was wrapped.
-                    if (contentView.getId() == -1) {
-                        contentView.setId(R.id.base_popup_content_root);
-                    }
-                    config.wrappedContentViewId = contentView.getId();
-                }
-
-                popup.wq7Q64fic = popup.k8EPma0j;
-                // A width or height of 0 leaves the existing layout params unchanged.
-                if (popup.wM4vVU != 0) {
-                    popup.MZxYUN14.getLayoutParams().width = popup.wM4vVU;
-                } else {
-                    popup.MZxYUN14.getClass();
-                }
-                if (popup.aA != 0) {
-                    popup.MZxYUN14.getLayoutParams().height = popup.aA;
-                } else {
-                    popup.MZxYUN14.getClass();
-                }
-                // The popup window is created only once and then reused. Later calls only swap its
-                // content view and dismiss listener.
-                if (popup.GI == null) {
-                    WindowManagerContext popupInfo = new WindowManagerContext(popup.getContext());
-                    popupInfo.windowConfig = config;
-                    BasePopupWindow2 popupWindow = new BasePopupWindow2(popupInfo);
-                    popupWindow.enabled = true;
-                    popupWindow.windowContext = popupInfo;
-                    popupWindow.setFocusable(true);
-                    popupWindow.setOutsideTouchable(true);
-                    popupWindow.setBackgroundDrawable(new ColorDrawable());
-                    // 1 is PopupWindow.INPUT_METHOD_NEEDED.
-                    popupWindow.setInputMethodMode(1);
-                    popup.GI = popupWindow;
-                }
-
-                popup.GI.setContentView(popup.k8EPma0j);
-                popup.GI.setOnDismissListener(popup);
-                config.state = 0;
-
-                // The last step is skipped when the content view is null, though the fields above
-                // are still reset.
-                if (contentView != null) {
-                    popup.a9R();
-                }
+                // The popup's own content-view set-up (the library's initView: content root id,
+                // animate view, size, its PopupWindow and dismiss listener, then onViewCreated). Its
+                // fields are the library's own and not visible here, so its public entry runs it.
+                popup.setContentView(contentView);
                 return;
             }
             // Any taskType not listed above resumes the continuation with owner as the failure.
@@ -543,7 +503,7 @@ public final class TaskRunnable implements Runnable {
                 // The continuation is resumed through its interceptor, so it continues on its own
                 // dispatcher rather than on this thread.
                 Throwable e = (Exception) owner;
-                ContinuationUtils.intercepted(cont).resumeWith(ResultKt.createFailure(e));
+                CoroutineLauncher2.intercept(cont).resumeWith(ResultKt.createFailure(e));
             }
         }
     }

@@ -2,6 +2,8 @@
 // No Kuaishou ad is ever loaded here (the mediation stand-in never fills).
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsFullScreenVideoAd {
     interface FullScreenVideoAdInteractionListener {
     }
@@ -9,4 +11,6 @@ public interface KsFullScreenVideoAd {
     void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
 
     boolean isAdEnable();
+
+    void showFullScreenVideoAd(Activity activity, KsVideoPlayConfig config);
 }

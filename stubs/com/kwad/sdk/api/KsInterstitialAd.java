@@ -2,9 +2,13 @@
 // No Kuaishou ad is ever loaded here (the mediation stand-in never fills).
 package com.kwad.sdk.api;
 
+import android.app.Activity;
+
 public interface KsInterstitialAd {
     interface AdInteractionListener {
     }
 
     void setAdInteractionListener(AdInteractionListener listener);
+
+    void showInterstitialAd(Activity activity, KsVideoPlayConfig config);
 }

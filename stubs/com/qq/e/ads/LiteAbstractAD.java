@@ -2,7 +2,24 @@
 // the app calls. No GDT ad is ever loaded here (the mediation stand-in never fills), so no instance is valid.
 package com.qq.e.ads;
 
+import android.app.Activity;
+
 public abstract class LiteAbstractAD {
+    /** The ad's price; -1, as no ad was loaded. */
+    public int getECPM() {
+        return -1;
+    }
+
+    public void setBidECPM(int price) {
+    }
+
+    /** Shows the loaded ad; there is none, so nothing shows. */
+    public void showAD(Activity activity) {
+    }
+
+    public void show(Activity activity) {
+    }
+
     /** True while the loaded ad may still be shown; never, for an ad that was not loaded. */
     public boolean isValid() {
         return false;

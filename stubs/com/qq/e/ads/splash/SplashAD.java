@@ -3,11 +3,16 @@
 package com.qq.e.ads.splash;
 
 import android.graphics.Bitmap;
+import android.view.ViewGroup;
 
 public class SplashAD {
     /** The bitmap of the zoomed-out splash; none, as no splash was shown. */
     public Bitmap getZoomOutBitmap() {
         return null;
+    }
+
+    /** Shows the loaded splash in the container; there is none, so nothing shows. */
+    public void showAd(ViewGroup container) {
     }
 
     public void zoomOutAnimationFinish() {
