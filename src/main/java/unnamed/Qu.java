@@ -50,6 +50,10 @@ public class Qu extends Intrinsics {
         return Integer.compare(first, second);
     }
 
+    public static int iOA(float first, float second) {
+        return Float.compare(first, second);
+    }
+
     public static int iOA(long first, long second) {
         return Long.compare(first, second);
     }

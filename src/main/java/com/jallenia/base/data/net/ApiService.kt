@@ -1,5 +1,6 @@
 package com.jallenia.base.data.net
 
+import com.jallenia.base.data.bean.ChartsShowData
 import com.jallenia.base.data.bean.IpModel
 import com.jallenia.base.data.bean.MessageBean
 import com.jallenia.base.data.bean.PhoneNumberModel
@@ -54,4 +55,7 @@ interface ApiService {
 
     @FormUrlEncoded @POST("wifi/unshare")
     suspend fun unshareWifi(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+
+    @FormUrlEncoded @POST("charts/list")
+    suspend fun chartsList(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<List<ChartsShowData>>
 }

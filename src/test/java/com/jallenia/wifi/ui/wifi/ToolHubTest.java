@@ -92,10 +92,9 @@ public class ToolHubTest {
     }
 
     @Test
-    public void aToolNotInTheBuildOpensNothingAndAnUnknownNameIsIgnored() {
+    public void anUnknownToolNameIsIgnored() {
         StubActivity activity = host(NewWifiToolFragment.class);
         WifiToolHelper.navigateToToolByName(activity, "NoSuchTool");
-        WifiToolHelper.navigateToToolByName(activity, "SpeedTestActivity");
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 

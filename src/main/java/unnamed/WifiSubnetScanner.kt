@@ -55,3 +55,12 @@ suspend fun scanWifiSubnet(
         e.printStackTrace()
     }
 }
+
+/** The coroutine the scanning pages launch: [scanWifiSubnet] over [context], answering [scanner]. */
+class WifiSubnetScanner(
+    private val context: Context,
+    private val scanner: BinaryFunction<Any?, Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = scanWifiSubnet(context, scanner)
+}

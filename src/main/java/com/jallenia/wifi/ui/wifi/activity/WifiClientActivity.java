@@ -43,7 +43,7 @@ public final class WifiClientActivity extends AdBaseActivity<BaseViewModel<?>, A
         getMDataBinding().lottieView.setRepeatCount(-1);
         getMDataBinding().lottieView.playAnimation();
         // LAN devices are requested here, and the results come back through the handler tagged 22.
-        WifiHelper.getLanDevices(new UiActionHandler(this, 22));
+        WifiHelper.getLanDevices((kotlin.jvm.functions.Function1) new UiActionHandler(this, 22));
     }
 
     @Override

@@ -15,14 +15,14 @@ import unnamed.CurrentTimesProvider
 import unnamed.ImmersionBarProvider
 
 class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
-    var statusText: TextView? = null
+    @JvmField var statusText: TextView? = null
     var scanLottie: LottieAnimationView? = null
     var rootLayout: RelativeLayout? = null
     var startText: TextView? = null
     var startScanningLottie: LottieAnimationView? = null
-    var rotateImageA: ImageView? = null
-    var rotateImageB: ImageView? = null
-    var rotateImageC: ImageView? = null
+    @JvmField var rotateImageA: ImageView? = null
+    @JvmField var rotateImageB: ImageView? = null
+    @JvmField var rotateImageC: ImageView? = null
 
     var workingTextA: TextView? = null
     var workingTextB: TextView? = null

@@ -49,14 +49,14 @@ public final class PopupItemClickHandler extends LambdaBase implements Function1
                 // therefore in place when loadCities runs.
                 function1.invoke(this.textView.getText().toString());
                 this.popupWindow.dismiss();
-                FoundCitySpLauncher companion = FoundCitySpActivity.Companion;
+                FoundCitySpLauncher companion = FoundCitySpActivity.helper;
                 ((FoundCitySpViewModel) this.activity.getViewModel()).loadCities();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 function1.invoke(this.textView.getText().toString());
                 this.popupWindow.dismiss();
-                FoundCitySpLauncher companion2 = FoundCitySpActivity.Companion;
+                FoundCitySpLauncher companion2 = FoundCitySpActivity.helper;
                 ((FoundCitySpViewModel) this.activity.getViewModel()).loadCities();
                 return;
         }

@@ -58,8 +58,8 @@ public final class MultiComparator implements Comparator {
         switch (compareType) {
             // Unlisted types, including 13, end up here.
             default: {
-                Method method1 = ((sTw65z) o1).Soc;
-                Method method2 = ((sTw65z) o2).Soc;
+                Method method1 = ((FrameworkMethod) o1).method;
+                Method method2 = ((FrameworkMethod) o2).method;
                 return Checks.METHOD_COMPARATOR.compare(method1, method2);
             }
 

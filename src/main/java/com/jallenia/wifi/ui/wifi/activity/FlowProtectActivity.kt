@@ -117,6 +117,7 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
 
     companion object {
         const val DEFAULT_CODE = 0
+        const val STABLE_FLAG = 0
 
     }
 }

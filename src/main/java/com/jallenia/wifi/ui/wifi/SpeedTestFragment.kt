@@ -39,17 +39,17 @@ import unnamed.ReportUtil
  * resets them to zero.
  */
 class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpeedTestBinding>() {
-    var latency = "460ms" //延迟
-    var maxUploadSpeed: Long = 0
-    var maxDownloadSpeed: Long = 0
-    var destroyed = false
-    var testing = false
+    @JvmField var latency = "460ms" //延迟
+    @JvmField var maxUploadSpeed: Long = 0
+    @JvmField var maxDownloadSpeed: Long = 0
+    @JvmField var destroyed = false
+    @JvmField var testing = false
 
     companion object{
         const val idleState = 0
 
         //将速度值转成表盘上的角度
-        fun speedToAngle(speed: Float): Float {
+        @JvmStatic fun speedToAngle(speed: Float): Float {
             // Ranges share their endpoints and the first match wins. Both sides give the same
             // angle there, so the needle moves without jumps.
             return when (speed) {
