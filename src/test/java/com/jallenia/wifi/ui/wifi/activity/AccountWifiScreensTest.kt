@@ -1,0 +1,92 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.csszy.wifi.R
+import com.jallenia.base.data.model.WifiObj
+import com.jallenia.wifi.bean.OnlineDevicesModel
+import com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity
+import com.jallenia.wifi.ui.netProtection.activity.SafetyProtectionActivity
+import com.jallenia.wifi.ui.wifi.network.GameVideoSpeedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.MultiLambda
+import unnamed.NetWorkPingBean
+
+/** Account part's measure/home screens of the hub cycle, opened with the intents their callers build. */
+@RunWith(RobolectricTestRunner::class)
+class AccountWifiScreensTest {
+
+    private inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A {
+        val intent = Intent(RuntimeEnvironment.getApplication(), A::class.java).apply(extras)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private fun settle() = repeat(20) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+
+    private fun title(a: Activity) = a.findViewById<TextView>(R.id.tv_title).text.toString()
+
+    @Test fun qrcodeResultShowsTheScannedText() {
+        val a = open<QrcodeResultActivity> { putExtra("qrcode_content", "WIFI:S:Home;;") }
+        assertEquals("扫描结果", title(a))
+        assertEquals("WIFI:S:Home;;", a.findViewById<TextView>(R.id.tv_content).text.toString())
+    }
+
+    @Test fun gameTestShowsGameStepsAndKeepsTheMeasuredLoss() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), GameVideoSpeedActivity::class.java).putExtra("type", "0")
+        val controller = Robolectric.buildActivity(GameVideoSpeedActivity::class.java, intent)
+        controller.get().hasLaunched = true // no ping to the hosts the page names
+        val a = controller.setup().get()
+        assertEquals("游戏测试优化", a.tvTitle.text.toString())
+        assertEquals("游戏数据丢包测试", a.mustTv4.text.toString())
+        MultiLambda(a, 0).invoke(NetWorkPingBean().apply { lossRate = 12.5f })
+        assertEquals("12.50%", a.lossRateText)
+    }
+
+    @Test fun videoTestIsTheDefault() {
+        val controller = Robolectric.buildActivity(GameVideoSpeedActivity::class.java)
+        controller.get().hasLaunched = true
+        val a = controller.setup().get()
+        assertEquals("视频测试优化", a.tvTitle.text.toString())
+        assertEquals(0, a.lottieView2.visibility)
+    }
+
+    @Test fun onlineDevicesCountsTheDevicesGiven() {
+        val list = arrayListOf(OnlineDevicesModel("phone", "手机"), OnlineDevicesModel("tv", "电视"))
+        val a = open<OnlineDevicesActivity> { putParcelableArrayListExtra("list", list); putExtra("wifi", "HomeNet") }
+        assertEquals("设备连接数量2台", a.mDataBinding.tvOnline.text.toString())
+        assertEquals("HomeNet", a.mDataBinding.tvName.text.toString())
+    }
+
+    @Test fun lookPasswordShowsTheNetwork() {
+        val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK]")) }
+        assertEquals("密码查看器", title(a))
+        assertEquals("HomeNet", a.mDataBinding.tvWifiName.text.toString())
+    }
+
+    @Test fun netAnalysisAndSafetyProtectionListTheirItems() {
+        val n = open<NetAnalysisActivity>()
+        settle()
+        assertEquals("网络分析", n.mDataBinding.tvTitle.text.toString())
+        assertTrue(n.mDataBinding.recycleView.adapter!!.itemCount > 0)
+        val s = open<SafetyProtectionActivity>()
+        settle()
+        assertTrue(s.mDataBinding.recycleView.adapter!!.itemCount > 0)
+    }
+
+    @Test fun infoPagesShowTheirTitles() {
+        assertEquals("什么是Ping测试？", title(open<WhatPingTestActivity>()))
+        assertEquals("如何防蹭网", title(open<HowAntiRubbingActivity>()))
+        assertEquals("密码记录", title(open<WifiPasswordRecordsActivity>()))
+        assertEquals("扫码连接", title(open<CaptureActivity>()))
+        assertEquals("信号增强", title(open<SignalEnhanceActivity>()))
+    }
+}
