@@ -18,7 +18,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.jallenia.base.data.bean.WifiClientBean
+import unnamed.AppConfig
 import unnamed.MultiLambda
+import unnamed.UiActionHandler
 import unnamed.NetWorkPingBean
 
 /** Account part's measure/home screens of the hub cycle, opened with the intents their callers build. */
@@ -80,6 +83,22 @@ class AccountWifiScreensTest {
         val s = open<SafetyProtectionActivity>()
         settle()
         assertTrue(s.mDataBinding.recycleView.adapter!!.itemCount > 0)
+    }
+
+    @Test fun speedTestShowsTheRateOfTheBytesReceived() {
+        val a = open<SpeedTestActivity>()
+        assertEquals("--ms", a.mDataBinding.networkDelayText.text.toString())
+        a.startTime = System.currentTimeMillis() - 2000
+        AppConfig.getAppConfigLocal().ulayerHandler!!.invoke(Any(), 4L * 1024 * 1024)
+        assertEquals("2.0", a.mDataBinding.speedText.text.toString().replace(',', '.'))
+    }
+
+    @Test fun wifiClientListsTheDevicesFound() {
+        val a = open<WifiClientActivity>()
+        assertEquals("刷新", a.findViewById<TextView>(R.id.tv_right).text.toString())
+        UiActionHandler(a, 22).invoke(mutableListOf(WifiClientBean("192.168.1.2"), WifiClientBean("192.168.1.3")))
+        assertEquals("发现2台设备连接", a.mDataBinding.tvDeviceNum.text.toString())
+        assertEquals(2, a.clientAdapter.data.size)
     }
 
     @Test fun infoPagesShowTheirTitles() {
