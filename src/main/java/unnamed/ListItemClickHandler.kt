@@ -27,6 +27,7 @@ import com.ralterix.android.tools.widget.article.ArticlePageFragment
 import com.ralterix.android.tools.widget.emoticons.CommonTabViewPageFragment
 import com.ralterix.android.tools.widget.emoticons.HeadImageBrowseActivity
 import com.ralterix.android.tools.widget.wallpaper.BaseWallpaperFragment
+import com.ralterix.android.tools.widget.wallpaper.PreviewImageModel
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
 import com.ralterix.android.tools.widget.zodiac.ZodiacAdapter
 import com.ralterix.android.tools.widget.zodiac.ZodiacQueryActivity
@@ -358,14 +359,12 @@ class ListItemClickHandler(
                 val data = commonTabViewPageFragment.adapter!!.data
                 // 列表元素无法在此转换，非空时直接抛出
                 val imageUrlList = arrayOfNulls<String>(data.size)
-                if (data.size > 0) {
-                    ErrorHandler3.check(data[0])
-                    throw NullPointerException()
+                for (k in data.indices) {
+                    imageUrlList[k] = PagerItems.property(ErrorHandler3.check(data[k]), "url") as String?
                 }
                 val idList = arrayOfNulls<String>(data.size)
-                if (data.size > 0) {
-                    ErrorHandler3.check(data[0])
-                    throw NullPointerException()
+                for (k in data.indices) {
+                    idList[k] = PagerItems.property(ErrorHandler3.check(data[k]), "id")?.toString()
                 }
                 val requireActivity = commonTabViewPageFragment.requireActivity()
                 val s = commonTabViewPageFragment.wxShare
@@ -393,18 +392,23 @@ class ListItemClickHandler(
                 // both fast because each gap is 800 ms.
                 ClickUtils.lastClickTime = currentTimeMillis
                 if (!isFastClick) {
-                    ErrorHandler3.check(baseWallpaperFragment.items[i])
-                    throw NullPointerException()
+                    ErrorHandler3.check(baseWallpaperFragment.items[i] as VideoItemBean)
+                    val previewList = ArrayList<PreviewImageModel>()
+                    for (item in baseWallpaperFragment.items) {
+                        val bean = item as VideoItemBean
+                        previewList.add(PreviewImageModel(bean.id, baseWallpaperFragment.spanCount, bean.coverUrl))
+                    }
+                    RomUtils.openImagePreview(baseWallpaperFragment.requireActivity(), previewList, false, i, baseWallpaperFragment.spanCount, false)
                 }
             }
 
             8 -> {
                 val wallpaperVideoFragment = m as WallpaperVideoFragment
-                val previewList = ArrayList<Any?>()
+                val previewList = ArrayList<PreviewImageModel>()
                 val iterator = wallpaperVideoFragment.placeholders.iterator()
-                if (iterator.hasNext()) {
-                    ErrorHandler3.check(iterator.next())
-                    throw NullPointerException()
+                while (iterator.hasNext()) {
+                    val bean = ErrorHandler3.check(iterator.next()) as VideoItemBean
+                    previewList.add(PreviewImageModel(bean.id, wallpaperVideoFragment.columnCount, bean.coverUrl))
                 }
                 // Column count 1 opens the preview with the flag true, 3 opens nothing, and any
                 // other count opens it with false.

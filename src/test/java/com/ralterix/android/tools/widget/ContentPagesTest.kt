@@ -1,0 +1,156 @@
+package com.ralterix.android.tools.widget
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.csszy.wifi.R
+import com.jallenia.base.data.net.ServerConfig
+import com.ralterix.android.tools.calendar.FestivalAndSolarTermActivity
+import com.ralterix.android.tools.calendar.SolarTermFragment
+import com.ralterix.android.tools.chinesecolor.ChineseTraditionColorActivity
+import com.ralterix.android.tools.widget.emoticons.CommonTabViewPageFragment
+import com.ralterix.android.tools.widget.emoticons.HeadImageBrowseActivity
+import com.ralterix.android.tools.widget.joke.JokeActivity
+import com.ralterix.android.tools.widget.tip.TipsDetailActivity
+import com.ralterix.android.tools.widget.wallpaper.ImageViewPreviewActivity
+import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.RomUtils
+
+/** R-B content pages (jokes, tips, colours, festivals, articles, memes, wallpapers) against the local server. */
+@RunWith(RobolectricTestRunner::class)
+class ContentPagesTest {
+    private lateinit var server: LocalServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun start() {
+        com.tencent.mmkv.MMKV.initialize(app)
+        server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+        unnamed.ToastUtil.setup(app)
+    }
+
+    @After
+    fun stop() {
+        ServerConfig.reset()
+        server.stop()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what: ${server.requests} ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun <F : Fragment> host(fragment: F): F {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return fragment
+    }
+
+    private fun RecyclerView.layOut(): RecyclerView {
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        measure(spec(1080), spec(4000)); layout(0, 0, 1080, 4000); return this
+    }
+
+    @Test
+    fun jokeShowsAJoke() {
+        val page = Robolectric.buildActivity(JokeActivity::class.java).setup().get()
+        val content = page.findViewById<TextView>(R.id.must_joke_content_tv)
+        waitFor("joke") { content.text.isNotEmpty() }
+        assertTrue(server.requests.contains("/tools/joke/list"))
+        page.finish()
+    }
+
+    @Test
+    fun tipsDetailShowsTheSignsTips() {
+        val intent = Intent(app, TipsDetailActivity::class.java).putExtra("tipsName", "白羊座")
+            .putExtra("from_type", "tips").putExtra("darkID", false)
+        val page = Robolectric.buildActivity(TipsDetailActivity::class.java, intent).setup().get()
+        waitFor("tips") { page.tvContent.text.isNotEmpty() }
+        assertTrue(page.tvTitle.text.toString().contains("白羊座"))
+        assertTrue(page.tvContent.text.toString().startsWith("白羊座"))
+    }
+
+    @Test
+    fun chineseColoursAreListed() {
+        val page = Robolectric.buildActivity(ChineseTraditionColorActivity::class.java).setup().get()
+        assertEquals("中国传统颜色", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(page.findViewById<RecyclerView>(R.id.must_recycle_view_rv).adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun festivalPageSwitchesToSolarTerms() {
+        val page = Robolectric.buildActivity(FestivalAndSolarTermActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.must_tab_solar_term_tv).performClick()
+        val shown = page.supportFragmentManager.findFragmentById(R.id.must_container_fl)
+        assertTrue(shown is SolarTermFragment)
+        assertEquals(2, page.currentTab)
+    }
+
+    @Test
+    fun articlePageListsArticlesOfItsType() {
+        val f = host(RomUtils.newArticlePage("star"))
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.must_article_list_rv)
+        waitFor("articles") { (rv.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(3, (rv.adapter as com.ralterix.android.tools.widget.article.ArticleListAdapter).data.size)
+    }
+
+    @Test
+    fun yunShiShowsTheFirstSignsReading() {
+        val f = host(com.ralterix.android.tools.widget.yunshi.YunShiFragment())
+        waitFor("sign") { f.starName.text.isNotEmpty() }
+        assertEquals("白羊座", f.starName.text.toString())
+    }
+
+    @Test
+    fun memeTapOpensTheBrowserAtTheTappedImage() {
+        val f = CommonTabViewPageFragment().apply { arguments = Bundle().apply { putInt("classId", 1); putInt("spanCount", 2) } }
+        host(f)
+        f.lazyLoadData()
+        waitFor("memes") { (f.adapter?.itemCount ?: 0) > 1 }
+        f.adapter!!.getOnItemClickListener()!!.onItemClick(f.adapter!!, View(app), 1)
+        val next = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(HeadImageBrowseActivity::class.java.name, next.component!!.className)
+        assertEquals("e2", next.getStringArrayExtra("GOTO_HEAD_ID_LIST_KEY")!![1])
+        assertEquals("/content/files/e2.png", next.getStringArrayExtra("GOTO_HEAD_LIST_KEY")!![1])
+        val browse = Robolectric.buildActivity(HeadImageBrowseActivity::class.java, next).setup().get()
+        val pager = browse.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.must_head_pager_vp2)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun wallpaperTapOpensThePreview() {
+        val f = WallpaperVideoFragment().apply { arguments = Bundle().apply { putInt("classId", 1) } }
+        host(f)
+        f.loadVideos(1, false)
+        waitFor("wallpapers") { f.videoAdapter!!.items.any { it is unnamed.VideoItemBean && it.id != -1 } }
+        val bean = f.videoAdapter!!.items.first { it is unnamed.VideoItemBean && it.id != -1 } as unnamed.VideoItemBean
+        f.videoAdapter!!.listener.onItemClick(View(app), bean, 0)
+        val next = shadowOf(f.requireActivity()).nextStartedActivity
+        assertEquals(ImageViewPreviewActivity::class.java.name, next.component!!.className)
+        val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, next).setup().get()
+        assertTrue(preview.previewImages.isNotEmpty())
+        assertTrue(preview.findViewById<TextView>(R.id.tv_current_page).text.endsWith("/" + preview.previewImages.size))
+    }
+}
