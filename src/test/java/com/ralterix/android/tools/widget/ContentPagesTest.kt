@@ -113,7 +113,7 @@ class ContentPagesTest {
         val f = host(RomUtils.newArticlePage("star"))
         val rv = f.requireView().findViewById<RecyclerView>(R.id.must_article_list_rv)
         waitFor("articles") { (rv.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(3, (rv.adapter as com.ralterix.android.tools.widget.article.ArticleListAdapter).data.size)
+        assertEquals(3, (rv.adapter as com.ralterix.android.tools.widget.article.ArticleListAdapter).items.size)
     }
 
     @Test
@@ -127,7 +127,7 @@ class ContentPagesTest {
     fun memeTapOpensTheBrowserAtTheTappedImage() {
         val f = CommonTabViewPageFragment().apply { arguments = Bundle().apply { putInt("classId", 1); putInt("spanCount", 2) } }
         host(f)
-        f.lazyLoadData()
+        f.onRefresh(f.requireView().findViewById(R.id.fragment_video_smart))   // what the refresh layout's auto refresh calls
         waitFor("memes") { (f.adapter?.itemCount ?: 0) > 1 }
         f.adapter!!.getOnItemClickListener()!!.onItemClick(f.adapter!!, View(app), 1)
         val next = shadowOf(f.requireActivity()).nextStartedActivity
@@ -142,6 +142,10 @@ class ContentPagesTest {
     @Test
     fun wallpaperTapOpensThePreview() {
         val f = WallpaperVideoFragment().apply { arguments = Bundle().apply { putInt("classId", 1) } }
+        server.route("/v2/wallpaper/getList") {
+            LocalServer.Reply(200, "application/json", """{"code":200,"msg":"ok","data":{"list":[
+                {"id":11,"name":"山川","coverUrl":"/content/files/w1.png"},{"id":12,"name":"海边","coverUrl":"/content/files/w2.png"}]}}""")
+        }
         host(f)
         f.loadVideos(1, false)
         waitFor("wallpapers") { f.videoAdapter!!.items.any { it is unnamed.VideoItemBean && it.id != -1 } }
@@ -149,8 +153,8 @@ class ContentPagesTest {
         f.videoAdapter!!.listener.onItemClick(View(app), bean, 0)
         val next = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(ImageViewPreviewActivity::class.java.name, next.component!!.className)
+        assertEquals(0, next.getIntExtra("position", -1))
         val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, next).setup().get()
-        assertTrue(preview.previewImages.isNotEmpty())
-        assertTrue(preview.findViewById<TextView>(R.id.tv_current_page).text.endsWith("/" + preview.previewImages.size))
+        assertEquals(listOf(11, 12), preview.previewImages.map { it.id })
     }
 }
