@@ -5,7 +5,7 @@ import android.view.View;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
 /** A loaded feed ad of the mediation network, with the request id it was loaded under. */
-public final class FeedAdItem implements AdViewHandle {
+public final class FeedAdItem implements ExpressFeedAd {
     public final TTFeedAd ad;
     public final String adId;
 

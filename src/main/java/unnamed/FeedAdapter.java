@@ -7,7 +7,7 @@ import com.ralterix.android.ad.repository.model.FeedBean;
 /**
  * Holds the FeedBean only; callers get an empty id, a null view and a destroy that does nothing.
  */
-public final class FeedAdapter implements AdViewHandle {
+public final class FeedAdapter implements LocalFeedAd {
     public final FeedBean feedBean;
 
     public FeedAdapter(FeedBean adBean) {

@@ -24,10 +24,12 @@ import unnamed.AdManager
 import unnamed.AdSwitch
 import unnamed.ClearFieldAction
 import unnamed.EmptyItem
+import unnamed.ExpressAdRenderer
 import unnamed.ExpressFeedAd
 import unnamed.ItemViewHolder
 import unnamed.ItemViewHolder2
 import unnamed.LocalFeedAd
+import unnamed.LocalFeedAdRenderer
 import unnamed.NoOpConsumer
 import unnamed.ParamCheckFunction
 import unnamed.PermissionChecker
@@ -420,11 +422,10 @@ class WifiPageAdapter(val activity: FragmentActivity) :
                                 clearAction,
                                 0
                             )
-                            // The feed renderers (ExpressAdRenderer, LocalFeedAdRenderer of part ads)
-                            // wait in pending/: the ad's own view is shown as it is.
-                            if (adHandle is ExpressFeedAd || adHandle is LocalFeedAd || adHandle.adView != null) {
-                                adHandle.adView?.let { adContainer.addView(it) }
-                                adEventListener.onAdLoaded(adHandle)
+                            if (adHandle is ExpressFeedAd) {
+                                ExpressAdRenderer(adContainer, activity).render(adHandle, adEventListener)
+                            } else if (adHandle is LocalFeedAd) {
+                                LocalFeedAdRenderer(adContainer, activity).render(adHandle, adEventListener)
                             }
                         }
                         return
