@@ -65,7 +65,7 @@ public class WifiFragmentScanTest {
         ActivityManager.RunningAppProcessInfo me = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
         me.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(me));
-        WifiManager wifi = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
+        WifiManager wifi = unnamed.WifiHelper.getWifiManager(); // the one the app holds (kept across tests)
         wifi.setWifiEnabled(true);
         shadowOf(wifi).setScanResults(new ArrayList<>(Arrays.asList(
                 result("Cafe", "aa:bb:cc:00:00:01", "[WPA2-PSK-CCMP][ESS]", -60),
