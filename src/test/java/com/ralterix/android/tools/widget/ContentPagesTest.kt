@@ -156,5 +156,6 @@ class ContentPagesTest {
         assertEquals(0, next.getIntExtra("position", -1))
         val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, next).setup().get()
         assertEquals(listOf(11, 12), preview.previewImages.map { it.id })
+        assertEquals("1/2", preview.findViewById<TextView>(R.id.tv_current_page).text.toString())
     }
 }
