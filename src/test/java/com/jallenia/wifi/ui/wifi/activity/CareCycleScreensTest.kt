@@ -1,0 +1,194 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.Manifest
+import android.app.Activity
+import android.app.ActivityManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.allen.library.shape.ShapeTextView
+import com.csszy.wifi.R
+import com.jallenia.base.data.bean.ChartsShowData
+import com.jallenia.base.data.bean.NetWorkKeysBean
+import com.jallenia.base.data.net.ServerConfig
+import com.jallenia.wifi.ui.wifi.adapter.ApplicationInfoAdapter
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import unnamed.WifiToolHelper
+import java.io.File
+import java.time.Duration
+
+/**
+ * The wifi-care screens that came in with the hub cycle, each opened the way the program opens it
+ * (the tool name through WifiToolHelper, or the intent its caller builds) and run on real input:
+ * W10 (network safe check, network security), W13 (app detection, traffic protection), W14 (data
+ * monitor, rankings), W15 (device details, IP lookup, network diagnosis), W16 (noise), W17 (articles).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CareCycleScreensTest {
+    private lateinit var server: LocalServer
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before fun start() {
+        ShadowChoreographer.setPaused(true)
+        server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+    }
+
+    @After fun stop() {
+        ServerConfig.reset()
+        server.stop()
+    }
+
+    private inline fun <reified A : Activity> openTool(name: String): A {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        WifiToolHelper.navigateToToolByName(host, name)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(A::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    private inline fun <reified A : Activity> open(extras: Intent.() -> Unit = {}): A =
+        Robolectric.buildActivity(A::class.java, Intent(app, A::class.java).apply(extras)).setup().get()
+
+    private fun after(ms: Long) = repeat((ms / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
+
+    /** Lets background work (server calls, IO coroutines) finish while the main looper runs. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun title(a: Activity) = a.findViewById<TextView>(R.id.tv_title).text.toString()
+
+    private fun install(pkg: String, flags: Int, apk: String? = null) {
+        val info = PackageInfo().apply {
+            packageName = pkg
+            applicationInfo = ApplicationInfo().apply { packageName = pkg; this.flags = flags; publicSourceDir = apk; sourceDir = apk }
+        }
+        shadowOf(app.packageManager).installPackage(info)
+    }
+
+    @Test fun networkSafeCheckMarksTheRowsSafe() {
+        val a = openTool<NetWorkSafeCheckActivity>("NetWorkSafeCheckActivity")
+        assertEquals("Wi-Fi安全体检", title(a))
+        waitFor { a.mDataBinding.fakeResultText.text.toString() == "安全" }
+        assertEquals("安全", a.mDataBinding.fakeResultText.text.toString())
+    }
+
+    @Test fun newNetworkSecurityFinishesItsStepsThenShowsTheEnd() {
+        val a = openTool<NewNetworkSecurityActivity>("NewNetworkSecurityActivity")
+        assertEquals("网络安全优化", title(a))
+        after(1600)
+        assertEquals(View.VISIBLE, a.mDataBinding.ivSuccess1.visibility)
+        assertEquals(View.VISIBLE, a.mDataBinding.clContent.visibility)
+        after(5000)
+        assertEquals(View.VISIBLE, a.mDataBinding.llComplete.visibility)
+        assertEquals(View.GONE, a.mDataBinding.clContent.visibility)
+    }
+
+    @Test fun appDetectionListsOnlyTheUserApps() {
+        install("com.example.maps", 0)
+        install("android.system.core", ApplicationInfo.FLAG_SYSTEM)
+        val a = openTool<ApplicationDetectionActivity>("ApplicationDetectionActivity")
+        assertEquals("应用检测", title(a))
+        val names = (a.mDataBinding.recyclerView.adapter as ApplicationInfoAdapter).data.map { it.packageName }
+        assertTrue("com.example.maps" in names)
+        assertFalse("android.system.core" in names)
+    }
+
+    @Test fun flowProtectShowsTheIconsOfInstalledUserAppsWithAnApk() {
+        val apk = File.createTempFile("app", ".apk").apply { deleteOnExit() }
+        install("com.example.reader", 0, apk.path)
+        install("com.example.gone", 0, "/no/such.apk")
+        val a = openTool<FlowProtectActivity>("FlowProtectActivity")
+        val list = a.mDataBinding.recyclerviewFlowProtect
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test fun dataMonitorOpensAndItsTabsSwitch() {
+        val a = openTool<DataMonitorActivity>("DataMonitorActivity")
+        assertEquals("流量监控", a.mDataBinding.dmTop.findViewById<TextView>(R.id.tv_title).text.toString())
+        val month = a.findViewById<ShapeTextView>(R.id.must_month_any)
+        month.performClick()
+        assertEquals(Color.parseColor("#00B9AD"), month.currentTextColor)
+        assertEquals(Color.parseColor("#3D3D3D"), a.findViewById<ShapeTextView>(R.id.must_day_any).currentTextColor)
+    }
+
+    @Test fun chartsShowTheRankingTheServerSends() {
+        server.route("/api/charts/list") { LocalServer.ok(listOf(ChartsShowData("12G", "", "小王", "杭州"))) }
+        val a = open<ChartsActivity> { putExtra("type", "1") }
+        assertEquals("姓名", a.mDataBinding.chartsItemText.text.toString())
+        waitFor { a.rankAdapter.data.isNotEmpty() }
+        assertEquals("小王", a.rankAdapter.data[0].nickname)
+    }
+
+    @Test fun deviceDetailsShowsTheMemoryInUse() {
+        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 3L shl 30 })
+        val a = openTool<DeviceDetailsActivity>("DeviceDetailsActivity")
+        assertEquals("62.00%", a.mDataBinding.ramLave.text.toString())
+        assertEquals("8.0G", a.mDataBinding.ram1.text.toString())
+    }
+
+    @Test fun networkInformationListsTheGroupsArticles() {
+        val a = open<TabNetworkInformationActivity> { putExtra("data", NetWorkKeysBean("1", "路由器")) }
+        assertEquals("路由器", title(a))
+        waitFor { a.tabs.isNotEmpty() }
+        assertTrue(a.tabs.isNotEmpty())
+    }
+
+    @Test fun ipLookupShowsWhereTheAddressIs() {
+        val a = open<IpActivity>()
+        a.mDataBinding.otherInput.setText("127.0.0.1")
+        a.mDataBinding.clickText.performClick()
+        waitFor { a.mDataBinding.ipText.text.toString() == "127.0.0.1" }
+        assertEquals("127.0.0.1", a.mDataBinding.ipText.text.toString())
+        assertTrue(a.mDataBinding.cityText.text.contains(" : "))
+    }
+
+    @Test fun networkDiagnosisRunsItsThreeSteps() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val a = openTool<NetWorkActivity>("NetWorkActivity")
+        after(6100)
+        assertEquals(View.VISIBLE, a.mDataBinding.resultText3.visibility)
+        assertEquals("诊断完成", a.mDataBinding.tipsText.text.toString())
+        assertEquals(View.VISIBLE, a.mDataBinding.restartText.visibility)
+    }
+
+    @Test fun noiseCheckStartsAtZeroAndAsksForTheMicrophone() {
+        val a = openTool<NoiseCheckActivity>("NoiseCheckActivity")
+        assertEquals("噪音检测", a.mDataBinding.ncTop.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("0", a.mDataBinding.ncDb.text.toString())
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test fun wifiArticleShowsTheArticleOfItsType() {
+        val a = open<WifiArticleActivity> { putExtra("type", 1) }
+        assertEquals("无线网连接不上什么原因？", a.mDataBinding.mustTitleTv.text.toString())
+        assertTrue(a.mDataBinding.mustContentTv.text.isNotEmpty())
+    }
+}
