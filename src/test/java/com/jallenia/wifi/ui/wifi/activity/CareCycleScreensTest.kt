@@ -2,7 +2,7 @@ package com.jallenia.wifi.ui.wifi.activity
 
 import android.Manifest
 import android.app.Activity
-import android.app.ActivityManager
+import android.net.wifi.WifiManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.WifiToolHelper
 import java.io.File
 import java.time.Duration
@@ -41,7 +42,7 @@ import java.time.Duration
  * The wifi-care screens that came in with the hub cycle, each opened the way the program opens it
  * (the tool name through WifiToolHelper, or the intent its caller builds) and run on real input:
  * W10 (network safe check, network security), W13 (app detection, traffic protection), W14 (data
- * monitor, rankings), W15 (device details, IP lookup, network diagnosis), W16 (noise), W17 (articles).
+ * monitor, rankings), W15 (network information, IP lookup, network diagnosis), W16 (noise), W17 (articles).
  */
 @RunWith(RobolectricTestRunner::class)
 class CareCycleScreensTest {
@@ -91,11 +92,12 @@ class CareCycleScreensTest {
         shadowOf(app.packageManager).installPackage(info)
     }
 
-    @Test fun networkSafeCheckMarksTheRowsSafe() {
+    @Test fun networkSafeCheckShowsTheWifiNameWithoutQuotes() {
+        val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home-5G") })
         val a = openTool<NetWorkSafeCheckActivity>("NetWorkSafeCheckActivity")
         assertEquals("Wi-Fi安全体检", title(a))
-        waitFor { a.mDataBinding.fakeResultText.text.toString() == "安全" }
-        assertEquals("安全", a.mDataBinding.fakeResultText.text.toString())
+        assertEquals("Home-5G", a.mDataBinding.wifiNameText.text.toString())
     }
 
     @Test fun newNetworkSecurityFinishesItsStepsThenShowsTheEnd() {
@@ -123,6 +125,8 @@ class CareCycleScreensTest {
         val apk = File.createTempFile("app", ".apk").apply { deleteOnExit() }
         install("com.example.reader", 0, apk.path)
         install("com.example.gone", 0, "/no/such.apk")
+        // This app's own apk lies under its package name, as on a device, and is left out.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo.publicSourceDir = "/data/app/${app.packageName}/base.apk"
         val a = openTool<FlowProtectActivity>("FlowProtectActivity")
         val list = a.mDataBinding.recyclerviewFlowProtect
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -146,19 +150,14 @@ class CareCycleScreensTest {
         assertEquals("小王", a.rankAdapter.data[0].nickname)
     }
 
-    @Test fun deviceDetailsShowsTheMemoryInUse() {
-        val am = app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        shadowOf(am).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 8L shl 30; availMem = 3L shl 30 })
-        val a = openTool<DeviceDetailsActivity>("DeviceDetailsActivity")
-        assertEquals("62.00%", a.mDataBinding.ramLave.text.toString())
-        assertEquals("8.0G", a.mDataBinding.ram1.text.toString())
-    }
-
     @Test fun networkInformationListsTheGroupsArticles() {
         val a = open<TabNetworkInformationActivity> { putExtra("data", NetWorkKeysBean("1", "路由器")) }
         assertEquals("路由器", title(a))
+        // A pull on the list (the layout's drag animation does not run here) calls the screen's listener.
+        unnamed.RefreshListener(a).onRefresh(a.mDataBinding.refreshLayout)
         waitFor { a.tabs.isNotEmpty() }
         assertTrue(a.tabs.isNotEmpty())
+        assertTrue(server.requests.any { it.endsWith("networkKeys/articles") })
     }
 
     @Test fun ipLookupShowsWhereTheAddressIs() {
