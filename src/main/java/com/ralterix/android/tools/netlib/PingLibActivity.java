@@ -118,20 +118,30 @@ public class PingLibActivity extends AppCompatActivity {
                 bean.tx = tx;
                 bean.rx = replies;
                 bean.lossRate = (tx - replies) * 100f / tx;
-                handler.post(() -> onSample(bean));
+                if (!post(() -> onSample(bean))) {
+                    return;
+                }
                 try {
                     Thread.sleep(1000);
                 } catch (InterruptedException e) {
                     return;
                 }
             }
-            handler.post(() -> {
+            post(() -> {
                 running(false);
                 refreshPing();
             });
         });
         worker = thread;
         thread.start();
+    }
+
+    /** Posts to the main thread unless the run was stopped (then nothing more is posted). */
+    private synchronized boolean post(Runnable r) {
+        if (Thread.currentThread().isInterrupted()) {
+            return false;
+        }
+        return handler.post(r);
     }
 
     void onSample(NetWorkPingBean bean) {
@@ -163,12 +173,13 @@ public class PingLibActivity extends AppCompatActivity {
         pinging = on;
     }
 
-    void stopPing() {
+    synchronized void stopPing() {
         running(false);
         if (worker != null) {
             worker.interrupt();
             worker = null;
         }
+        handler.removeCallbacksAndMessages(null);
     }
 
     @Override

@@ -34,7 +34,8 @@ class PingLibActivityTest {
         PingLibActivity.launcher.startActivity(from, R.layout.activity_ping_fspt, 0, true)
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(true, intent.getBooleanExtra("darkID", false))
-        val activity = Robolectric.buildActivity(PingLibActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(PingLibActivity::class.java, intent).setup()
+        val activity = controller.get()
         activity.editPingUrl.setText("127.0.0.1")
         activity.findViewById<View>(R.id.must_but_start_ping_tv).performClick()
         assertTrue(activity.pinging)
@@ -44,12 +45,19 @@ class PingLibActivityTest {
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.must_ping_chart_rv).adapter!!.itemCount)
         activity.findViewById<View>(R.id.but_title_back_any).performClick()
         assertTrue(activity.isFinishing)
+        controller.destroy()
+        val seen = activity.samples.size
+        Thread.sleep(1200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.pinging)
+        assertEquals(seen, activity.samples.size)
     }
 
     @Test
     fun noHostMeansNoPing() {
-        val activity = Robolectric.buildActivity(PingRoundnessLibActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PingRoundnessLibActivity::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(PingRoundnessLibActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), PingRoundnessLibActivity::class.java)).setup()
+        val activity = controller.get()
         activity.findViewById<View>(R.id.must_but_start_ping_tv).performClick()
         assertFalse(activity.isRunning)
         activity.editPingUrl.setText("127.0.0.1")
@@ -59,5 +67,7 @@ class PingLibActivityTest {
         waitForSample(activity)
         assertTrue(activity.findViewById<TextView>(R.id.must_ping_tv).text.contains("1/1") ||
             activity.findViewById<TextView>(R.id.must_ping_tv).text.contains("0/1"))
+        controller.destroy()
+        assertFalse(activity.isRunning)
     }
 }
