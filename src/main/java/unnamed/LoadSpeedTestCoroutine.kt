@@ -46,7 +46,10 @@ object LoadSpeedTestCoroutine {
         activity.data.addAll(models)
         activity.mAdapter.notifyDataSetChanged()
         models.forEachIndexed { index, model ->
-            val ms = withContext(Dispatchers.IO) { connectTime(model.ip) }
+            // The setting "speedtest.host" (and "speedtest.port") points every probe at one host.
+            val ms = withContext(Dispatchers.IO) {
+                connectTime(System.getProperty("speedtest.host", model.ip), Integer.getInteger("speedtest.port", 80))
+            }
             model.speed = if (ms < 0) "超时" else "${ms}ms"
             activity.mAdapter.notifyItemChanged(index)
         }

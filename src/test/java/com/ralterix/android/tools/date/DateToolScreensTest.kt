@@ -1,0 +1,55 @@
+package com.ralterix.android.tools.date
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.csszy.wifi.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.time.LocalDate
+import java.time.temporal.ChronoUnit
+import java.util.Locale
+import java.util.TimeZone
+
+/** World time shows three zones; the duration page counts from a picked birthday to today. */
+@RunWith(RobolectricTestRunner::class)
+class DateToolScreensTest {
+
+    @Test
+    fun worldTimeShowsChinaEightHoursAheadOfGmt() {
+        val page = Robolectric.buildActivity(WorldTimeActivity::class.java).setup().get()
+        val cn = page.findViewById<TextView>(R.id.must_cn_time_tv).text.toString()
+        val gmt = page.findViewById<TextView>(R.id.must_standard_time_tv).text.toString()
+        val usa = page.findViewById<TextView>(R.id.must_usa_time_tv).text.toString()
+        val fmt = SimpleDateFormat("yyyy年MM月dd日 HH:mm", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        fun at(text: String, label: String): Long {
+            check(text.endsWith(label)) { text }
+            return fmt.parse(text.removeSuffix(label))!!.time
+        }
+        assertEquals(8 * 3600_000L, at(cn, " GMT+08:00") - at(gmt, " GMT+00:00"))
+        assertEquals(-4 * 3600_000L, at(usa, " GMT-04:00") - at(gmt, " GMT+00:00"))
+    }
+
+    @Test
+    fun pickedBirthdayGivesAgeSignAndDays() {
+        val page = Robolectric.buildActivity(DurationCalculationActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.must_but_select_duration_any).performClick()
+        val picker = page.datePicker!!
+        picker.wheelLayout.yearWheel.value = 2000
+        picker.wheelLayout.monthWheel.value = 3
+        picker.wheelLayout.dayWheel.value = 1
+        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
+        val born = LocalDate.of(2000, 3, 1)
+        val today = LocalDate.now()
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        assertEquals("2000年3月1日", text(R.id.must_select_duration_tv))
+        assertEquals(ChronoUnit.YEARS.between(born, today).toString(), text(R.id.must_one_full_year_tv))
+        assertEquals("龙", text(R.id.must_animal_sign_tv))
+        assertEquals(ChronoUnit.MONTHS.between(born, today).toString(), text(R.id.must_duration_month_tv))
+        assertEquals(ChronoUnit.DAYS.between(born, today).toString(), text(R.id.must_duration_day_tv))
+    }
+}

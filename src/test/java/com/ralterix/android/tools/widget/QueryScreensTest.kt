@@ -1,0 +1,90 @@
+package com.ralterix.android.tools.widget
+
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.csszy.wifi.R
+import com.jallenia.base.data.net.ServerConfig
+import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity
+import com.ralterix.android.tools.widget.zodiac.ZodiacQueryActivity
+import com.ralterix.android.tools.widget.zodiac.ZodiacQueryResultActivity
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Zip code lookup against the local tools server; zodiac pick and query. */
+@RunWith(RobolectricTestRunner::class)
+class QueryScreensTest {
+    private lateinit var server: LocalServer
+
+    @Before
+    fun start() {
+        server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+        unnamed.ToastUtil.setup(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun stop() {
+        ServerConfig.reset()
+        server.stop()
+    }
+
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun zipCodeLookupShowsTheAddress() {
+        val page = Robolectric.buildActivity(ZipCodeActivity::class.java).setup().get()
+        val result = page.findViewById<View>(R.id.must_zip_result_any)
+        assertEquals(View.GONE, result.visibility)
+        page.findViewById<EditText>(R.id.must_zip_content_et).setText("417700")
+        page.findViewById<View>(R.id.must_zip_query_any).performClick()
+        waitFor("zip result") { result.visibility == View.VISIBLE }
+        assertEquals("417700", page.findViewById<TextView>(R.id.must_zip_code_tv).text.toString())
+        assertEquals("湖南\t娄底\t双峰县\t湖南省娄底市双峰县", page.findViewById<TextView>(R.id.must_zip_address_tv).text.toString())
+        assertEquals("/tools/postcode/query", server.requests.last())
+    }
+
+    @Test
+    fun zipCodeMustBeSixDigitsNotStartingWithZero() {
+        val page = Robolectric.buildActivity(ZipCodeActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.must_zip_content_et).setText("012345")
+        page.findViewById<View>(R.id.must_zip_query_any).performClick()
+        assertEquals("请输入正确的邮政编码", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, server.requests.size)
+    }
+
+    @Test
+    fun zodiacPickOpensItsReadingAndResetClears() {
+        val page = Robolectric.buildActivity(ZodiacQueryActivity::class.java).setup().get()
+        val grid = page.findViewById<RecyclerView>(R.id.must_zodiac_rv)
+        val spec = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        grid.measure(spec(1080), spec(4000)); grid.layout(0, 0, 1080, 4000)
+        grid.getChildAt(1).performClick()
+        page.findViewById<View>(R.id.must_zodiac_query_any).performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(ZodiacQueryResultActivity::class.java.name, next.component!!.className)
+        assertEquals("牛", next.getStringExtra("keyword"))
+        page.findViewById<View>(R.id.must_zodiac_reset_any).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        page.findViewById<View>(R.id.must_zodiac_query_any).performClick()
+        assertEquals("请先选择生肖", ShadowToast.getTextOfLatestToast())
+    }
+}
