@@ -30,6 +30,23 @@ class LoanResultTest {
     }
 
     @Test
+    fun loanFormStartsTheScheduleOfTheTypedAmount() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val form = LoanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        unnamed.ToastUtil.setup(org.robolectric.RuntimeEnvironment.getApplication())
+        form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
+        assertEquals("请填写贷款金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        form.requireView().findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("1")
+        form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
+        val intent = shadowOf(host).nextStartedActivity
+        val result = Robolectric.buildActivity(LoanResultLibActivity::class.java, intent).setup().get()
+        // defaults: 30 years at 4.9 %, equal monthly payments
+        assertEquals("10000.00", result.findViewById<TextView>(R.id.must_loan_total_tv).text.toString())
+        assertEquals(360, result.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
     fun equalPrincipalPaysLessInterestAndFallsMonthly() {
         val s = LoanResultLibActivity.schedule(false, 10000.0, 12, 4.9)
         assertEquals("265.42", LoanResultLibActivity.money(s.totalInterest))

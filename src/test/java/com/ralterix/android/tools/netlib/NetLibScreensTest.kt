@@ -93,6 +93,31 @@ class NetLibScreensTest {
     }
 
     @Test
+    fun scanningListsTheDevicesOfTheSubnet() {
+        // Wi-Fi on this machine: gateway 127.0.0.1, this phone 127.0.0.5 (the scan probes 127.0.0.1-255)
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(android.net.ConnectivityManager::class.java)
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+            android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+            android.net.NetworkInfo.State.CONNECTED))
+        val wm = app.getSystemService(android.net.wifi.WifiManager::class.java)
+        shadowOf(wm).setDhcpInfo(android.net.DhcpInfo().apply { gateway = 0x0100007F })
+        val info = org.robolectric.shadows.ShadowWifiInfo.newInstance()
+        shadowOf(info).setInetAddress(java.net.InetAddress.getByName("127.0.0.5"))
+        shadowOf(info).setSSID("local")
+        shadowOf(wm).setConnectionInfo(info)
+        val intent = openFromGrid(AdPosition.function15)
+        val page = Robolectric.buildActivity(ScanningInternetLibActivity::class.java, intent).setup().get()
+        idleFor(20000) { page.lottieAnimationView?.visibility == View.GONE }
+        // every loopback address answers; this phone's row comes first
+        assertEquals(255, page.dataList.size)
+        assertEquals("255", page.sizeText!!.text.toString())
+        assertEquals("127.0.0.5", page.dataList[0].ip)
+        assertEquals(android.os.Build.MODEL, page.dataList[0].name)
+        assertEquals("\"local\"", page.ssidText!!.text.toString())
+    }
+
+    @Test
     fun cityRankingSwitchesToMobileNetwork() {
         val page = Robolectric.buildActivity(FoundCitySpActivity::class.java).setup().get()
         val list = page.findViewById<RecyclerView>(R.id.must_rcv)
