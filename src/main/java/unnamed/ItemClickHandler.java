@@ -50,7 +50,7 @@ public final class ItemClickHandler implements com.chad.library.adapter.base.lis
         if (num == null || num.intValue() != 2) {
             Object item = crackkeyToolChildFragment.crackTools.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-            int type = ((ToolItem) item).getType();
+            int type = ((TypedValue2) item).getType();
             // Type 0 is tested before the fragment's type fields, so a field that equals 0 never
             // reaches its own branch.
             if (type == 0) {
@@ -86,7 +86,7 @@ public final class ItemClickHandler implements com.chad.library.adapter.base.lis
             // Secondary tools are matched against the tag fields, not the type fields.
             Object item = crackkeyToolChildFragment.secondaryTools.get(position);
             Intrinsics.checkNotNullExpressionValue(item, "get(...)");
-            int type2 = ((ToolItem) item).getType();
+            int type2 = ((TypedValue2) item).getType();
             // As in the primary list, 0 is tested before the tag fields.
             if (type2 == 0) {
                 FragmentActivity activity = crackkeyToolChildFragment.requireActivity();

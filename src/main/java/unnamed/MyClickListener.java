@@ -8,14 +8,14 @@ import com.jallenia.wifi.ui.wifi.MyFragment;
 
 /**
  * The "Mine" tab's entries: 0 the Wi-Fi scan entry (the QR scanner that joins a Wi-Fi), 1 feedback,
- * 2 contact (the feedback form, which takes a contact), 3 about. Each opens its screen by name.
+ * 2 contact (the feedback form, which takes a contact), 3 about. Each opens its screen.
  */
 public final class MyClickListener implements View.OnClickListener {
-    public static final String[] TARGETS = {
-            "com.jallenia.wifi.ui.wifi.activity.CaptureActivity",
-            "com.jallenia.wifi.ui.other.activity.FeedbackActivity",
-            "com.jallenia.wifi.ui.other.activity.FeedbackActivity",
-            "com.jallenia.wifi.ui.other.activity.AboutActivity",
+    public static final Class<?>[] TARGETS = {
+            com.jallenia.wifi.ui.wifi.activity.CaptureActivity.class,
+            com.jallenia.wifi.ui.other.activity.FeedbackActivity.class,
+            com.jallenia.wifi.ui.other.activity.FeedbackActivity.class,
+            com.jallenia.wifi.ui.other.activity.AboutActivity.class,
     };
 
     public final MyFragment fragment;
@@ -29,11 +29,7 @@ public final class MyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FragmentActivity activity = fragment.requireActivity();
-        String target = TARGETS[index < 0 || index >= TARGETS.length ? 0 : index];
-        try {
-            WifiToolHelper.startTool(activity, WifiToolHelper.toolClass(target));
-        } catch (ClassNotFoundException e) {
-            android.util.Log.w("MyClickListener", "screen not in the build: " + target);
-        }
+        Class<?> target = TARGETS[index < 0 || index >= TARGETS.length ? 0 : index];
+        WifiToolHelper.startTool(activity, target);
     }
 }

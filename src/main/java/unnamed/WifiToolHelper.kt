@@ -48,6 +48,42 @@ import java.nio.charset.Charset
 import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.EnumMap
+import com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity
+import com.jallenia.wifi.ui.netProtection.activity.SafetyProtectionActivity
+import com.jallenia.wifi.ui.tool.activity.AntiRubNetActivity
+import com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity
+import com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity
+import com.jallenia.wifi.ui.wifi.activity.ApplicationDetectionActivity
+import com.jallenia.wifi.ui.wifi.activity.CheckSafetyActivity
+import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity
+import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity
+import com.jallenia.wifi.ui.wifi.activity.DeviceDetailsActivity
+import com.jallenia.wifi.ui.wifi.activity.FlowProtectActivity
+import com.jallenia.wifi.ui.wifi.activity.GameBatteryActivity
+import com.jallenia.wifi.ui.wifi.activity.HardwareOptimazationActivity
+import com.jallenia.wifi.ui.wifi.activity.MobileAccelerationActivity
+import com.jallenia.wifi.ui.wifi.activity.MobileCoolDownActivity
+import com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity
+import com.jallenia.wifi.ui.wifi.activity.NetWorkActivity
+import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity
+import com.jallenia.wifi.ui.wifi.activity.NewNetworkSecurityActivity
+import com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity
+import com.jallenia.wifi.ui.wifi.activity.PaySafeActivity
+import com.jallenia.wifi.ui.wifi.activity.PingActivity
+import com.jallenia.wifi.ui.wifi.activity.PswReinforceActivity
+import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
+import com.jallenia.wifi.ui.wifi.activity.SignalEnhanceActivity
+import com.jallenia.wifi.ui.wifi.activity.SignalTestingActivity
+import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
+import com.jallenia.wifi.ui.wifi.activity.TrashActivity
+import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity
+import com.jallenia.wifi.ui.wifi.activity.VirusScanActivity
+import com.jallenia.wifi.ui.wifi.activity.WiFiStewardActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiClientActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity
+import com.ralterix.android.tools.currency.CurrencyLibActivity
 
 /**
  * Opens the app's tools by name (after the consent check and, for some, the reward gate), plus a
@@ -459,11 +495,6 @@ class WifiToolHelper() {
             }
         }
 
-        /** The activity class [name]; a tool that is not in the build yet throws [ClassNotFoundException]. */
-        @JvmStatic
-        @Throws(ClassNotFoundException::class)
-        fun toolClass(name: String): Class<*> = Class.forName(name)
-
         /** Starts [cls] (a new task when [context] is not an activity). */
         @JvmStatic
         fun startTool(context: Context, cls: Class<*>) {
@@ -472,34 +503,14 @@ class WifiToolHelper() {
             context.startActivity(intent)
         }
 
-        /**
-         * Calls the static startActivity(Context[, int]) of the screen [name] (or of its
-         * companion); a screen without one is started plainly.
-         */
-        @JvmStatic
-        fun startByName(context: Context, name: String, vararg ints: Int) {
-            val cls = toolClass(name)
-            val types: Array<Class<*>> = (listOf<Class<*>>(Context::class.java) + ints.map { Integer.TYPE }).toTypedArray()
-            val args: Array<Any> = (listOf<Any>(context) + ints.toList()).toTypedArray()
-            val direct = runCatching { cls.getMethod("startActivity", *types) }.getOrNull()
-            if (direct != null && java.lang.reflect.Modifier.isStatic(direct.modifiers)) {
-                direct.invoke(null, *args)
-                return
-            }
-            val companion = runCatching { cls.getField("Companion").get(null) }.getOrNull()
-            val viaCompanion = companion?.let { runCatching { it.javaClass.getMethod("startActivity", *types) }.getOrNull() }
-            if (viaCompanion != null) viaCompanion.invoke(companion, *args) else startTool(context, cls)
-        }
-
         @JvmStatic
         fun navigateToToolByName(context: Context, type: String) {
-          try {
             // Unknown names match no branch and do nothing.
             when (type) {
                 "WifiPasswordRecordsActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity")
+                        WifiPasswordRecordsActivity::class.java
                     )
                 }
 
@@ -507,7 +518,7 @@ class WifiToolHelper() {
                 "SpeedTestActivity" -> {
                     val intentNet = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity")
+                        SpeedTestActivity::class.java
                     )
                     intentNet.putExtra("execution", 0)
                     context.startActivity(intentNet)
@@ -517,14 +528,14 @@ class WifiToolHelper() {
                 "NetAnalysisActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity")
+                        NetAnalysisActivity::class.java
                     )
                 }
 
                 "DeviceDetailsActivity" -> {
                     val intent = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.DeviceDetailsActivity")
+                        DeviceDetailsActivity::class.java
                     )
                     intent.addFlags(0)
                     intent.putExtra(
@@ -542,21 +553,21 @@ class WifiToolHelper() {
                 "PaySafeActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.PaySafeActivity")
+                        PaySafeActivity::class.java
                     )
                 }
 
                 "CheckSafetyActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.CheckSafetyActivity")
+                        CheckSafetyActivity::class.java
                     )
                 }
 
                 "SignalTestingActivity" -> {
                     val intentMeasure = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.SignalTestingActivity")
+                        SignalTestingActivity::class.java
                     )
                     intentMeasure.putExtra("GOTO_TYPE", 0)
                     intentMeasure.putExtra(
@@ -569,7 +580,7 @@ class WifiToolHelper() {
                 "SignalEnhanceActivity" -> {
                     val intentlinkSpeed = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.SignalEnhanceActivity")
+                        SignalEnhanceActivity::class.java
                     )
                     intentlinkSpeed.putExtra(
                         "execution",
@@ -581,40 +592,40 @@ class WifiToolHelper() {
                 "SafetyProtectionActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.netProtection.activity.SafetyProtectionActivity")
+                        SafetyProtectionActivity::class.java
                     )
                 }
 
                 "MobileCoolDownActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.MobileCoolDownActivity")
+                        MobileCoolDownActivity::class.java
                     )
                 }
 
                 "NetworkDiagnosticsActivity" -> {
-                    startByName(context, "com.jallenia.wifi.ui.tool.activity.NetworkDiagnosticsActivity")
+                    NetworkDiagnosticsActivity.startActivity(context)
                 }
 
                 "VirusScanActivity" -> {
-                    startByName(context, "com.jallenia.wifi.ui.wifi.activity.VirusScanActivity")
+                    startTool(context, VirusScanActivity::class.java)
                 }
 
                 "MobileAccelerationActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.MobileAccelerationActivity")
+                        MobileAccelerationActivity::class.java
                     )
                 }
 
                 "WifiGuardActivity" -> {
-                    startByName(context, "com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity", 0)
+                    startTool(context, WifiGuardActivity::class.java)
                 }
 
                 "CheckSecurityActivity" -> {
                     val intentWifiGuard = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity")
+                        CheckSecurityActivity::class.java
                     )
                     intentWifiGuard.putExtra(
                         "execution",
@@ -626,7 +637,7 @@ class WifiToolHelper() {
                 "PingActivity" -> {
                     val intentPing = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.PingActivity")
+                        PingActivity::class.java
                     )
                     intentPing.putExtra("execution", 0)
                     context.startActivity(intentPing)
@@ -635,14 +646,14 @@ class WifiToolHelper() {
                 "WiFiStewardActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.WiFiStewardActivity")
+                        WiFiStewardActivity::class.java
                     )
                 }
 
                 "NoiseCheckActivity" -> {
                     val intentNoise = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.NoiseCheckActivity")
+                        NoiseCheckActivity::class.java
                     )
                     intentNoise.putExtra("GOTO_TYPE", 0)
                     context.startActivity(intentNoise)
@@ -665,14 +676,14 @@ class WifiToolHelper() {
                 "NetBatteryActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.NetBatteryActivity")
+                        NetBatteryActivity::class.java
                     )
                 }
 
                 "NetWorkSafeCheckActivity" -> {
                     val intentSafeCheck = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity")
+                        NetWorkSafeCheckActivity::class.java
                     )
                     intentSafeCheck.putExtra("GOTO_TYPE", 0)
                     context.startActivity(intentSafeCheck)
@@ -681,14 +692,14 @@ class WifiToolHelper() {
                 "WifiReinforceActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity")
+                        WifiReinforceActivity::class.java
                     )
                 }
 
                 "DataMonitorActivity" -> {
                     val intentmobile = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity")
+                        DataMonitorActivity::class.java
                     )
                     intentmobile.putExtra("GOTO_TYPE", 0)
                     context.startActivity(intentmobile)
@@ -697,35 +708,35 @@ class WifiToolHelper() {
                 "GameBatteryActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.GameBatteryActivity")
+                        GameBatteryActivity::class.java
                     )
                 }
 
                 "VideoBatteryActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity")
+                        VideoBatteryActivity::class.java
                     )
                 }
 
                 "NewNetworkSecurityActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.NewNetworkSecurityActivity")
+                        NewNetworkSecurityActivity::class.java
                     )
                 }
 
                 "TrashActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.TrashActivity")
+                        TrashActivity::class.java
                     )
                 }
 
                 "WifiClientActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.WifiClientActivity")
+                        WifiClientActivity::class.java
                     )
                 }
 
@@ -739,7 +750,7 @@ class WifiToolHelper() {
                 "CurrencyLibActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.ralterix.android.tools.currency.CurrencyLibActivity")
+                        CurrencyLibActivity::class.java
                     )
                 }
 
@@ -754,7 +765,7 @@ class WifiToolHelper() {
                 "PswReinforceActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.PswReinforceActivity")
+                        PswReinforceActivity::class.java
                     )
                 }
 
@@ -818,13 +829,13 @@ class WifiToolHelper() {
                 }
 
                 "ApplicationDetectionActivity" -> {
-                    startByName(context, "com.jallenia.wifi.ui.wifi.activity.ApplicationDetectionActivity")
+                    startTool(context, ApplicationDetectionActivity::class.java)
                 }
 
                 "FlowProtectActivity" -> {
                     val intentFlow = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.FlowProtectActivity")
+                        FlowProtectActivity::class.java
                     )
                     intentFlow.putExtra(
                         "execution",
@@ -836,29 +847,29 @@ class WifiToolHelper() {
                 "HardwareOptimazationActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.HardwareOptimazationActivity")
+                        HardwareOptimazationActivity::class.java
                     )
                 }
 
                 "NetworkNodeActivity" -> {
-                    startByName(context, "com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity")
+                    NetworkNodeActivity.startActivity(context)
                 }
 
                 "AntiRubNetActivity" -> {
-                    startByName(context, "com.jallenia.wifi.ui.tool.activity.AntiRubNetActivity")
+                    AntiRubNetActivity.startActivity(context)
                 }
 
                 "NetWorkActivity" -> {
                     startTool(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.NetWorkActivity")
+                        NetWorkActivity::class.java
                     )
                 }
 
                 "ScanningInternetActivity" -> {
                     val intentScanning = Intent(
                         context,
-                        toolClass("com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity")
+                        ScanningInternetActivity::class.java
                     )
                     intentScanning.putExtra(
                         "isPlay",
@@ -867,10 +878,6 @@ class WifiToolHelper() {
                     context.startActivity(intentScanning)
                 }
             }
-          } catch (e: ClassNotFoundException) {
-            // A tool whose screen is not in the build yet opens nothing.
-            android.util.Log.w("WifiToolHelper", "tool not in the build: $type (${e.message})")
-          }
         }
 
 

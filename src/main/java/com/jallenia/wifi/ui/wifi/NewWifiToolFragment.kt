@@ -10,7 +10,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.channel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentNewWifiToolBinding
-
+import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity
 import com.jallenia.wifi.ui.wifi.adapter.ToolAdapter
 import com.csszy.wifi.R
 
@@ -48,7 +48,7 @@ class NewWifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewWifiTo
             mAdapter.setOnItemClickListener { adapter, view, position ->
                 when (mAdapter.data[position].type){
                     1 -> {
-                        startActivity(Intent(requireContext(), WifiToolHelper.toolClass("com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity")))
+                        startActivity(Intent(requireContext(), WifiPasswordRecordsActivity::class.java))
                     }
                     //WIFi信号测试
                     2 -> {
