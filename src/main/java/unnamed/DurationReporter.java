@@ -30,7 +30,7 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
     public final Object invokeSuspend(Object obj) {
         zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
-        long duration = this.source.value;
+        long duration = this.source.timestamp;
         yWU4dmN onResult = this.callback;
         // A zero duration reports -1 instead of dividing. A zero divisor with a nonzero duration
         // throws ArithmeticException.

@@ -13,7 +13,7 @@ import com.jallenia.wifi.databinding.FragmentNetProtectionBinding
 import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity
 import com.csszy.wifi.R
 import unnamed.ClickActionHandler
-import unnamed.CountdownTicker
+import unnamed.countdownTicker
 import unnamed.DispatcherHolder
 import unnamed.EmptyAction
 import unnamed.LaunchHelper
@@ -29,9 +29,9 @@ class NetProtectionFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetProt
 
     }
 
-    var netKeysFirst: NetWorkKeysBean? = null
-    var netKeysSecond: NetWorkKeysBean? = null
-    var netKeysThird: NetWorkKeysBean? = null
+    @JvmField var netKeysFirst: NetWorkKeysBean? = null
+    @JvmField var netKeysSecond: NetWorkKeysBean? = null
+    @JvmField var netKeysThird: NetWorkKeysBean? = null
     /**
      * This field holds at most one ticker. onResume cancels it before replacing it or before
      * switching to the closed state.
@@ -46,13 +46,13 @@ class NetProtectionFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetProt
         mDataBinding.apply {
             // Position 0 is the main button. Positions 1 to 6 are the six items. All of them share
             // one listener class that is keyed by this number.
-            btnProtection.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, defaultPosition))
-            itemFirst.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 1))
-            itemSecond.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 2))
-            itemThird.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 3))
-            itemFourth.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 4))
-            itemFifth.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 5))
-            itemSixth.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 6))
+            safetyProtectionLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, defaultPosition))
+            analysisUseLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 1))
+            squatterUseLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 2))
+            netflowUseLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 3))
+            netSpeedUseLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 4))
+            gameSpeedLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 5))
+            videoSpeedLayout.setOnClickListener(NetProtectionClickListener(this@NetProtectionFragment, 6))
         }
 
         // A single Intent object is shared by all three listeners. Only the index, 0 to 2,
@@ -60,9 +60,9 @@ class NetProtectionFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetProt
         val intent = Intent(requireActivity(), TabNetworkInformationActivity::class.java)
 
         mDataBinding.apply {
-            networkInfoFirst.setOnClickListener(NetInfoClickListener(this@NetProtectionFragment, intent, 0))
-            networkInfoSecond.setOnClickListener(NetInfoClickListener(this@NetProtectionFragment, intent, 1))
-            networkInfoThird.setOnClickListener(NetInfoClickListener(this@NetProtectionFragment, intent, 2))
+            netNewsTextView.setOnClickListener(NetInfoClickListener(this@NetProtectionFragment, intent, 0))
+            netInfosTextView.setOnClickListener(NetInfoClickListener(this@NetProtectionFragment, intent, 1))
+            signalFlagTextView.setOnClickListener(NetInfoClickListener(this@NetProtectionFragment, intent, 2))
         }
     }
 
@@ -95,31 +95,31 @@ class NetProtectionFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetProt
         val isOpen: Boolean = MMKVUtil.get("safety_protection_is_open", false) as? Boolean == true
         with(mDataBinding) {
             if (isOpen) {
-                lottieProtection.visibility = View.VISIBLE
-                lottieProtection.setAnimation("json/network_protection.json")
-                lottieProtection.eXU9opHAg()
-                unprotectedView.visibility = View.GONE
+                lottieView.visibility = View.VISIBLE
+                lottieView.setAnimation("json/network_protection.json")
+                lottieView.playAnimation()
+                tipsIcon.visibility = View.GONE
                 //设置按钮渐变背景
-                val protectionLayout = btnProtection
+                val protectionLayout = safetyProtectionLayout
                 // If shapeBuilder is null, the gradient is skipped and the button keeps its
                 // previous background.
                 protectionLayout.shapeBuilder?.apply {
                     // parseColor throws on a malformed string, so white is used as the fallback.
                     // The same holds for every color below.
-                    startColor = runCatching { Color.parseColor("#1189FF") }.getOrElse { Color.WHITE }
-                    endColor = runCatching { Color.parseColor("#75BBFF") }.getOrElse { Color.WHITE }
-                    applyBackground(protectionLayout)
+                    setShapeGradientStartColor(runCatching { Color.parseColor("#1189FF") }.getOrElse { Color.WHITE })
+                    setShapeGradientEndColor(runCatching { Color.parseColor("#75BBFF") }.getOrElse { Color.WHITE })
+                    into(protectionLayout)
                 }
-                tvProtection.text = "关闭防护"
-                topLayout.setBackgroundResource(R.drawable.bg_protection_top_open)
-                tvStatus.text = "网络安全防护中"
+                startSafetyProtectionText.text = "关闭防护"
+                topBgLayout.setBackgroundResource(R.drawable.bg_protection_top_open)
+                topTitleText.text = "网络安全防护中"
                 // Cancel any earlier ticker before starting a new one. Each resume runs this
                 // branch, so without the cancel the tickers would stack up. The ticker runs up to
                 // Int.MAX_VALUE ticks of 1000 ms, so in practice it ends only when cancelled or
                 // when lifecycleScope ends.
                 protectionJob?.cancel(null)
                 // 每秒触发一次，直到页面生命周期结束
-                protectionJob = CountdownTicker.start(
+                protectionJob = countdownTicker(
                     Int.MAX_VALUE,
                     1000L,
                     ClickActionHandler(this, 10),
@@ -129,20 +129,20 @@ class NetProtectionFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetProt
             } else {
                 // Stop the ticker so it does not keep firing while protection is off.
                 protectionJob?.cancel(null)
-                lottieProtection.oU6OoAbpx()
-                lottieProtection.visibility = View.GONE
-                unprotectedView.visibility = View.VISIBLE
+                lottieView.cancelAnimation()
+                lottieView.visibility = View.GONE
+                tipsIcon.visibility = View.VISIBLE
                 //设置按钮渐变背景
-                val protectionLayout = btnProtection
+                val protectionLayout = safetyProtectionLayout
                 protectionLayout.shapeBuilder?.apply {
-                    startColor = runCatching { Color.parseColor("#FF6726") }.getOrElse { Color.WHITE }
-                    endColor = runCatching { Color.parseColor("#FFE06A") }.getOrElse { Color.WHITE }
-                    applyBackground(protectionLayout)
+                    setShapeGradientStartColor(runCatching { Color.parseColor("#FF6726") }.getOrElse { Color.WHITE })
+                    setShapeGradientEndColor(runCatching { Color.parseColor("#FFE06A") }.getOrElse { Color.WHITE })
+                    into(protectionLayout)
                 }
-                tvProtection.text = "开启安全防护"
-                topLayout.setBackgroundResource(R.drawable.bg_protection_top)
-                tvStatus.text = "手机存在网络风险"
-                tvStatusTip.text = "建议您立即开启网络防护"
+                startSafetyProtectionText.text = "开启安全防护"
+                topBgLayout.setBackgroundResource(R.drawable.bg_protection_top)
+                topTitleText.text = "手机存在网络风险"
+                topContentText.text = "建议您立即开启网络防护"
             }
         }
     }

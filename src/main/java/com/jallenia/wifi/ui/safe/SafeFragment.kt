@@ -9,6 +9,7 @@ import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentSafeBinding
 import com.csszy.wifi.R
+import unnamed.SafeCardClickListener
 import unnamed.SharedInstances
 
 class SafeFragment:BaseLazyFragment<BaseViewModel<*>,FragmentSafeBinding>(){
@@ -28,7 +29,7 @@ class SafeFragment:BaseLazyFragment<BaseViewModel<*>,FragmentSafeBinding>(){
             ggIj()
         }
 
-        val safeDataStr = MMKVUtil.get("wifi_guard_data").toString()
+        val safeDataStr = MMKVUtil.get("wifi_guard_data", "").toString()
         // Defaults to 0. With no recorded visit the elapsed time is far above 7 days (604,800,000
         // ms), so the tip stays hidden.
         val lastEnterWifiGuardTime = MMKVUtil.get(CacheKey.lastEnterWifiGuardTime, 0L) as Long
@@ -48,22 +49,22 @@ class SafeFragment:BaseLazyFragment<BaseViewModel<*>,FragmentSafeBinding>(){
 
     override fun initView() {
         mDataBinding.apply {
-            this.mustFunc1Any.clickDelay {
+            this.func1Text.clickDelay {
                 clickEvent("Page_Web_Phone", "ConnectionStatus")
-                startActivity<FoamActivity>()
+                SafeCardClickListener(this@SafeFragment, 0).invoke(it)
             }
-            this.mustFunc2Any.clickDelay {
+            this.func2Text.clickDelay {
                 clickEvent("Page_Web_Phone", "WifiProtect")
-                startActivity<WifiGuardActivity>()
+                SafeCardClickListener(this@SafeFragment, 1).invoke(it)
             }
-            this.mustFunc3Any.clickDelay {
+            this.func3Text.clickDelay {
                 clickEvent("Page_Web_Phone", "WifiDetection")
-                startActivity<CheckSafeWifiActivity>()
+                SafeCardClickListener(this@SafeFragment, 2).invoke(it)
             }
-            this.mustFunc4Any.clickDelay {
+            this.func4Text.clickDelay {
                 clickEvent("Page_Web_Phone", "WifiDetection")
 
-                startActivity<ProtocolBlockActivity>()
+                SafeCardClickListener(this@SafeFragment, 3).invoke(it)
             }
         }
     }
@@ -74,6 +75,6 @@ class SafeFragment:BaseLazyFragment<BaseViewModel<*>,FragmentSafeBinding>(){
      * The host must be an AdBaseActivity or this cast throws ClassCastException.
      */
     override fun lazyLoadData() {
-        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.mustAdFl)
+        (requireActivity() as AdBaseActivity<*, *>).loadFeedAd(mDataBinding.adFrame)
     }
 }

@@ -69,10 +69,10 @@ public final class CreatePasswordClickHandler extends LambdaBase implements Func
                     int passwordLength = activity.passwordLength;
                     // Pool of upper-case letters, lower-case letters, digits and symbols
                     ArrayList list = new ArrayList<>();
-                    CollectionExtensionsKt.addAllTo(new CharRange('A', 'Z'), list);
-                    CollectionExtensionsKt.addAllTo(new CharRange('a', 'z'), list);
-                    CollectionExtensionsKt.addAllTo(new CharRange('0', '9'), list);
-                    CollectionExtensionsKt.addAllTo(SymbolRange.symbols(), list);
+                    CollectionHelper.addAll(new CharRange('A', 'Z'), list);
+                    CollectionHelper.addAll(new CharRange('a', 'z'), list);
+                    CollectionHelper.addAll(new CharRange('0', '9'), list);
+                    CollectionHelper.addAll(SymbolRange.symbols(), list);
                     // For a length of 0 this range is empty, so the loop never runs and the
                     // password text is set to an empty string.
                     ClosedIntRangeBase range = new IntRange(1, passwordLength, 1);

@@ -14,6 +14,6 @@ public final class CallableAdapter2 implements Callable {
 
     @Override
     public Object call() {
-        return this.source.compute();
+        return this.source.getValue();
     }
 }

@@ -1,0 +1,146 @@
+package com.jallenia.wifi.ui.netProtection
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.jallenia.base.constants.CacheKey
+import com.jallenia.base.data.bean.NetWorkKeysBean
+import com.jallenia.base.data.bean.NetWorkKeysModel
+import com.jallenia.base.data.net.BaseResponse
+import com.jallenia.base.data.net.ServerConfig
+import com.jallenia.base.util.MMKVUtil
+import com.jallenia.wifi.ui.StubActivity
+import com.jallenia.wifi.ui.other.activity.CreatePasswordActivity
+import com.jallenia.wifi.ui.safe.SafeFragment
+import com.jallenia.wifi.ui.wifi.activity.WiFiCreatePasActivity
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.LoadNetKeysCoroutine
+import unnamed.UnitValue
+import java.time.Duration
+
+/** Account's protection and safety tabs (hosted as the app hosts fragments: StubActivity "clazz") and the password makers. */
+@RunWith(RobolectricTestRunner::class)
+class AccountSafetyScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private inline fun <reified T : Fragment> hosted(): Pair<StubActivity, T> {
+        AdLocalCache.setPrivacyAgree(true)
+        val intent = Intent(app, StubActivity::class.java).putExtra("clazz", T::class.java.name)
+        val activity = Robolectric.buildActivity(StubActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<T>().single()
+    }
+
+    private fun StubActivity.opened(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+    private fun clip() = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip?.getItemAt(0)?.text.toString()
+
+    @Test fun protectionOffWarnsAndItsEntriesOpenTheTools() {
+        MMKVUtil.save("safety_protection_is_open", false)
+        val (a, f) = hosted<NetProtectionFragment>()
+        val b = f.mDataBinding
+        assertEquals("手机存在网络风险", b.topTitleText.text.toString())
+        assertEquals("开启安全防护", b.startSafetyProtectionText.text.toString())
+        assertEquals(View.VISIBLE, b.tipsIcon.visibility)
+        b.safetyProtectionLayout.performClick()
+        assertEquals("com.jallenia.wifi.ui.netProtection.activity.SafetyProtectionActivity", a.opened())
+        b.analysisUseLayout.performClick()
+        assertEquals("com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity", a.opened())
+    }
+
+    @Test fun protectionOnCountsItsTimeAndTheButtonTurnsItOff() {
+        MMKVUtil.save("safety_protection_is_open", true)
+        MMKVUtil.save("safety_protection_time", System.currentTimeMillis() - 90_061_000L)
+        val (a, f) = hosted<NetProtectionFragment>()
+        val b = f.mDataBinding
+        assertEquals("网络安全防护中", b.topTitleText.text.toString())
+        assertEquals("关闭防护", b.startSafetyProtectionText.text.toString())
+        assertTrue(b.topContentText.text.toString(), b.topContentText.text.startsWith("已防护1天01:01:0"))
+        b.safetyProtectionLayout.performClick()
+        assertEquals(false, MMKVUtil.get("safety_protection_is_open", true))
+        assertEquals("手机存在网络风险", b.topTitleText.text.toString())
+        assertEquals("建议您立即开启网络防护", b.topContentText.text.toString())
+        assertNull(a.opened())
+    }
+
+    @Test fun articleEntriesOpenTheGroupTheServerNamed() {
+        val server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+        try {
+            val (a, f) = hosted<NetProtectionFragment>()
+            repeat(50) { if (!server.requests.contains("/report/networkKeys/tabs")) Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+            assertTrue(server.requests.toString(), server.requests.contains("/report/networkKeys/tabs"))
+            // the local server's groups carry none of the three names: the entry only says so
+            f.mDataBinding.netNewsTextView.performClick()
+            assertEquals("出错了——可能因为网络异常或者无数据", ShadowToast.getTextOfLatestToast())
+            assertNull(a.opened())
+            val news = NetWorkKeysBean("7", "行业资讯")
+            val tabs = NetWorkKeysModel("2", listOf(news, NetWorkKeysBean("8", "5G")))
+            LoadNetKeysCoroutine(BaseResponse(200, "", tabs), f, null).invokeSuspend(UnitValue.INSTANCE)
+            f.mDataBinding.netNewsTextView.performClick()
+            val started = shadowOf(a).nextStartedActivity
+            assertEquals("com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity", started.component!!.className)
+            assertEquals(news, started.getSerializableExtra("data"))
+            f.mDataBinding.signalFlagTextView.performClick()
+            assertEquals("8", (shadowOf(a).nextStartedActivity.getSerializableExtra("data") as NetWorkKeysBean).id)
+        } finally {
+            ServerConfig.reset()
+            server.stop()
+        }
+    }
+
+    @Test fun safeTilesOpenTheirToolsAndTheGuardTipLastsSevenDays() {
+        MMKVUtil.save("wifi_guard_data", "{}")
+        MMKVUtil.save(CacheKey.lastEnterWifiGuardTime, System.currentTimeMillis() - 86_400_000L)
+        val (a, f) = hosted<SafeFragment>()
+        assertEquals(View.VISIBLE, f.mDataBinding.func2TipText.visibility)
+        f.mDataBinding.func1Text.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity", a.opened())
+        MMKVUtil.save(CacheKey.lastEnterWifiGuardTime, System.currentTimeMillis() - 8 * 86_400_000L)
+        f.onResume()
+        assertEquals(View.GONE, f.mDataBinding.func2TipText.visibility)
+    }
+
+    @Test fun createPasswordMakesOneOfTheChosenLengthAndCopiesIt() {
+        val a = Robolectric.buildActivity(CreatePasswordActivity::class.java).setup().get()
+        val b = a.mDataBinding
+        b.tvCopy.performClick()
+        assertEquals("请生成密码", ShadowToast.getTextOfLatestToast())
+        b.rbLength8.performClick()
+        b.tvConfirm.performClick()
+        val made = b.tvResult.text.toString()
+        assertEquals(8, made.length)
+        b.tvCopy.performClick()
+        assertEquals(made, clip())
+    }
+
+    @Test fun wifiPasswordNeedsAConditionAndUsesOnlyTheChosenKinds() {
+        val a = Robolectric.buildActivity(WiFiCreatePasActivity::class.java).setup().get()
+        val b = a.mDataBinding
+        b.rb10.performClick()
+        b.llCommit.performClick()
+        assertEquals("请选择条件", ShadowToast.getTextOfLatestToast())
+        b.rlSelect3.performClick()
+        b.llCommit.performClick()
+        val made = b.tvName.text.toString()
+        assertTrue(made, made.matches(Regex("[0-9]{10}")))
+        b.ivCopy.performClick()
+        assertEquals("密码已复制！", ShadowToast.getTextOfLatestToast())
+        assertEquals(made, clip())
+    }
+}
