@@ -19,6 +19,12 @@ public final class ActiveJobSentinel extends ListNode implements SessionHolder {
         return this;
     }
 
+    /** The list is its own handler list. */
+    @Override
+    public final ActiveJobSentinel getSentinel() {
+        return this;
+    }
+
     @Override
     public final String toString() {
         return super.toString();

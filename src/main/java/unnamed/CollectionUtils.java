@@ -20,6 +20,15 @@ public final class CollectionUtils {
         return kotlin.collections.CollectionsKt.toMutableList(iterable);
     }
 
+    /** The elements of a sequence (IterableSource), in order, as a new list (Kotlin's Sequence.toList). */
+    public static List toList(IterableSource source) {
+        List list = new ArrayList();
+        for (java.util.Iterator it = source.iterator(); it.hasNext(); ) {
+            list.add(it.next());
+        }
+        return list;
+    }
+
     public static List<Character> toMutableList(char[] chars) {
         return kotlin.collections.ArraysKt.toMutableList(chars);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * The callback an in-house HTTP call hands to the call it wraps: [call] is the call (or adapter)
  * it answers for, [variant] which of its kinds it is, [future] the result it completes, if any.
  */
-public final class HttpResponse {
+public final class HttpResponse implements ResultCallback {
     public final int variant;
     public final Object call;
     public final Object future;
@@ -13,5 +13,28 @@ public final class HttpResponse {
         this.variant = variant;
         this.call = call;
         this.future = future;
+    }
+
+    /**
+     * As the callback of a future-returning adapter (ProxyTypeAdapter): variant 0 completes
+     * [future] with the body of a successful response (HttpException otherwise), any other
+     * variant with the response holder itself; a failure completes it exceptionally. Which
+     * variant is the body one is a reading of the adapter, a guess.
+     */
+    @Override
+    public void onSuccess(HttpCall call, HttpResponseHolder response) {
+        java.util.concurrent.CompletableFuture target = (java.util.concurrent.CompletableFuture) this.future;
+        if (this.variant != 0) {
+            target.complete(response);
+        } else if (response.isSuccessful()) {
+            target.complete(response.body);
+        } else {
+            target.completeExceptionally(new HttpException(response));
+        }
+    }
+
+    @Override
+    public void onFailure(HttpCall call, Throwable throwable) {
+        ((java.util.concurrent.CompletableFuture) this.future).completeExceptionally(throwable);
     }
 }

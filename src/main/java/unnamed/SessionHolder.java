@@ -6,4 +6,7 @@ package unnamed;
  */
 public interface SessionHolder {
     boolean isActive();
+
+    /** The handler list of this state (Kotlin's Incomplete.list), or null when it has none. */
+    ActiveJobSentinel getSentinel();
 }

@@ -17,11 +17,11 @@ public abstract class CoroutineDebugConstants {
         placeHolderElement = new StackTraceElement("_COROUTINE." + className$iv, "_", topElement.getFileName(), topElement.getLineNumber());
         Object canonicalName;
         try {
-            canonicalName = ContinuationImplBase.class.getCanonicalName();
+            canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
             canonicalName = JV3p.SQAdq9NY1R(e);
         }
-        baseContinuationImplName = (String) (jzDQTx.Soc(canonicalName) != null
+        baseContinuationImplName = (String) (ResultKt.exceptionOf(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : canonicalName);
         Object canonicalName2;
         try {
@@ -29,7 +29,7 @@ public abstract class CoroutineDebugConstants {
         } catch (Throwable e) {
             canonicalName2 = JV3p.SQAdq9NY1R(e);
         }
-        stackTraceRecoveryName = (String) (jzDQTx.Soc(canonicalName2) != null
+        stackTraceRecoveryName = (String) (ResultKt.exceptionOf(canonicalName2) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : canonicalName2);
     }
 }

@@ -10,7 +10,7 @@ public final class EmitFunction extends CallableReference2 implements ErrorHandl
     @Override
     public final Object invoke(Object collector, Object value, Object continuation) {
         // The collector must be an Emitter, or this cast throws ClassCastException.
-        return ((Emitter) collector).emit(value, (SuspendContinuation) continuation);
+        return ((Emitter) collector).emit(value, (Continuation) continuation);
     }
 
     public EmitFunction(int arity, Class owner, String name, String signature, int flags) {

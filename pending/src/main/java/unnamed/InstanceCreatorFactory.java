@@ -7,7 +7,7 @@ import java.lang.reflect.Type;
 /**
  * Lazily builds one value of type through a Gson InstanceCreator each time invoke runs.
  */
-public final class InstanceCreatorFactory implements bKAx2P {
+public final class InstanceCreatorFactory implements ValueProvider4 {
     public final int kind;
     public final InstanceCreator creator;
     public final Type type;
@@ -19,7 +19,7 @@ public final class InstanceCreatorFactory implements bKAx2P {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object provide() {
         int i = this.kind;
         Type type = this.type;
         InstanceCreator instanceCreator = this.creator;

@@ -9,7 +9,7 @@ import okhttp3.ResponseBody;
 /**
  * The same class both discards response bodies and reads scaled points.
  */
-public final class PointFConverter implements ResponseConverter, AI3JtWWW {
+public final class PointFConverter implements Converter, ValueReader {
 
     public static final PointFConverter instance = new PointFConverter();
 
@@ -53,7 +53,7 @@ public final class PointFConverter implements ResponseConverter, AI3JtWWW {
             default: {
                 // Every other token fails, with the token's description in the message.
                 throw new IllegalArgumentException("Cannot convert json to point. Next token is "
-                        .concat(JsonTokenNames.describe(token)));
+                        .concat(JsonReader.tokenName(token)));
             }
         }
         return pointF;

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class PointTypeAdapter implements Y5Act2NO, ValueReader {
+public final class PointTypeAdapter implements Converter, ValueReader {
     public static final PointTypeAdapter INSTANCE = new PointTypeAdapter();
     public static final PointTypeAdapter PERCENT_INSTANCE = new PointTypeAdapter();
 
@@ -16,20 +16,20 @@ public final class PointTypeAdapter implements Y5Act2NO, ValueReader {
     }
 
     @Override // unnamed.ValueReader
-    public Object readValue(EC9 jsonReader, float f) throws IOException {
+    public Object readValue(JsonReader jsonReader, float f) throws IOException {
         // When a9R reports 1, the pair is wrapped, and the wrapper is opened and closed around it.
-        boolean z = jsonReader.a9R() == 1;
+        boolean z = jsonReader.peek() == 1;
         if (z) {
-            jsonReader.Soc();
+            jsonReader.beginArray();
         }
-        float x = (float) jsonReader.SQAdq9NY1R();
-        float y = (float) jsonReader.SQAdq9NY1R();
+        float x = (float) jsonReader.nextDouble();
+        float y = (float) jsonReader.nextDouble();
         // Values after the first two are skipped.
-        while (jsonReader.AmV()) {
-            jsonReader.wq7Q64fic();
+        while (jsonReader.hasNext()) {
+            jsonReader.skipValue();
         }
         if (z) {
-            jsonReader.q047vVy();
+            jsonReader.endArray();
         }
         // Values are percentages of f: x = 50 with f = 200 gives 100.
         return new FloatSize2((x / 100.0f) * f, (y / 100.0f) * f);

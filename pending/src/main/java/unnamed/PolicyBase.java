@@ -4,7 +4,7 @@ package unnamed;
  * Subclasses test a MatchContext with matches and produce handles for it with resolve.
  */
 public abstract class PolicyBase {
-    public abstract boolean matches(MatchContext matchContext);
+    public abstract boolean matches(Object matchContext);
 
-    public abstract ContinuationHandle[] resolve(MatchContext matchContext);
+    public abstract ContinuationHandle[] resolve(Object matchContext);
 }

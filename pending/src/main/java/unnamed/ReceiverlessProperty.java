@@ -1,12 +1,12 @@
 package unnamed;
 
 public class ReceiverlessProperty
-extends PropertyReferenceBase {
+extends kotlin.jvm.internal.PropertyReference1 {
     /**
      * Built with ReferenceConstants.NO_RECEIVER, so it is bound to no instance.
      */
     public ReceiverlessProperty(Class class_, String string, String string2, int n) {
-        super(ReferenceConstants.NO_RECEIVER, class_, string, string2, n);
+        super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, class_, string, string2, n);
     }
 
     @Override

@@ -21,13 +21,13 @@ public final class ReducerFunction extends LambdaBase implements SuspendFunction
         switch (kind) {
             case 0: {
                 TaskContext acc = (TaskContext) p1;
-                CoroutineContextElement element = (CoroutineContextElement) p2;
+                ContextElement element = (ContextElement) p2;
                 return acc.plus(element);
             }
             case 1:
             default: {
                 Boolean acc = (Boolean) p1;
-                CoroutineContextElement element = (CoroutineContextElement) p2;
+                ContextElement element = (ContextElement) p2;
                 return acc;
             }
         }

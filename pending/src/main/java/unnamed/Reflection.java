@@ -1,25 +1,25 @@
 package unnamed;
 
 public abstract class Reflection {
-    public static final LambdaStrings factory;
+    public static final kotlin.jvm.internal.ReflectionFactory factory;
 
     static {
-        LambdaStrings instance = null;
+        kotlin.jvm.internal.ReflectionFactory instance = null;
         try {
-            instance = (LambdaStrings) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
+            instance = (kotlin.jvm.internal.ReflectionFactory) Class.forName("kotlin.reflect.jvm.internal.ReflectionFactoryImpl").newInstance();
         } catch (ClassCastException | ClassNotFoundException | InstantiationException | IllegalAccessException e) {
             // full reflection is not available; the default factory is used
         }
 
-        factory = instance != null ? instance : new LambdaStrings();
+        factory = instance != null ? instance : new kotlin.jvm.internal.ReflectionFactory();
     }
 
     /**
      * Builds a new KotlinClassImpl on every call, so two results for one class are distinct
      * objects.
      */
-    public static KotlinClassImpl getOrCreateKotlinClass(Class jClass) {
+    public static kotlin.jvm.internal.ClassReference getOrCreateKotlinClass(Class jClass) {
         factory.getClass();
-        return new KotlinClassImpl(jClass);
+        return new kotlin.jvm.internal.ClassReference(jClass);
     }
 }

@@ -17,14 +17,14 @@ suspend fun CoroutineScope.runTimerTick(timer: TimedResourceHolder, id: Long) {
     val iterator = ticks.iterator()
     while (iterator.hasNext()) {
         iterator.next()
-        timer.pendingItems.forEach { it(timer, timer.lastUsedTime) }
+        timer.pendingItems.forEach { (it as BinaryFunction<Any?, Any?, Any?>).invoke(timer, timer.lastUsedTime) }
         val endValue = timer.timeoutMillis
         // -1 means no end; reaching the end cancels the connection, sets state 2 and notifies
         // releasedItems, but ticking goes on.
         if (endValue != -1L && timer.lastUsedTime == endValue) {
-            timer.connection?.cancel()
+            timer.connection?.let { RomUtils.cancel(it) }
             timer.state = 2
-            timer.releasedItems.forEach { it(timer, timer.lastUsedTime) }
+            timer.releasedItems.forEach { (it as BinaryFunction<Any?, Any?, Any?>).invoke(timer, timer.lastUsedTime) }
         }
         val currentEnd = timer.timeoutMillis
         val startValue = timer.startTime

@@ -5,7 +5,7 @@ import java.util.concurrent.CompletableFuture;
 public final class CancellableFuture extends CompletableFuture {
   public final HttpCall source;
 
-  public CancellableFuture(CancellableSource source) {
+  public CancellableFuture(HttpCall source) {
     super();
     this.source = source;
   }

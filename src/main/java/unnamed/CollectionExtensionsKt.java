@@ -65,13 +65,13 @@ public abstract class CollectionExtensionsKt extends ListSortKt {
         Qu.Q9amJYzy(collection, "<this>");
         Qu.Q9amJYzy(iterable, "elements");
         // removeAll needs a Collection, so other iterables are first converted by o4.RlroC.
-        collection.removeAll(iterable instanceof Collection ? (Collection)iterable : (Collection)o4.RlroC(iterable));
+        collection.removeAll(iterable instanceof Collection ? (Collection)iterable : (Collection)CollectionUtils.toMutableList(iterable));
     }
 
     public static void removeAllOf(Collection collection, IterableSource elements) {
         Qu.Q9amJYzy(collection, "<this>");
         Qu.Q9amJYzy(elements, "elements");
-        Collection elementList = OAUO.qx2L7(elements);
+        Collection elementList = CollectionUtils.toList(elements);
         // With nothing to remove, the removeAll call is skipped.
         if (!elementList.isEmpty()) {
             collection.removeAll(elementList);

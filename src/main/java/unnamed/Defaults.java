@@ -4,5 +4,5 @@ public abstract class Defaults {
     /**
      * Shared requester built once from the three codes shown.
      */
-    public static final PermissionRequester defaults = PermissionRequester.of("nm", "mm", "hd");
+    public static final JsonReader.Options defaults = JsonReader.Options.of("nm", "mm", "hd");
 }

@@ -16,6 +16,6 @@ class BitmapSaver(
     suspend fun save() {
         val result = AppHelper.setWallpaper(activity, bitmap, file, callback)
         // setWallpaper runs on the caller's dispatcher; only this step moves to the main thread.
-        withContext(Dispatchers.Main) { WallpaperSetCoroutine(result, onDone) }
+        withContext(Dispatchers.Main) { onDone(result) }
     }
 }

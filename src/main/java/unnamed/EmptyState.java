@@ -16,7 +16,7 @@ public final class EmptyState implements SessionHolder {
     }
 
     @Override
-    public final ActiveJobSentinel currentJob() {
+    public final ActiveJobSentinel getSentinel() {
         return null;
     }
 

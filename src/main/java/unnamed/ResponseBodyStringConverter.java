@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-public final class ResponseBodyStringConverter implements ResponseConverter {
+public final class ResponseBodyStringConverter implements Converter {
     public static final ResponseBodyStringConverter INSTANCE = new ResponseBodyStringConverter();
 
     @Override

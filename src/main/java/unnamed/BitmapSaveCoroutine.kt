@@ -15,7 +15,7 @@ suspend fun httpWallpaperToBitmapSave(
     wallpaperTarget: WallpaperTarget,
     homeUri: (Int) -> Unit
 ) {
-    val result = HttpClient.setWallpaper(
+    val result = AppHelper.setWallpaper(
         startActivity, bitmap, imageFile, wallpaperTarget
     )
     // setWallpaper runs on the caller's dispatcher; only the callback receiving its Int result

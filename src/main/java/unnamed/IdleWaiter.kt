@@ -5,6 +5,6 @@ class IdleWaiter {
     /**
      * Returns whatever AboutLogic.scanNetworks returns, with nothing added.
      */
-    suspend fun run() = AboutLogic.scanNetworks()
+    suspend fun run() = WifiHelper.scanNetworks()
 
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SilentExceptionHandler extends CancellableJob {
     @Override
-    public final boolean handleException(Throwable th) {
+    public final boolean handleChildCancelled(Throwable th) {
         return false;
     }
 

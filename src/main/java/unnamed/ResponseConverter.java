@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
  * Turns a cancellable source into an object of the type getResponseType reports.
  */
 public interface ResponseConverter {
-    Object convert(CancellableSource source);
+    Object convert(HttpCall source);
 
     Type getResponseType();
 }

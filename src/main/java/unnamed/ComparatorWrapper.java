@@ -14,7 +14,7 @@ public final class ComparatorWrapper extends OrderingBase implements Serializabl
     private static final long serialVersionUID = 0;
     public final Comparator comparator;
 
-    public ComparatorWrapper(ComparatorAdapter comparatorAdapter) {
+    public ComparatorWrapper(Comparator comparatorAdapter) {
         this.comparator = comparatorAdapter;
     }
 

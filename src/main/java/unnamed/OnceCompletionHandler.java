@@ -16,7 +16,7 @@ public final class OnceCompletionHandler extends AbstractRecord {
     }
 
     @Override
-    public final void handleException(Throwable th) {
+    public final void onCancel(Throwable th) {
         // Only the first call reaches the handler.
         if (invokedUpdater.compareAndSet(this, 0, 1)) {
             this.handler.invoke(th);
@@ -26,7 +26,7 @@ public final class OnceCompletionHandler extends AbstractRecord {
     @Override
     public final Object invoke(Object obj) {
         // The argument must be a Throwable. The method always returns Unit.
-        handleException((Throwable) obj);
+        onCancel((Throwable) obj);
         return UnitValue.INSTANCE;
     }
 }

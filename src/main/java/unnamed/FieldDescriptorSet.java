@@ -4,8 +4,8 @@ public final class FieldDescriptorSet {
     /**
      * These keys are built once per class load and shared by every instance.
      */
-    public static final PermissionRequester efKey = PermissionRequester.of("ef");
-    public static final PermissionRequester nmvKey = PermissionRequester.of("nm", "v");
+    public static final JsonReader.Options efKey = JsonReader.Options.of("ef");
+    public static final JsonReader.Options nmvKey = JsonReader.Options.of("nm", "v");
     public ListIterableAdapter height;
 
     public ListIterableAdapter mode;

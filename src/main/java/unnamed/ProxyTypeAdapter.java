@@ -20,7 +20,7 @@ public final class ProxyTypeAdapter implements ResponseConverter {
   public final Type type;
 
   @Override
-  public Object convert(CancellableSource source) {
+  public Object convert(HttpCall source) {
     // Both branches do the same thing, because createListener switches on variant itself.
     switch (variant) {
       case 0:
@@ -34,7 +34,7 @@ public final class ProxyTypeAdapter implements ResponseConverter {
    * Variant 0 enqueues an HttpResponse tagged 0, and any other variant one tagged 1. The future is
    * returned after enqueueing, and that callback completes it.
    */
-  public CancellableFuture createListener(CancellableSource source) {
+  public CancellableFuture createListener(HttpCall source) {
     switch (variant) {
       case 0:
         {
