@@ -16,13 +16,13 @@ public final class PropertyDelegate implements PropertyAccessor {
         this.provider = provider;
     }
 
-    public final String readString(NamedProperty property) {
+    public final String readString(KProperty property) {
         // Kind 2 returns null for a missing name. Other kinds fall back to an empty string.
         switch (kind) {
             case 2: {
 
                 ParamChecks.checkNotNull(property, "property");
-                return ((Cache) provider.invoke()).getStringOrNull(property.getName());
+                return ((Cache) provider.invoke()).getString(property.getName());
             }
             default: {
 
@@ -32,7 +32,7 @@ public final class PropertyDelegate implements PropertyAccessor {
         }
     }
 
-    public final void writeString(NamedProperty property, String string) {
+    public final void writeString(KProperty property, String string) {
         switch (kind) {
             case 2: {
 
@@ -53,7 +53,7 @@ public final class PropertyDelegate implements PropertyAccessor {
     }
 
     @Override
-    public final Object read(Object self, NamedProperty property) {
+    public final Object read(Object self, KProperty property) {
         int kind = this.kind;
         ResultSupplier provider = this.provider;
         switch (kind) {
@@ -78,7 +78,7 @@ public final class PropertyDelegate implements PropertyAccessor {
     }
 
     @Override
-    public final void write(Object self, NamedProperty property, Object value) {
+    public final void write(Object self, KProperty property, Object value) {
         int kind = this.kind;
         ResultSupplier provider = this.provider;
         switch (kind) {
