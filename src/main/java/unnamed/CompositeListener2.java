@@ -14,10 +14,12 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
     public final FloatKeyframeAnimation endProperty;
     public final FloatKeyframeAnimation offsetProperty;
     public final DispatchMode type;
+    public final String name;
 
     public CompositeListener2(BaseLayer baseLayer, TrimPathData trimPathData) {
         // Acts as a null check: a null trimPathData throws here.
         trimPathData.getClass();
+        this.name = trimPathData.name;
         this.enabled = trimPathData.multipleTrims;
         this.type = trimPathData.getType();
         BaseKeyframeAnimation startAnimation = trimPathData.start.createAnimation();
@@ -43,6 +45,11 @@ public final class CompositeListener2 implements ContentResult, ActionCallback2 
         for (int i = 0; i < this.listeners.size(); i++) {
             ((ActionCallback2) this.listeners.get(i)).onComplete();
         }
+    }
+
+    @Override // unnamed.ContentResult
+    public final String getName() {
+        return this.name;
     }
 
     public DispatchMode getType() {

@@ -10,8 +10,10 @@ public final class TrimPathData implements ValueParser {
     public final ListIterableAdapter end;
     public final ListIterableAdapter offset;
     public final boolean multipleTrims;
+    public final String name;
 
     public TrimPathData(String name, DispatchMode type, ListIterableAdapter start, ListIterableAdapter end, ListIterableAdapter offset, boolean multipleTrims) {
+        this.name = name;
         this.type = type;
         this.start = start;
         this.end = end;
