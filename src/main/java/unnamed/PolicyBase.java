@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Subclasses test a MatchContext with matches and produce handles for it with resolve.
+ */
+public abstract class PolicyBase {
+    public abstract boolean matches(Object matchContext);
+
+    public abstract ContinuationHandle[] resolve(Object matchContext);
+}
