@@ -608,7 +608,7 @@ class WifiToolHelper() {
                 }
 
                 "VirusScanActivity" -> {
-                    startTool(context, VirusScanActivity::class.java)
+                    VirusScanActivity.startActivity(context)
                 }
 
                 "MobileAccelerationActivity" -> {
@@ -619,7 +619,7 @@ class WifiToolHelper() {
                 }
 
                 "WifiGuardActivity" -> {
-                    startTool(context, WifiGuardActivity::class.java)
+                    WifiGuardActivity.startActivity(context, 0)
                 }
 
                 "CheckSecurityActivity" -> {
@@ -829,7 +829,7 @@ class WifiToolHelper() {
                 }
 
                 "ApplicationDetectionActivity" -> {
-                    startTool(context, ApplicationDetectionActivity::class.java)
+                    ApplicationDetectionActivity.startActivity(context)
                 }
 
                 "FlowProtectActivity" -> {

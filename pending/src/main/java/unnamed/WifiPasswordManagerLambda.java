@@ -40,7 +40,7 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
                 // Gson writes a null list as the text null, so logging does not throw before the
                 // null check below.
                 String json = (new Gson()).toJson(list);
-                Intrinsics.LDe1O18oXw(json, "toJson(...)");
+                Qu.LDe1O18oXw(json, "toJson(...)");
                 LogUtil.INSTANCE.d("zl", json);
                 WifiPasswordMangerActivity2 act = this.activity;
                 // A non-empty list clears the adapter's RyPX group. A null or empty list sets the
@@ -56,12 +56,12 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
                 } else {
                     BaseQuickAdapter adapter = act.adapter;
                     if (adapter != null) {
-                        adapter.wq7Q64fic(R.layout.empty_wifi_manager);
+                        adapter.setEmptyView(R.layout.empty_wifi_manager);
                     }
                 }
                 BaseQuickAdapter listAdapter = act.adapter;
                 if (listAdapter != null) {
-                    listAdapter.wM4vVU(list);
+                    listAdapter.setList(list);
                 }
                 result = UnitValue.INSTANCE;
                 return result;
@@ -81,18 +81,18 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
         // Variants 1 to 3 have their own branch. Variant 0 and any unlisted value fall to default
         // and open WiFiCreatePasActivity.
         switch (variant) {
-            default: Intrinsics.Q9amJYzy(view, "it");
+            default: Qu.Q9amJYzy(view, "it");
                 this.activity.startActivity(new Intent(this.activity, WiFiCreatePasActivity.class));
                 return;
-            case 1: Intrinsics.Q9amJYzy(view, "it");
+            case 1: Qu.Q9amJYzy(view, "it");
                 // Leaves the screen exactly as the system back action would.
                 this.activity.onBackPressed();
                 return;
-            case 2: Intrinsics.Q9amJYzy(view, "it");
+            case 2: Qu.Q9amJYzy(view, "it");
                 // The dialog's outcome goes to SpeedTestCallback with variant 7.
-                AppHelper.showAddPasswordDialog(this.activity, new SpeedTestCallback(this.activity, 7));
+                HttpClient.showPasswordDialog(this.activity, true, null, null, new SpeedTestCallback(this.activity, 7));
                 return;
-            case 3: Intrinsics.Q9amJYzy(view, "it");
+            case 3: Qu.Q9amJYzy(view, "it");
                 Intent intent = new Intent(this.activity, WifiTextActivity.class);
                 intent.putExtra("pos", 3);
                 this.activity.startActivity(intent);

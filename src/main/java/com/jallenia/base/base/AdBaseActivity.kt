@@ -100,6 +100,12 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
         cancel()
     }
 
+    /** The answer to a permission request (written from its callers, e.g. SignalEnhancePermissionCallback). */
+    interface RequestPermissionCallback {
+        fun onAlwaysExecute()
+        fun onAllGrant()
+    }
+
     companion object {
         const val FEED_REFRESH_MS = 30_000L
         private val feedLoadTimes = HashMap<String, Long>()

@@ -26,7 +26,12 @@ import unnamed.UiActionHandler
  */
 class ApplicationDetectionActivity : AdBaseActivity<WifiViewModel, ActivityApplicationDetectionBinding>() {
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun startActivity(context: android.content.Context) {
+            unnamed.AppDetectionNavigator().startActivity(context)
+        }
+    }
 
     var applicationAdapter: ApplicationInfoAdapter? = null
 

@@ -29,17 +29,17 @@ import unnamed.SwitchLambda
 
 class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
     
-    private var pingAdapter: PingAdapter? = null
-    private var isPinging = false
+    @JvmField var pingAdapter: PingAdapter? = null
+    @JvmField var isPinging = false
     private var pingJob: Job? = null
     /**
      * Read in onResume as a Number: 0 starts pinging at once, any other value loads a reward ad
      * instead.
      */
     private val pingMode by lazy(SwitchLambda(this, 19))
-    private val pingResults = mutableListOf<PingResult>()
+    @JvmField val pingResults = ArrayList<PingResult>()
 
-    var hostInput: String = ""
+    @JvmField var hostInput: String = ""
     
     private var hasResumed = false
     
@@ -58,7 +58,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
 
     }
 
-    private fun toggleInputBox() {
+    fun toggleInputBox() {
         val inputMethodManager =
             getSystemService(INPUT_METHOD_SERVICE)
         // Toggles the host input. Opening it makes the field focusable and shows the keyboard.
@@ -185,7 +185,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
         mDataBinding.startPingButton.setBackgroundResource(R.drawable.shape_ping_but)
     }
 
-    private fun togglePing(host: String) {
+    fun togglePing(host: String) {
         // An empty host falls back to a fixed default host.
         val hostName = if (TextUtils.isEmpty(host)) "www.baidu.com" else host
 

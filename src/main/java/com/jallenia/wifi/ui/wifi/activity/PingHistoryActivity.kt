@@ -17,9 +17,9 @@ import unnamed.DatabaseCleanupCoroutine
 import unnamed.HistoryPingBean
 
 class PingHistoryActivity: BaseActivity<BaseViewModel<*>, ActivityPingHistoryBinding>() {
-    private val historyList: MutableList<HistoryPingBean> = mutableListOf()
-    private var historyAdapter: PingHistoryAdapter? = null
-    private var confirmDialog: AffirmDialog? = null
+    @JvmField val historyList = ArrayList<HistoryPingBean>()
+    @JvmField var historyAdapter: PingHistoryAdapter? = null
+    @JvmField var confirmDialog: AffirmDialog? = null
 
     companion object{
         const val defaultStateCode = 0
@@ -86,7 +86,7 @@ class PingHistoryActivity: BaseActivity<BaseViewModel<*>, ActivityPingHistoryBin
         }
     }
 
-    private fun delete() {
+    fun delete() {
         CoroutineScope(Dispatchers.IO).launch {
             HistoryPingBean().deleteHistoryPingList()
         }

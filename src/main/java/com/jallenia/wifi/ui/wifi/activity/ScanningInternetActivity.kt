@@ -18,8 +18,8 @@ import unnamed.StatusEvent
 import unnamed.ScanningInternetModel2
 
 class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScanningInternetBinding>() {
-    private val scanItems: MutableList<ScanningInternetModel2> = mutableListOf()
-    private lateinit var mAdapter: ScanningInternetAdapter
+    @JvmField val scanItems: MutableList<ScanningInternetModel2> = mutableListOf()
+    lateinit var mAdapter: ScanningInternetAdapter
     private val showRewardAd by lazy(AdEnabledSupplier(this))
 
     private var hasResumed = false

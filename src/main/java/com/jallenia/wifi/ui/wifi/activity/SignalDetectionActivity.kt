@@ -16,10 +16,10 @@ import unnamed.ImmersionBar
 
 class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalDetectionBinding>() {
 
-    private var wifiList: ArrayList<WifiObj>? = null
-    private var selectedIndex = defaultPosition
+    @JvmField var wifiList: ArrayList<WifiObj>? = null
+    @JvmField var selectedIndex = defaultPosition
 
-    private fun updateSignalView() {
+    fun updateSignalView() {
         wifiList?.get(selectedIndex)?.let { wifi ->
             mDataBinding.pbSignalDetection.progress = WifiManager.calculateSignalLevel(wifi.level, 100)
             mDataBinding.tvProgress.text = "信号强度值：${

@@ -107,7 +107,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
             }
     }
 
-    private fun startOptimization() {
+    fun startOptimization() {
         MobclickAgent.onEvent(this, "signalBoost_click", channel)
         runCatching {
             GlobalScope.launch(Dispatchers.IO) {

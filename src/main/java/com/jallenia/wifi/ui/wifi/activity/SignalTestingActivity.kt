@@ -141,28 +141,28 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
         if (connectivityManager.activeNetworkInfo?.type == ConnectivityManager.TYPE_WIFI) 1 else 0
     }
 
-    private var testStatus = 0
+    var testStatus = 0
 
     /**
      * 历史记录数据
      */
-    private val historyData = ArrayList<SignalTestingHistoryModel>()
+    @JvmField val historyData = ArrayList<SignalTestingHistoryModel>()
 
     /**
      * WIFI是否开启
      */
-    private var wifiEnabled = false
+    @JvmField var wifiEnabled = false
 
     /**
      * 跳转类型
      */
     private var gotoType = 0
 
-    private lateinit var wifiManager: WifiManager
+    lateinit var wifiManager: WifiManager
 
     private var wifiReceiver: WifiReceiver? = null
 
-    private lateinit var mAdapter: SignalTestingHistoryAdapter
+    lateinit var mAdapter: SignalTestingHistoryAdapter
     private var resultLauncher: ActivityResultLauncher<Intent>? = null
 
     override fun initDataObserver() {

@@ -92,7 +92,12 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
 
     }
 
-    companion object {}
+    companion object {
+        @JvmStatic
+        fun startActivity(context: android.content.Context) {
+            context.startActivity(android.content.Intent(context, VirusScanActivity::class.java))
+        }
+    }
 
     override fun onDestroy() {
         super.onDestroy()

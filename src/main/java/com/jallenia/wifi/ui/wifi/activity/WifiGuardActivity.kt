@@ -348,5 +348,10 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         openGuardDialog = builder
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun startActivity(context: android.content.Context, gotoType: Int) {
+            unnamed.WifiGuardNavigator().startActivity(context, gotoType)
+        }
+    }
 }

@@ -10,8 +10,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.JV3p;
-import unnamed.jzDQTx;
+import unnamed.ResultKt;
 import unnamed.qwDR;
 
 public final class RecentHolidaysAdapter extends BaseQuickAdapter<LatelyFestivalBean, BaseViewHolder> {
@@ -46,10 +45,10 @@ public final class RecentHolidaysAdapter extends BaseQuickAdapter<LatelyFestival
             holder.setText(R.id.tvDay, String.valueOf(calendar.get(Calendar.DAY_OF_MONTH)));
             result = holder.setText(R.id.tvMonth, month + "月");
         } catch (Throwable e) {
-            result = JV3p.SQAdq9NY1R(e);
+            result = ResultKt.createFailure(e);
         }
         // the date could not be parsed: show placeholders
-        if (jzDQTx.Soc(result) != null) {
+        if (ResultKt.exceptionOf(result) != null) {
             holder.setText(R.id.tvDay, "--");
             holder.setText(R.id.tvMonth, "--");
         }

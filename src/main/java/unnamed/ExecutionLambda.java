@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.wifi.ui.StubActivity;
 import com.jallenia.wifi.ui.wifi.SpeedTestFragment;
 import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity;
-import com.jallenia.wifi.ui.wifi.activity.CheckSecurityActivity$mAdapter$2$1;
+import com.jallenia.wifi.ui.wifi.activity.CheckSecurityAdapter;
 import com.csszy.wifi.R;
 import kotlin.Unit;
 
@@ -32,7 +32,6 @@ public final class ExecutionLambda extends LambdaBase implements Function0 {
             case 5:
                 checkSecurityActivity = this.activity;
                 String name = SpeedTestFragment.class.getName();
-                int i = StubActivity.defaultFlag;
                 Intrinsics.checkNotNullParameter(checkSecurityActivity, "context");
                 // SpeedTestFragment is hosted inside StubActivity, which receives the fragment's
                 // class name as the "clazz" extra.
@@ -44,8 +43,8 @@ public final class ExecutionLambda extends LambdaBase implements Function0 {
                 checkSecurityActivity = this.activity;
                 // Any type other than 0 and 5 builds a fresh adapter, with its click handler
                 // attached before it is returned.
-                final BaseQuickAdapter adapter = new CheckSecurityActivity$mAdapter$2$1(R.layout.item_detection, null);
-                adapter.a9R = new ItemClickHandler(1, adapter, checkSecurityActivity);
+                final BaseQuickAdapter adapter = new CheckSecurityAdapter(R.layout.item_check_security, null);
+                adapter.setOnItemClickListener(new ItemClickHandler(1, adapter, checkSecurityActivity));
                 return adapter;
         }
     }

@@ -25,20 +25,20 @@ public final class ScanResultHandler extends LambdaBase implements BinaryFunctio
             // This device is inserted at index 0 so it stays first, and other devices are appended
             // after it.
             if (info.isFacility) {
-                activity.scanResults.add(0, new ScanningInternetModel2(R.drawable.scanning_myself, 0, info.ssid, info.ipAddress));
+                activity.scanItems.add(0, new ScanningInternetModel2(R.drawable.scanning_myself, 0, info.ssid, info.ipAddress));
                 activity.runOnUiThread(new AdapterNotifyRunnable(activity, 4));
             } else {
-                activity.scanResults.add(new ScanningInternetModel2(R.drawable.scanning_other, 0, info.ssid, info.ipAddress));
+                activity.scanItems.add(new ScanningInternetModel2(R.drawable.scanning_other, 0, info.ssid, info.ipAddress));
                 activity.runOnUiThread(new AdapterNotifyRunnable(activity, 5));
             }
             int stateCode = ScanningInternetActivity.defaultStateCode;
-            ((ActivityScanningInternetBinding) activity.getMDataBinding()).listText.setText(String.valueOf(activity.scanResults.size()));
+            ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvList.setText(String.valueOf(activity.scanItems.size()));
         } else {
             int stateCode = ScanningInternetActivity.defaultStateCode;
-            ((ActivityScanningInternetBinding) activity.getMDataBinding()).scanningLottie.pauseAnimation();
-            ((ActivityScanningInternetBinding) activity.getMDataBinding()).scanningLottie.cancelAnimation();
-            ((ActivityScanningInternetBinding) activity.getMDataBinding()).ssidText.setText("检查完成");
-            ((ActivityScanningInternetBinding) activity.getMDataBinding()).ssidText.setText(String.valueOf(((ScanningInternetModel2) activity.scanResults.get(0)).ip));
+            ((ActivityScanningInternetBinding) activity.getMDataBinding()).lottieScanning.pauseAnimation();
+            ((ActivityScanningInternetBinding) activity.getMDataBinding()).lottieScanning.cancelAnimation();
+            ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText("检查完成");
+            ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText(String.valueOf(((ScanningInternetModel2) activity.scanItems.get(0)).ip));
         }
         return UnitValue.INSTANCE;
     }

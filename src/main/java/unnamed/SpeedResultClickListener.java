@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-import com.jallenia.wifi.ui.wifi.activity.SpeedResultActivity;
+import com.jallenia.wifi.ui.wifi.network.SpeedResultActivity;
 
 public final class SpeedResultClickListener implements View.OnClickListener {
     public final int action;
@@ -20,16 +20,16 @@ public final class SpeedResultClickListener implements View.OnClickListener {
         // Every action value, 0 or any other, leads to navigateBack on the activity.
         switch (param) {
             case 0:
-                int requestKey = SpeedResultActivity.REQUEST_KEY;
+                int requestKey = SpeedResultActivity.DEFAULT_CODE;
                 // Throws if the activity reference is null, so navigateBack is never called on
                 // null.
                 Intrinsics.checkNotNullParameter(instance, "this$0");
-                instance.navigateBack();
+                instance.finish();
                 break;
             default:
-                int fallbackKey = SpeedResultActivity.REQUEST_KEY;
+                int fallbackKey = SpeedResultActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(instance, "this$0");
-                instance.navigateBack();
+                instance.finish();
                 break;
         }
     }

@@ -11,18 +11,18 @@ internal suspend fun pollSignal(view: SignalTestingActivity) {
   // Polls every 500 ms for 500 ticks, about 250 seconds, then stops.
   while (tick < 500) {
       delay(500)
-      val wifi = currentWifiInfo(view)
+      val wifi = NetUtils.getWifiDetail(view)
       // Ticks without a NetworkWifiBean leave the display unchanged but still count.
       if (wifi is NetworkWifiBean) {
           val result = wifi.intensity
           view.testStatus = result
           val binding = view.mDataBinding
-          binding.tvSignalValue.setText(result.toString())
+          binding.tvSignalNum.setText(result.toString())
           val binding2 = view.mDataBinding
-          binding2.tvSignalDbm.setText("${result}dbm")
+          binding2.tvSignal.setText("${result}dbm")
           val binding3 = view.mDataBinding
           // Percent is 100 - |dBm|, e.g. -45 dBm gives 55.
-          binding3.signalProgress.setPercent(100 - abs(result))
+          binding3.dashboard.s8 = (100 - abs(result)).toFloat()
           val arcView = view.findViewById<ArcProgressView>(R.id.arcProgressView)
           arcView?.setAngle((100 - abs(result)).toFloat())
 
@@ -38,7 +38,7 @@ internal suspend fun pollSignal(view: SignalTestingActivity) {
               qualityText = "非常好"
           }
           val binding4 = view.mDataBinding
-          binding4.tvSignalQuality.setText(qualityText)
+          binding4.tvSignalTitle.setText(qualityText)
       }
       tick++
   }

@@ -52,7 +52,7 @@ public final class LoadNetworkKeysCoroutine extends SuspendLambdaBase implements
             activity.tabs.addAll(((NetWorkKeysArticleModel) response.getData()).getList());
             BaseQuickAdapter tabAdapter = activity.tabAdapter;
             if (tabAdapter != null) {
-                tabAdapter.oU6OoAbpx(((NetWorkKeysArticleModel) response.getData()).getList());
+                tabAdapter.addData(((NetWorkKeysArticleModel) response.getData()).getList());
             }
             // After an append, currentTab moves up by one, for example from 1 to 2.
             activity.currentTab++;
@@ -69,7 +69,7 @@ public final class LoadNetworkKeysCoroutine extends SuspendLambdaBase implements
             activity.tabs.addAll(((NetWorkKeysArticleModel) response.getData()).getList());
             BaseQuickAdapter tabAdapter2 = activity.tabAdapter;
             if (tabAdapter2 != null) {
-                tabAdapter2.wM4vVU(((NetWorkKeysArticleModel) response.getData()).getList());
+                tabAdapter2.setList(((NetWorkKeysArticleModel) response.getData()).getList());
             }
             // After a replace, currentTab starts again at 1.
             activity.currentTab = 1;

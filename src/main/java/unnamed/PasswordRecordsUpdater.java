@@ -42,7 +42,7 @@ public final class PasswordRecordsUpdater extends LambdaBase implements Function
                 if (list == null || list.isEmpty()) {
                     BaseQuickAdapter baseQuickAdapter = activity.adapter;
                     if (baseQuickAdapter != null) {
-                        baseQuickAdapter.wq7Q64fic(R.layout.empty_wifi_password_records);
+                        baseQuickAdapter.setEmptyView(R.layout.empty_wifi_password_records);
                     }
                 } else {
                     BaseQuickAdapter baseQuickAdapter2 = activity.adapter;
@@ -57,13 +57,13 @@ public final class PasswordRecordsUpdater extends LambdaBase implements Function
                 // null, each step is skipped and the update is lost.
                 BaseQuickAdapter baseQuickAdapter3 = activity.adapter;
                 if (baseQuickAdapter3 != null) {
-                    baseQuickAdapter3.wM4vVU(list);
+                    baseQuickAdapter3.setList(list);
                 }
                 return unit;
             default:
                 View it = (View) obj;
                 Checks.checkNotNullParameter(it, "it");
-                AppHelper.showAddPasswordDialog(activity, new SpeedTestCallback(activity, 8));
+                HttpClient.showPasswordDialog(activity, true, null, null, new SpeedTestCallback(activity, 8));
                 return unit;
         }
     }

@@ -96,7 +96,7 @@ class ChartsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentChartsBinding>
      */
     override fun lazyLoadData() {
         (requireActivity() as AdBaseActivity<*, *>).loadRefreshFeedAdLimit(
-            mDataBinding.flAd,
+            mDataBinding.frameAd,
             "MyFragment_onResume")
     }
 }

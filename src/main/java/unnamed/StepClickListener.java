@@ -36,7 +36,7 @@ public final class StepClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                ArrayList signalList = signalDetectionActivity.signalList;
+                ArrayList signalList = signalDetectionActivity.wifiList;
                 // A null list skips the bound check, so the index still advances. Only an index
                 // exactly at the last item stops.
                 if (signalList != null) {

@@ -10,7 +10,7 @@ public final class WifiGuardNavigator {
      * The int is passed to the activity as the "GOTO_TYPE" extra.
      */
     public final void startActivity(Context context, int i) {
-        Intent intentCreateIntent = CommonUtils.createIntent(context, "activity", context, WifiGuardActivity.class);
+        Intent intentCreateIntent = IntentHelper.createIntent(context, "activity", context, WifiGuardActivity.class);
         intentCreateIntent.putExtra("GOTO_TYPE", i);
         context.startActivity(intentCreateIntent);
     }

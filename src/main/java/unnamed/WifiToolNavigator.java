@@ -73,7 +73,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 // while it is.
                 final FragmentActivity activity = fragment.requireActivity();
                 Checks.checkValueNotNull(activity, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(activity, "SignalEnhanceActivity");
+                WifiToolHelper.openToolWithAgreement(activity, "SignalEnhanceActivity");
                 break;
             }
             case 10: {
@@ -81,7 +81,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 Checks.checkParameterNotNull(view, "it");
                 final FragmentActivity activity2 = fragment2.requireActivity();
                 Checks.checkValueNotNull(activity2, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(activity2, "WifiGuardActivity");
+                WifiToolHelper.openToolWithAgreement(activity2, "WifiGuardActivity");
                 break;
             }
             case 9: {
@@ -89,7 +89,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 Checks.checkParameterNotNull(view, "it");
                 final FragmentActivity activity3 = fragment3.requireActivity();
                 Checks.checkValueNotNull(activity3, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(activity3, "NetWorkSafeCheckActivity");
+                WifiToolHelper.openToolWithAgreement(activity3, "NetWorkSafeCheckActivity");
                 break;
             }
             case 8: {
@@ -97,7 +97,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 Checks.checkParameterNotNull(view, "it");
                 final FragmentActivity activity4 = fragment4.requireActivity();
                 Checks.checkValueNotNull(activity4, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(activity4, "ScanningInternetActivity");
+                WifiToolHelper.openToolWithAgreement(activity4, "ScanningInternetActivity");
                 break;
             }
             case 7: {
@@ -105,7 +105,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 Checks.checkParameterNotNull(view, "it");
                 final FragmentActivity activity5 = fragment5.requireActivity();
                 Checks.checkValueNotNull(activity5, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(activity5, "BroadbandSpeedActivity");
+                WifiToolHelper.openToolWithAgreement(activity5, "BroadbandSpeedActivity");
                 break;
             }
             case 6: {
@@ -113,7 +113,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 Checks.checkParameterNotNull(view, "it");
                 final FragmentActivity activity6 = fragment6.requireActivity();
                 Checks.checkValueNotNull(activity6, "requireActivity(...)");
-                WifiToolHelper.startToolActivity(activity6, "WifiReinforceActivity");
+                WifiToolHelper.openToolWithAgreement(activity6, "WifiReinforceActivity");
                 break;
             }
             default: {
@@ -123,7 +123,7 @@ public final class WifiToolNavigator extends LambdaBase implements Function1 {
                 Checks.checkValueNotNull(activity7, "requireActivity(...)");
                 // Unlike the numbered cases, this uses startMonitorActivity, not
                 // startToolActivity.
-                WifiToolHelper.startMonitorActivity(activity7, "DataMonitorActivity");
+                WifiToolHelper.openWifiToolByType(activity7, "DataMonitorActivity");
                 break;
             }
         }

@@ -24,7 +24,7 @@ public final class AdapterNotifyRunnable implements Runnable {
         switch (mode) {
             case 4:
                 Intrinsics.checkNotNullParameter(scanningInternetActivity, "this$0");
-                RecyclerView.Adapter adapter = scanningInternetActivity.adapter;
+                RecyclerView.Adapter adapter = scanningInternetActivity.mAdapter;
                 if (adapter != null) {
                     adapter.notifyItemInserted(0);
                     return;
@@ -35,11 +35,11 @@ public final class AdapterNotifyRunnable implements Runnable {
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(scanningInternetActivity, "this$0");
-                RecyclerView.Adapter adapter2 = scanningInternetActivity.adapter;
+                RecyclerView.Adapter adapter2 = scanningInternetActivity.mAdapter;
                 if (adapter2 != null) {
                     // The position is the current list size. For example, with 5 results the
                     // insert is reported at position 5.
-                    adapter2.notifyItemInserted(scanningInternetActivity.scanResults.size());
+                    adapter2.notifyItemInserted(scanningInternetActivity.scanItems.size());
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("mAdapter");

@@ -44,7 +44,7 @@ public final class WifiPasswordUiHandler extends LambdaBase implements Function1
                 if ((list == null || list.isEmpty()) || (baseQuickAdapter = wifiPasswordMangerActivity.adapter) == null) {
                     BaseQuickAdapter baseQuickAdapter2 = wifiPasswordMangerActivity.adapter;
                     if (baseQuickAdapter2 != null) {
-                        baseQuickAdapter2.wq7Q64fic(R.layout.empty_wifi_manager);
+                        baseQuickAdapter2.setEmptyView(R.layout.empty_wifi_manager);
                     }
                 } else if (baseQuickAdapter != null && (viewGroup = baseQuickAdapter.getEmptyLayout()) != null) {
                     viewGroup.removeAllViews();
@@ -53,7 +53,7 @@ public final class WifiPasswordUiHandler extends LambdaBase implements Function1
                 if (baseQuickAdapter3 != null) {
                     // The list is handed on even when null or empty, after the empty state has
                     // been set up.
-                    baseQuickAdapter3.wM4vVU((List) obj);
+                    baseQuickAdapter3.setList((List) obj);
                 }
                 return UnitValue.INSTANCE;
             case 1:
@@ -76,7 +76,7 @@ public final class WifiPasswordUiHandler extends LambdaBase implements Function1
                 break;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                AppHelper.showAddPasswordDialog(wifiPasswordMangerActivity, new SpeedTestCallback(wifiPasswordMangerActivity, 6));
+                HttpClient.showPasswordDialog(wifiPasswordMangerActivity, true, null, null, new SpeedTestCallback(wifiPasswordMangerActivity, 6));
                 break;
         }
     }

@@ -36,7 +36,7 @@ public final class PingHistoryHandler extends LambdaBase implements Function1 {
             case 0:
                 if (z) {
                     pingHistoryActivity.showToast("删除Ping成功！");
-                    ArrayList arrayList = pingHistoryActivity.historyItems;
+                    ArrayList arrayList = pingHistoryActivity.historyList;
                     // The count is read before clear, which resets it to zero.
                     int size = arrayList.size();
                     arrayList.clear();
@@ -57,7 +57,7 @@ public final class PingHistoryHandler extends LambdaBase implements Function1 {
             default:
                 if (z) {
                     pingHistoryActivity.showToast("删除Ping成功！");
-                    ArrayList arrayList = pingHistoryActivity.historyItems;
+                    ArrayList arrayList = pingHistoryActivity.historyList;
                     int size = arrayList.size();
                     arrayList.clear();
                     RecyclerView.Adapter adapter = pingHistoryActivity.historyAdapter;
@@ -90,7 +90,7 @@ public final class PingHistoryHandler extends LambdaBase implements Function1 {
                         Intrinsics.checkNotNullParameter(view, "it");
                         // With no history there is nothing to delete, so a toast is shown and the
                         // dialog is not opened.
-                        if (pingHistoryActivity.historyItems.isEmpty()) {
+                        if (pingHistoryActivity.historyList.isEmpty()) {
                             pingHistoryActivity.showToast("暂无数据！");
                         } else {
                             AffirmDialog affirmDialog = pingHistoryActivity.confirmDialog;
@@ -112,7 +112,7 @@ public final class PingHistoryHandler extends LambdaBase implements Function1 {
                     default: {
                         PingHistoryActivity pingHistoryActivity2 = this.activity;
                         Intrinsics.checkNotNullParameter(view, "it");
-                        if (pingHistoryActivity2.historyItems.isEmpty()) {
+                        if (pingHistoryActivity2.historyList.isEmpty()) {
                             pingHistoryActivity2.showToast("暂无数据！");
                         } else {
                             AffirmDialog affirmDialog2 = pingHistoryActivity2.confirmDialog;
@@ -137,7 +137,7 @@ public final class PingHistoryHandler extends LambdaBase implements Function1 {
                 if (!list.isEmpty()) {
                     // Loaded items are appended to what is already listed, so repeated loads
                     // accumulate.
-                    this.activity.historyItems.addAll(CollectionUtils.copyToList(list));
+                    this.activity.historyList.addAll(CollectionUtils.copyToList(list));
                     RecyclerView.Adapter adapter = this.activity.historyAdapter;
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();

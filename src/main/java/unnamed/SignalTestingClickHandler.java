@@ -59,7 +59,7 @@ public final class SignalTestingClickHandler extends LambdaBase implements Funct
                 }
                 // With Wi-Fi off, a toast is shown and nothing is recorded.
                 if (wifiManager.isWifiEnabled()) {
-                    ArrayList<SignalTestingHistoryModel> arrayList = signalTestingActivity.historyList;
+                    ArrayList<SignalTestingHistoryModel> arrayList = signalTestingActivity.historyData;
                     WifiManager wifiManager2 = signalTestingActivity.wifiManager;
                     if (wifiManager2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("wifiManager");
@@ -85,7 +85,7 @@ public final class SignalTestingClickHandler extends LambdaBase implements Funct
                     Intrinsics.checkNotNull(ssid);
                     // Double quotes are removed from the SSID before it is stored.
                     String replace = StringUtils.replace(ssid, "\"", "", false);
-                    String str = signalTestingActivity.signalStrength + "dbm";
+                    String str = signalTestingActivity.getTestStatus() + "dbm";
                     // Index 0 keeps the newest reading at the top, e.g. "-55dbm" for a
                     // signalStrength of -55.
                     arrayList.add(0, new SignalTestingHistoryModel(replace, str));
@@ -125,16 +125,16 @@ public final class SignalTestingClickHandler extends LambdaBase implements Funct
                 Intrinsics.checkNotNullParameter(view, "it");
                 // The exact button label decides the branch; any other label only refreshes the
                 // status.
-                if (Intrinsics.areEqual(((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).actionButton.getText(), "打开WI-FI")) {
-                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).signalLabel.setText("信号强度");
-                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).signalContainer.setVisibility(0);
-                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).resultContainer.setVisibility(0);
+                if (Intrinsics.areEqual(((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).tvStart.getText(), "打开WI-FI")) {
+                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).tvSignalNum.setText("信号强度");
+                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).tvSignalTitle.setVisibility(0);
+                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).groupStared.setVisibility(0);
                     ArcProgressView arcProgressView = (ArcProgressView) signalTestingActivity.findViewById(R.id.arcProgressView);
                     if (arcProgressView != null) {
                         arcProgressView.setVisibility(0);
                     }
-                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).hintView.setVisibility(0);
-                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).actionButton.setText("开始");
+                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).tvSignal.setVisibility(0);
+                    ((ActivitySignalTestingBinding) signalTestingActivity.getMDataBinding()).tvStart.setText("开始");
                     // The views are shown and relabelled before Wi-Fi is enabled; wifiEnabled is
                     // set before showWifiStatus runs.
                     WifiManager wifiManager4 = signalTestingActivity.wifiManager;

@@ -52,11 +52,11 @@ public final class StartSpeedTestAction extends LambdaBase implements ResultSupp
                 if (NetworkUtil.INSTANCE.isWifiData() && LocationUtil.INSTANCE.isGpsEnabled()) {
                     // If the permission is already held, the test starts now. Otherwise the action
                     // is handed to requestLocationPermission.
-                    if (SraOkjkjik.qY28(activityRequireActivity, "android.permission.ACCESS_FINE_LOCATION")) {
+                    if (PermissionHelper.isGranted(activityRequireActivity, "android.permission.ACCESS_FINE_LOCATION")) {
                         startSpeedTestAction.invoke();
                         break;
                     } else {
-                        WifiHelper.requestLocationPermission(activityRequireActivity, startSpeedTestAction);
+                        WifiHelper.requestLocationPermission(activityRequireActivity, () -> { startSpeedTestAction.invoke(); return kotlin.Unit.INSTANCE; });
                         break;
                     }
                 } else {

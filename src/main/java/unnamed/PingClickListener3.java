@@ -48,16 +48,16 @@ public final class PingClickListener3 extends LambdaBase implements Function1 {
                 int i = PingActivity.defaultStateCode;
                 final PingActivity pingActivity = this.activity;
                 TextView textView = ((ActivityPingBinding) pingActivity.getMDataBinding()).pingText;
-                float f = it.latency;
+                float f = it.lossRate;
                 StringBuilder sb = new StringBuilder();
                 // Latency keeps two decimals in the default locale, e.g. 12.345 shows as 12.35.
                 String format = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(f)}, 1));
                 sb.append(format);
                 sb.append("%");
                 textView.setText(sb.toString());
-                ((ActivityPingBinding) pingActivity.getMDataBinding()).putPingText.setText(String.valueOf(it.packetsSent));
-                ((ActivityPingBinding) pingActivity.getMDataBinding()).redPingText.setText(String.valueOf(it.packetsLost));
-                long speed = it.speed;
+                ((ActivityPingBinding) pingActivity.getMDataBinding()).putPingText.setText(String.valueOf(it.txCount));
+                ((ActivityPingBinding) pingActivity.getMDataBinding()).redPingText.setText(String.valueOf(it.rxCount));
+                long speed = it.delay;
                 // Long up to 80, otherwise the Double 100.0; the text below shows the boxed value as is
                 Number valueOf;
                 if (80L >= speed) {
@@ -95,7 +95,7 @@ public final class PingClickListener3 extends LambdaBase implements Function1 {
                 final PingActivity pingActivity = this.activity;
                 // Toggles ping for the current host, then closes the input box if it is showing.
                 pingActivity.togglePing(pingActivity.hostInput);
-                View editPingUrlLayout = ((ActivityPingBinding) pingActivity.getMDataBinding()).editPingUrlLayout;
+                View editPingUrlLayout = ((ActivityPingBinding) pingActivity.getMDataBinding()).pingUrlLayout;
                 Intrinsics.checkNotNullExpressionValue(editPingUrlLayout, "editPingUrlLayout");
                 // 0 is View.VISIBLE.
                 if (editPingUrlLayout.getVisibility() == 0) {

@@ -1,0 +1,45 @@
+package com.jallenia.wifi.ui.wifi
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.jallenia.wifi.ui.wifi.activity.ChartsActivity
+import com.jallenia.wifi.ui.wifi.activity.ChartsTipsActivity
+
+// Written from ChartsFragment's calls (no file of the first commit declares them). The "type" extra
+// each entry index sends is the one of the fragment's compiled click lambda, unnamed.TypeClickListener.
+
+/** The drawing each chart entry names; the pages it opens read only the "type" extra. */
+enum class ChartsDDrawPath {
+    DRAW_PAINT, DRAW_TOOL, DRAW_WARNING_LINE, DRAW_HISTORY,
+    DRAW_ANXL_4, DRAW_ANXL_5, DRAW_ANXL_6, DRAW_ANXL_7, DRAW_FLOW
+}
+
+/** The "type" extra of entry [index], as unnamed.TypeClickListener puts it. */
+fun chartsType(index: Int): String = when (index) {
+    0 -> "6"
+    1, 4 -> "1"
+    2, 5 -> "2"
+    3, 6 -> "3"
+    7 -> "4"
+    else -> "5"
+}
+
+fun Activity.toCharts(index: Int, path: ChartsDDrawPath) {
+    startActivity(Intent(this, ChartsActivity::class.java).putExtra("type", chartsType(index)))
+}
+
+fun View.toCharts(intent: Intent, index: Int, path: ChartsDDrawPath) {
+    intent.putExtra("type", chartsType(index))
+    context.startActivity(intent)
+}
+
+fun View.toChartsTips(intent: Intent, index: Int, path: ChartsDDrawPath) {
+    intent.putExtra("type", chartsType(index))
+    context.startActivity(intent)
+}
+
+/** A "must know" entry: the tips page of that number (a reading: nothing else names these pages). */
+fun Activity.toChartsMustKnow(index: Int) {
+    startActivity(Intent(this, ChartsTipsActivity::class.java).putExtra("type", index.toString()))
+}
