@@ -56,7 +56,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         // A null ad counts as a load failure: toast, warning, and -6 error.
         if (tTRewardVideoAd == null) {
             AdManager.showMessage(this.activity, "广告加载失败，请重试~");
-            AdLogger.logTaggedWarn("CJAdSdk.AdLoad.Reward", MiscUtils.concatThree("reward video cached, requestId ", str, " , but ad is null."));
+            AdLogger.logTaggedWarn("CJAdSdk.AdLoad.Reward", ComposeUtils.concatThree("reward video cached, requestId ", str, " , but ad is null."));
             continuation.resumeWith(new ErrorResult(-6, "reward ad is null."));
             return;
         }

@@ -28,14 +28,14 @@ public final class FeedAdLoader2 implements ActivityAction {
         AdLoggerCompanion adLoggerCompanion = LogFacade.logger;
         String message = "FeedAd start to load , requestId ".concat(uuid);
         LogFacade.logTagged("CJAdSdk.AdLoad.Feed", message);
-        SplashAdCallback2 splashAdCallback2 = new SplashAdCallback2(mRvu.UVgAbtXny(continuation));
+        SplashAdCallback2 splashAdCallback2 = new SplashAdCallback2(continuation);
         TTAdNative createAdNative = TTAdSdk.getAdManager().createAdNative(activity);
         AdSlot.Builder builder = new AdSlot.Builder();
         // Example: 1080 px at density 3.0 gives (int)(360 + 0.5) = 360 dp. The express height is
         // passed as 0 and the image size stays in pixels.
         AdConfigHolder adConfigHolder = AdConfigHolder.INSTANCE;
         // Express view width is given in dp, rounded from the pixel width
-        AdSlot build = builder.setCodeId(AdConfigHolder.getConfig().config.feedCodeId).setExpressViewAcceptedSize((int) (this.widthPx / ScreenDensity.density + 0.5f), 0.0f).setImageAcceptedSize(this.widthPx, 0).setAdCount(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
+        AdSlot build = builder.setCodeId(AdConfigHolder.getConfig().adIds.getFeedCodeId()).setExpressViewAcceptedSize((int) (this.widthPx / ScreenUtils.density + 0.5f), 0.0f).setImageAcceptedSize(this.widthPx, 0).setAdCount(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
         Qu.LDe1O18oXw(build, "build(...)");
         createAdNative.loadFeedAd(build, new FeedAdLoadListener(uuid, splashAdCallback2));
         Object await = splashAdCallback2.await();

@@ -44,7 +44,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         // A null or empty list counts as no ad. Only the first ad is used and any others are
         // ignored.
         if (list != null) {
-            tTFeedAd = (TTFeedAd) ListHelpers.firstOrNull(list);
+            tTFeedAd = (TTFeedAd) kotlin.collections.CollectionsKt.firstOrNull(list);
         } else {
             tTFeedAd = null;
         }
