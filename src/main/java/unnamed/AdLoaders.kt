@@ -151,3 +151,7 @@ class InterstitialLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) :
         AdPresenters.showInterstitial(activity, ad, null, null)
     }
 }
+
+/** [ActivityAction.perform] from Kotlin: suspends until the project-side load answers. */
+suspend fun ActivityAction.perform(activity: Activity): Any? =
+    CoroutineLauncher2.awaitProject { completion -> perform(activity, completion as EcJ2<*>) }

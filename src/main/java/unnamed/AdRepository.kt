@@ -54,6 +54,12 @@ class AdRepository {
         )
     }
 
+    /** Reports the key behaviour "accessCpm" (the CPM threshold was reached). Returns the server's answer. */
+    suspend fun reportAccessCpm(): String = AdSdk.http("POST", "api/report/accessCpm", device().toString())
+
+    /** Asks the server for the ad loop-play settings. Returns the server's answer (callers only log it). */
+    suspend fun loadAdLoopConfig(): String = AdSdk.http("POST", "api/ad/loopConfig", device().toString())
+
     private fun device(): JSONObject = JSONObject()
         .put("oaid", AdLocalCache.getOaid())
         .put("androidId", AdLocalCache.getAndroidId())

@@ -15,13 +15,13 @@ public final class InterstitialAdListener implements TTAdNative.FullScreenVideoA
      */
     public final String logTag;
     public final String requestId;
-    public final AdSource adSource;
+    public final ActivityAction adSource;
     public final ContinuationHandle continuation;
 
     public InterstitialAdListener(String logTag,
                                   String requestId,
-                                  AdSource adSource,
-                                  CancellableContinuationHandle continuation) {
+                                  ActivityAction adSource,
+                                  SplashAdCallback2 continuation) {
         this.logTag = logTag;
         this.requestId = requestId;
         this.adSource = adSource;
@@ -36,7 +36,7 @@ public final class InterstitialAdListener implements TTAdNative.FullScreenVideoA
         AdReporter.reportAdEvent(requestId, AdEventType.AdError, null,
                 AdFormat.Interstitial, 0, String.valueOf(code), 20);
         // The caller receives -6 with the message; the SDK code is only logged and reported.
-        continuation.resumeWith(new AdLoadError(-6, message));
+        continuation.resumeWith(new ErrorResult(-6, message));
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class InterstitialAdListener implements TTAdNative.FullScreenVideoA
                         AdFormat.Interstitial, e, null, 32);
             }
         }
-        continuation.resumeWith(new AdLoadSuccess(new FullScreenVideoAdWrapper(ad, requestId)));
+        continuation.resumeWith(new AdSuccess(new FullScreenVideoAdWrapper(ad, requestId)));
     }
 }

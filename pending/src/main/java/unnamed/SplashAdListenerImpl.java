@@ -6,10 +6,10 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener {
     
-    public final SplashSlot slot;
+    public final SplashAd slot;
     public final AdCallbacks listener;
     
-    public SplashAdListenerImpl(SplashSlot slot, AdCallbacks listener) {
+    public SplashAdListenerImpl(SplashAd slot, AdCallbacks listener) {
         this.slot = slot;
         this.listener = listener;
     }
@@ -30,7 +30,7 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
     @Override
     public final void onSplashAdShow(CSJSplashAd p0) {
         Intrinsics.checkNotNullParameter(p0, "csjSplashAd");
-        SplashSlot splashSlot = this.slot;
+        SplashAd splashSlot = this.slot;
         MediationBaseManager mediationManager = splashSlot.ad.getMediationManager();
         // Reporting needs both a mediation manager and a show eCPM. Without them, only the
         // listener is told.
@@ -40,7 +40,7 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
                 SynchronizedLazy synchronizedLazy = AdReporter.scope;
                 int parseToInt = AdReporter.parseToInt(showEcpm.getEcpm());
                 // firstShow decides whether this show counts as Splash or ReSplash.
-                AdFormat slotType = splashSlot.firstShow ? AdFormat.Splash : AdFormat.ReSplash;
+                AdFormat slotType = splashSlot.cancelable ? AdFormat.Splash : AdFormat.ReSplash;
                 String sdkName = showEcpm.getSdkName();
                 // A null SDK name is sent as empty text, for both reports.
                 if (sdkName == null) sdkName = "";
@@ -48,7 +48,7 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
                 AdEventType adEvent = AdEventType.AdShowed;
                 String sdkName2 = showEcpm.getSdkName();
                 if (sdkName2 == null) sdkName2 = "";
-                AdReporter.reportAdEvent(splashSlot.slotId, adEvent, sdkName2, slotType, parseToInt, (String) null, 32);
+                AdReporter.reportAdEvent(splashSlot.adId, adEvent, sdkName2, slotType, parseToInt, (String) null, 32);
             }
         }
         // Runs whether or not reporting happened, always with zeros for the two counts.

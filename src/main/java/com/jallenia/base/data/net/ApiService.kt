@@ -16,6 +16,9 @@ interface ApiService {
     @FormUrlEncoded @POST("user/registerTourist")
     suspend fun doRegisterTourist(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
+    @FormUrlEncoded @POST("user/reportChannel")
+    suspend fun reportChannel(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+
     @FormUrlEncoded @POST("user/login")
     suspend fun doLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 

@@ -13,7 +13,7 @@ class ApiCallFlowBlock<T>(
     private val block: suspend () -> ApiResponse<T>,
     private val transform: suspend (ApiResponse<T>) -> Unit
 ) {
-    suspend fun invoke(collector: FlowCollector<Result<T?>>) {
+    suspend fun invoke(collector: FlowCollector<AdResult2>) {
         // 先发送加载中状态
         collector.emit(LoadingState())
         // transform runs before the success result is emitted, so its effects are visible to
@@ -23,7 +23,7 @@ class ApiCallFlowBlock<T>(
                 transform(this)
                 collector.emit(SuccessResult(data))
             } else {
-                collector.emit(ErrorResult(BusinessException(code,msg)))
+                collector.emit(ErrorResult2(BusinessException(code,msg)))
             }
         }
     }

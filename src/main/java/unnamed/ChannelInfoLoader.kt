@@ -1,10 +1,12 @@
 package unnamed
 
 import android.os.Build
+import com.jallenia.base.data.net.Result
 import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
 
 class ChannelInfoLoader {
-    suspend fun load(): Result<UserInfo?> {
+    suspend fun load(): Result<Any?> {
         val params = HashMap<String, String>()
         params["model"] = Build.MODEL
         // 按ROM类型确定渠道号
@@ -16,6 +18,6 @@ class ChannelInfoLoader {
             isRom("VIVO") -> "002"
             else -> "000"
         }
-        return execute { NetworkModule.apiService.touristRegistration() }
+        return execute { getApi().doRegisterTourist(params) }
     }
 }

@@ -7,12 +7,12 @@ suspend fun channelCode(entry: String): Any? {
       put("code", entry)
       // The first matching manufacturer wins; any other device reports "000".
       put("realChannel", when {
-          isManufacturer("EMUI") -> "004"
-          isManufacturer("MIUI") -> "003"
-          isManufacturer("OPPO") -> "001"
-          isManufacturer("VIVO") -> "002"
+          isRom("EMUI") -> "004"
+          isRom("MIUI") -> "003"
+          isRom("OPPO") -> "001"
+          isRom("VIVO") -> "002"
           else -> "000"
       })
   }
-  return execute(BindWechatCoroutine(params, null))
+  return execute { BindWechatCoroutine(params) }
 }

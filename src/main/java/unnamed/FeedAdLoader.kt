@@ -4,8 +4,8 @@ import android.app.Activity
 
 class FeedAdLoader(
     private val activity: Activity,
-    private val feedAdHandler: AdCacheManager,
-    private val adSource: ActivityAction,
+    private val feedAdHandler: AdLoader,
+    private val adSource: AdCallbacks,
     private val onFailed: AdRenderer,
     private val onError: ResultSupplier,
     private val onAdLoaded: UnaryFunction

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.jallenia.base.data.net.execute
+import com.jallenia.base.data.net.getApi
 
 internal class ChannelParamsRequest(private val accessToken: String) {
 
@@ -11,7 +12,7 @@ internal class ChannelParamsRequest(private val accessToken: String) {
         // "000".
         params["realChannel"] = if (isRom("EMUI")) "004" else if (isRom("MIUI")) "003" else if (isRom("OPPO")) "001" else if (isRom("VIVO")) "002" else "000"
         return execute {
-            reportChannel(params)
+            getApi().reportChannel(params)
         }
     }
 }
