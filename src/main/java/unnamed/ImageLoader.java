@@ -27,13 +27,13 @@ public final class ImageLoader {
         }
     }
 
-    public static Object loadBitmap(Activity activity, String url, SuspendContinuation continuation) {
+    public static Object loadBitmap(Activity activity, String url, Continuation continuation) {
         Object bitmap = null;
         // A null or empty url returns null without starting any load.
         if (!(url == null || url.length() == 0)) {
             // The callback wraps the intercepted continuation and is handed to the Glide target.
             // Its current result is returned to the caller.
-            SplashAdCallback2 callback = new SplashAdCallback2(ClickUtils.intercepted(continuation));
+            SplashAdCallback2 callback = new SplashAdCallback2(continuation);
             Glide.with((Context) activity).asBitmap().load(url).into(new ContinuationBitmapTarget(callback));
             Object result = callback.getResult();
             Object suspended = SuspendMarkers.COROUTINE_SUSPENDED;
