@@ -60,6 +60,22 @@ class AdRepository {
     /** Asks the server for the ad loop-play settings. Returns the server's answer (callers only log it). */
     suspend fun loadAdLoopConfig(): String = AdSdk.http("POST", "api/ad/loopConfig", device().toString())
 
+    /** Reloads the ad switches and the black list from the server; an error result when it did not answer. */
+    suspend fun getAppConfig(): AdResult2 = HttpClient.safeRequest {
+        if (!AdSdk.loadRemoteConfig()) throw java.io.IOException("remote config not loaded")
+    }
+
+    /** The form service the behaviour reports post to (on the configured server). */
+    val apiService: HeldValue by lazy { LazyInitializer() }
+
+    /** The launch report: the server answers with the report parameters ([ReportBehaviorCache]). */
+    suspend fun launchReport(payload: String): AdResult2 = HttpClient.safeRequest {
+        AdSdk.http("POST", "api/report/launch", device().put("payload", payload).toString())
+    }
+
+    /** The next-day retention report. Returns the server's answer. */
+    suspend fun reportReActive(): String = AdSdk.http("POST", "api/report/reActive", device().toString())
+
     private fun device(): JSONObject = JSONObject()
         .put("oaid", AdLocalCache.getOaid())
         .put("androidId", AdLocalCache.getAndroidId())

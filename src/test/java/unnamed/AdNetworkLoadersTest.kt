@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.ralterix.android.ad.network.ApiResponse
+import com.ralterix.android.ad.repository.localcache.AdConfigCache
 
 /** The network-side ad loaders over the mediation stand-in (which never fills) and the server calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +78,7 @@ class AdNetworkLoadersTest {
         val seen = ArrayList<Any?>()
         val collector = FlowCollector<AdResult2> { seen.add(it) }
         var transformed = 0
-        ApiCallFlowBlock({ ApiResponse(200, "ok", "data") }, { transformed++ }).invoke(collector)
+        ApiCallFlowBlock<String>({ ApiResponse(200, "ok", "data") }, { transformed++ }).invoke(collector)
         ApiCallFlowBlock<String>({ ApiResponse(500, "down", null) }, { transformed++ }).invoke(collector)
         assertEquals(listOf(LoadingState(), SuccessResult("data"), LoadingState(), ErrorResult2(BusinessException(500, "down"))), seen)
         assertEquals(1, transformed)
@@ -97,6 +98,24 @@ class AdNetworkLoadersTest {
             assertEquals("000", params!!["realChannel"])
         } finally {
             ServerConfig.reset()
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theBlackListUpdateFollowsTheServerAndKeepsTheFlagWhenItFails() = runBlocking {
+        val server = LocalServer.start(0)
+        try {
+            System.setProperty("ad.baseUrl", server.url())
+            AdTestSupport.startSdk(true)
+            server.route("/api/ad/config") { LocalServer.ok(mapOf("isBlack" to "1")) }
+            BlacklistUpdateTask().run()
+            assertTrue(AdConfigCache.isBlack())
+            server.route("/api/ad/config") { LocalServer.Reply(500, "text/plain", "down") }
+            BlacklistUpdateTask().run()
+            assertTrue(AdConfigCache.isBlack())
+        } finally {
+            System.clearProperty("ad.baseUrl")
             server.stop()
         }
     }

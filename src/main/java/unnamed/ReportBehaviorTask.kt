@@ -10,13 +10,30 @@ import java.util.Calendar
 class ReportBehaviorTask(
     private val payload: String
 ) {
+    private lateinit var repository: AdRepository
+
+    /** The behaviour report (ReportBehaviorTask.2): eventType is always "2", and totalCpm is sent as text. */
+    constructor(repository: AdRepository) : this("") {
+        this.repository = repository
+    }
+
+    // 上报行为事件
+    suspend operator fun invoke() =
+        repository.apiService.reportBehavior(
+            hashMapOf(
+                "oaid" to AdLocalCache.getOaid(),
+                "eventType" to "2",
+                "totalCpm" to AdLocalCache.getTotalCpm().toString()
+            )
+        )
+
     suspend fun run() {
-        when (val result = AppHelper.adRepository.launchReport(payload)) {
-            is AdResult.SuccessResult -> {
-                log.i("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n ${ReportBehaviorCache.dump()}")
+        when (val result = ServiceLocator.adRepository().launchReport(payload)) {
+            is SuccessResult -> {
+                AdLogger.log("CJAdSdk.AdReport", "启动上报，成功获取上报参数:\n ${ReportBehaviorCache.dump()}")
                 // The active report is sent only when lowSplashCpmFilter is exactly 0.
                 if (ReportBehaviorCache.lowSplashCpmFilter == 0) {
-                    ReportScopeHolder.reportActive()
+                    AdReporter.reportActive()
                 }
                 // 次留上报
                 if (AdLocalCache.reActiveReported.not()) {
@@ -33,17 +50,17 @@ class ReportBehaviorTask(
                     if (lastReportYear == nowYear
                         && lastReportDayOfYear == nowDayOfYear
                     ) {
-                        log.i("CJAdSdk.AdReport", "次留上报开始...")
+                        AdLogger.log("CJAdSdk.AdReport", "次留上报开始...")
                         // Launched on the shared scope, so this call does not wait for the
                         // re-active report.
-                        ReportScopeHolder.scope.launch {
-                            AppHelper.adRepository.reportReActive()
+                        DeviceReporter.scope.launch {
+                            ServiceLocator.adRepository().reportReActive()
                         }
                     }
                 }
             }
-            is AdResult.ErrorResult -> {
-                log.w("CJAdSdk.AdReport", "启动上报失败。 code:${result.error.code}, message ${result.error.message}")
+            is ErrorResult2 -> {
+                AdLogger.w("CJAdSdk.AdReport", "启动上报失败。 code:${result.error.code}, message ${result.error.message}")
             }
         }
     }
