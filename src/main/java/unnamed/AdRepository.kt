@@ -2,6 +2,8 @@ package unnamed
 
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
+import com.ralterix.android.ad.repository.model.InsertBean
+import com.ralterix.android.ad.repository.model.SplashBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -75,6 +77,20 @@ class AdRepository {
 
     /** The next-day retention report. Returns the server's answer. */
     suspend fun reportReActive(): String = AdSdk.http("POST", "api/report/reActive", device().toString())
+
+    /** A random one of the SDK's own splash ads from the server (its "data" object); throws when there is none. */
+    suspend fun fetchLocalRandomSplashAd(): SplashBean {
+        val data = JSONObject(AdSdk.http("GET", "api/ad/local/splash", null)).getJSONObject("data")
+        return SplashBean(id = data.optString("id"), img1_url = data.optString("img1_url", null),
+            jump_url = data.optString("jump_url", null), jump_type = data.optString("jump_type", null))
+    }
+
+    /** A random one of the SDK's own interstitial ads from the server (its "data" object); throws when there is none. */
+    suspend fun fetchLocalRandomInsertAd(): InsertBean {
+        val data = JSONObject(AdSdk.http("GET", "api/ad/local/insert", null)).getJSONObject("data")
+        return InsertBean(id = data.optString("id"), title = data.optString("title", null), url = data.optString("url", null),
+            topUrl = data.optString("topUrl", null), jumpUrl = data.optString("jumpUrl", null), jumpType = data.optString("jumpType", null))
+    }
 
     private fun device(): JSONObject = JSONObject()
         .put("oaid", AdLocalCache.getOaid())

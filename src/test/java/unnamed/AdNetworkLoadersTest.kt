@@ -78,8 +78,8 @@ class AdNetworkLoadersTest {
         val seen = ArrayList<Any?>()
         val collector = FlowCollector<AdResult2> { seen.add(it) }
         var transformed = 0
-        ApiCallFlowBlock<String>({ ApiResponse(200, "ok", "data") }, { transformed++ }).invoke(collector)
-        ApiCallFlowBlock<String>({ ApiResponse(500, "down", null) }, { transformed++ }).invoke(collector)
+        ApiCallFlowBlock<String>({ ApiResponse<String>(200, "ok", "data") }, { transformed++ }).invoke(collector)
+        ApiCallFlowBlock<String>({ ApiResponse<String>(500, "down", null) }, { transformed++ }).invoke(collector)
         assertEquals(listOf(LoadingState(), SuccessResult("data"), LoadingState(), ErrorResult2(BusinessException(500, "down"))), seen)
         assertEquals(1, transformed)
     }

@@ -5,8 +5,8 @@ import android.app.Activity
 class RewardAdLoader(
     private val activity: Activity,
     private val loader: AdLoader,
-    private val callback: RewardVideoAdInteractionCallback,
-    private val onLoaded: RewardAdLoadedHandler,
+    private val callback: AdCallbacks,
+    private val onLoaded: AdRenderer,
     private val onSuccess : () -> Unit,
     private val onError : (Int) -> Unit
 ) {
@@ -15,7 +15,7 @@ class RewardAdLoader(
         when (val result = loader.load(activity)) {
             is AdSuccess -> {
                 // Throws if the loaded ad is not a RewardAd.
-                onLoaded.onLoaded(result.ad as RewardAd, callback)
+                onLoaded.showRewardVideo(result.ad as RewardVideoAdHolder, callback)
             }
             is AdLoadFailed -> {
                 val code = result.code

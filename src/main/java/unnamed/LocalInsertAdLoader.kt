@@ -4,8 +4,8 @@ import android.app.Activity
 import com.ralterix.android.ad.repository.localcache.AdLoopPlayCache
 import com.ralterix.android.ad.repository.model.InsertBean
 
-class LocalInsertAdLoader : ActivityAction {
-    override suspend fun perform(activity: Activity): Any {
+class LocalInsertAdLoader : AdLoader {
+    override suspend fun load(activity: Activity): AdResult {
         // When the cache does not allow a load, this returns code 200 without making any request.
         if (!AdLoopPlayCache.canLoadLocalInsert()) {
             AdLogger.logTagged("CJAdSdk.AdLoad.Feed", "local insert ad can not load this time. skip.")
@@ -14,20 +14,20 @@ class LocalInsertAdLoader : ActivityAction {
 
         AdLogger.logTagged("CJAdSdk.AdLoad.Feed", "start to local random insert ad.")
 
-        val repository = AdRepositoryProvider.get() as AdRepositoryImpl
+        val repository = ServiceLocator.adRepository()
         repository.javaClass
 
         // In this method, CrashResult is the success case and carries the InsertBean, while
         // LoadResult carries the error. Any other result type throws.
-        return when (val rb = HttpClient.safeRequest(RandomLocalInsertRequest(repository))) {
-            is CrashResult -> {
+        return when (val rb = HttpClient.safeRequest { repository.fetchLocalRandomInsertAd() }) {
+            is SuccessResult -> {
                 AdLogger.logTagged("CJAdSdk.AdLoad.Feed", "local random insert ad load success.")
                 AdSuccess(
                     InsertAdWrapper(rb.data as InsertBean)
                 )
             }
 
-            is LoadResult -> {
+            is ErrorResult2 -> {
                 AdLogger.logTagged(
                     "CJAdSdk.AdLoad.Feed",
                     "local random random insert ad load failed, code ${rb.error.errorCode}, message ${rb.error.errorMessage}"

@@ -7,35 +7,35 @@ import com.ralterix.android.ad.repository.model.SplashBean
 /**
  * Loads a random splash ad from the local cache when the cache allows it.
  */
-class LocalSplashLoader : ActivityProductAd {
+class LocalSplashLoader : AdLoader {
 
-    override suspend fun fetch(activity: Activity): ProductAdResult {
+    override suspend fun load(activity: Activity): AdResult {
         // Returns code 200 without touching the repository when the cache blocks a local splash.
         if (!AdLoopPlayCache.canLoadLocalSplash()) {
             LogFacade.logTagged(
                 "CJAdSdk.AdLoad.Feed",
                 "local splash ad can not load this time. skip.",
             )
-            return ProductAdResult.Error(200, "local splash ad can not load this time. skip.")
+            return AdResult.Error(200, "local splash ad can not load this time. skip.")
         }
 
         LogFacade.logTagged("CJAdSdk.AdLoad.Feed", "start to local random splash ad.")
         // The cast throws if adRepository() returns another implementation.
-        val repository = adRepository() as AdRepositoryImpl
-        return when (val result = requestCatching({ repository.fetchLocalRandomSplashAd() })) {
+        val repository = ServiceLocator.adRepository()
+        return when (val result = HttpClient.safeApiCall({ repository.fetchLocalRandomSplashAd() }, { })) {
             is SuccessResult -> {
                 LogFacade.logTagged("CJAdSdk.AdLoad.Feed", "local random splash ad load success.")
                 // A SuccessResult whose data is not a SplashBean throws here.
-                ProductAdResult.Success(SplashAdWrapper(result.data as SplashBean))
+                AdResult.Success(SplashAdWrapper(result.data as SplashBean))
             }
-            is ErrorResult -> {
+            is ErrorResult2 -> {
                 LogFacade.logTagged(
                     "CJAdSdk.AdLoad.Feed",
                     "local random random splash ad load failed, code ${result.error.errorCode}, message ${result.error.errorMessage}"
                 )
                 // Every repository failure maps to code -5, keeping its message; the repository's
                 // own code appears only in the log.
-                ProductAdResult.Error(-5, result.error.errorMessage)
+                AdResult.Error(-5, result.error.errorMessage)
             }
 
             else -> throw IllegalStateException("should not reached.")

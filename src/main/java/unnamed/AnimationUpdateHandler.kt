@@ -60,8 +60,8 @@ class AnimationUpdateHandler(
             }
 
             // Any kind other than 0, 1 or 3, including 2, goes to the expand-collapse helper.
-            3 -> AppBarLayout.Soc(target as AppBarLayout, owner as MaterialShapeDrawable, animation)
-            else -> ExpandCollapseAnimationHelper.Soc(target as ExpandCollapseAnimationHelper, owner as Rect, animation)
+            3 -> LibraryLambdas.call(target as AppBarLayout, "lambda\$initializeLiftOnScrollWithElevation\$1", owner as MaterialShapeDrawable, animation)
+            else -> LibraryLambdas.call(target as ExpandCollapseAnimationHelper, "lambda\$getExpandCollapseAnimator\$0", owner as Rect, animation)
         }
     }
 }

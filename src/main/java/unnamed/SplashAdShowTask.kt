@@ -5,24 +5,24 @@ import android.app.Activity
 /** Loads a splash ad and hands it to the presenter, or reports the failure. */
 class SplashAdShowTask(
     private val activity: Activity,
-    private val adSource: ActivityProductAd,
-    private val container: SplashShowParams,
-    private val presenter: SplashAdPresenter,
+    private val adSource: AdLoader,
+    private val container: AdCallbacks,
+    private val presenter: AdRenderer,
     private val onAdFailed: () -> Unit,
-    private val onAdShow: (ProductAdWrapper) -> Unit
+    private val onAdShow: (SplashAdWrapper) -> Unit
 ) {
 
     suspend fun show() {
-        when (val result = adSource.fetch(activity)) {
-            is ProductAdResult.Success -> {
+        when (val result = adSource.load(activity)) {
+            is AdResult.Success -> {
                 // This cast throws ClassCastException if the fetched ad is not a ProductAdWrapper.
-                val splashAd = result.ad as ProductAdWrapper
+                val splashAd = result.ad as SplashAdWrapper
                 // onAdShow fires before the presenter shows the ad.
                 onAdShow(splashAd)
-                presenter.present(splashAd, container)
+                presenter.show(splashAd, container)
             }
 
-            is ProductAdResult.Error -> onAdFailed()
+            is AdResult.Error -> onAdFailed()
         }
     }
 }

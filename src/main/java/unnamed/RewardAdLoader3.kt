@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  */
 private fun duBiddingRewardAdReserved3(
     activity: Activity,
-    loader: RewardAdLoader,
-    listener: ILocalAdViewRenderListener,
-    callback: ILocalRewardAdCallback,
+    loader: AdLoader,
+    listener: AdRenderer,
+    callback: AdCallbacks,
     loaded: () -> Unit,
     onError: (code: Int) -> Unit,
 ) {
@@ -24,9 +24,9 @@ private fun duBiddingRewardAdReserved3(
         val result = loader.load(activity)
         if (result is AdSuccess) {
             // The cast throws if an AdSuccess carries anything other than a LocalRewardAd.
-            val ad = result.ad as LocalRewardAd
-            listener.onRenderSuccess(ad, callback)
-        } else if (result is AdError) {
+            val ad = result.ad as VideoAdWrapper
+            listener.showRewardVideo(ad, callback)
+        } else if (result is AdLoadFailed) {
             val code = result.code
             // Code 200 arrives as an AdError but means loaded, so it calls loaded() instead of
             // onError.
