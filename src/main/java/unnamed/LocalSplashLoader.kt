@@ -16,7 +16,7 @@ class LocalSplashLoader : AdLoader {
                 "CJAdSdk.AdLoad.Feed",
                 "local splash ad can not load this time. skip.",
             )
-            return AdResult.Error(200, "local splash ad can not load this time. skip.")
+            return ErrorResult(200, "local splash ad can not load this time. skip.")
         }
 
         LogFacade.logTagged("CJAdSdk.AdLoad.Feed", "start to local random splash ad.")
@@ -26,7 +26,7 @@ class LocalSplashLoader : AdLoader {
             is SuccessResult -> {
                 LogFacade.logTagged("CJAdSdk.AdLoad.Feed", "local random splash ad load success.")
                 // A SuccessResult whose data is not a SplashBean throws here.
-                AdResult.Success(SplashAdWrapper(result.data as SplashBean))
+                AdSuccess(SplashAdWrapper(result.data as SplashBean))
             }
             is ErrorResult2 -> {
                 LogFacade.logTagged(
@@ -35,7 +35,7 @@ class LocalSplashLoader : AdLoader {
                 )
                 // Every repository failure maps to code -5, keeping its message; the repository's
                 // own code appears only in the log.
-                AdResult.Error(-5, result.error.errorMessage)
+                ErrorResult(-5, result.error.errorMessage)
             }
 
             else -> throw IllegalStateException("should not reached.")

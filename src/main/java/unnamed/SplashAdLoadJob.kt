@@ -13,13 +13,13 @@ internal suspend fun splashAdLoadJob(
 ) {
     // Results other than Success or Error call neither callback.
     when (val result = adLoader.perform(activity)) {
-        is AdResult.Success -> {
+        is AdSuccess -> {
             // A successful ad that is not a LocalSplashAd throws ClassCastException here.
             val ad = result.ad as LocalSplashAd
             onShown(ad)
             adShower.show(ad, adRequest)
         }
-        is AdResult.Error -> {
+        is ErrorResult -> {
             onFailed()
         }
         else -> {  }

@@ -14,7 +14,7 @@ class SplashAdShowTask(
 
     suspend fun show() {
         when (val result = adSource.load(activity)) {
-            is AdResult.Success -> {
+            is AdSuccess -> {
                 // This cast throws ClassCastException if the fetched ad is not a ProductAdWrapper.
                 val splashAd = result.ad as SplashAdWrapper
                 // onAdShow fires before the presenter shows the ad.
@@ -22,7 +22,7 @@ class SplashAdShowTask(
                 presenter.show(splashAd, container)
             }
 
-            is AdResult.Error -> onAdFailed()
+            is ErrorResult -> onAdFailed()
         }
     }
 }

@@ -12,7 +12,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
-import localserver.LocalServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -62,15 +63,16 @@ class AdNetworkLoadersTest {
     @Test
     fun anEmptyFeedListAndANullRewardVideoResumeWithErrors() {
         val activity = activity()
-        val answers = ArrayList<Any?>()
-        val sink = object : ResumeCallback {
+        val caller = object : ResumeCallback {
             override fun getContext(): TaskContext? = null
-            override fun resumeWith(obj: Any?) { answers.add(obj) }
+            override fun resumeWith(obj: Any?) {}
         }
-        val feed = FeedAdLoadListener("r1", SplashAdCallback2(sink))
-        feed.onFeedAdLoad(emptyList<Any>())
-        RewardVideoLoadListener("r2", activity, SplashAdCallback2(sink)).onRewardVideoCached(null)
-        assertEquals(listOf(ErrorResult(-6, "ads is empty, no ad will display."), ErrorResult(-6, "reward ad is null.")), answers)
+        val feedAnswer = SplashAdCallback2(caller)
+        FeedAdLoadListener("r1", feedAnswer).onFeedAdLoad(emptyList<Any>())
+        val rewardAnswer = SplashAdCallback2(caller)
+        RewardVideoLoadListener("r2", activity, rewardAnswer).onRewardVideoCached(null)
+        assertEquals(ErrorResult(-6, "ads is empty, no ad will display."), feedAnswer.await())
+        assertEquals(ErrorResult(-6, "reward ad is null."), rewardAnswer.await())
     }
 
     @Test
@@ -86,37 +88,86 @@ class AdNetworkLoadersTest {
 
     @Test
     fun theChannelCodeGoesToTheServerWithTheRomChannel() = runBlocking {
-        val server = LocalServer.start(0)
-        try {
-            ServerConfig.baseUrl = server.url()
-            var params: Map<String, String>? = null
-            server.route("/api/user/bindWechat") { call -> params = call.params; LocalServer.ok("bound") }
-            val answer = channelCode("wx-code")
-            assertEquals(Result.Success("bound"), answer)
+        FakeServer { _ -> 200 to """{"code":200,"msg":"ok","data":"bound"}""" }.use { server ->
+            ServerConfig.baseUrl = server.url
+            try {
+                assertEquals(Result.Success("bound"), channelCode("wx-code"))
+            } finally {
+                ServerConfig.reset()
+            }
             // Robolectric's device is none of EMUI, MIUI, OPPO, VIVO.
-            assertEquals("wx-code", params!!["code"])
-            assertEquals("000", params!!["realChannel"])
-        } finally {
-            ServerConfig.reset()
-            server.stop()
+            val call = server.calls.single()
+            assertTrue(call, call.startsWith("/api/user/bindWechat ") && "code=wx-code" in call && "realChannel=000" in call)
         }
     }
 
     @Test
     fun theBlackListUpdateFollowsTheServerAndKeepsTheFlagWhenItFails() = runBlocking {
-        val server = LocalServer.start(0)
+        var answer = 200 to """{"code":200,"data":{"isBlack":"1"}}"""
+        FakeServer { answer }.use { server ->
+            withAdServer(server) {
+                BlacklistUpdateTask().run()
+                assertTrue(AdConfigCache.isBlack())
+                answer = 500 to "down"
+                BlacklistUpdateTask().run()
+                assertTrue(AdConfigCache.isBlack())
+            }
+        }
+    }
+
+    @Test
+    fun theLocalSplashComesFromTheServerAndAFailureIsMinusFive() = runBlocking {
+        var answer = 200 to """{"code":200,"data":{"id":"s7","img1_url":"http://127.0.0.1/a.png"}}"""
+        FakeServer { answer }.use { server ->
+            withAdServer(server) {
+                val activity = activity()
+                val ok = LocalSplashLoader().load(activity) as AdSuccess
+                assertEquals("s7", (ok.ad as SplashAdWrapper).adBean.id)
+                answer = 500 to "down"
+                assertEquals(-5, (LocalSplashLoader().load(activity) as ErrorResult).code)
+                assertEquals(2, server.calls.count { it.startsWith("/api/ad/local/splash") })
+            }
+        }
+    }
+
+    @Test
+    fun aRewardFailureWithCode200CountsAsLoadedAndOthersAsErrors() = runBlocking {
+        val activity = activity()
+        val seen = ArrayList<String>()
+        for (code in listOf(200, 40004)) {
+            val loader = object : AdLoader {
+                override suspend fun load(activity: android.app.Activity): AdResult = AdLoadFailed(code, "x")
+            }
+            RewardAdLoader(activity, loader, object : AdCallbacks {}, object : AdRenderer {}, { seen.add("loaded") }, { seen.add("error $it") })()
+        }
+        assertEquals(listOf("loaded", "error 40004"), seen)
+    }
+
+    private suspend fun withAdServer(server: FakeServer, block: suspend () -> Unit) {
+        System.setProperty("ad.baseUrl", server.url)
         try {
-            System.setProperty("ad.baseUrl", server.url())
             AdTestSupport.startSdk(true)
-            server.route("/api/ad/config") { LocalServer.ok(mapOf("isBlack" to "1")) }
-            BlacklistUpdateTask().run()
-            assertTrue(AdConfigCache.isBlack())
-            server.route("/api/ad/config") { LocalServer.Reply(500, "text/plain", "down") }
-            BlacklistUpdateTask().run()
-            assertTrue(AdConfigCache.isBlack())
+            block()
         } finally {
             System.clearProperty("ad.baseUrl")
-            server.stop()
         }
+    }
+
+    /** A local HTTP server answering every path with [answer]; [calls] lists "path body" of each request. */
+    private class FakeServer(private val answer: (String) -> Pair<Int, String>) : AutoCloseable {
+        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
+        private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                val body = java.net.URLDecoder.decode(ex.requestBody.readBytes().toString(Charsets.UTF_8), "UTF-8")
+                calls.add(ex.requestURI.path + " " + body)
+                val (status, text) = answer(ex.requestURI.path)
+                val out = text.toByteArray()
+                ex.sendResponseHeaders(status, out.size.toLong())
+                ex.responseBody.use { it.write(out) }
+            }
+            start()
+        }
+        val url: String get() = "http://127.0.0.1:${server.address.port}/"
+        override fun close() = server.stop(0)
     }
 }

@@ -6,19 +6,19 @@ class AdConfigFetcher(
     private val repository: AdRepository,
     private val cpm: Int,
     private val adNetworkPlatformId: String,
-    private val adPosition: AdPlacement
+    private val adPosition: AdFormat
 ) {
     suspend operator fun invoke(): Any? {
-        val m = AdRepository.resolveValue(repository)
+        val m = repository.apiService
         val oaid = AdLocalCache.getOaid()
         // Every value is sent as a string; customerId is fixed at "0" and adPosition carries the
         // placement prefix.
-        return m.fetch(hashMapOf(
+        return m.request(hashMapOf(
             "oaid" to oaid,
             "customerId" to "0",
             "cpm" to cpm.toString(),
             "adNetworkPlatformId" to adNetworkPlatformId,
-            "adPosition" to adPosition.prefix
+            "adPosition" to adPosition.id.toString()
         ))
     }
 }
