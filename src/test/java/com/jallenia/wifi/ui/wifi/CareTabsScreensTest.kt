@@ -18,6 +18,11 @@ import com.jallenia.wifi.ui.wifi.activity.ApplicationDetectionActivity
 import com.jallenia.wifi.ui.wifi.activity.VirusScanActivity
 import com.jallenia.wifi.ui.wifi.adapter.RecentHolidaysAdapter
 import com.jallenia.wifi.ui.wifi.fragment.TabCalendarFragment
+import com.jallenia.wifi.ui.wifi.fragment.TabWallpaperFragment
+import com.jallenia.base.data.net.ServerConfig
+import com.ralterix.android.tools.widget.wallpaper.WallpaperFragment
+import com.google.android.material.tabs.TabLayout
+import localserver.LocalServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -80,6 +85,31 @@ class CareTabsScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertNotNull(f.childFragmentManager.findFragmentByTag("CalendarFragment"))
         assertNotNull(f.childFragmentManager.findFragmentByTag("FestivalFragment"))
+    }
+
+    @Test fun wallpaperTabListsTheServersWallpaperClasses() {
+        val server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+        try {
+            server.route("/v2/wallpaper/getClassList") {
+                LocalServer.Reply(200, "application/json", """{"code":200,"msg":"ok","data":[{"id":1,"name":"风景"},{"id":2,"name":"动漫"}]}""")
+            }
+            val a = stub(TabWallpaperFragment::class.java)
+            val tab = a.supportFragmentManager.findFragmentByTag(TabWallpaperFragment::class.java.name)!!
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val child = tab.childFragmentManager.findFragmentById(R.id.fl_a) as WallpaperFragment
+            assertEquals(1, child.requireArguments().getInt("TYPE_KEY"))
+            val end = System.currentTimeMillis() + 8000
+            while (child.loadedItems.size < 2 && System.currentTimeMillis() < end) {
+                Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
+            }
+            val tabs = child.requireView().findViewById<TabLayout>(R.id.must_tab_layout)
+            assertEquals("风景", tabs.getTabAt(0)!!.text.toString())
+            assertEquals("动漫", tabs.getTabAt(1)!!.text.toString())
+        } finally {
+            ServerConfig.reset()
+            server.stop()
+        }
     }
 
     private fun holidayRow(bean: LatelyFestivalBean): android.view.View {
