@@ -2,6 +2,7 @@ package unnamed
 
 import android.graphics.Bitmap
 import com.ralterix.android.ad.activity.LocalInsertAdActivity
+import kotlinx.coroutines.awaitAll
 
 class LocalInsertAdImageLoader(private val activity: LocalInsertAdActivity) {
 
@@ -11,11 +12,11 @@ class LocalInsertAdImageLoader(private val activity: LocalInsertAdActivity) {
         try {
             // Any exception from the task or display is printed and swallowed, leaving the view
             // unchanged.
-            SharedExtensions.awaitAll(topImage).also {
+            awaitAll(topImage).also {
                 val topBitmap = it.getOrNull(0) as Bitmap?
 
                 if (topBitmap != null) {
-                    val loader = ImageLoaderProvider.loader()
+                    val loader = AdConfigHolder.getImageLoader()
                     // The last argument marks GIFs by a plain substring match; a null topUrl
                     // counts as not a GIF.
                     loader.loadBitmapInto(
