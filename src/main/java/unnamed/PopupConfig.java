@@ -8,6 +8,8 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class PopupConfig {
     public BasePopupWindow popupWindow;
+    /** The drawable behind the popup (DrawableBackgroundView shows it); null: none. */
+    public android.graphics.drawable.Drawable background;
 
     public void dismiss(boolean animate) {
         if (popupWindow != null) {

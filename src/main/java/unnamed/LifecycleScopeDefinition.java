@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
@@ -17,8 +19,8 @@ public final class LifecycleScopeDefinition extends LambdaBase implements Binary
 
     @Override
     public final Object invoke(Object scopeArg, Object paramsArg) {
-        InjectionScope scope = (InjectionScope) scopeArg;
-        InjectionParams params = (InjectionParams) paramsArg;
+        Scope scope = (Scope) scopeArg;
+        ParametersHolder params = (ParametersHolder) paramsArg;
         RuntimeUtils.checkParameterNotNull(scope, "$this$single");
         RuntimeUtils.checkParameterNotNull(params, "it");
         LifecycleOwner owner = ProcessLifecycleOwner.Companion.get();
