@@ -58,4 +58,21 @@ public final class LibraryLambdas {
         }
         throw new IllegalArgumentException("no " + name + " in " + target.getClass().getName());
     }
+
+    /** Writes the field [name] that a served library keeps private on [target] (or its superclasses). */
+    public static void setField(Object target, String name, Object value) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(target, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            } catch (IllegalAccessException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        throw new IllegalArgumentException("no " + name + " in " + target.getClass().getName());
+    }
 }

@@ -26,11 +26,11 @@ public final class DynamicColorFunction3 implements Function {
     public final Object apply(Object obj) {
         switch (this.kind) {
             case 0:
-                return DynamicColor.oU6OoAbpx((TonalPalette) this.target, (DynamicScheme) obj);
+                return LibraryLambdas.call(DynamicColor.class, "lambda$fromArgb$0", (TonalPalette) this.target, (DynamicScheme) obj);
             case 1:
-                return DynamicColor.Soc((Hct) this.target, (DynamicScheme) obj);
+                return LibraryLambdas.call(DynamicColor.class, "lambda$fromArgb$1", (Hct) this.target, (DynamicScheme) obj);
             default:
-                return TemperatureCache.Soc((TemperatureCache) this.target, (Hct) obj);
+                return LibraryLambdas.call(this.target, "lambda$getHctsByTemp$0", (Hct) obj);
         }
     }
 }

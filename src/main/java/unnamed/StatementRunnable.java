@@ -21,19 +21,19 @@ public final class StatementRunnable implements Runnable {
         // the last one, so unknown ids never fail here.
         switch (this.actionId) {
             case 0:
-                QueryInterceptorStatement.oU6OoAbpx(queryInterceptorStatement);
+                LibraryLambdas.call(QueryInterceptorStatement.class, "execute$lambda$0", queryInterceptorStatement);
                 break;
             case 1:
-                QueryInterceptorStatement.ggIj(queryInterceptorStatement);
+                LibraryLambdas.call(QueryInterceptorStatement.class, "executeUpdateDelete$lambda$1", queryInterceptorStatement);
                 break;
             case 2:
-                QueryInterceptorStatement.Soc(queryInterceptorStatement);
+                LibraryLambdas.call(QueryInterceptorStatement.class, "executeInsert$lambda$2", queryInterceptorStatement);
                 break;
             case 3:
-                QueryInterceptorStatement.q047vVy(queryInterceptorStatement);
+                LibraryLambdas.call(QueryInterceptorStatement.class, "simpleQueryForLong$lambda$3", queryInterceptorStatement);
                 break;
             default:
-                QueryInterceptorStatement.AmV(queryInterceptorStatement);
+                LibraryLambdas.call(QueryInterceptorStatement.class, "simpleQueryForString$lambda$4", queryInterceptorStatement);
                 break;
         }
     }

@@ -19,10 +19,10 @@ public final class DashSourceRunnable implements Runnable {
     public final void run() {
         switch (this.classId) {
             case 0:
-                DashMediaSource.oU6OoAbpx(this.dashMediaSource);
+                LibraryLambdas.call(this.dashMediaSource, "startLoadingManifest");
                 return;
             default:
-                DashMediaSource.Soc(this.dashMediaSource);
+                LibraryLambdas.call(this.dashMediaSource, "lambda$new$0");
                 return;
         }
     }

@@ -21,10 +21,10 @@ public final class BlurAnimatorListener extends AnimatorListenerAdapter {
         // cleared whatever mode was given.
         switch (this.mode ) {
             case 0:
-                blurImageView.RyPX = false;
+                LibraryLambdas.setField(blurImageView, "isAnimating", false);
                 break;
             default:
-                blurImageView.RyPX = false;
+                LibraryLambdas.setField(blurImageView, "isAnimating", false);
                 break;
         }
     }

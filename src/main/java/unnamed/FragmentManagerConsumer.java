@@ -25,16 +25,16 @@ public final class FragmentManagerConsumer implements Consumer {
         // A value of the wrong type fails its cast.
         switch (this.kind) {
             case 0:
-                FragmentManager.AmV(this.fm, (Configuration) obj);
+                LibraryLambdas.call(this.fm, "lambda$new$0", (Configuration) obj);
                 return;
             case 1:
-                FragmentManager.Soc(this.fm, (Integer) obj);
+                LibraryLambdas.call(this.fm, "lambda$new$1", (Integer) obj);
                 return;
             case 2:
-                FragmentManager.ggIj(this.fm, (MultiWindowModeChangedInfo) obj);
+                LibraryLambdas.call(this.fm, "lambda$new$2", (MultiWindowModeChangedInfo) obj);
                 return;
             default:
-                FragmentManager.q047vVy(this.fm, (PictureInPictureModeChangedInfo) obj);
+                LibraryLambdas.call(this.fm, "lambda$new$3", (PictureInPictureModeChangedInfo) obj);
                 return;
         }
     }

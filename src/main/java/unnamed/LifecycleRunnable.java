@@ -20,14 +20,14 @@ public final class LifecycleRunnable implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                ComputableLiveData.Soc((ComputableLiveData) this.target);
+                ((ComputableLiveData) this.target).refreshRunnable.run();
                 return;
             case 1:
-                ComputableLiveData.oU6OoAbpx((ComputableLiveData) this.target);
+                ((ComputableLiveData) this.target).invalidationRunnable.run();
                 return;
             // Every type other than 0 and 1 ends up here.
             default:
-                ProcessLifecycleOwner.Soc((ProcessLifecycleOwner) this.target);
+                LibraryLambdas.call(ProcessLifecycleOwner.class, "delayedPauseRunnable$lambda$0", (ProcessLifecycleOwner) this.target);
                 return;
         }
     }
