@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.ralterix.android.ad.network.ApiResponse
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.ad.repository.localcache.AdLocalCache
 
 /** The network-side ad loaders over the mediation stand-in (which never fills) and the server calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +142,21 @@ class AdNetworkLoadersTest {
             RewardAdLoader(activity, loader, object : AdCallbacks {}, object : AdRenderer {}, { seen.add("loaded") }, { seen.add("error $it") })()
         }
         assertEquals(listOf("loaded", "error 40004"), seen)
+    }
+
+    @Test
+    fun theNextDayReportMarksItselfDoneOnlyWhenTheServerTakesIt() = runBlocking {
+        var answer = 500 to "down"
+        FakeServer { answer }.use { server ->
+            withAdServer(server) {
+                ReportUploadCoroutine().run()
+                assertEquals(false, AdLocalCache.reActiveReported)
+                answer = 200 to """{"code":200}"""
+                ReportUploadCoroutine().run()
+                assertEquals(true, AdLocalCache.reActiveReported)
+                assertEquals(2, server.calls.count { it.startsWith("/api/report/reActive") })
+            }
+        }
     }
 
     private suspend fun withAdServer(server: FakeServer, block: suspend () -> Unit) {

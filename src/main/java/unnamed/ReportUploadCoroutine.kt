@@ -3,10 +3,10 @@ package unnamed
 class ReportUploadCoroutine {
     suspend fun run() {
         // The cast throws if the AdHolder instance is not a ServiceRequest.
-        val repository = AdHolder.getInstance() as ServiceRequest
+        val repository = ServiceLocator.adRepository()
         val response = HttpClient.safeRequest(
-            { RetentionReportCoroutine(repository).run() },
-            { ReportFailureCoroutine().run(it) },
+            { repository.reportReActive() },
+            { ReActiveReportCoroutine(2, null).invokeSuspend(it) },
         )
         // Success and ErrorResult2 are logged; any other result type is not.
         when (val result = response) {
