@@ -11,7 +11,7 @@ import java.lang.reflect.Field;
 public final class BoundField {
     public final Field field;
     public final Gson gson;
-    public final FieldType type;
+    public final com.google.gson.reflect.TypeToken type;
     public final boolean primitive;
     public final boolean nullSafe;
     public final TypeAdapter typeAdapter; // 对应字段的TypeAdapter
@@ -23,7 +23,7 @@ public final class BoundField {
      * The FieldType argument arrives as token but is stored in type, and argument order differs
      * from field order; every field is final and set only here.
      */
-    public BoundField(String name, boolean serialized, boolean deserialized, Field field, boolean primitive, TypeAdapter typeAdapter, Gson gson, FieldType token, boolean nullSafe) {
+    public BoundField(String name, boolean serialized, boolean deserialized, Field field, boolean primitive, TypeAdapter typeAdapter, Gson gson, com.google.gson.reflect.TypeToken token, boolean nullSafe) {
 
         this.field = field;
         this.primitive = primitive;

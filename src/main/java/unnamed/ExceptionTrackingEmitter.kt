@@ -14,12 +14,12 @@ class ExceptionTrackingEmitter : Emitter {
         this.exceptionHolder = exceptionHolder
     }
 
-    override suspend fun emit(value: Any?) {
+    override fun emit(value: Any?, continuation: Continuation<*>): Any? {
         try {
-            collector.emit(value)
+            return collector.emit(value, continuation)
         } catch (throwable: Throwable) {
             // The failure is stored in the holder first, then rethrown unchanged.
-            exceptionHolder.error = throwable
+            exceptionHolder.value = throwable
             throw throwable
         }
     }

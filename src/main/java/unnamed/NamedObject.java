@@ -5,6 +5,6 @@ public abstract class NamedObject {
 
     public final String toString() {
         // Final, so every subclass prints its simple name, then "@", then the mRvu value.
-        return getClass().getSimpleName() + "@" + mRvu.ryRCrN6s(this);
+        return getClass().getSimpleName() + "@" + Integer.toHexString(System.identityHashCode(this));
     }
 }

@@ -7,5 +7,5 @@ public interface RequestCreator {
      * Builds a result for contents in the given format at width by height using hints. Failure is
      * signalled with ParserException.
      */
-    RequestResult createRequest(String contents, CodeFormat format, int width, int height, EnumMap hints) throws ParserException;
+    BitMatrix createRequest(String contents, BarcodeFormat format, int width, int height, EnumMap hints) throws ParserException;
 }
