@@ -42,15 +42,15 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
     lateinit var item2ResultIcon: ImageView
     lateinit var item3ResultIcon: ImageView
     lateinit var item4ResultIcon: ImageView
-    private lateinit var runningText: TextView
-    private lateinit var lottieView: LottieAnimationView
+    lateinit var runningText: TextView
+    lateinit var lottieView: LottieAnimationView
 
 
     /**
      * Makes sure only one ping-loss job is ever started per activity instance.
      */
-    private var speedTestStarted = false
-    private var speedTestJob: Job? = null
+    @JvmField var speedTestStarted = false
+    @JvmField var speedTestJob: Job? = null
     /**
      * Limits the interstitial to the first onResume, so returning to this screen does not show it
      * again.
@@ -166,12 +166,12 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
 
 
     companion object {
-        private const val DEFAULT_STATE = 0
+        const val DEFAULT_STATE = 0
 
         /** The state MultiCaseLambda 8 reads before it starts the test again. */
         const val startAnim_result = 0
 
-        private fun startRotateAnimation(view: ImageView) {
+        @JvmStatic fun startRotateAnimation(view: ImageView) {
             // The pivot is half of width and height at call time. For a view that is not laid out
             // yet, both are 0, so it would spin around its top-left corner.
             val rotateAnimation = RotateAnimation(

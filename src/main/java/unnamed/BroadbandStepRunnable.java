@@ -35,14 +35,14 @@ public final class BroadbandStepRunnable implements Runnable {
             case 0:
                 int i2 = BroadbandSpeedActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
-                ImageView item1ResultIcon = broadBandSpeedActivity.must_item1_result_iv;
+                ImageView item1ResultIcon = broadBandSpeedActivity.item1ResultIcon;
                 if (item1ResultIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item1_result_iv");
                     throw null;
                 }
                 // Items 1 and 3 start spinning together; items 2 and 4 are started by step 1.
                 BroadbandSpeedActivity.startRotateAnimation(item1ResultIcon);
-                ImageView item3ResultIcon = broadBandSpeedActivity.must_item3_result_iv;
+                ImageView item3ResultIcon = broadBandSpeedActivity.item3ResultIcon;
                 if (item3ResultIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item3_result_iv");
                     throw null;
@@ -52,13 +52,13 @@ public final class BroadbandStepRunnable implements Runnable {
             case 1:
                 int i3 = BroadbandSpeedActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
-                ImageView item2ResultIcon = broadBandSpeedActivity.must_item2_result_iv;
+                ImageView item2ResultIcon = broadBandSpeedActivity.item2ResultIcon;
                 if (item2ResultIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item2_result_iv");
                     throw null;
                 }
                 BroadbandSpeedActivity.startRotateAnimation(item2ResultIcon);
-                ImageView item4ResultIcon = broadBandSpeedActivity.must_item4_result_iv;
+                ImageView item4ResultIcon = broadBandSpeedActivity.item4ResultIcon;
                 if (item4ResultIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item4_result_iv");
                     throw null;
@@ -70,7 +70,7 @@ public final class BroadbandStepRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
                 // Cancel any running test job and clear the started flag before the completion
                 // steps are queued.
-                JobHandle speedTestJob = broadBandSpeedActivity.speedTestJob;
+                kotlinx.coroutines.Job speedTestJob = broadBandSpeedActivity.speedTestJob;
                 if (speedTestJob != null) {
                     speedTestJob.cancel(null);
                 }
@@ -88,7 +88,7 @@ public final class BroadbandStepRunnable implements Runnable {
             case 3:
                 int i5 = BroadbandSpeedActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
-                ImageView item1Icon = broadBandSpeedActivity.must_item1_result_iv;
+                ImageView item1Icon = broadBandSpeedActivity.item1ResultIcon;
                 if (item1Icon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item1_result_iv");
                     throw null;
@@ -96,7 +96,7 @@ public final class BroadbandStepRunnable implements Runnable {
                 // Stops the spinner from step 0 before the icon is swapped to the green loaded
                 // image.
                 item1Icon.clearAnimation();
-                ImageView item1LoadedIcon = broadBandSpeedActivity.must_item1_result_iv;
+                ImageView item1LoadedIcon = broadBandSpeedActivity.item1ResultIcon;
                 if (item1LoadedIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item1_result_iv");
                     throw null;
@@ -106,7 +106,7 @@ public final class BroadbandStepRunnable implements Runnable {
                 // background, and the icon change above still applies.
                 ShapeFrameLayout shapeRelativeLayout = (ShapeFrameLayout) broadBandSpeedActivity.getMDataBinding().getRoot().findViewById(R.id.must_item1_result_shape);
                 if (shapeRelativeLayout != null) {
-                    DrawableStyle shapeDrawableBuilder = shapeRelativeLayout.getShapeBuilder();
+                    com.allen.library.helper.ShapeBuilder shapeDrawableBuilder = shapeRelativeLayout.getShapeBuilder();
                     if (shapeDrawableBuilder != null) {
                         // -1 is opaque white as an Android color int and is used only if parsing
                         // throws.
@@ -115,8 +115,7 @@ public final class BroadbandStepRunnable implements Runnable {
                             i6 = Color.parseColor("#1FB332");
                         } catch (Exception unused) {
                         }
-                        shapeDrawableBuilder.solidColor = i6;
-                        shapeDrawableBuilder.applyTo(shapeRelativeLayout);
+                        shapeDrawableBuilder.setShapeSolidColor(i6).into(shapeRelativeLayout);
                         return;
                     }
                     return;
@@ -126,13 +125,13 @@ public final class BroadbandStepRunnable implements Runnable {
                 int i7 = BroadbandSpeedActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
                 // Same as step 3, for item 2.
-                ImageView item2Icon = broadBandSpeedActivity.must_item2_result_iv;
+                ImageView item2Icon = broadBandSpeedActivity.item2ResultIcon;
                 if (item2Icon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item2_result_iv");
                     throw null;
                 }
                 item2Icon.clearAnimation();
-                ImageView item2LoadedIcon = broadBandSpeedActivity.must_item2_result_iv;
+                ImageView item2LoadedIcon = broadBandSpeedActivity.item2ResultIcon;
                 if (item2LoadedIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item2_result_iv");
                     throw null;
@@ -140,7 +139,7 @@ public final class BroadbandStepRunnable implements Runnable {
                 item2LoadedIcon.setImageResource(R.drawable.icon_wifi_item_loaded_green);
                 ShapeFrameLayout shapeRelativeLayout2 = (ShapeFrameLayout) broadBandSpeedActivity.getMDataBinding().getRoot().findViewById(R.id.must_item2_result_shape);
                 if (shapeRelativeLayout2 != null) {
-                    DrawableStyle shapeDrawableBuilder2 = shapeRelativeLayout2.getShapeBuilder();
+                    com.allen.library.helper.ShapeBuilder shapeDrawableBuilder2 = shapeRelativeLayout2.getShapeBuilder();
                     if (shapeDrawableBuilder2 != null) {
                         int i8 = -1;
                         int i9 = i8;
@@ -148,8 +147,7 @@ public final class BroadbandStepRunnable implements Runnable {
                             i9 = Color.parseColor("#1FB332");
                         } catch (Exception unused2) {
                         }
-                        shapeDrawableBuilder2.solidColor = i9;
-                        shapeDrawableBuilder2.applyTo(shapeRelativeLayout2);
+                        shapeDrawableBuilder2.setShapeSolidColor(i9).into(shapeRelativeLayout2);
                         return;
                     }
                     return;
@@ -159,13 +157,13 @@ public final class BroadbandStepRunnable implements Runnable {
                 int i10 = BroadbandSpeedActivity.DEFAULT_STATE;
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
                 // Same as step 3, for item 3.
-                ImageView item3Icon = broadBandSpeedActivity.must_item3_result_iv;
+                ImageView item3Icon = broadBandSpeedActivity.item3ResultIcon;
                 if (item3Icon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item3_result_iv");
                     throw null;
                 }
                 item3Icon.clearAnimation();
-                ImageView item3LoadedIcon = broadBandSpeedActivity.must_item3_result_iv;
+                ImageView item3LoadedIcon = broadBandSpeedActivity.item3ResultIcon;
                 if (item3LoadedIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item3_result_iv");
                     throw null;
@@ -173,7 +171,7 @@ public final class BroadbandStepRunnable implements Runnable {
                 item3LoadedIcon.setImageResource(R.drawable.icon_wifi_item_loaded_green);
                 ShapeFrameLayout shapeRelativeLayout3 = (ShapeFrameLayout) broadBandSpeedActivity.getMDataBinding().getRoot().findViewById(R.id.must_item3_result_shape);
                 if (shapeRelativeLayout3 != null) {
-                    DrawableStyle shapeDrawableBuilder3 = shapeRelativeLayout3.getShapeBuilder();
+                    com.allen.library.helper.ShapeBuilder shapeDrawableBuilder3 = shapeRelativeLayout3.getShapeBuilder();
                     if (shapeDrawableBuilder3 != null) {
                         int i11 = -1;
                         int i12 = i11;
@@ -181,8 +179,7 @@ public final class BroadbandStepRunnable implements Runnable {
                             i12 = Color.parseColor("#1FB332");
                         } catch (Exception unused3) {
                         }
-                        shapeDrawableBuilder3.solidColor = i12;
-                        shapeDrawableBuilder3.applyTo(shapeRelativeLayout3);
+                        shapeDrawableBuilder3.setShapeSolidColor(i12).into(shapeRelativeLayout3);
                         return;
                     }
                     return;
@@ -193,13 +190,13 @@ public final class BroadbandStepRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(broadBandSpeedActivity, "this$0");
                 // Like steps 3 to 5 for item 4, but a missing shape layout does not return early,
                 // so the result views below are still updated.
-                ImageView item4Icon = broadBandSpeedActivity.must_item4_result_iv;
+                ImageView item4Icon = broadBandSpeedActivity.item4ResultIcon;
                 if (item4Icon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item4_result_iv");
                     throw null;
                 }
                 item4Icon.clearAnimation();
-                ImageView item4LoadedIcon = broadBandSpeedActivity.must_item4_result_iv;
+                ImageView item4LoadedIcon = broadBandSpeedActivity.item4ResultIcon;
                 if (item4LoadedIcon == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("must_item4_result_iv");
                     throw null;
@@ -207,7 +204,7 @@ public final class BroadbandStepRunnable implements Runnable {
                 item4LoadedIcon.setImageResource(R.drawable.icon_wifi_item_loaded_green);
                 ShapeFrameLayout shapeRelativeLayout4 = (ShapeFrameLayout) broadBandSpeedActivity.getMDataBinding().getRoot().findViewById(R.id.must_item4_result_shape);
                 if (shapeRelativeLayout4 != null) {
-                    DrawableStyle shapeDrawableBuilder4 = shapeRelativeLayout4.getShapeBuilder();
+                    com.allen.library.helper.ShapeBuilder shapeDrawableBuilder4 = shapeRelativeLayout4.getShapeBuilder();
                     if (shapeDrawableBuilder4 != null) {
                         int i14 = -1;
                         int i15 = i14;
@@ -215,11 +212,10 @@ public final class BroadbandStepRunnable implements Runnable {
                             i15 = Color.parseColor("#1FB332");
                         } catch (Exception unused4) {
                         }
-                        shapeDrawableBuilder4.solidColor = i15;
-                        shapeDrawableBuilder4.applyTo(shapeRelativeLayout4);
+                        shapeDrawableBuilder4.setShapeSolidColor(i15).into(shapeRelativeLayout4);
                     }
                 }
-                TextView mustRunningTv = broadBandSpeedActivity.mustRunningTv;
+                TextView mustRunningTv = broadBandSpeedActivity.runningText;
                 if (mustRunningTv == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mustRunningTv");
                     throw null;
@@ -230,10 +226,10 @@ public final class BroadbandStepRunnable implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("lottieView");
                     throw null;
                 }
-                lottieView.AmV();
+                lottieView.cancelAnimation();
                 // Drawn with bounds 10 and 20 and shown with a percent sign, for example 14
                 // becomes "14%".
-                int iNextInt2 = RandomUtil.defaultRandom.nextInt2(10, 20);
+                int iNextInt2 = kotlin.random.Random.Default.nextInt(10, 20);
                 ((ActivityBroadbandSpeedBinding) broadBandSpeedActivity.getMDataBinding()).lottieView.setVisibility(View.GONE);
                 ((ActivityBroadbandSpeedBinding) broadBandSpeedActivity.getMDataBinding()).runningText.setVisibility(View.GONE);
                 View loadingView = broadBandSpeedActivity.getMDataBinding().getRoot().findViewById(R.id.must_loading_any);
