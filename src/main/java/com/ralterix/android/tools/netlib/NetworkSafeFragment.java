@@ -17,10 +17,10 @@ import unnamed.SharedInstances;
  * Grid of safety and error rows, each bound to NetworkSafeClickHandler with its own index.
  */
 public class NetworkSafeFragment extends BaseFragment<BaseViewModel<?>> {
-    public static final int DEFAULT_CODE;
+    public static final int defaultPosition;
 
     static {
-        DEFAULT_CODE = 0;
+        defaultPosition = 0;
     }
 
     @Override // com.ralterix.android.tools.base.BaseFragment

@@ -21,6 +21,8 @@ import unnamed.SharedInstances;
  */
 public final class FoundFragment extends BaseFragment<BaseViewModel<?>> {
     public BannerAdapter bannerAdapter;
+    /** The dark status-bar flag the found pages open with (FoundItemClickHandler passes it as "darkID"). */
+    public final Boolean extras = statusBarDarkFont;
 
     @Override
     public final int getLayoutId() {
