@@ -40,7 +40,7 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
   }
 
   // Hides every tab background, then shows the one for the selected tab.
-  public static final void access$showBgForTab(ArticleFragment articleFragment, int i) {
+  public static final void showBgForTab(ArticleFragment articleFragment, int i) {
     // Every background field is checked before use. A field still unset, because initView has not
     // run, ends in a NullPointerException from throw null.
     View view = articleFragment.hunLianBg;
