@@ -12,7 +12,7 @@ import com.ralterix.android.tools.widget.generation.PasswordGenerationActivity
 
 class PasswordClickAction(
     val _activity: PasswordGenerationActivity,
-    val _index: Int) : LambdaBase(1), Function1<View, Unit> {
+    val _index: Int) : LambdaBase(1), (View) -> Unit {
     /**
      * Index 0 closes the screen; any other index copies the generated password.
      */
