@@ -9,6 +9,9 @@ import java.io.File
  * folders under the app's external files: one for files the user picks, one for single files.
  */
 class AriaDownloadManagement {
+    /** The download folder itself (both folders below sit in it); ClearDownloadDirContinuation empties it. */
+    var DOWNLOAD_DIR_PATH: String = ""
+        private set
     var DOWNLOAD_SELECT_DIR_PATH: String = ""
         private set
     var DOWNLOAD_ONE_DIR_PATH: String = ""
@@ -16,6 +19,7 @@ class AriaDownloadManagement {
 
     fun initDownload(context: Context) {
         val root = context.getExternalFilesDir(null) ?: context.filesDir
+        DOWNLOAD_DIR_PATH = File(root, "download").apply { mkdirs() }.absolutePath
         DOWNLOAD_SELECT_DIR_PATH = File(root, "download/select").apply { mkdirs() }.absolutePath
         DOWNLOAD_ONE_DIR_PATH = File(root, "download/one").apply { mkdirs() }.absolutePath
     }

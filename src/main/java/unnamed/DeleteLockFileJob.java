@@ -35,13 +35,13 @@ public final class DeleteLockFileJob extends SuspendLambdaBase implements Binary
         SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         AriaDownloadManagement.Companion.getClass();
-        File file = new File(DownloadManagerHolder.getDownloadManager().getDOWNLOAD_SELECT_DIR_PATH() + File.separator + fileName + "_lock" + (String) holder.value);
+        File file = new File(DownloadManagerProvider.getDownloadManager().getDOWNLOAD_SELECT_DIR_PATH() + File.separator + fileName + "_lock" + (String) holder.value);
         // A missing lock file is not an error. The result of delete is ignored, so the copy runs
         // even when deletion fails.
         if (file.exists()) {
             file.delete();
         }
-        return FileOps.copyFile(sourcePath, targetPath);
+        return HttpClient.copyFile(sourcePath, targetPath);
     }
 
     @Override

@@ -41,12 +41,12 @@ public final class DeleteDesktopFileCoroutine extends SuspendLambdaBase implemen
         AriaDownloadManagement.Companion.getClass();
         // Directory, name, "_desktop" and suffix are joined, for example dir/report_desktop.png
         // when suffix is ".png".
-        String path = DownloadManagerProvider.getDownloadManager().getDOWNLOAD_SELECT_DIR_PATH() + File.separator + this.fileName + "_desktop" + (String) options.suffix;
+        String path = DownloadManagerProvider.getDownloadManager().getDOWNLOAD_SELECT_DIR_PATH() + File.separator + this.fileName + "_desktop" + (String) options.value;
         File file = new File(path);
         // The delete result is ignored, so the copy runs whether or not the old file was removed.
         if (file.exists()) {
             file.delete();
         }
-        return AppHelper.copyFile(this.extra1, this.extra2);
+        return HttpClient.copyFile(this.extra1, this.extra2);
     }
 }

@@ -41,13 +41,13 @@ public final class DownloadLockCleaner extends SuspendLambdaBase implements Bina
         AriaDownloadManagement.Companion.getClass();
         // Lock path is the select directory plus fileName, "_lock" and the suffix: fileName "a"
         // with suffix ".mp4" gives <dir>/a_lock.mp4.
-        File file = new File(DownloadManagerProvider.getDownloadManager().getDOWNLOAD_SELECT_DIR_PATH() + File.separator + this.$fileName + "_lock" + ((String) this.$downloadTask.suffix));
+        File file = new File(DownloadManagerProvider.getDownloadManager().getDOWNLOAD_SELECT_DIR_PATH() + File.separator + this.$fileName + "_lock" + ((String) this.$downloadTask.value));
         if (file.exists()) {
             // The delete result is not checked, so the copy goes ahead even if the lock file
             // stays.
             file.delete();
         }
         // copyFile's return value becomes the coroutine's result.
-        return AppHelper.copyFile(this.$path, this.$targetPath);
+        return HttpClient.copyFile(this.$path, this.$targetPath);
     }
 }
