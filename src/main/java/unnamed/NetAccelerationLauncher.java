@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.jallenia.wifi.ui.tool.activity.NetAccelerationSecondStyleActivity;
 
-public final class NetAccelerationLauncher {
+public class NetAccelerationLauncher {
     /**
      * A Boolean goes in as a Serializable extra, so a null isDark is stored under "darkID" rather
      * than being unboxed.

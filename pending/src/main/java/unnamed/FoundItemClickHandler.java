@@ -130,7 +130,7 @@ public final class FoundItemClickHandler extends LambdaBase implements Function1
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                FoundCitySpLauncher companion6 = FoundCitySpActivity.Companion;
+                FoundCitySpLauncher companion6 = FoundCitySpActivity.helper;
                 Context context6 = foundFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context6, "requireContext(...)");
                 companion6.startActivity(context6, foundFragment.extras);

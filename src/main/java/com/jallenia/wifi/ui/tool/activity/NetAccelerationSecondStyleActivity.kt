@@ -60,6 +60,6 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
 
-    companion object
+    companion object : unnamed.NetAccelerationLauncher()
 
 }

@@ -91,7 +91,7 @@ public final class WifiAnalysisClickListener extends LambdaBase implements Unary
                         if (lottieAnimationView != null) {
                             lottieAnimationView.playAnimation();
                         }
-                        activity.scanJob = CoroutineLauncher2.launchDollarDefault(activity, null, 0, new WifiScanBlock(activity, null), 3);
+                        activity.scanJob = CoroutineLauncher2.launch$default(activity, null, 0, new WifiScanBlock(activity, null), 3);
                     } else {
                         // With Wi-Fi off, the label switches to the enable text, which arms the
                         // branch above for the next click.

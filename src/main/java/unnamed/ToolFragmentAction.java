@@ -50,7 +50,7 @@ public final class ToolFragmentAction extends LambdaBase implements iBzi {
                     new PermissionRequester(requestActivity).permissions(permissions).request(new ActionCallback3(dialog, toolFragment3, "NETWORK", 2));
                     return;
                 }
-                toolFragment3.onPermissionGranted("NETWORK");
+                toolFragment3.onToolSelected("NETWORK");
                 return;
             case 2:
                 ToolFragment toolFragment4 = this.fragment;
