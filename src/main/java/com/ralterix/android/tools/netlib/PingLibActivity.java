@@ -71,8 +71,8 @@ public class PingLibActivity extends AppCompatActivity {
         setClick(R.id.but_title_back_any, new PingActivityClickListener(this, 0));
         setClick(R.id.must_but_start_ping_tv, new PingActivityClickListener(this, 2));
         if (editPingUrl != null) {
-            // The keyboard's done action goes through PingEditorActionHandler(this, 1) once that
-            // handler is in the build (it waits with PingActivity in pending/).
+            // The keyboard's done action goes through PingEditorActionHandler(this, 1).
+            editPingUrl.setOnEditorActionListener(new unnamed.PingEditorActionHandler(this, 1));
             editPingUrl.addTextChangedListener(new TextChangeWatcher(this, 1));
         }
     }

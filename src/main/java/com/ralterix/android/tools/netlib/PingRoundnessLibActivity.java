@@ -25,8 +25,8 @@ public class PingRoundnessLibActivity extends PingLibActivity {
         setClick(R.id.but_title_back_any, new PingClickListener(this, 0));
         setClick(R.id.must_but_start_ping_tv, new PingClickListener(this, 2));
         if (editPingUrl != null) {
-            // The keyboard's done action goes through PingEditorActionHandler(this, 2) once that
-            // handler is in the build (it waits with PingActivity in pending/).
+            // The keyboard's done action goes through PingEditorActionHandler(this, 2).
+            editPingUrl.setOnEditorActionListener(new unnamed.PingEditorActionHandler(this, 2));
             editPingUrl.addTextChangedListener(new TextChangeWatcher(this, 2));
         }
     }
