@@ -31,7 +31,7 @@ public final class PingEditorActionHandler implements TextView.OnEditorActionLis
                     String url = ((ActivityPingBinding) pingActivity.getMDataBinding()).pingUrlInput.getEditableText().toString();
                     // The URL is stored on the activity before the ping starts, and the view
                     // refreshes only after that.
-                    pingActivity.setHostInput(url);
+                    pingActivity.hostInput = url;
                     // (PingActivity pings from its own editor listener; its togglePing is private.)
                     // Returning false leaves the action to default handling. Every other action is
                     // reported as consumed.
