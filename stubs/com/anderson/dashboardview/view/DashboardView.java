@@ -13,6 +13,8 @@ import android.view.View;
 public class DashboardView extends View {
     /** The value the needle shows, 0..100 (animators set it, then invalidate). */
     public float s8;
+    /** The value the last animation ended at (its start for the next one). */
+    public float baseValue;
     private float maxValue = 100f;
     private final Paint arcPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint needlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

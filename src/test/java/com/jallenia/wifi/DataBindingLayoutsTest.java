@@ -38,11 +38,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingLayoutsTest {
-    /**
-     * Layouts whose views come from classes not in the build yet: MyDashboardView (ralterix-tools).
-     */
-    private static final java.util.Set<String> WAITING = new java.util.HashSet<>(
-            java.util.Arrays.asList("activity_ping_fspt"));
+    /** Layouts whose views come from classes not in the build yet (none now). */
+    private static final java.util.Set<String> WAITING = new java.util.HashSet<>();
 
     private static LayoutInflater inflater() {
         Context app = RuntimeEnvironment.getApplication();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
 import com.google.android.material.textfield.TextInputEditText;
+import com.ralterix.android.tools.base.MyDashboardView;
 
 /**
  * Maps the layout's views but keeps none of them. Each cast in the constructor only checks the
@@ -62,7 +63,7 @@ public class ActivityPingFsptBindingImpl extends ActivityPingFsptBinding  {
         RecyclerView pingChart = (RecyclerView) bindings[8];
         // The dashboard here is a MyDashboardView, not the ArcProgressView used by
         // ActivityPingBinding, so the two ping bindings are not interchangeable.
-        View pingDashboard = (View) bindings[5]; // a com.ralterix.android.tools.base.MyDashboardView (not in the build yet)
+        MyDashboardView pingDashboard = (MyDashboardView) bindings[5];
         LinearLayoutCompat pingInfoLayout = (LinearLayoutCompat) bindings[9];
         TextView pingStateText = (TextView) bindings[6];
         TextView pingText = (TextView) bindings[10];

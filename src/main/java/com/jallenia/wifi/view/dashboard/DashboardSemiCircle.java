@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import com.csszy.wifi.R;
 
-import unnamed.AstroMath;
+import unnamed.BuildChecks;
 import unnamed.DashboardAnimatorListener;
 import unnamed.DashboardAnimatorListener2;
 import unnamed.DashboardAttributes;
@@ -283,7 +283,7 @@ public class DashboardSemiCircle extends View {
             textPaint.setTextSize(textSize * 1.2f);
             // Maps the fraction onto [startNum, maxNum], e.g. startNum 0, maxNum 200, fraction
             // 0.42 gives 84 followed by the unit.
-            displayText = AstroMath.formatValue(((maxNum - startNum) * currentValue + startNum)) + unit;
+            displayText = BuildChecks.formatValue(((maxNum - startNum) * currentValue + startNum)) + unit;
             float textWidth2 = textPaint.measureText(displayText);
             canvas.drawText(displayText, -(textWidth2 / 2f), ((float)textOffset * 2.5f ), textPaint);
         }
