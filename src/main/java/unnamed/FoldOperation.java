@@ -41,7 +41,7 @@ public final class FoldOperation extends LambdaBase
                 EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // If nothing else remains, the element alone is the result.
                 if (c != emptyCoroutineContext) {
-                    AppHelper interceptorKey = AppHelper.secondInstance;
+                    SealedMarker interceptorKey = ContinuationInterceptor.KEY;
                     ContinuationInterceptor interceptor = (ContinuationInterceptor)c.get(interceptorKey);
                     if (interceptor == null) {
                         taskContext2 = new CombinedContext(element2, c);

@@ -1,17 +1,17 @@
 package unnamed;
 
 /**
- * Continuation that resumes {@link FlowCollector2#emit} after suspension.
+ * Continuation that resumes {@link FlowEmitter#emit} after suspension.
  */
 public final class FlowCollectorContinuation extends BaseContinuation
 {
     public int label;
     public Object result;
-    public FlowCollector2 collector;
-    public final FlowCollector2 flow;
+    public FlowEmitter collector;
+    public final FlowEmitter flow;
     public Object sourceValue;
 
-    public FlowCollectorContinuation(FlowCollector2 flow, EcJ2 continuation) {
+    public FlowCollectorContinuation(FlowEmitter flow, EcJ2 continuation) {
         super(continuation);
         this.flow = flow;
     }

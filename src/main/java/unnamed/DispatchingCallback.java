@@ -23,13 +23,13 @@ public final class DispatchingCallback implements ActivityResultCallback, Double
     public final double invoke(double d) {
         switch (this.kind) {
             case 2:
-                return Rgb.eXU9opHAg(this.delegate, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$2", this.delegate, d);
             case 3:
-                return Rgb.A86Kyg7X(this.delegate, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$3", this.delegate, d);
             case 4:
-                return Rgb.k8EPma0j(this.delegate, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$4", this.delegate, d);
             default:
-                return Rgb.q047vVy(this.delegate, d);
+                return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$5", this.delegate, d);
         }
     }
 
@@ -37,10 +37,10 @@ public final class DispatchingCallback implements ActivityResultCallback, Double
     public final void onActivityResult(Object obj) {
         switch (this.kind) {
             case 0:
-                ActivityResultCallerKt.Soc(obj, this.delegate);
+                LibraryLambdas.call(ActivityResultCallerKt.class, "registerForActivityResult$lambda$0", this.delegate, obj);
                 return;
             default:
-                ActivityResultCallerKt.oU6OoAbpx(obj, this.delegate);
+                LibraryLambdas.call(ActivityResultCallerKt.class, "registerForActivityResult$lambda$1", this.delegate, obj);
                 return;
         }
     }

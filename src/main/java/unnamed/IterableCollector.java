@@ -17,7 +17,7 @@ public abstract class IterableCollector {
             // The iterator, label and outer continuation are stored so the continuation can resume
             // from them.
             collectContinuation.label = 2;
-            collectContinuation.continuation = continuation;
+            collectContinuation.coroutine = continuation;
             obj = SuspendMarker.COROUTINE_SUSPENDED;
             NullChecks.checkNotNullParameter(continuation, "frame");
         } else {

@@ -1,0 +1,208 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The project's sequence builder (SourceIterable over a suspend block, yield and yieldAll of
+ * IterableCollector, run by CollectContinuation), its drop/take, and the context merge rule.
+ */
+public class SequenceBuilderTest {
+
+    /** yields "a", then yieldAll of the given items, then ends or fails. */
+    static final class Letters extends SuspendLambdaBase implements BinaryFunction {
+        final List<String> rest;
+        final boolean failAtEnd;
+        IterableCollector scope;
+        int label;
+
+        Letters(List<String> rest, boolean failAtEnd, Continuation completion) {
+            super(2, completion);
+            this.rest = rest;
+            this.failAtEnd = failAtEnd;
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation completion) {
+            Letters frame = new Letters(this.rest, this.failAtEnd, completion);
+            frame.scope = (IterableCollector) value;
+            return frame;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object completion) {
+            return ((Letters) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            switch (this.label) {
+                case 0:
+                    this.label = 1;
+                    this.scope.emit("a", this);
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                case 1:
+                    this.label = 2;
+                    Object r = this.scope.collectFrom(new SourceIterable(this.rest, 1), this);
+                    if (r == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return r;
+                    }
+                    // an empty yieldAll goes straight on
+                default:
+                    if (this.failAtEnd) {
+                        throw new IllegalStateException("block failed");
+                    }
+                    return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    private static List<Object> toList(IterableSource source) {
+        List<Object> out = new ArrayList<>();
+        for (Iterator it = source.iterator(); it.hasNext(); ) {
+            out.add(it.next());
+        }
+        return out;
+    }
+
+    @Test
+    public void blockYieldsOneValueThenAllOfAnIterable() {
+        SourceIterable sequence = new SourceIterable(new Letters(Arrays.asList("b", "c"), false, null), 2);
+        assertEquals(Arrays.asList("a", "b", "c"), toList(sequence));
+        // each iterator runs the block again from the start
+        assertEquals(Arrays.asList("a"), toList(new SourceIterable(new Letters(new ArrayList<>(), false, null), 2)));
+    }
+
+    @Test
+    public void failureOfTheBlockReachesTheReaderAfterTheItemsBeforeIt() {
+        Iterator it = new SourceIterable(new Letters(Arrays.asList("b"), true, null), 2).iterator();
+        assertEquals("a", it.next());
+        assertEquals("b", it.next());
+        try {
+            it.hasNext();
+            fail();
+        } catch (IllegalStateException e) {
+            assertEquals("block failed", e.getMessage());
+        }
+    }
+
+    @Test
+    public void dropAndTakeFoldIntoOneRange() {
+        IterableSource numbers = new SourceIterable(Arrays.asList(1, 2, 3, 4, 5), 1);
+        DropTakeSequence dropped = new DropTakeSequence(numbers, 1, 0);
+        assertEquals(Arrays.asList(2, 3, 4, 5), toList(dropped));
+        IterableSource middle = dropped.take(2);
+        assertTrue(middle instanceof SubSequence);
+        assertEquals(Arrays.asList(2, 3), toList(middle));
+        DropTakeSequence taken = new DropTakeSequence(numbers, 3, 1);
+        assertEquals(Arrays.asList(1, 2, 3), toList(taken));
+        assertSame(taken, taken.take(5));
+        assertEquals(Arrays.asList(3), toList(taken.drop(2)));
+        assertSame(EmptyNode.INSTANCE, taken.drop(3));
+        assertFalse(new DropTakeSequence(numbers, 9, 0).iterator().hasNext());
+        try {
+            new DropTakeSequence(numbers, -1, 1);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertEquals("count must be non-negative, but was -1.", e.getMessage());
+        }
+    }
+
+    /** One element of a context, keyed by its own key. */
+    static class Element implements ContextElement {
+        final ntYyN key;
+        final String name;
+
+        Element(ntYyN key, String name) {
+            this.key = key;
+            this.name = name;
+        }
+
+        @Override
+        public ntYyN getKey() {
+            return this.key;
+        }
+
+        @Override
+        public Object fold(Object initial, BinaryFunction operation) {
+            return operation.invoke(initial, this);
+        }
+
+        @Override
+        public ContextElement get(SealedMarker key) {
+            return key == getKey() ? this : null;
+        }
+
+        @Override
+        public TaskContext minusKey(SealedMarker key) {
+            return key == getKey() ? EmptyCoroutineContext.INSTANCE : this;
+        }
+
+        @Override
+        public TaskContext plus(TaskContext context) {
+            return context == EmptyCoroutineContext.INSTANCE ? this : (TaskContext) context.fold(this, FoldOperation.MERGE_CONTEXT);
+        }
+
+        @Override
+        public String toString() {
+            return this.name;
+        }
+    }
+
+    static final class Interceptor extends Element implements ContinuationInterceptor {
+        Interceptor() {
+            super(null, "interceptor");
+        }
+
+        @Override
+        public ntYyN getKey() {
+            return null;
+        }
+
+        @Override
+        public ContextElement get(SealedMarker key) {
+            return key == ContinuationInterceptor.KEY ? this : null;
+        }
+
+        @Override
+        public TaskContext minusKey(SealedMarker key) {
+            return key == ContinuationInterceptor.KEY ? EmptyCoroutineContext.INSTANCE : this;
+        }
+
+        @Override
+        public Continuation interceptContinuation(Continuation continuation) {
+            return continuation;
+        }
+
+        @Override
+        public void releaseInterceptedContinuation(Continuation continuation) {
+        }
+    }
+
+    @Test
+    public void mergedContextKeepsTheInterceptorOutermostAndReplacesSameKeys() {
+        ntYyN nameKey = new ntYyN() { };
+        ntYyN jobKey = new ntYyN() { };
+        Interceptor interceptor = new Interceptor();
+        TaskContext context = interceptor.plus(new Element(nameKey, "name")).plus(new Element(jobKey, "job"));
+        assertEquals("[name, job, interceptor]", context.toString());
+        assertSame(interceptor, context.get(ContinuationInterceptor.KEY));
+
+        TaskContext renamed = context.plus(new Element(nameKey, "other"));
+        assertEquals("[job, other, interceptor]", renamed.toString());
+        assertEquals("other", renamed.get(nameKey).toString());
+        assertEquals("[job, other]", renamed.minusKey(ContinuationInterceptor.KEY).toString());
+        assertSame(EmptyCoroutineContext.INSTANCE, new Element(jobKey, "job").minusKey(jobKey));
+    }
+}
