@@ -4,6 +4,7 @@ import okhttp3.FormBody;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.MultipartBody;
+import okhttp3.Request;
 
 /**
  * The request under construction that the in-house Retrofit's parameter writers (LogUtils
@@ -15,6 +16,8 @@ public final class JsonWriter {
     public final Headers.Builder headersBuilder = new Headers.Builder();
     public final FormBody.Builder builder = new FormBody.Builder();
     public final MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+    /** The request's tags (TagSerializer), kept on a request builder as OkHttp keeps them. */
+    public final Request.Builder tagRegistry = new Request.Builder();
 
     public JsonWriter(HttpUrl url) {
         this.urlBuilder = url.newBuilder();

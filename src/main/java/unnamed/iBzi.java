@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * A function of no arguments (the initializer of a lazy value); also a Kotlin () -> Any?.
+ * A function of no arguments (the initializer of a lazy value); also a Kotlin () -> Any? and a
+ * ResultSupplier (the same thing under another name).
  */
-public interface iBzi extends kotlin.jvm.functions.Function0<Object> {
+public interface iBzi extends ResultSupplier {
     @Override
     Object invoke();
 }

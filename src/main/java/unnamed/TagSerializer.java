@@ -7,7 +7,7 @@ public final class TagSerializer extends LogUtils {
         this.type = cls;
     }
 
-    public final void writeValue(RequestAssembler writer, Object object) {
+    public final void writeValue(JsonWriter writer, Object object) {
         // Tags under the constructor's type, not the object's runtime class.
         writer.tagRegistry.tag(this.type, object);
     }

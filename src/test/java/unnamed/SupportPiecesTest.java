@@ -1,0 +1,94 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.animation.ScaleAnimation;
+import android.view.animation.Transformation;
+
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Cache property factories, the scale presets and the tag parameter writer. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportPiecesTest {
+    private static KProperty named(String name) {
+        return () -> name;
+    }
+
+    private static PropertyAccessor delegate(CacheFactory type, Cache cache) {
+        iBzi provider = () -> cache;
+        Mapper mapper = (Mapper) type.invoke(provider);
+        return (PropertyAccessor) mapper.map(named("unused"));
+    }
+
+    @Test
+    public void cacheFactoryDelegatesStoreUnderThePropertyName() {
+        Cache cache = new DefaultStorage();
+        KProperty shown = named("shown");
+
+        PropertyAccessor flag = delegate(CacheFactory.TYPE_ZERO, cache);
+        assertEquals(false, flag.read(null, shown));
+        flag.write(null, shown, true);
+        assertTrue(cache.getBoolean("shown", false));
+
+        PropertyAccessor count = delegate(CacheFactory.TYPE_TWO, cache);
+        count.write(null, named("count"), 2.9);
+        assertEquals(2, count.read(null, named("count")));
+
+        PropertyAccessor time = delegate(CacheFactory.TYPE_THREE, cache);
+        time.write(null, named("time"), 42);
+        assertEquals(42L, time.read(null, named("time")));
+
+        // Type 5 (and any unlisted type) keeps non-null strings: a missing one reads as "".
+        PropertyAccessor text = delegate(CacheFactory.TYPE_FIVE, cache);
+        assertEquals("", text.read(null, named("name")));
+        // Type 4 is the nullable string.
+        assertNull(delegate(new CacheFactory(4), cache).read(null, named("name")));
+    }
+
+    private static float scaleXAt(ScaleAnimation animation, float progress) {
+        animation.initialize(100, 100, 100, 100);
+        Transformation t = new Transformation();
+        animation.getTransformation(0, t);
+        animation.getTransformation((long) (animation.getDuration() * progress), t);
+        float[] values = new float[9];
+        t.getMatrix().getValues(values);
+        return values[0];
+    }
+
+    @Test
+    public void scalePresetsGrowAndTheOutAnimationRunsBackwards() {
+        ScaleConfigPreset leftToRight = new ScaleConfigPreset(0);
+        assertEquals(0f, leftToRight.scaleFromX, 0f);
+        assertEquals(1f, leftToRight.scaleFromY, 0f);
+        assertEquals(0f, leftToRight.pivotX, 0f);
+        assertEquals(1f, leftToRight.toPivotX, 0f);
+
+        ScaleAnimation in = leftToRight.createAnimation(false);
+        assertEquals(0f, scaleXAt(in, 0f), 0.01f);
+        ScaleAnimation out = new ScaleConfigPreset(0).createAnimation(true);
+        assertEquals(1f, scaleXAt(out, 0f), 0.01f);
+        assertEquals(BaseAnimationConfig.defaultDuration, in.getDuration());
+
+        // The default preset grows from the centre on both axes.
+        ScaleAnimationConfig centre = ScaleAnimationConfig.DEFAULT;
+        assertEquals(0f, centre.scaleFromX, 0f);
+        assertEquals(0f, centre.scaleFromY, 0f);
+        assertEquals(.5f, centre.pivotY, 0f);
+    }
+
+    @Test
+    public void tagSerializerTagsTheRequestUnderItsDeclaredType() {
+        JsonWriter writer = new JsonWriter(HttpUrl.get("http://127.0.0.1/"));
+        new TagSerializer(CharSequence.class).writeValue(writer, "trace-1");
+        Request request = writer.tagRegistry.url("http://127.0.0.1/").build();
+        assertEquals("trace-1", request.tag(CharSequence.class));
+        assertNull(request.tag(String.class));
+    }
+}
