@@ -23,7 +23,6 @@ public final class QrScanTask extends AsyncTask {
 
     @Override
     public final Object doInBackground(Object[] objArr) {
-        Void[] voidArr = (Void[]) objArr;
         ProgressHost cameraController = (ProgressHost) this.viewRef.get();
         Object obj = null;
         // With the controller gone there is nothing to report to, so no decode is attempted.

@@ -1,0 +1,114 @@
+package com.jallenia.wifi.ui.wifi.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.Process;
+
+import com.jallenia.base.data.model.WifiObj;
+import com.jallenia.wifi.ui.main.MainActivity;
+import com.jallenia.wifi.ui.wifi.WifiFragment;
+import com.ralterix.android.ad.repository.localcache.AdLocalCache;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.TimeUnit;
+
+import unnamed.BarcodeFormat;
+import unnamed.BaseEncoder;
+import unnamed.BitMatrix;
+import unnamed.QrEncodeHints;
+
+/** W3 from the start: a Wi-Fi QR code in a picked picture is decoded on the capture page and the home tab joins it. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CaptureJoinTest {
+    private Application app;
+
+    private static void settle() {
+        for (int i = 0; i < 4; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    /** A picture of the code the project's own encoder draws, as the gallery hands it back. */
+    private static Uri picture(String text) throws Exception {
+        BitMatrix m = new BaseEncoder(22).encode(text, BarcodeFormat.QR_CODE, 200, 200, QrEncodeHints.DEFAULT_HINTS);
+        Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(-1);
+        for (int y = 0; y < m.height; y++) {
+            for (int x = 0; x < m.width; x++) {
+                if (m.get(x, y)) bitmap.setPixel(x + 20, y + 20, 0xFF000000);
+            }
+        }
+        File file = File.createTempFile("qrcode", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    private static CaptureActivity scan(String text) throws Exception {
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+        ReflectionHelpers.callInstanceMethod(Activity.class, capture, "onActivityResult",
+                ClassParameter.from(int.class, 101), ClassParameter.from(int.class, Activity.RESULT_OK),
+                ClassParameter.from(Intent.class, new Intent().setData(picture(text))));
+        capture.mDataBinding.zxingView.decodeTask.get(10, TimeUnit.SECONDS);
+        settle();
+        return capture;
+    }
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
+        ActivityManager.RunningAppProcessInfo me = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        me.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(me));
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        unnamed.WifiHelper.getWifiManager().setWifiEnabled(true);
+    }
+
+    @Test
+    public void aWifiCodeIsJoinedByTheHomeTab() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        CaptureActivity capture = scan("WIFI:T:WPA;P:secret 123;S:Home;;");
+        WifiObj joined = ((WifiFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).getConnectedWifi();
+        assertEquals("Home", joined.getName());
+        assertEquals("secret 123", joined.getPassword());
+        assertEquals("PSK", joined.getCapabilities());
+        assertTrue(capture.isFinishing());
+    }
+
+    @Test
+    public void otherTextAndIncompleteWifiCodesOpenTheResultPage() throws Exception {
+        for (String text : new String[] {"https://example.org/a", "WIFI:T:WPA;S:Home;;"}) {
+            Intent next = shadowOf(scan(text)).getNextStartedActivity();
+            assertEquals(QrcodeResultActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(text, next.getStringExtra("qrcode_content"));
+        }
+    }
+}
