@@ -15,6 +15,18 @@ public class NativeAdWrapper {
         return cpm;
     }
 
+    /** The mediation SDK's event callback for this ad (events go to it as SparseArray messages). */
+    public java.util.function.Function<android.util.SparseArray<Object>, Object> eventCallback;
+
+    /** Tells the mediation SDK the ad was clicked (event 60004, as the express listener sends it). */
+    public void notifyClicked() {
+        if (eventCallback != null) {
+            android.util.SparseArray<Object> event = new android.util.SparseArray<>();
+            ConvertUtils2.putIntAndClass(60004, event, -99999987, -99999985, Void.class);
+            eventCallback.apply(event);
+        }
+    }
+
     /** The wrapped ad, for the adapter's value queries. */
     public Object fetchResult() {
         return ad;

@@ -23,4 +23,26 @@ public class SplashAD {
 
     public void sendLossNotification(int price, int reason, String adnId) {
     }
+
+    /** The ad's price; -1, as no splash was loaded. */
+    public int getECPM() {
+        return -1;
+    }
+
+    public String getECPMLevel() {
+        return null;
+    }
+
+    public java.util.Map<String, Object> getExtraInfo() {
+        return null;
+    }
+
+    /** Never valid: no splash was loaded. */
+    public boolean isValid() {
+        return false;
+    }
+
+    /** Shows the loaded splash full screen; there is none, so nothing shows. */
+    public void showFullScreenAd(ViewGroup container) {
+    }
 }

@@ -21,7 +21,7 @@ import java.util.function.Function;
  * other.
  */
 public final class SplashAdBridge extends BaseFunction implements Bridge {
-    public SplashAdCallback bridge;
+    public SplashAdHolder holder;
     public Function lossCallback;
     public SplashAD splashAd;
 
@@ -84,9 +84,9 @@ public final class SplashAdBridge extends BaseFunction implements Bridge {
                 // cannot be shown, and later queries give their no-ad answers.
                 PermissionChecker.log();
                 this.splashAd = null;
-                if (this.bridge != null) {
-                    this.bridge.owner = null;
-                    this.bridge = null;
+                if (this.holder != null) {
+                    this.holder.bridge = null;
+                    this.holder = null;
                 }
             } else {
                 // Answers true exactly when no ad is held.
@@ -162,9 +162,9 @@ public final class SplashAdBridge extends BaseFunction implements Bridge {
             } else if (id == 40011) {
                 PermissionChecker.log();
                 this.splashAd = null;
-                if (this.bridge != null) {
-                    this.bridge.owner = null;
-                    this.bridge = null;
+                if (this.holder != null) {
+                    this.holder.bridge = null;
+                    this.holder = null;
                 }
             } else {
                 if (id == 40012) {
