@@ -546,4 +546,12 @@ class ClickDispatcher(
             }
         }
     }
+
+    companion object {
+        /** Runs [block] on the main thread (LoginWechatClickHandler's one-key log-in). */
+        @JvmStatic
+        fun post(block: () -> Any?) {
+            android.os.Handler(android.os.Looper.getMainLooper()).post { block() }
+        }
+    }
 }

@@ -56,19 +56,19 @@ public final class ClassFragmentClickHandler2 extends LambdaBase implements Unar
             case 0:
                 // A null view is rejected, and the error names the parameter it.
                 Checks.requireParamNotNull(view, "it");
-                ClassFragmentCopy.trackEvent(classFragmentCopy, "issueSurf");
+                ClassFragmentCopy.openNetworkCourse(classFragmentCopy, "issueSurf");
                 return;
             case 1:
                 Checks.requireParamNotNull(view, "it");
-                ClassFragmentCopy.trackEvent(classFragmentCopy, "issueWIFI");
+                ClassFragmentCopy.openNetworkCourse(classFragmentCopy, "issueWIFI");
                 return;
             case 2:
                 Checks.requireParamNotNull(view, "it");
-                ClassFragmentCopy.trackEvent(classFragmentCopy, "issueRoute");
+                ClassFragmentCopy.openNetworkCourse(classFragmentCopy, "issueRoute");
                 return;
             case 3:
                 Checks.requireParamNotNull(view, "it");
-                ClassFragmentCopy.trackEvent(classFragmentCopy, "issueSpeed");
+                ClassFragmentCopy.openNetworkCourse(classFragmentCopy, "issueSpeed");
                 return;
             case 4:
                 Checks.requireParamNotNull(view, "it");
@@ -78,12 +78,12 @@ public final class ClassFragmentClickHandler2 extends LambdaBase implements Unar
                 return;
             case 5:
                 Checks.requireParamNotNull(view, "it");
-                ClassFragmentCopy.trackEvent(classFragmentCopy, "issueBroad");
+                ClassFragmentCopy.openNetworkCourse(classFragmentCopy, "issueBroad");
                 return;
             default:
                 Checks.requireParamNotNull(view, "it");
                 // Ids above 5 and negative ids all log issueVelocity.
-                ClassFragmentCopy.trackEvent(classFragmentCopy, "issueVelocity");
+                ClassFragmentCopy.openNetworkCourse(classFragmentCopy, "issueVelocity");
                 return;
         }
     }

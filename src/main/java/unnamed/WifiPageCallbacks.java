@@ -11,7 +11,7 @@ import com.jallenia.wifi.ui.wifi.WifiFragment;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.analytics.AnalyticsCollector;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.util.ExoFlags;
+import com.google.android.exoplayer2.util.FlagSet;
 import com.google.android.exoplayer2.util.ListenerSet;
 import com.ralterix.android.tools.netlib.NetworkSafeFragment;
 
@@ -31,24 +31,24 @@ public final class WifiPageCallbacks implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override
-    public final void invoke(Object obj, ExoFlags exoFlags) {
+    public final void invoke(Object obj, FlagSet exoFlags) {
         // Works only for an instance built with an AnalyticsCollector as target and a Player as
         // owner.
-        AnalyticsCollector.QK((AnalyticsCollector) this.target, (Player) this.owner, (AnalyticsListener) obj, exoFlags);
+        LibraryLambdas.call((AnalyticsCollector) this.target, "lambda$setPlayer$1", (Player) this.owner, (AnalyticsListener) obj, exoFlags);
     }
 
 
     @Override
     public final void onData(ArrayList arrayList, ArrayList arrayList2, boolean z) {
         Dialog dialog = (Dialog) this.target;
-        NoArgFunction agree = (NoArgFunction) this.owner;
+        Function0 agree = (Function0) this.owner;
 
         int i = NetworkSafeFragment.defaultPosition;
         // The dialog is dismissed whatever z is. agree runs only when z is true and both Wi-Fi is
         // connected and GPS is enabled; otherwise a toast is shown.
         dialog.dismiss();
         if (z){
-            if (NetworkUtils2.isWifiConnected() && GpsChecker.isEnabled()) {
+            if (NetworkUtils2.isWifiConnected() && LocationUtil.INSTANCE.isGpsEnabled()) {
                 agree.invoke();
             } else {
                 ToastUtil.showToast("请检查WiFi、GPS是否打开");
@@ -71,7 +71,7 @@ public final class WifiPageCallbacks implements SwipeRefreshLayout.OnRefreshList
             if (PermissionChecker.hasPermission(wifiFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
                 WifiHelper.startWifiScan();
-                ((Handler) wifiFragment.handlerDelegate.getValue()).postDelayed(new IndexedRunnable(fragmentWifiBinding,15 ), 5000L);
+                wifiFragment.getHandler().postDelayed(new IndexedRunnable(fragmentWifiBinding,15 ), 5000L);
             }
         }else {
             fragmentWifiBinding.refreshLayout.setRefreshing(false);

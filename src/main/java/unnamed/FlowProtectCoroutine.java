@@ -29,6 +29,6 @@ public final class FlowProtectCoroutine extends BaseContinuation {
         // Setting the sign bit marks this as a resumed call, so loadInstalledAppIcons continues
         // from the saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return FlowProtectActivity.loadInstalledAppIcons(this.activity, this);
+        return this.activity.loadInstalledAppIcons(FlowBridge.asKotlin(getCompletion()));
     }
 }
