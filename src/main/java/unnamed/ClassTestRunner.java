@@ -12,12 +12,12 @@ import java.util.List;
  * finished. {@link TestHook} methods run before / after each test. A test passes when it returns
  * (or throws its expected exception).
  */
-public class ClassTestRunner extends TestRunner {
+public class ClassTestRunner extends TestRunner implements FilterableRunner, SortStrategy {
     public final Class<?> testClass;
     private final List<FrameworkMethod> methods = new ArrayList<>();
     private final List<ReflectiveMethod> befores = new ArrayList<>();
     private final List<ReflectiveMethod> afters = new ArrayList<>();
-    private final TestDescription description;
+    private TestDescription description;
 
     public ClassTestRunner(Class<?> testClass) {
         this.testClass = testClass;
@@ -30,6 +30,10 @@ public class ClassTestRunner extends TestRunner {
             }
         }
         methods.sort(Comparator.comparing(FrameworkMethod::getName));
+        describeAll();
+    }
+
+    private void describeAll() {
         description = TestDescription.createSuiteDescription(testClass);
         for (FrameworkMethod m : methods) description.addChild(describe(m));
     }
@@ -46,8 +50,50 @@ public class ClassTestRunner extends TestRunner {
     @Override
     public void run(EventDispatcher notifier) {
         new RunListenerNotifier(notifier, description, 1).run();
-        for (FrameworkMethod method : methods) runChild(method, notifier);
+        runChildren(notifier);
         new RunListenerNotifier(notifier, description, 2).run();
+    }
+
+    public void runChildren(EventDispatcher notifier) {
+        for (FrameworkMethod method : methods) runChild(method, notifier);
+    }
+
+    /** Keeps the test methods the filter passes; throws when none is left. */
+    @Override
+    public void filter(TestFilter filter) throws NoTestsLeftException {
+        methods.removeIf(m -> !filter.shouldRun(describe(m)));
+        describeAll();
+        if (methods.isEmpty()) throw new NoTestsLeftException();
+    }
+
+    /** Orders the test methods (and the description's children) by the target's comparator. */
+    @Override
+    public void sort(SortTarget target) {
+        methods.sort((a, b) -> target.comparator().compare(describe(a), describe(b)));
+        describeAll();
+    }
+
+    /** The statement that runs one test on a new instance: befores, the test, then the afters. */
+    public TestStatement methodBlock(FrameworkMethod method) {
+        return new TestStatement() {
+            @Override
+            public void evaluate() throws IllegalAccessException {
+                final Object target;
+                try {
+                    target = testClass.getDeclaredConstructor().newInstance();
+                } catch (ReflectiveOperationException e) {
+                    throw ClassTestRunner.<RuntimeException>rethrow(e);
+                }
+                TestStatement test = new TestStatement() {
+                    @Override
+                    public void evaluate() throws IllegalAccessException {
+                        method.invoke(new Object[0], target);
+                    }
+                };
+                // befores, then the test; the afters run whatever the test did (ChainedStatement kinds 1 and 0)
+                new ChainedStatement(new ChainedStatement(test, befores, target, 1), afters, target, 0).evaluate();
+            }
+        };
     }
 
     public void runChild(FrameworkMethod method, EventDispatcher notifier) {
@@ -73,15 +119,7 @@ public class ClassTestRunner extends TestRunner {
             if (method.getType() != void.class || method.method.getParameterCount() != 0 || Modifier.isStatic(method.getModifiers())) {
                 return new Exception("Method " + method.getName() + " should be a public void instance method without parameters");
             }
-            final Object target = testClass.getDeclaredConstructor().newInstance();
-            TestStatement test = new TestStatement() {
-                @Override
-                public void evaluate() throws IllegalAccessException {
-                    method.invoke(new Object[0], target);
-                }
-            };
-            // befores, then the test; the afters run whatever the test did (ChainedStatement kinds 1 and 0)
-            new ChainedStatement(new ChainedStatement(test, befores, target, 1), afters, target, 0).evaluate();
+            methodBlock(method).evaluate();
             return expecting ? new AssertionError("Expected exception: " + expected.getName()) : null;
         } catch (Throwable t) {
             if (expecting && expected.isInstance(t)) return null;
@@ -90,5 +128,10 @@ public class ClassTestRunner extends TestRunner {
             }
             return t;
         }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable t) throws T {
+        throw (T) t;
     }
 }

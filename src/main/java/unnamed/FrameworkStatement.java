@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FrameworkStatement extends wi {
+public final class FrameworkStatement extends TestStatement {
 
     public final int kind;
     public final Object next;
@@ -34,7 +34,7 @@ public final class FrameworkStatement extends wi {
         try {
             switch (this.kind) {
                 case 0: {
-                    final wi statement = (wi) this.next;
+                    final TestStatement statement = (TestStatement) this.next;
                     final Class expected = (Class) this.target;
 
                     try {
@@ -56,12 +56,12 @@ public final class FrameworkStatement extends wi {
                 }
 
                 case 1:
-                    ((sTw65z) this.next).SQAdq9NY1R(new Object[0], this.target);
+                    ((FrameworkMethod) this.next).invoke(new Object[0], this.target);
                     return;
 
                 case 2: {
-                    final NFRozD5BF7 rule = (NFRozD5BF7) this.target;
-                    final wi statement = (wi) this.next;
+                    final FlowOperator rule = (FlowOperator) this.target;
+                    final TestStatement statement = (TestStatement) this.next;
                     // If before() throws, neither statement nor after() runs, and the error leaves
                     // through the outer catch.
                     rule.before();
@@ -85,16 +85,16 @@ public final class FrameworkStatement extends wi {
                 }
 
                 case 3:
-                    ((t5jVwfPA18) this.target).methodBlock((sTw65z) this.next).evaluate();
+                    ((ClassTestRunner) this.target).methodBlock((FrameworkMethod) this.next).evaluate();
                     return;
 
                 case 4:
-                    xc._access$100((xc) this.target, (Cn0XXX) this.next);
+                    ((ClassTestRunner) this.target).runChildren((EventDispatcher) this.next);
                     return;
 
                 default:
                     try {
-                        ((wi) this.next).evaluate();
+                        ((TestStatement) this.next).evaluate();
                     } finally {
                         // Clears the thread's interrupt flag even when statement throws, so code
                         // run afterwards does not see it set.

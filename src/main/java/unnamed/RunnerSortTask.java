@@ -32,7 +32,7 @@ public final class RunnerSortTask extends LazyRunnerProvider {
                 return runner;
             }
         } catch (WifiException e) {
-            return new FailingRunner(filter.getClass(), e);
+            return new ErrorRunner(filter.getClass(), e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class pp extends GZJ {
+public final class pp extends AbstractRunnerBuilder {
 
     @Override
     public final NfC9hs runnerForClass(Class testClass) {

@@ -27,12 +27,12 @@ public final class RunnerWrapper extends BaseRunnerHolder {
                     TestRunner runner = baseRunnerHolder.getRunner();
                     ((TestFilter) obj).apply(runner);
                     return runner;
-                } catch (NoMatchingTestsException e) {
-                    return new ErrorRunner(TestFilter.class, new Exception(MiscUtils.concatFour("No tests found matching ", ((TestFilter) obj).describe(), " from ", baseRunnerHolder.toString())));
+                } catch (NoTestsLeftException e) {
+                    return new ErrorRunner(TestFilter.class, new Exception(MiscUtils.concat4("No tests found matching ", ((TestFilter) obj).describe(), " from ", baseRunnerHolder.toString())));
                 }
             default:
                 TestRunner runner2 = baseRunnerHolder.getRunner();
-                ComparatorSorter sorter = new ComparatorSorter((Comparator) obj);
+                RunnerSorter sorter = new RunnerSorter((Comparator) obj);
                 // Runners that cannot sort are returned unsorted.
                 if (runner2 instanceof SortStrategy) {
                     ((SortStrategy) runner2).sort(sorter);

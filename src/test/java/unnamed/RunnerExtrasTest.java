@@ -1,0 +1,113 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The runner's filters, sorters, builders and rule statements around the README's sample class. */
+public class RunnerExtrasTest {
+
+    @BAhW9y("not yet")
+    public static class Skipped {
+        @TestMethod public void never() { throw new AssertionFailure("ran"); }
+    }
+
+    private static List<String> run(BaseRunnerHolder request) {
+        List<String> seen = new ArrayList<>();
+        TestRunExecutor executor = new TestRunExecutor();
+        executor.notifier.listeners.add(new RunListenerAdapter2() {
+            @Override public void testStarted(TestDescription d) { seen.add("start " + d.getMethodName()); }
+            @Override public void testFailure(Event e) { seen.add("fail " + e.getDescription().getMethodName() + ": " + e.getMessage()); }
+            @Override public void testIgnored(TestDescription d) { seen.add("ignore " + d.displayName); }
+            @Override public void testRunFinished(TestResult r) { seen.add("done " + r.summary()); }
+        });
+        executor.execute(request);
+        return seen;
+    }
+
+    private static TestDescription method(String name) {
+        return TestDescription.createTestDescription(TestRunnerTest.Sample.class, name);
+    }
+
+    @Test
+    public void aMethodFilterRunsOnlyThatTest() {
+        TestFilter onlyAdds = TestFilter.matchMethodDescription(method("adds"));
+        assertEquals(List.of("start adds", "done 1 passed, 0 failed"),
+                run(new RunnerWrapper(BaseRunnerHolder.aClass(TestRunnerTest.Sample.class), onlyAdds, 0)));
+        assertSame(onlyAdds, TestFilter.ALL.intersect(onlyAdds));
+        assertSame(onlyAdds, onlyAdds.intersect(TestFilter.ALL));
+    }
+
+    @Test
+    public void intersectedFiltersMustBothPass() {
+        TestFilter both = TestFilter.matchMethodDescription(method("adds")).intersect(TestFilter.matchMethodDescription(method("divides")));
+        assertTrue(both.describe().startsWith("Method adds("));
+        assertEquals(false, both.shouldRun(method("adds")));
+        List<String> seen = run(new RunnerWrapper(BaseRunnerHolder.aClass(TestRunnerTest.Sample.class), both, 0));
+        assertEquals(3, seen.size());   // no test is left: the class's error is the one test reported
+        assertTrue(seen.get(1), seen.get(1).startsWith("fail initializationError: No tests found matching Method adds("));
+    }
+
+    @Test
+    public void sortingReordersTheTests() {
+        Comparator<TestDescription> byNameDescending = Comparator.comparing(TestDescription::getMethodName).reversed();
+        assertEquals(List.of("start divides", "start compares", "fail compares: expected <3> but was <4>", "start adds",
+                        "done 2 passed, 1 failed, 1 ignored"),
+                run(new RunnerWrapper(BaseRunnerHolder.aClass(TestRunnerTest.Sample.class), byNameDescending, 1))
+                        .stream().filter(s -> !s.startsWith("ignore")).collect(java.util.stream.Collectors.toList()));
+        List<String> sorted = run(new RunnerSortTask(BaseRunnerHolder.aClass(TestRunnerTest.Sample.class), new RunnerSorter(byNameDescending)));
+        assertEquals("ignore later(" + TestRunnerTest.Sample.class.getName() + ")", sorted.get(0));
+    }
+
+    @Test
+    public void buildersPickTheRunnerForAClass() {
+        DefaultRunnerBuilder builder = new DefaultRunnerBuilder();
+        assertTrue(builder.runnerForClass(Skipped.class) instanceof BTXfPqL);
+        assertTrue(new DelegatingRunnerFactory(new EmptyMarker4(), builder).runnerForClass(TestRunnerTest.Sample.class) instanceof ClassTestRunner);
+        assertEquals(null, new pp().runnerForClass(TestRunnerTest.Sample.class));
+        assertEquals(List.of("ignore " + Skipped.class.getName(), "done 0 passed, 0 failed, 1 ignored"),
+                run(new ExecutorRunnerHolder((TestRunner) builder.runnerForClass(Skipped.class))));
+    }
+
+    @Test
+    public void rulesWrapTheStatementAndCollectBothFailures() {
+        List<String> log = new ArrayList<>();
+        FlowOperator rule = new FlowOperator() {
+            @Override public void before() { log.add("before"); }
+            @Override public void after() { log.add("after"); throw new IllegalStateException("cleanup"); }
+        };
+        TestStatement failing = new TestStatement() {
+            @Override public void evaluate() { log.add("test"); throw new AssertionFailure("boom"); }
+        };
+        TestStatement chained = new TestStatementChain(failing, List.of(rule), method("adds"));
+        try {
+            chained.evaluate();
+            fail();
+        } catch (Throwable t) {
+            assertTrue(t instanceof VMAamBO9);
+        }
+        assertEquals(List.of("before", "test", "after"), log);
+
+        TestStatement expectsArithmetic = new FrameworkStatement(0, new TestStatement() {
+            @Override public void evaluate() { System.out.println(1 / 0); }
+        }, ArithmeticException.class);
+        try {
+            expectsArithmetic.evaluate();          // the expected exception: passes
+        } catch (Throwable t) {
+            fail(t.toString());
+        }
+        try {
+            new FrameworkStatement(0, failing, ArithmeticException.class).evaluate();
+            fail();
+        } catch (Throwable t) {
+            assertEquals("Unexpected exception, expected<java.lang.ArithmeticException> but was<unnamed.AssertionFailure>", t.getMessage());
+        }
+    }
+}
