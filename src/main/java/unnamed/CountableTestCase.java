@@ -6,5 +6,5 @@ package unnamed;
 public interface CountableTestCase {
     int countTestCases();
 
-    public void run(TestResult result);
+    public void run(TestRunResult result);
 }

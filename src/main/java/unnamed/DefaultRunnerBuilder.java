@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Asks each builder in turn (skipped classes first, then plain test classes); the first runner wins. */
+/** Asks each builder in turn (skipped classes, suite() methods, old-style test cases, then plain test classes); the first runner wins. */
 public final class DefaultRunnerBuilder extends AbstractRunnerBuilder {
-    public final AbstractRunnerBuilder[] builders = {new pp(), new ClassRunnerFactory()};
+    public final AbstractRunnerBuilder[] builders = {new pp(), new SuiteMethodRunnerBuilder(), new Pre4TestRunnerBuilder(), new ClassRunnerFactory()};
 
     @Override
     public NfC9hs runnerForClass(Class testClass) {

@@ -1,20 +1,35 @@
 package unnamed;
 
-/** A test that wraps another (JUnit 3's TestDecorator): counts and runs the wrapped one. */
-public class TestCaseBase2 implements CountableTestCase {
+/**
+ * Runs an old-style (JUnit 3 like) test (JUnit's JUnit38ClassRunner): the test's cases report to
+ * the notifier through a {@link RunListenerAdapter}.
+ */
+public class TestCaseBase2 extends TestRunner {
     public final CountableTestCase test;
 
     public TestCaseBase2(CountableTestCase test) {
         this.test = test;
     }
 
-    @Override
-    public int countTestCases() {
-        return test.countTestCases();
+    private static TestDescription describe(CountableTestCase test) {
+        if (test instanceof TestCaseSuite) {
+            TestCaseSuite suite = (TestCaseSuite) test;
+            TestDescription description = new TestDescription(null, suite.name);
+            for (CountableTestCase each : suite.tests) description.addChild(describe(each));
+            return description;
+        }
+        return RunListenerAdapter.toDescription(test);
     }
 
     @Override
-    public void run(TestResult result) {
+    public TestDescription getDescription() {
+        return describe(test);
+    }
+
+    @Override
+    public void run(EventDispatcher notifier) {
+        TestRunResult result = new TestRunResult();
+        result.listeners.add(new RunListenerAdapter(notifier));
         test.run(result);
     }
 

@@ -19,6 +19,18 @@ public class RunnerExtrasTest {
         @TestMethod public void never() { throw new AssertionFailure("ran"); }
     }
 
+    /** An old-style (JUnit 3 like) test case: its public test* methods are the tests. */
+    public static class OldStyle extends TestCaseBase {
+        public void testAdds() { if (1 + 1 != 2) throw new AssertionFailure("1 + 1"); }
+        public void testFails() { throw new AssertionFailure("no"); }
+        public void testBreaks() { throw new IllegalStateException("broken"); }
+        public void helper() { throw new AssertionFailure("not a test"); }
+    }
+
+    public static class WithSuite {
+        public static CountableTestCase suite() { return new TestCaseSuite(OldStyle.class); }
+    }
+
     private static List<String> run(BaseRunnerHolder request) {
         List<String> seen = new ArrayList<>();
         TestRunExecutor executor = new TestRunExecutor();
@@ -109,5 +121,19 @@ public class RunnerExtrasTest {
         } catch (Throwable t) {
             assertEquals("Unexpected exception, expected<java.lang.ArithmeticException> but was<unnamed.AssertionFailure>", t.getMessage());
         }
+    }
+
+    @Test
+    public void oldStyleCasesAndSuiteMethodsRunThroughTheDefaultBuilder() {
+        DefaultRunnerBuilder builder = new DefaultRunnerBuilder();
+        List<String> expected = List.of("start testAdds", "start testBreaks", "fail testBreaks: broken",
+                "start testFails", "fail testFails: no", "done 1 passed, 2 failed");
+        NfC9hs oldStyle = builder.runnerForClass(OldStyle.class);
+        assertTrue(oldStyle instanceof TestCaseBase2);
+        assertEquals(3, oldStyle.testCount());
+        assertEquals(expected, run(new ExecutorRunnerHolder((TestRunner) oldStyle)));
+        NfC9hs suite = builder.runnerForClass(WithSuite.class);
+        assertTrue(suite instanceof TestSuiteLoader);
+        assertEquals(expected, run(new ExecutorRunnerHolder((TestRunner) suite)));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Always counts as one test case, and passes itself to the result object to run.
  */
-public abstract class TestCaseBase extends ToastUtil implements CountableTestCase {
+public abstract class TestCaseBase implements CountableTestCase {
     public String testName;
 
     @Override
