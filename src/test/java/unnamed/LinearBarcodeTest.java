@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
@@ -9,7 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The project's 1D readers: printed Code 39 / Code 93 / EAN-13 / UPC-E labels read back from their pixels. */
+/**
+ * The project's 1D readers: printed Code 39 / Code 93 / EAN-13 / UPC-E labels read back from their pixels;
+ * its 1D writers: the same modules as the served zxing writers draw.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LinearBarcodeTest {
 
@@ -50,6 +54,32 @@ public class LinearBarcodeTest {
             new Code39Reader(false).resolve(new BinaryImage(new HistogramBinarizer(new PixelLuminanceSource(200, 20, white))), null);
             fail("found a barcode in a blank picture");
         } catch (NoStackTraceException expected) {
+        }
+    }
+
+    @Test
+    public void theWritersDrawTheModulesOfTheirFormatWithTheCheckDigitAdded() {
+        assertArrayEquals(new com.google.zxing.oned.EAN13Writer().encode("6901234567892"), new UpcEanWriter(0).encodeContents("690123456789"));
+        assertArrayEquals(new com.google.zxing.oned.EAN8Writer().encode("96385074"), new UpcEanWriter(1).encodeContents("9638507"));
+        assertArrayEquals(new com.google.zxing.oned.UPCEWriter().encode("01234565"), new UpcEanWriter(2).encodeContents("0123456"));
+        assertArrayEquals(new com.google.zxing.oned.CodaBarWriter().encode("A40156B"), new CodabarEncoder().encodeContents("A40156B"));
+        // no guards given: the default A guards are put around the digits
+        assertArrayEquals(new com.google.zxing.oned.CodaBarWriter().encode("A123A"), new CodabarEncoder().encodeContents("123"));
+    }
+
+    @Test
+    public void theWritersRefuseAWrongCheckDigitALetterOrOneGuard() {
+        for (Runnable bad : new Runnable[] {
+                () -> new UpcEanWriter(0).encodeContents("6901234567891"),
+                () -> new UpcEanWriter(0).encodeContents("69012345678X"),
+                () -> new UpcEanWriter(2).encodeContents("2123456"),
+                () -> new CodabarEncoder().encodeContents("A123"),
+                () -> new CodabarEncoder().encodeContents("12X3")}) {
+            try {
+                bad.run();
+                fail("accepted bad contents");
+            } catch (IllegalArgumentException expected) {
+            }
         }
     }
 }

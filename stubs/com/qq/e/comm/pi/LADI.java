@@ -5,4 +5,7 @@ package com.qq.e.comm.pi;
 /** A loaded GDT ad's data. */
 public interface LADI {
     boolean isValid();
+
+    /** Tells the network that this ad lost the bidding (price, reason, winning network id). */
+    void sendLossNotification(int price, int reason, String adnId);
 }

@@ -16,10 +16,10 @@ public final class LossNotificationTask2 implements Runnable {
         // Every kind value makes the same call: code 0 for this slot, with no payload.
         switch (kind) {
             case 0:
-				this.owner.listener.sendLossNotification(0, this.slot, null);
+				this.owner.ad.sendLossNotification(0, this.slot, null);
 				return;
 			default:
-				this.owner.listener.sendLossNotification(0, this.slot, null);
+				this.owner.ad.sendLossNotification(0, this.slot, null);
 				return;
         }
     }

@@ -36,7 +36,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                         // No check digit present, calculate it and add it
                         int check;
                         try {
-                            check = OneDReaderBase.computeChecksumDigit(contentsToEncode);
+                            check = OneDReaderBase.getStandardChecksum(contentsToEncode);
                         } catch (FormatException fe) {
                             // Checksum failures surface only as IllegalArgumentException.
                             throw new IllegalArgumentException(fe);
@@ -66,7 +66,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                 boolean[] result = new boolean[95];
                 int pos = 0;
 
-                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_GUARD, true);
+                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_END_PATTERN, true);
 
                 for (int i = 1; i <= 6; i++) {
                     int digit = Character.digit(contentsToEncode.charAt(i), 10);
@@ -78,7 +78,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                     pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.L_PATTERNS[digit], false);
                 }
 
-                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.MIDDLE_GUARD, false);
+                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.MIDDLE_PATTERN, false);
 
                 for (int i = 7; i <= 12; i++) {
                     int digit = Character.digit(contentsToEncode.charAt(i), 10);
@@ -86,7 +86,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                 }
 
                 // The end guard uses the same pattern as the start guard.
-                CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_GUARD, true);
+                CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_END_PATTERN, true);
 
                 return result;
             }
@@ -98,7 +98,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                         // No check digit present, calculate it and add it
                         int check;
                         try {
-                            check = OneDReaderBase.computeChecksumDigit(contentsToEncode);
+                            check = OneDReaderBase.getStandardChecksum(contentsToEncode);
                         } catch (FormatException fe) {
                             throw new IllegalArgumentException(fe);
                         }
@@ -123,21 +123,21 @@ public final class UpcEanWriter extends BarcodeWriter {
                 boolean[] result = new boolean[67];
                 int pos = 0;
 
-                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_GUARD, true);
+                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_END_PATTERN, true);
 
                 for (int i = 0; i <= 3; i++) {
                     int digit = Character.digit(contentsToEncode.charAt(i), 10);
                     pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.R_PATTERNS[digit], false);
                 }
 
-                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.MIDDLE_GUARD, false);
+                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.MIDDLE_PATTERN, false);
 
                 for (int i = 4; i <= 7; i++) {
                     int digit = Character.digit(contentsToEncode.charAt(i), 10);
                     pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.R_PATTERNS[digit], true);
                 }
 
-                CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_GUARD, true);
+                CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_END_PATTERN, true);
 
                 return result;
             }
@@ -150,7 +150,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                         // No check digit present, calculate it and add it
                         int check;
                         try {
-                            check = OneDReaderBase.computeChecksumDigit(UpceReader.expandUpcE(contentsToEncode));
+                            check = OneDReaderBase.getStandardChecksum(UpceReader.expandUpcE(contentsToEncode));
                         } catch (FormatException fe) {
                             throw new IllegalArgumentException(fe);
                         }
@@ -185,7 +185,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                 boolean[] result = new boolean[51];
                 int pos = 0;
 
-                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_GUARD, true);
+                pos += CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.START_END_PATTERN, true);
 
                 for (int i = 1; i <= 6; i++) {
                     int digit = Character.digit(contentsToEncode.charAt(i), 10);
@@ -196,7 +196,7 @@ public final class UpcEanWriter extends BarcodeWriter {
                 }
 
                 // UPC-E has no middle guard and no right half.
-                CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.END_GUARD, false);
+                CodeWriterUtil.appendPattern(result, pos, OneDReaderBase.END_PATTERN, false);
 
                 return result;
             }

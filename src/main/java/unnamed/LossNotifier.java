@@ -17,10 +17,10 @@ public final class LossNotifier implements Runnable {
         // outcome.
         switch (type) {
             case 0: {
-                owner.expressAd.sendLossNotification(0, index, null);
+                owner.adData.sendLossNotification(0, index, null);
                 return;
             }
         }
-        owner.expressAd.sendLossNotification(0, index, null);
+        owner.adData.sendLossNotification(0, index, null);
     }
 }

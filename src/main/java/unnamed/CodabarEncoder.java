@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Set;
 
-public final class CodabarEncoder extends LinearBarcodeWriter {
+public final class CodabarEncoder extends BarcodeWriter {
     public static final char DEFAULT_GUARD;
     public static final char[] ALT_START_STOP_CHARS = {'T', 'N', '*', 'E'};
     public static final char[] EXTRA_CHARS = {'/', ':', '+', '.'};
@@ -20,7 +20,7 @@ public final class CodabarEncoder extends LinearBarcodeWriter {
     }
 
     @Override
-    public final boolean[] encode(String str) {
+    public final boolean[] encodeContents(String str) {
         int i;
         boolean z;
         int length = str.length();
