@@ -29,6 +29,13 @@ public class DecodeResult {
         metadata.put(type, value);
     }
 
+    /** Adds every entry of another result's metadata (zxing's putAllMetadata). */
+    public final void putMetadata(Map<ResultMetadataType, Object> metadata) {
+        for (Map.Entry<ResultMetadataType, Object> entry : metadata.entrySet()) {
+            putMetadata(entry.getKey(), entry.getValue());
+        }
+    }
+
     @Override
     public String toString() {
         return text;

@@ -46,6 +46,14 @@ public class LinearBarcodeTest {
     }
 
     @Test
+    public void ean8AndUpcALabelsAreRead() throws Exception {
+        assertEquals("96385074", new UpcEPatternReader(0).resolve(picture("96385074", BarcodeFormat.EAN_8), null).text);
+        DecodeResult upcA = new UpcEPatternReader(1).resolve(picture("012345678905", BarcodeFormat.UPC_A), null);
+        assertEquals("012345678905", upcA.text);
+        assertEquals(BarcodeFormat.UPC_A.name(), upcA.format.name());
+    }
+
+    @Test
     public void aBlankPictureHasNoBarcode() throws Exception {
         int[] white = new int[200 * 20];
         java.util.Arrays.fill(white, -1);

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -58,5 +60,30 @@ public class LottieCompositionTest {
         assertNull(result.getValue());
         assertNotNull(result.getException());
         assertNull(EmptyMaps.cache.get("broken"));
+    }
+
+    @Test
+    public void viewListenersSetTheLoadedCompositionOrShowTheFallbackOnFailure() {
+        LottieAnimationView view = new LottieAnimationView(RuntimeEnvironment.getApplication());
+        LottieComposition composition = EmptyMaps.fromInputStream(
+                getClass().getResourceAsStream("/lottie/pulse.json"), "pulse").getValue();
+        new WeakLottieListener(view, 1).onResult(composition);
+        assertSame(composition, view.getComposition());
+
+        // no failure listener of its own: the view's default one refuses the file
+        IllegalStateException failure = new IllegalStateException("broken file");
+        try {
+            new WeakLottieListener(view, 0).onResult(failure);
+            fail("the default failure listener let a parse failure pass");
+        } catch (IllegalStateException expected) {
+            assertSame(failure, expected.getCause());
+        }
+
+        Throwable[] seen = new Throwable[1];
+        view.setFailureListener(t -> seen[0] = t);
+        view.setFallbackResource(R.drawable.bg_calendar_today);
+        new WeakLottieListener(view, 0).onResult(failure);
+        assertSame(failure, seen[0]);
+        assertFalse(view.getDrawable() instanceof com.airbnb.lottie.LottieDrawable);
     }
 }

@@ -18,12 +18,12 @@ public final class UpcEPatternReader extends OneDReaderBase {
             delegate = new int[4];
             return;
         }
-        delegate = new EanManufacturerPatternReader();
+        delegate = new Ean13Reader();
     }
 
     @Override
     public final DecodeResult decodeRow(int rowNumber, BitArray row, Map hints)
-            throws NoStackTraceException, FormatException, ChecksumMismatchException {
+            throws NoStackTraceException, FormatException, LightweightThrowable {
         switch (this.variant) {
             case 1:
                 return convertUpcEToUpcA(((OneDReaderBase) delegate).decodeRow(rowNumber, row, hints));
@@ -61,7 +61,7 @@ public final class UpcEPatternReader extends OneDReaderBase {
             }
 
             // Skip the guard pattern between the two halves
-            rowOffset = OneDReaderBase.findGuardPattern(row, rowOffset, true, OneDReaderBase.UPCE_END_PATTERN, new int[5])[1];
+            rowOffset = OneDReaderBase.findGuardPattern(row, rowOffset, true, OneDReaderBase.MIDDLE_PATTERN, new int[5])[1];
 
             for (int x = 0; x < 4 && rowOffset < end; x++) {
                 int bestMatch = OneDReaderBase.decodeDigit(row, counters, rowOffset, OneDReaderBase.L_AND_G_PATTERNS);
@@ -82,7 +82,7 @@ public final class UpcEPatternReader extends OneDReaderBase {
     }
 
     @Override
-    public final DecodeResult decode(PermissionRequester image, Map hints)
+    public final DecodeResult decode(BinaryImage image, Map hints)
             throws NoStackTraceException, FormatException {
           switch (this.variant) {
               case 1: {
@@ -95,7 +95,7 @@ public final class UpcEPatternReader extends OneDReaderBase {
     }
     @Override
     public final DecodeResult decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map hints)
-            throws NoStackTraceException, FormatException, ChecksumMismatchException {
+            throws NoStackTraceException, FormatException, LightweightThrowable {
         switch (this.variant) {
             case 1: {
                 return convertUpcEToUpcA(((OneDReaderBase) this.delegate).decodeRow(rowNumber, row, startGuardRange, hints));
@@ -118,7 +118,7 @@ public final class UpcEPatternReader extends OneDReaderBase {
             throw FormatException.getFormatInstance();
         }
         final DecodeResult upcaResult = new DecodeResult(s.substring(1), null, result.resultPoints, BarcodeFormat.UPC_A);
-        final Map metadata = result.resultMetadata;
+        final Map metadata = result.metadata;
         if (metadata != null) {
             upcaResult.putMetadata(metadata);
         }

@@ -31,14 +31,15 @@ public final class WeakLottieListener implements ResultCallback2 {
                 LottieAnimationView target = (LottieAnimationView) weakReference.get();
                 if (target != null) {
                     // A fallbackResource of 0 means none is set, so the current image is kept.
-                    if (target.fallbackResource != 0) {
-                        target.setImageResource(target.fallbackResource);
+                    int fallbackResource = (Integer) LibraryLambdas.field(target, "fallbackResource");
+                    if (fallbackResource != 0) {
+                        target.setImageResource(fallbackResource);
                     }
-                    ResultCallback2 listener = target.failureListener;
+                    com.airbnb.lottie.LottieListener listener = (com.airbnb.lottie.LottieListener) LibraryLambdas.field(target, "failureListener");
                     // With no failure listener set on the view, the shared default listener
                     // receives the error.
                     if (listener == null) {
-                        listener = LottieAnimationView.DEFAULT_FAILURE_LISTENER;
+                        listener = (com.airbnb.lottie.LottieListener) LibraryLambdas.field(target, "DEFAULT_FAILURE_LISTENER");
                     }
                     listener.onResult(t);
                     return;
@@ -46,7 +47,7 @@ public final class WeakLottieListener implements ResultCallback2 {
                 return;
             }
             default: {
-                LottieComposition result = (LottieComposition) maybeComposition;
+                com.airbnb.lottie.LottieComposition result = (com.airbnb.lottie.LottieComposition) maybeComposition;
                 WeakReference weakReference = this.viewRef;
                 LottieAnimationView target = (LottieAnimationView) weakReference.get();
                 if (target != null) {
