@@ -119,6 +119,26 @@ public class SequenceBuilderTest {
         }
     }
 
+
+    @Test
+    public void generatedSequenceMapsJoinsAndSkipsNulls() {
+        // 1, 2, 4, 8 ... until the next function gives null
+        IterableSource powers = NullableFlowBuilder.ofNullable(1, (yWU4dmN) v -> (Integer) v >= 16 ? null : (Integer) v * 2);
+        assertEquals(Arrays.asList(1, 2, 4, 8, 16), SequenceOperations.toList(powers));
+        assertSame(EmptyNode.INSTANCE, NullableFlowBuilder.ofNullable(null, (yWU4dmN) v -> v));
+        assertSame(EmptyList.INSTANCE, SequenceOperations.toList(EmptyNode.INSTANCE));
+
+        assertEquals("1-2-4-8-16", SequenceOperations.joinToString(powers, "-"));
+        MappedSource tenths = SequenceOperations.mapSequence(powers, (TransformFunction) v -> (Integer) v / 10);
+        assertEquals(Arrays.asList(0, 0, 0, 0, 1), SequenceOperations.toList(tenths));
+        assertEquals(1, SequenceOperations.maxOrNull(tenths));
+
+        NonNullSource bigOnes = SequenceOperations.mapNotNull(powers, (TransformFunction) v -> (Integer) v > 2 ? "p" + v : null);
+        assertEquals(Arrays.asList("p4", "p8", "p16"), SequenceOperations.toList(bigOnes));
+        assertEquals("p4", SequenceOperations.firstOrNull(bigOnes));
+        assertEquals(null, SequenceOperations.firstOrNull(SequenceOperations.mapNotNull(powers, (TransformFunction) v -> null)));
+    }
+
     /** One element of a context, keyed by its own key. */
     static class Element implements ContextElement {
         final ntYyN key;

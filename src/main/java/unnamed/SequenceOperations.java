@@ -14,7 +14,7 @@ public abstract class SequenceOperations extends NullableFlowBuilder {
         KotlinSupport.checkNotNullParameter(iterableSource, "<this>");
         Iterator it = iterableSource.iterator();
         if (!it.hasNext()) {
-            return EmptyReadOnlyList.INSTANCE;
+            return EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
