@@ -2,7 +2,10 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.provider.Settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
@@ -17,6 +20,12 @@ public class InvisibleFragment extends Fragment {
     private final Handler handler = new Handler(Looper.getMainLooper());
     public PermissionBuilder pb;
     public PermissionTask task;
+    /** Asks for ACCESS_BACKGROUND_LOCATION; the answer goes to GrantedCallback mode 0. */
+    public final ActivityResultLauncher<String> backgroundLocationLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback2(this, 1));
+    /** Asks for BODY_SENSORS_BACKGROUND; the answer goes to GrantedCallback mode 1. */
+    public final ActivityResultLauncher<String> bodySensorsBackgroundLauncher =
+            registerForActivityResult(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback2(this, 7));
 
     /** False when the request or its step is gone (the fragment was recreated): the answer is dropped. */
     public boolean checkForGC() {
@@ -25,5 +34,15 @@ public class InvisibleFragment extends Fragment {
 
     public void postForResult(Function0<?> callback) {
         handler.post(callback::invoke);
+    }
+
+    /**
+     * Back from the overlay settings screen: the step finishes once the app may draw over other
+     * apps; otherwise it waits, as the other special-permission checks do.
+     */
+    public void onRequestSystemAlertWindowPermissionResult() {
+        if (checkForGC() && Settings.canDrawOverlays(requireContext())) {
+            task.finish();
+        }
     }
 }

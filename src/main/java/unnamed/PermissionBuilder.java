@@ -4,6 +4,7 @@ import android.app.Dialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -40,5 +41,20 @@ public class PermissionBuilder {
 
     public FragmentActivity getActivity() {
         return activity;
+    }
+
+    /**
+     * The invisible fragment that asks the system for this request: the one already added to the
+     * asking fragment or activity, else a new one added now.
+     */
+    public InvisibleFragment getInvisibleFragment() {
+        FragmentManager manager = fragment != null ? fragment.getChildFragmentManager() : activity.getSupportFragmentManager();
+        Fragment existing = manager.findFragmentByTag("InvisibleFragment");
+        if (existing instanceof InvisibleFragment) {
+            return (InvisibleFragment) existing;
+        }
+        InvisibleFragment invisibleFragment = new InvisibleFragment();
+        manager.beginTransaction().add(invisibleFragment, "InvisibleFragment").commitNowAllowingStateLoss();
+        return invisibleFragment;
     }
 }

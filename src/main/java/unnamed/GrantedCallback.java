@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 /**
  * Zero-argument callback that passes a permission result to the fragment. The mode only selects
  * the action variant: 0 for mode 0, 1 for any other mode.
@@ -40,20 +38,18 @@ public final class GrantedCallback extends LambdaBase implements ResultSupplier 
         switch (n) {
             case 0: {
                 // granted must be non-null because it is unboxed on the next line.
-                Intrinsics.LDe1O18oXw(bl, "granted");
+                Intrinsics.checkNotNullExpressionValue(bl, "granted");
                 boolean value = bl.booleanValue();
-                int n2 = InvisibleFragment.I57sJWYAq;
-                // Nothing is posted when invisibleFragment.SQAdq9NY1R() returns false.
-                if (!invisibleFragment.SQAdq9NY1R()) break;
-                invisibleFragment.RyPX(new PermissionRequestAction(value, invisibleFragment, 0));
+                // Nothing is posted when invisibleFragment.checkForGC() returns false.
+                if (!invisibleFragment.checkForGC()) break;
+                invisibleFragment.postForResult(new PermissionRequestAction(value, invisibleFragment, 0));
                 break;
             }
             default: {
-                Intrinsics.LDe1O18oXw(bl, "granted");
+                Intrinsics.checkNotNullExpressionValue(bl, "granted");
                 boolean value = bl.booleanValue();
-                int n2 = InvisibleFragment.I57sJWYAq;
-                if (!invisibleFragment.SQAdq9NY1R()) break;
-                invisibleFragment.RyPX(new PermissionRequestAction(value, invisibleFragment, 1));
+                if (!invisibleFragment.checkForGC()) break;
+                invisibleFragment.postForResult(new PermissionRequestAction(value, invisibleFragment, 1));
             }
         }
     }

@@ -2,8 +2,6 @@ package unnamed;
 
 import android.os.Build;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 import java.util.List;
 
 public final class BodySensorsBackgroundRequest extends PermissionTask {
@@ -28,9 +26,9 @@ public final class BodySensorsBackgroundRequest extends PermissionTask {
             } else if (PermissionChecker.isGranted(this.builder.getActivity(), "android.permission.BODY_SENSORS")) {
                 PermissionBuilder permissionBuilder = this.builder;
                 InvisibleFragment fragment = permissionBuilder.getInvisibleFragment();
-                fragment.SQAdq9NY1R = permissionBuilder;
-                fragment.MZxYUN14 = this;
-                fragment.aA.launch("android.permission.BODY_SENSORS_BACKGROUND");
+                fragment.pb = permissionBuilder;
+                fragment.task = this;
+                fragment.bodySensorsBackgroundLauncher.launch("android.permission.BODY_SENSORS_BACKGROUND");
                 return;
             }
         }
@@ -43,8 +41,8 @@ public final class BodySensorsBackgroundRequest extends PermissionTask {
         // Retries the single background permission, whatever the passed list holds.
         PermissionBuilder permissionBuilder = this.builder;
         InvisibleFragment fragment = permissionBuilder.getInvisibleFragment();
-        fragment.SQAdq9NY1R = permissionBuilder;
-        fragment.MZxYUN14 = this;
-        fragment.aA.launch("android.permission.BODY_SENSORS_BACKGROUND");
+        fragment.pb = permissionBuilder;
+        fragment.task = this;
+        fragment.bodySensorsBackgroundLauncher.launch("android.permission.BODY_SENSORS_BACKGROUND");
     }
 }

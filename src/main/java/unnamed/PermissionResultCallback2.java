@@ -3,8 +3,6 @@ package unnamed;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -23,89 +21,80 @@ public final class PermissionResultCallback2 implements ActivityResultCallback {
         switch (variant) {
             default: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
-                // The retry happens only when SQAdq9NY1R() returns true. Otherwise the result is
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                // The retry happens only when checkForGC() returns true. Otherwise the result is
                 // ignored.
-                if (this.fragment.SQAdq9NY1R()) {
-                    PermissionTask task = this.fragment.MZxYUN14;
-                    // A null task or builder calls gKw with the field name and then throws
+                if (this.fragment.checkForGC()) {
+                    PermissionTask task = this.fragment.task;
+                    // A null task or builder calls throwUninitializedPropertyAccessException with the field name and then throws
                     // NullPointerException via throw null.
                     if (task == null) {
-                        Intrinsics.gKw("task");
+                        Intrinsics.throwUninitializedPropertyAccessException("task");
                         throw null;
                     }
-                    PermissionBuilder builder = this.fragment.SQAdq9NY1R;
+                    PermissionBuilder builder = this.fragment.pb;
                     if (builder == null) {
-                        Intrinsics.gKw("pb");
+                        Intrinsics.throwUninitializedPropertyAccessException("pb");
                         throw null;
                     }
                     // Passes a new ArrayList copy, so the task's list is separate from
                     // builder.pendingPermissions.
-                    task.retryRequest(new ArrayList(builder.pendingPermissions));
+                    task.requestAgain(new ArrayList(builder.pendingPermissions));
                 }
                 return;
             }
             case 0: {
                 Map map = (Map) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Unlike the default branch, these cases do not act directly. They wrap the
-                // fragment and the result and hand them to RyPX.
-                this.fragment.RyPX(new MultiCaseLambda(11, this.fragment, map));
+                // fragment and the result and hand them to postForResult.
+                this.fragment.postForResult(new MultiCaseLambda(11, this.fragment, map));
                 return;
             }
             case 1: {
                 Boolean b = (Boolean) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Cases 1 and 7 differ only in the last argument given to GrantedCallback: 0 here
                 // and 1 in case 7.
-                this.fragment.RyPX(new GrantedCallback(this.fragment, b, 0));
+                this.fragment.postForResult(new GrantedCallback(this.fragment, b, 0));
                 return;
             }
             case 2: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // Cases 2 to 6 ignore the ActivityResult contents and differ only in the number
                 // passed to PermissionRequestLambda.
-                this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 7));
+                this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 7));
                 return;
             }
             case 3: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
-                this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 8));
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 8));
                 return;
             }
             case 4: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
-                this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 5));
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 5));
                 return;
             }
             case 5: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
-                this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 4));
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 4));
                 return;
             }
             case 6: {
                 ActivityResult activityResult = (ActivityResult) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
-                this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 6));
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 6));
                 return;
             }
             case 7: {
                 Boolean b = (Boolean) obj;
-                int i = InvisibleFragment.I57sJWYAq;
-                Intrinsics.Q9amJYzy(this.fragment, "this$0");
-                this.fragment.RyPX(new GrantedCallback(this.fragment, b, 1));
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+                this.fragment.postForResult(new GrantedCallback(this.fragment, b, 1));
                 return;
             }
         }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 import java.util.ArrayList;
 
 /**
@@ -51,19 +49,19 @@ public final class PermissionRequestAction extends LambdaBase implements ResultS
                 // A grant puts the permission into grantedPermissions and takes it out of both
                 // denied sets. It ends up only in the granted set.
                 if (grant) {
-                    PermissionRequestBuilder builder = fragment.pb;
+                    PermissionBuilder builder = fragment.pb;
                     if (builder == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
                     }
                     builder.grantedPermissions.add(permission);
-                    PermissionRequestBuilder builder2 = fragment.pb;
+                    PermissionBuilder builder2 = fragment.pb;
                     if (builder2 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
                     }
                     builder2.deniedPermissions.remove(permission);
-                    PermissionRequestBuilder builder3 = fragment.pb;
+                    PermissionBuilder builder3 = fragment.pb;
                     if (builder3 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
@@ -80,23 +78,23 @@ public final class PermissionRequestAction extends LambdaBase implements ResultS
                     }
                 } else {
                     boolean shouldShowRequestPermissionRationale = fragment.shouldShowRequestPermissionRationale(permission);
-                    PermissionRequestBuilder builder4 = fragment.pb;
+                    PermissionBuilder builder4 = fragment.pb;
                     if (builder4 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
-                    } else if (builder4.deniedCallback != null && !shouldShowRequestPermissionRationale) {
+                    } else if (builder4.callback != null && !shouldShowRequestPermissionRationale) {
                         // The callback always receives a one-element list holding just this
                         // permission.
                         ArrayList arrayList = new ArrayList();
                         arrayList.add(permission);
-                        PermissionRequestBuilder builder5 = fragment.pb;
+                        PermissionBuilder builder5 = fragment.pb;
                         if (builder5 != null) {
-                            ListCallback2 listCallback2 = builder5.deniedCallback;
+                            ListCallback2 listCallback2 = builder5.callback;
                             NullChecks.checkNotNull(listCallback2);
                             PermissionTask task2 = fragment.task;
                             if (task2 != null) {
-                                listCallback2.accept2(task2.scope, arrayList);
-                                PermissionRequestBuilder builder6 = fragment.pb;
+                                listCallback2.accept2(task2.grantType, arrayList);
+                                PermissionBuilder builder6 = fragment.pb;
                                 if (builder6 == null) {
                                     NullChecks.throwUninitialized("pb");
                                     throw null;
@@ -136,19 +134,19 @@ public final class PermissionRequestAction extends LambdaBase implements ResultS
             default:
                 String permission2 = "android.permission.BODY_SENSORS_BACKGROUND";
                 if (grant) {
-                    PermissionRequestBuilder builder7 = fragment.pb;
+                    PermissionBuilder builder7 = fragment.pb;
                     if (builder7 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
                     }
                     builder7.grantedPermissions.add(permission2);
-                    PermissionRequestBuilder builder8 = fragment.pb;
+                    PermissionBuilder builder8 = fragment.pb;
                     if (builder8 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
                     }
                     builder8.deniedPermissions.remove(permission2);
-                    PermissionRequestBuilder builder9 = fragment.pb;
+                    PermissionBuilder builder9 = fragment.pb;
                     if (builder9 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
@@ -164,21 +162,21 @@ public final class PermissionRequestAction extends LambdaBase implements ResultS
                     }
                 } else {
                     boolean shouldShowRequestPermissionRationale2 = fragment.shouldShowRequestPermissionRationale(permission2);
-                    PermissionRequestBuilder builder10 = fragment.pb;
+                    PermissionBuilder builder10 = fragment.pb;
                     if (builder10 == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
-                    } else if (builder10.deniedCallback != null && !shouldShowRequestPermissionRationale2) {
+                    } else if (builder10.callback != null && !shouldShowRequestPermissionRationale2) {
                         ArrayList arrayList2 = new ArrayList();
                         arrayList2.add(permission2);
-                        PermissionRequestBuilder builder11 = fragment.pb;
+                        PermissionBuilder builder11 = fragment.pb;
                         if (builder11 != null) {
-                            ListCallback2 listCallback22 = builder11.deniedCallback;
+                            ListCallback2 listCallback22 = builder11.callback;
                             NullChecks.checkNotNull(listCallback22);
                             PermissionTask task6 = fragment.task;
                             if (task6 != null) {
-                                listCallback22.accept2(task6.scope, arrayList2);
-                                PermissionRequestBuilder builder12 = fragment.pb;
+                                listCallback22.accept2(task6.grantType, arrayList2);
+                                PermissionBuilder builder12 = fragment.pb;
                                 if (builder12 == null) {
                                     NullChecks.throwUninitialized("pb");
                                     throw null;

@@ -6,11 +6,9 @@ import android.provider.Settings;
 
 import androidx.core.app.NotificationManagerCompat;
 
-import com.permissionx.guolindev.request.InvisibleFragment;
-
 /**
  * Runs one step of a special-permission request on fragment. Modes 0 to 3 check a permission and
- * complete the task. Modes 4 to 6 and the default post one of those checks. Mode 7 calls MZxYUN14.
+ * complete the task. Modes 4 to 6 and the default post one of those checks. Mode 7 calls onRequestSystemAlertWindowPermissionResult.
  * Any mode above 7 acts as the default.
  */
 public final class PermissionRequestLambda extends LambdaBase implements ResultSupplier {
@@ -32,7 +30,7 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                     if (!this.fragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
                         // While the permission is missing, only the pb field is checked for null.
                         // The task is not completed here.
-                        if (this.fragment.SQAdq9NY1R == null) {
+                        if (this.fragment.pb == null) {
                             NullChecks.throwUninitialized("pb");
                             // If throwUninitialized ever returned, throw null would raise a
                             // NullPointerException, so this branch never falls through.
@@ -42,17 +40,17 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                     }
                     // The task must be set once the permission is granted, or the request fails
                     // with an uninitialized error.
-                    PermissionTask permissionTask = this.fragment.MZxYUN14;
+                    PermissionTask permissionTask = this.fragment.task;
                     if (permissionTask == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;
                     }
-                    permissionTask.complete();
+                    permissionTask.finish();
                     return;
                 }
-                PermissionTask permissionTask2 = this.fragment.MZxYUN14;
+                PermissionTask permissionTask2 = this.fragment.task;
                 if (permissionTask2 != null) {
-                    permissionTask2.complete();
+                    permissionTask2.finish();
                     return;
                 } else {
                     NullChecks.throwUninitialized("task");
@@ -63,23 +61,23 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                 // without checking.
                 if (Build.VERSION.SDK_INT >= 30) {
                     if (!Environment.isExternalStorageManager()) {
-                        if (this.fragment.SQAdq9NY1R == null) {
+                        if (this.fragment.pb == null) {
                             NullChecks.throwUninitialized("pb");
                             throw null;
                         }
                         return;
                     }
-                    PermissionTask permissionTask3 = this.fragment.MZxYUN14;
+                    PermissionTask permissionTask3 = this.fragment.task;
                     if (permissionTask3 == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;
                     }
-                    permissionTask3.complete();
+                    permissionTask3.finish();
                     return;
                 }
-                PermissionTask permissionTask4 = this.fragment.MZxYUN14;
+                PermissionTask permissionTask4 = this.fragment.task;
                 if (permissionTask4 != null) {
-                    permissionTask4.complete();
+                    permissionTask4.finish();
                     return;
                 } else {
                     NullChecks.throwUninitialized("task");
@@ -90,23 +88,23 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                 // directly.
                 if (Build.VERSION.SDK_INT >= 26) {
                     if (!NotificationManagerCompat.from(this.fragment.requireContext()).areNotificationsEnabled()) {
-                        if (this.fragment.SQAdq9NY1R == null) {
+                        if (this.fragment.pb == null) {
                             NullChecks.throwUninitialized("pb");
                             throw null;
                         }
                         return;
                     }
-                    PermissionTask permissionTask5 = this.fragment.MZxYUN14;
+                    PermissionTask permissionTask5 = this.fragment.task;
                     if (permissionTask5 == null) {
                         NullChecks.throwUninitialized("task");
                         throw null;
                     }
-                    permissionTask5.complete();
+                    permissionTask5.finish();
                     return;
                 }
-                PermissionTask permissionTask6 = this.fragment.MZxYUN14;
+                PermissionTask permissionTask6 = this.fragment.task;
                 if (permissionTask6 != null) {
-                    permissionTask6.complete();
+                    permissionTask6.finish();
                     return;
                 } else {
                     NullChecks.throwUninitialized("task");
@@ -115,15 +113,15 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
             case 3:
                 // Write-settings access is checked on every version, with no API guard.
                 if (!Settings.System.canWrite(this.fragment.requireContext())) {
-                    if (this.fragment.SQAdq9NY1R == null) {
+                    if (this.fragment.pb == null) {
                         NullChecks.throwUninitialized("pb");
                         throw null;
                     }
                     return;
                 }
-                PermissionTask permissionTask7 = this.fragment.MZxYUN14;
+                PermissionTask permissionTask7 = this.fragment.task;
                 if (permissionTask7 != null) {
-                    permissionTask7.complete();
+                    permissionTask7.finish();
                     return;
                 } else {
                     NullChecks.throwUninitialized("task");
@@ -131,42 +129,37 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                 }
             case 4:
                 InvisibleFragment invisibleFragment = this.fragment;
-                int i = InvisibleFragment.I57sJWYAq;
-                // The check for mode 0 is posted through RyPX only when SQAdq9NY1R() returns true.
+                // The check for mode 0 is posted through postForResult only when checkForGC() returns true.
                 // Otherwise this step does nothing.
-                if (invisibleFragment.SQAdq9NY1R()) {
-                    this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 0));
+                if (invisibleFragment.checkForGC()) {
+                    this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 0));
                     return;
                 }
                 return;
             // Modes 5, 6 and the default follow the same pattern, posting modes 1, 2 and 3.
             case 5:
                 InvisibleFragment invisibleFragment2 = this.fragment;
-                int i2 = InvisibleFragment.I57sJWYAq;
-                if (invisibleFragment2.SQAdq9NY1R()) {
-                    this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 1));
+                if (invisibleFragment2.checkForGC()) {
+                    this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 1));
                     return;
                 }
                 return;
             case 6:
                 InvisibleFragment invisibleFragment3 = this.fragment;
-                int i3 = InvisibleFragment.I57sJWYAq;
-                if (invisibleFragment3.SQAdq9NY1R()) {
-                    this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 2));
+                if (invisibleFragment3.checkForGC()) {
+                    this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 2));
                     return;
                 }
                 return;
             case 7:
                 InvisibleFragment invisibleFragment4 = this.fragment;
-                int i4 = InvisibleFragment.I57sJWYAq;
                 // Mode 7 calls the fragment directly, with no condition.
-                invisibleFragment4.MZxYUN14();
+                invisibleFragment4.onRequestSystemAlertWindowPermissionResult();
                 return;
             default:
                 InvisibleFragment invisibleFragment5 = this.fragment;
-                int i5 = InvisibleFragment.I57sJWYAq;
-                if (invisibleFragment5.SQAdq9NY1R()) {
-                    this.fragment.RyPX(new PermissionRequestLambda(this.fragment, 3));
+                if (invisibleFragment5.checkForGC()) {
+                    this.fragment.postForResult(new PermissionRequestLambda(this.fragment, 3));
                     return;
                 }
                 return;
