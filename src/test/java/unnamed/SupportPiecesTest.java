@@ -4,17 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
 import android.view.animation.ScaleAnimation;
 import android.view.animation.Transformation;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Cache property factories, the scale presets and the tag parameter writer. */
+import razerdp.basepopup.QuickPopupBuilder;
+import razerdp.widget.QuickPopup;
+
+/** The Cache property factories, the scale presets, the tag parameter writer and the popup's anchor tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPiecesTest {
     private static KProperty named(String name) {
@@ -90,5 +102,39 @@ public class SupportPiecesTest {
         Request request = writer.tagRegistry.url("http://127.0.0.1/").build();
         assertEquals("trace-1", request.tag(CharSequence.class));
         assertNull(request.tag(String.class));
+    }
+
+    @Test
+    public void anchorTrackerHidesThePopupWithItsAnchorAndShowsItAgain() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout root = new FrameLayout(activity);
+        FrameLayout holder = new FrameLayout(activity);
+        View anchor = new View(activity);
+        holder.addView(anchor, new FrameLayout.LayoutParams(200, 100));
+        root.addView(holder, new FrameLayout.LayoutParams(300, 300));
+        activity.setContentView(root);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        QuickPopup popup = QuickPopupBuilder.with(activity).contentView(android.R.layout.simple_list_item_1).build();
+        popup.showPopupWindow(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        PopupConfig config = new PopupConfig();
+        config.popupWindow = popup;
+        ViewVisibilityTracker tracker = new ViewVisibilityTracker(config, anchor);
+        tracker.registered = true;
+        tracker.onPreDraw();
+        assertTrue(popup.isShowing());
+
+        holder.setVisibility(View.INVISIBLE);
+        tracker.onPreDraw();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(popup.isShowing());
+
+        holder.setVisibility(View.VISIBLE);
+        // Only a moved on-screen rect (not the anchor's own geometry) tells it to show again.
+        holder.setTranslationX(10);
+        tracker.onPreDraw();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(popup.isShowing());
     }
 }

@@ -22,23 +22,19 @@ public final class CommonTextViewClickListener implements View.OnClickListener {
         CommonTextView target = this.view;
         switch (index) {
             case 0: {
-                int ignored = CommonTextView.q2aFPt;
                 // getClass() throws NullPointerException if the stored view is null.
                 target.getClass();
                 return;
             }
             case 1: {
-                int ignored = CommonTextView.q2aFPt;
                 target.getClass();
                 return;
             }
             case 2: {
-                int ignored = CommonTextView.q2aFPt;
                 target.getClass();
                 return;
             }
             default: {
-                int ignored = CommonTextView.q2aFPt;
                 target.getClass();
                 return;
             }

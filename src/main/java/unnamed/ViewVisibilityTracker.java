@@ -69,13 +69,13 @@ public final class ViewVisibilityTracker implements ViewTreeObserver.OnPreDrawLi
                 // update.
                 if (this.wasShown && !isShown) {
                     PopupConfig popupConfig = this.callback;
-                    if (popupConfig.window.isShowing()) {
-                        popupConfig.setVisible(false);
+                    if (popupConfig.popupWindow.isShowing()) {
+                        popupConfig.dismiss(false);
                     } else {
                         this.needsUpdate = true;
                     }
-                } else if (!this.wasShown && isShown && !this.callback.window.isShowing()) {
-                    this.callback.window.show(view, false);
+                } else if (!this.wasShown && isShown && !this.callback.popupWindow.isShowing()) {
+                    this.callback.popupWindow.showPopupWindow(view);
                 } else {
                     this.needsUpdate = true;
                 }
@@ -99,7 +99,7 @@ public final class ViewVisibilityTracker implements ViewTreeObserver.OnPreDrawLi
         }
         checkVisibility();
         if (this.needsUpdate) {
-            this.callback.update(view, false);
+            this.callback.popupWindow.update(view);
         }
         // Returning true never cancels the frame being drawn.
         return true;
