@@ -73,6 +73,10 @@ object AdConfigHolder {
         return _adConfig
     }
 
+    /** The SDK's context (App hands it to [AdSdk]). */
+    @JvmStatic
+    fun getContext(): Context = AdSdk.context
+
     /** The image loading of the SDK's own ads. */
     fun getImageLoader(): AdImageLoader = AdImageLoader
 

@@ -109,6 +109,9 @@ object ServiceLocator {
 object DeviceReporter {
     val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
+    /** The service the device report posts to (the repository's, on the configured server). */
+    val api: HeldValue get() = ServiceLocator.adRepository().apiService
+
     fun reportDeviceInfo() {
         scope.launch {
             HttpClient.requestAsync({ ServiceLocator.adRepository().reportDeviceInfo(AdLocalCache.getOaid()) }, { })

@@ -79,6 +79,27 @@ public final class BuildChecks {
      * The discrete Fourier transform of x (radix-2 Cooley-Tukey; x.length must be a power of two):
      * bin k is the sum of x[j] * e^(-2*pi*i*j*k/n).
      */
+    /** The battery's charging state, read from the last battery broadcast. */
+    public static BatteryInfo getBatteryInfo(android.content.Context context) {
+        android.content.Intent battery = context.registerReceiver(null,
+                new android.content.IntentFilter(android.content.Intent.ACTION_BATTERY_CHANGED));
+        int status = battery == null ? -1 : battery.getIntExtra(android.os.BatteryManager.EXTRA_STATUS, -1);
+        int plugged = battery == null ? 0 : battery.getIntExtra(android.os.BatteryManager.EXTRA_PLUGGED, 0);
+        return new BatteryInfo(status == android.os.BatteryManager.BATTERY_STATUS_CHARGING
+                || status == android.os.BatteryManager.BATTERY_STATUS_FULL, plugged);
+    }
+
+    /** Whether the device charges, and how (BatteryManager's plug type: 0 none, 1 AC, 2 USB, 4 wireless). */
+    public static final class BatteryInfo {
+        public final boolean isCharging;
+        public final int chargingType;
+
+        public BatteryInfo(boolean isCharging, int chargingType) {
+            this.isCharging = isCharging;
+            this.chargingType = chargingType;
+        }
+    }
+
     public static Complex[] fft(Complex[] x) {
         int n = x.length;
         if (n == 1) {

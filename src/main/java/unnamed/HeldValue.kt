@@ -20,4 +20,14 @@ interface HeldValue {
     @FormUrlEncoded
     @POST("reportBehavior")
     suspend fun reportBehavior(@FieldMap params: Map<String, String>): Any?
+
+    /** The ad SDK's device report (DeviceInfoCoroutine). */
+    @FormUrlEncoded
+    @POST("reportDeviceInfo")
+    suspend fun reportDeviceInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Any?
+
+    /** The ad SDK's device report (DeviceInfoUploader, through DeviceReporter.api). */
+    @FormUrlEncoded
+    @POST("report")
+    suspend fun report(@FieldMap params: Map<String, @JvmSuppressWildcards Any?>): Any?
 }

@@ -18,15 +18,15 @@ class DeviceInfoUploader(
             // Device details are only sent until they have been reported once
             if (!AdLocalCache.sysInfoReported) {
                 put("cpuName", CpuDataNativeProvider.getCpuName())
-                put("isRooted", NetworkHelper.isRooted())
+                put("isRooted", NetworkHelper.isRooted)
                 // Read once so isCharging and chargingType come from the same snapshot.
-                val batteryStatus = batteryStatus(AdConfigHolder.context)
+                val batteryStatus = BuildChecks.getBatteryInfo(AdConfigHolder.getContext())
                 put("isCharging", batteryStatus.isCharging)
                 put("chargingType", batteryStatus.chargingType.toString())
-                put("adbEnabled", NetworkHelper.isAdbEnabled(AdConfigHolder.context))
-                put("hasSimCard", NetworkHelper.hasSimCard(AdConfigHolder.context))
-                put("hasVpn", NetworkHelper.isVpnConnected(AdConfigHolder.context))
-                put("hasProxy", NetworkHelper.isProxyEnabled(AdConfigHolder.context))
+                put("adbEnabled", NetworkHelper.isAdbEnabled(AdConfigHolder.getContext()))
+                put("hasSimCard", NetworkHelper.hasSimCard(AdConfigHolder.getContext()))
+                put("hasVpn", NetworkHelper.isVpnConnected(AdConfigHolder.getContext()))
+                put("hasProxy", NetworkHelper.isProxyEnabled(AdConfigHolder.getContext()))
             }
         }
 

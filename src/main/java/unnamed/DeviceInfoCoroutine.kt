@@ -7,13 +7,13 @@ import com.ralterix.android.sysinfo.CpuDataNativeProvider
 /**
  * 设备信息
  */
-private suspend fun deviceInfoCoroutine(repository: AdRepositoryImpl): Any? {
+private suspend fun deviceInfoCoroutine(repository: AdRepository): Any? {
     // The map is sent as-is, so keys must match the names the server expects.
     val params = buildMap<String, Any?> {
         this["oaid"] = AdLocalCache.getOaid()
         this["businessId"] = AdConfigCache.getBusinessId()
         this["cpuName"] = CpuDataNativeProvider.getCpuName()
-        this["isRooted"] = NetworkHelper.isRooted()
+        this["isRooted"] = NetworkHelper.isRooted
         // The battery is read once, so both charging fields come from the same snapshot.
         val batterInfo = BuildChecks.getBatteryInfo(AdConfigHolder.getContext())
         this["isCharging"] = batterInfo.isCharging
