@@ -45,11 +45,11 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     private lateinit var wifiGuardBean: WifiGuardBean
     private var openGuardDialog: CustomDialog? = null
     private var cancelGuardDialog: CustomDialog? = null
-    private lateinit var currentSSID: String
+    lateinit var currentSSID: String
     private lateinit var tvTitle: TextView
     private lateinit var ivBack: ImageView
     private lateinit var tvRight: TextView
-    private val gson: Gson by lazy { Gson() }
+    val gson: Gson by lazy { Gson() }
     private var hasResumed = false
     private var loginLimitDays = 3
 
@@ -259,7 +259,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     /**
      * 取消WiFi保镖确认对话框
      */
-    private fun showCancelGuardDialog() {
+    fun showCancelGuardDialog() {
         cancelGuardDialog = AppHelper.showConfirmDialog(
             this,
             "取消WiFi保镖你的WiFi将不再受到安全保护，确认退出吗？"

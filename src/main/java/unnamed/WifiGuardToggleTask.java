@@ -6,6 +6,7 @@ import com.jallenia.base.util.MMKVUtil;
 import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity;
 import com.google.gson.Gson;
 import com.umeng.analytics.MobclickAgent;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Mode selects the action. 3 deletes the saved guard data, 4 shows the cancel dialog, 5 closes the
@@ -29,7 +30,7 @@ public final class WifiGuardToggleTask extends LambdaBase implements ResultSuppl
                 this.activity.finish();
                 return;
             case 4:
-                WifiGuardActivity.showCancelGuardDialog(this.activity);
+                this.activity.showCancelGuardDialog();
                 return;
             case 5:
                 this.activity.finish();
@@ -41,15 +42,15 @@ public final class WifiGuardToggleTask extends LambdaBase implements ResultSuppl
                     // A failure to launch the report is caught as a failure value, so enabling
                     // still continues.
                     try {
-                        CoroutineLauncher.launch(GlobalCoroutineScope.INSTANCE, CoroutineDispatchers.io, 0,
-                                new ReportEventTask("1", "wifi_protect_start", null), 2);
+                        CoroutineLauncher.launch(GlobalScope.INSTANCE, DispatcherHolder.io, 0,
+                                new ReportEventCoroutine("1", "wifi_protect_start", null), 2);
                     } catch (Throwable e) {
                         ResultKt.createFailure(e);
                     }
                 }
                 // Without an SSID this throws after the toast and analytics event, but before
                 // anything is saved.
-                String str = this.activity.currentSsid;
+                String str = this.activity.currentSSID;
                 if (str == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("currentSSID");
                     throw null;
@@ -58,7 +59,7 @@ public final class WifiGuardToggleTask extends LambdaBase implements ResultSuppl
                 // refresh and the event post.
                 WifiGuardBean wifiGuardBean = new WifiGuardBean(str, 0, System.currentTimeMillis());
                 MMKVUtil mMKVUtil = MMKVUtil.INSTANCE;
-                String json = ((Gson) this.activity.gson.getValue()).toJson(wifiGuardBean);
+                String json = this.activity.getGson().toJson(wifiGuardBean);
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 mMKVUtil.save("wifi_guard_data", json);
                 this.activity.refreshGuardState();
