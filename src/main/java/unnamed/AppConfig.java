@@ -5,23 +5,26 @@ import android.os.Looper;
 
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Socket;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
 /**
  * The speed-test holder that RomUtils.getKoinHolder() gives (one per process, made by
  * DefaultSupplier): execute starts the download phase, whose samples go through a
- * DownloadSpeedSampler to the callback; after it a DelayedCallback runs the upload phase; stop
+ * DownloadSpeedSampler to the callback (the connect delay first, code 8); after it a DelayedCallback runs the upload phase; stop
  * ends the running phase. The test server is the setting serverUrl (a run or test points it at
  * this machine).
  */
 public final class AppConfig {
-    public static final SynchronizedLazy lazyValue = Intrinsics.lazy(DefaultSupplier.INSTANCE);
-    public static final SynchronizedLazy lazyConfig = lazyValue;
-    public static final SynchronizedLazy koinHolder$delegate = lazyValue;
+    public static final SynchronizedLazy lazyConfig = Intrinsics.lazy(DefaultSupplier.INSTANCE);
+    /** Typed as a Lazy so that Kotlin's `lazyValue.value` runs the initializer (SynchronizedLazy's field `value` would shadow it). */
+    public static final Lazy lazyValue = lazyConfig;
+    public static final SynchronizedLazy koinHolder$delegate = lazyConfig;
 
-    /** Base URL of the speed-test server (a setting). */
-    public static volatile String serverUrl = "http://127.0.0.1:8080/speedtest";
+    /** URL of the speed-test server (a setting; a run gives it as -Dspeedtest.url=...). */
+    public static volatile String serverUrl = System.getProperty("speedtest.url", "http://127.0.0.1:8080/speedtest");
     /** How long the download phase samples before it ends. */
     public static long downloadMillis = 10000;
 
@@ -30,8 +33,12 @@ public final class AppConfig {
 
     public final void execute(Object callback) {
         this.netSpeedTestBean = new NetSpeedTestBean();
+        this.reporter = (BinaryFunction) callback;
         runPhase(new DownloadSpeedSampler(0, this, (BinaryFunction) callback), true);
     }
+
+    /** The callback of the running test: told the delay (code 8) before the download phase. */
+    BinaryFunction reporter;
 
     /**
      * Told (on the main thread) the bytes a download phase has moved so far, with this holder
@@ -67,6 +74,21 @@ public final class AppConfig {
             final long[] total = {0};
             byte[] buffer = new byte[8192];
             try {
+                if (download) {
+                    // The delay is the time a TCP connection to the test server takes.
+                    URL url = new URL(serverUrl);
+                    long connectStart = System.currentTimeMillis();
+                    try (Socket socket = new Socket()) {
+                        socket.connect(new InetSocketAddress(url.getHost(), url.getPort() < 0 ? url.getDefaultPort() : url.getPort()), 5000);
+                    }
+                    final long delay = System.currentTimeMillis() - connectStart;
+                    final NetSpeedTestBean bean = netSpeedTestBean;
+                    final BinaryFunction callback = reporter;
+                    main.post(() -> {
+                        bean.netDelay = delay;
+                        callback.invoke(bean, 8);
+                    });
+                }
                 while (running) {
                     HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl).openConnection();
                     try {
