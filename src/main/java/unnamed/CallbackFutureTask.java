@@ -1,11 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieResult;
+import com.airbnb.lottie.LottieTask;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
 
 public final class CallbackFutureTask extends FutureTask {
-    public xn callback;
+    public LottieTask callback;
 
     public CallbackFutureTask(Callable task) {
         super(task);
@@ -22,9 +25,9 @@ public final class CallbackFutureTask extends FutureTask {
                 return;
             }
             try {
-                xn.Soc(this.callback, (HaNAZ3sh) get());
+                LibraryLambdas.call(this.callback, "setResult", (LottieResult) get());
             } catch (InterruptedException | ExecutionException e) {
-                xn.Soc(this.callback, new HaNAZ3sh(e));
+                LibraryLambdas.call(this.callback, "setResult", new LottieResult(e));
             }
         } finally {
             this.callback = null;

@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.airbnb.lottie.LottieTask;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Library-internal copies that hand their work on to the served library's own members. */
+@RunWith(RobolectricTestRunner.class)
+public class LibraryCopiesHandOnTest {
+
+    @Test
+    public void futureTaskDeliversItsResultOrFailureToTheLottieTask() {
+        Executor saved = LottieTask.EXECUTOR;
+        // the LottieTasks' own loads never run: only CallbackFutureTask gives them a result
+        LottieTask.EXECUTOR = runnable -> { };
+        try {
+            List<Object> values = new ArrayList<>();
+            List<Throwable> failures = new ArrayList<>();
+            LottieTask<Object> task = new LottieTask<>(() -> null);
+            task.addListener(values::add).addFailureListener(failures::add);
+            CallbackFutureTask future = new CallbackFutureTask(() -> new com.airbnb.lottie.LottieResult<>("composition"));
+            future.callback = task;
+            future.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, values.size());
+            assertEquals("composition", values.get(0));
+            assertNull(future.callback);
+
+            LottieTask<Object> failing = new LottieTask<>(() -> null);
+            failing.addFailureListener(failures::add);
+            CallbackFutureTask broken = new CallbackFutureTask(() -> {
+                throw new IllegalStateException("no file");
+            });
+            broken.callback = failing;
+            broken.run();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, failures.size());
+            assertTrue(failures.get(0).getCause() instanceof IllegalStateException);
+        } finally {
+            LottieTask.EXECUTOR = saved;
+        }
+    }
+
+    @Test
+    public void dispatchingCallbackRunsTheLibraryLambdasOverItsFunction() {
+        List<Object> seen = new ArrayList<>();
+        Function1 square = value -> {
+            seen.add(value);
+            return value instanceof Double ? (Double) value * (Double) value : null;
+        };
+        assertEquals(0.25, new DispatchingCallback(square, 2).invoke(0.5), 1e-12);
+        assertEquals(4.0, new DispatchingCallback(square, 5).invoke(2.0), 1e-12);
+        Object result = new Object();
+        new DispatchingCallback(square, 0).onActivityResult(result);
+        new DispatchingCallback(square, 1).onActivityResult("granted");
+        assertSame(result, seen.get(2));
+        assertEquals("granted", seen.get(3));
+    }
+}
