@@ -62,7 +62,7 @@ public abstract class ResumeSignal extends Disposable {
 
     @Override
     public final Disposable limitedParallelism(int parallelism) {
-        ParallelismChecks.check(parallelism);
+        RomUtils.checkParallelism(parallelism);
         return this;
     }
 
