@@ -24,6 +24,14 @@ public enum RefreshState {
         return name().contains("Refresh") || name().startsWith("PullDown") || name().contains("TwoLevel");
     }
 
+    public boolean isFooter() {
+        return name().contains("Load") || name().startsWith("PullUp");
+    }
+
+    public boolean isTwoLevel() {
+        return name().contains("TwoLevel");
+    }
+
     public boolean isFinishing() {
         return this == RefreshFinish || this == LoadFinish || this == TwoLevelFinish;
     }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.widget.QuickPopup;
 
-/** The Cache property factories, the scale presets, the tag parameter writer and the popup's anchor tracker. */
+/** The Cache property factories, the scale presets, the tag parameter writer, the popup's anchor tracker and the refresh-part wrapper. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPiecesTest {
     private static KProperty named(String name) {
@@ -136,5 +136,72 @@ public class SupportPiecesTest {
         tracker.onPreDraw();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(popup.isShowing());
+    }
+
+    /** A header part as a view (what the refresh layout's header wrapper may hold). */
+    static final class HeaderPart extends View implements RefreshPart, ActionCallback {
+        final java.util.List<RefreshState> states = new java.util.ArrayList<>();
+
+        HeaderPart(android.content.Context context) {
+            super(context);
+        }
+
+        @Override public View getView() { return this; }
+        @Override public OptionFlags getSpinnerStyle() { return OptionFlags.OPEN; }
+        @Override public void setPrimaryColors(int... colors) { }
+        @Override public void onAnimationStart(ColorChangeListener layout, int height, int maxDragHeight) { }
+        @Override public void onMoving(LayoutProvider layout, int offset, int height) { }
+        @Override public void onReleased(LayoutProvider layout, int height, int maxDragHeight) { }
+        @Override public int onFinish(LayoutProvider layout, boolean success) { return 500; }
+
+        @Override
+        public void handle(LayoutProvider layout, RefreshState oldState, RefreshState newState) {
+            states.add(oldState);
+            states.add(newState);
+        }
+    }
+
+    static class FooterWrapper extends RefreshInternalWrapper implements FooterPart {
+        FooterWrapper(View view) {
+            super(view);
+        }
+    }
+
+    @Test
+    public void footerWrapperHandsAHeaderPartTheHeaderStatesAndForwardsItsCalls() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HeaderPart header = new HeaderPart(activity);
+        FooterWrapper footer = new FooterWrapper(header);
+
+        footer.handle(null, RefreshState.PullUpToLoad, RefreshState.ReleaseToLoad);
+        footer.handle(null, RefreshState.Loading, RefreshState.TwoLevel);
+        assertEquals(java.util.Arrays.asList(RefreshState.PullDownToRefresh, RefreshState.ReleaseToRefresh,
+                RefreshState.Refreshing, RefreshState.TwoLevel), header.states);
+        assertEquals(500, footer.onFinish(null, true));
+        assertEquals(OptionFlags.OPEN, footer.getSpinnerStyle());
+        assertEquals(header, footer.getView());
+    }
+
+    @Test
+    public void plainViewWrapperTakesItsStyleAndBackgroundFromTheLayoutParams() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View plain = new View(activity);
+        FlowLayoutParams params = new FlowLayoutParams(100, 40);
+        params.column = 0xff336699;
+        params.decoration = OptionFlags.CLOSED;
+        plain.setLayoutParams(params);
+        FooterWrapper wrapper = new FooterWrapper(plain);
+        int[] drawn = new int[1];
+        wrapper.onAnimationStart((component, color) -> drawn[0] = color, 40, 80);
+        assertEquals(0xff336699, drawn[0]);
+        assertEquals(OptionFlags.CLOSED, wrapper.getSpinnerStyle());
+
+        // A match-parent height takes the first style that scales (VALUES[1]); wrap-content is IDLE.
+        View full = new View(activity);
+        full.setLayoutParams(new android.view.ViewGroup.LayoutParams(-1, -1));
+        assertEquals(OptionFlags.VALUES[1], new FooterWrapper(full).getSpinnerStyle());
+        View wrap = new View(activity);
+        wrap.setLayoutParams(new android.view.ViewGroup.LayoutParams(-2, -2));
+        assertEquals(OptionFlags.IDLE, new FooterWrapper(wrap).getSpinnerStyle());
     }
 }

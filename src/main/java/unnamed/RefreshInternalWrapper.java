@@ -56,7 +56,7 @@ public abstract class RefreshInternalWrapper extends RelativeLayout implements R
             if (layoutParams instanceof FlowLayoutParams) {
                 // With no inner part, the column is reported only when the view uses
                 // FlowLayoutParams.
-                colorChangeListener.setViewColumn(this, ((FlowLayoutParams) layoutParams).column);
+                colorChangeListener.requestDrawBackground(this, ((FlowLayoutParams) layoutParams).column);
             }
         }
     }
@@ -91,32 +91,32 @@ public abstract class RefreshInternalWrapper extends RelativeLayout implements R
     }
 
     @Override
-    public void handle(LayoutProvider layoutProvider, PullState pullState, PullState pullState2) {
-        PullState pullState3;
-        PullState pullState4;
+    public void handle(LayoutProvider layoutProvider, RefreshState pullState, RefreshState pullState2) {
+        RefreshState pullState3;
+        RefreshState pullState4;
         RefreshPart refreshPart = this.internal;
         if (refreshPart != null && refreshPart != this) {
             // shift the states to their neighbouring entries when the wrapped part is on the other side
             if ((this instanceof FooterPart) && (refreshPart instanceof ActionCallback)) {
-                // Depends on enum order. A dragging, unreleased state must not be the first entry,
+                // Depends on enum order. A footer state outside the two-level ones must not be the first entry,
                 // and its counterpart sits one ordinal lower.
-                if (pullState.dragging && !pullState.released) {
-                    pullState = PullState.values()[pullState.ordinal() - 1];
+                if (pullState.isFooter() && !pullState.isTwoLevel()) {
+                    pullState = RefreshState.values()[pullState.ordinal() - 1];
                 }
-                if (pullState2.dragging && !pullState2.released) {
-                    pullState4 = PullState.values()[pullState2.ordinal() - 1];
+                if (pullState2.isFooter() && !pullState2.isTwoLevel()) {
+                    pullState4 = RefreshState.values()[pullState2.ordinal() - 1];
                 } else {
                     pullState4 = pullState2;
                 }
                 pullState2 = pullState4;
             } else if ((this instanceof ActionCallback) && (refreshPart instanceof FooterPart)) {
-                // Mirror rule: an opening, unreleased state must not be the last entry, and its
+                // Mirror rule: a header state outside the two-level ones must not be the last entry, and its
                 // counterpart sits one ordinal higher.
-                if (pullState.opening && !pullState.released) {
-                    pullState = PullState.values()[pullState.ordinal() + 1];
+                if (pullState.isHeader() && !pullState.isTwoLevel()) {
+                    pullState = RefreshState.values()[pullState.ordinal() + 1];
                 }
-                if (pullState2.opening && !pullState2.released) {
-                    pullState3 = PullState.values()[pullState2.ordinal() + 1];
+                if (pullState2.isHeader() && !pullState2.isTwoLevel()) {
+                    pullState3 = RefreshState.values()[pullState2.ordinal() + 1];
                 } else {
                     pullState3 = pullState2;
                 }
