@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.view.View;
 
 import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videoplayer.controller.ControlWrapper;
+import xyz.doikki.videoplayer.util.PlayerUtils;
 
 public final class CompleteViewClickListener implements View.OnClickListener {
     public final int mode;
@@ -17,24 +19,25 @@ public final class CompleteViewClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CompleteView completeView = this.view;
+        ControlWrapper controlWrapper = (ControlWrapper) LibraryLambdas.field(completeView, "mControlWrapper");
         // Mode 0 always calls q047vVy(true). Other modes act only if oU6OoAbpx() is true and an
         // activity that is not finishing is found.
         switch (this.mode) {
             case 0:
-                completeView.eXU9opHAg.q047vVy(true);
+                controlWrapper.replay(true);
                 return;
             default:
-                if (!completeView.eXU9opHAg.oU6OoAbpx()) {
+                if (!controlWrapper.isFullScreen()) {
                     return;
                 }
-                Activity activity = Qu.findActivity(completeView.getContext());
+                Activity activity = PlayerUtils.scanForActivity(completeView.getContext());
                 if (activity == null || activity.isFinishing()) {
                     return;
                 }
                 // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. It is requested before
                 // eXU9opHAg() is called.
                 activity.setRequestedOrientation(1);
-                completeView.eXU9opHAg.eXU9opHAg();
+                controlWrapper.stopFullScreen();
                 return;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.OrientationHelper;
+
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
@@ -34,10 +36,11 @@ public final class AnchorInfo {
      * example, width 1080 minus start padding 40 gives 1040.
      */
     public static void assignCoordinateFromPadding(AnchorInfo anchorInfo) {
-        if (anchorInfo.layoutManager.isMainAxisDirectionHorizontal() || !anchorInfo.layoutManager.mIsRtl) {
-            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? anchorInfo.layoutManager.mOrientationHelper.getEndAfterPadding() : anchorInfo.layoutManager.mOrientationHelper.getStartAfterPadding();
+        OrientationHelper orientationHelper = (OrientationHelper) LibraryLambdas.field(anchorInfo.layoutManager, "mOrientationHelper");
+        if (anchorInfo.layoutManager.isMainAxisDirectionHorizontal() || !(Boolean) LibraryLambdas.field(anchorInfo.layoutManager, "mIsRtl")) {
+            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? orientationHelper.getEndAfterPadding() : orientationHelper.getStartAfterPadding();
         } else {
-            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? anchorInfo.layoutManager.mOrientationHelper.getEndAfterPadding() : anchorInfo.layoutManager.getWidth() - anchorInfo.layoutManager.mOrientationHelper.getStartAfterPadding();
+            anchorInfo.coordinate = anchorInfo.layoutFromEnd ? orientationHelper.getEndAfterPadding() : anchorInfo.layoutManager.getWidth() - orientationHelper.getStartAfterPadding();
         }
     }
 
@@ -54,16 +57,16 @@ public final class AnchorInfo {
         if (anchorInfo.layoutManager.isMainAxisDirectionHorizontal()) {
             // When wrapping is on, the wrap mode alone decides: value 2 is WRAP_REVERSE. With no
             // wrap, ROW_REVERSE (1) decides for a horizontal main axis.
-            if (anchorInfo.layoutManager.mFlexWrap != 0) {
-                anchorInfo.layoutFromEnd = anchorInfo.layoutManager.mFlexWrap == 2;
-            } else if (anchorInfo.layoutManager.mFlexDirection == 1) {
+            if (anchorInfo.layoutManager.getFlexWrap() != 0) {
+                anchorInfo.layoutFromEnd = anchorInfo.layoutManager.getFlexWrap() == 2;
+            } else if (anchorInfo.layoutManager.getFlexDirection() == 1) {
                 anchorInfo.layoutFromEnd = true;
             } else {
                 anchorInfo.layoutFromEnd = false;
             }
-        } else if (anchorInfo.layoutManager.mFlexWrap != 0) {
-            anchorInfo.layoutFromEnd = anchorInfo.layoutManager.mFlexWrap == 2;
-        } else if (anchorInfo.layoutManager.mFlexDirection == 3) {
+        } else if (anchorInfo.layoutManager.getFlexWrap() != 0) {
+            anchorInfo.layoutFromEnd = anchorInfo.layoutManager.getFlexWrap() == 2;
+        } else if (anchorInfo.layoutManager.getFlexDirection() == 3) {
             anchorInfo.layoutFromEnd = true;
         } else {
             anchorInfo.layoutFromEnd = false;
