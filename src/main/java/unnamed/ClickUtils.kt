@@ -5,6 +5,12 @@ import android.content.Context
 
 /** App-wide click helpers; [init] keeps the application they use. */
 object ClickUtils {
+    /** Logs a caught failure under a tag and the place it happened (the location client's "cl"/"upwr"). */
+    @JvmStatic
+    fun logError(tag: String, where: String, error: Throwable) {
+        android.util.Log.e(tag, where, error)
+    }
+
     @JvmStatic
     var app: Application? = null
         private set

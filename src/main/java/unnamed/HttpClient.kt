@@ -26,6 +26,13 @@ import java.util.zip.GZIPOutputStream
  * exception), the mapping of a failure to a result, and the confirm / tips / password dialogs.
  */
 object HttpClient {
+    /** The location client's config and its cell-record store (SwitchTask case 13 saves them when both are set). */
+    @JvmField
+    var config: Any? = null
+
+    @JvmField
+    var fenceStore: FenceStore? = null
+
     /**
      * Runs [block] (a service call) and sorts its answer: an envelope ([ApiResponse] or
      * [BaseResponse]) with a success code, or any other value, is [SuccessResult] (its data, after

@@ -15,6 +15,10 @@ public class NativeAdWrapper {
         return cpm;
     }
 
+    /** Hands the wrapped ad on (SwitchTask case 7); what it did is not known from any caller, and no wrapped ad ever fills here. */
+    public void dispatch() {
+    }
+
     /** The wrapped ad, for the adapter's value queries. */
     public Object fetchResult() {
         return ad;

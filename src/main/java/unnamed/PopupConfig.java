@@ -8,6 +8,8 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class PopupConfig {
     public BasePopupWindow popupWindow;
+    /** BasePopup's state bits (bit 23 marks a dismiss animation still running; SwitchTask case 18 clears it). */
+    public int flags;
     /** The drawable behind the popup (DrawableBackgroundView shows it); null: none. */
     public android.graphics.drawable.Drawable background;
 

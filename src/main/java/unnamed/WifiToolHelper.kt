@@ -902,6 +902,16 @@ class WifiToolHelper() {
             context.startActivity(intent)
         }
 
+        /** The cell records the location client saved last (SwitchTask case 13). */
+        @JvmField
+        val savedFenceItems = ArrayList<FenceItem>()
+
+        @JvmStatic
+        fun saveFenceItems(items: java.util.ArrayList<*>) {
+            savedFenceItems.clear()
+            items.forEach { if (it is FenceItem) savedFenceItems.add(it.copy()) }
+        }
+
     }
 
 }

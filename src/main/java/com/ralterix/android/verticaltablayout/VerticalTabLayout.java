@@ -77,6 +77,20 @@ public class VerticalTabLayout extends ScrollView {
     public void setupWithViewPager(ViewPager pager) {
         this.viewPager = pager;
         pager.addOnPageChangeListener(new VerticalTabPageListener(this));
+        PagerAdapter adapter = pager.getAdapter();
+        if (adapter != null) {
+            // The tabs follow the adapter's titles when its data changes, as the vertical TabLayout does.
+            adapter.registerDataSetObserver(new android.database.DataSetObserver() {
+                @Override
+                public void onChanged() {
+                    populateTabs(pager);
+                }
+            });
+        }
+        populateTabs(pager);
+    }
+
+    private void populateTabs(ViewPager pager) {
         tabStrip.removeAllViews();
         PagerAdapter adapter = pager.getAdapter();
         int count = adapter == null ? 0 : adapter.getCount();

@@ -55,13 +55,13 @@ public final class SwitchTask implements Runnable {
         int signalFlag = 0;
         switch (kind) {
             case 0:
-                BidAdWrapper bidAdWrapper = (BidAdWrapper) this.mMDataBinding;
+                NativeAdWrapper bidAdWrapper = (NativeAdWrapper) this.mMDataBinding;
                 // The cast drops any fraction of the cpm value, so 12.9 is reported as 12.
-                bidAdWrapper.ad.sendWinNotification((int) bidAdWrapper.getCpm());
+                bidAdWrapper.nativeAd.sendWinNotification((int) bidAdWrapper.getCpm());
                 return;
             case 1:
                 WheelView wheelView = (WheelView) this.mMDataBinding;
-                wheelView.a9R.oU6OoAbpx(wheelView.getCurrentItem());
+                wheelView.onItemSelected();
                 return;
             case 2:
                 DownloadTask task = (DownloadTask) this.mMDataBinding;
@@ -114,26 +114,26 @@ public final class SwitchTask implements Runnable {
                 DateWheelLayout dateWheelLayout = (DateWheelLayout) this.mMDataBinding;
                 int dateLayoutMode = DateWheelLayout.QzF;
                 dateWheelLayout.getClass();
-                dateWheelLayout.wM4vVU.getClass();
-                dateWheelLayout.aA.getClass();
-                dateWheelLayout.qY28.getClass();
+                dateWheelLayout.yearWheel.getClass();
+                dateWheelLayout.monthWheel.getClass();
+                dateWheelLayout.dayWheel.getClass();
                 throw null;
             case 4:
                 DatimeWheelLayout datimeWheelLayout = (DatimeWheelLayout) this.mMDataBinding;
                 int datimeLayoutMode = DatimeWheelLayout.A86Kyg7X;
                 datimeWheelLayout.getClass();
-                datimeWheelLayout.SQAdq9NY1R.getSelectedYear();
-                datimeWheelLayout.SQAdq9NY1R.getSelectedMonth();
-                datimeWheelLayout.SQAdq9NY1R.getSelectedDay();
-                datimeWheelLayout.MZxYUN14.getSelectedHour();
-                datimeWheelLayout.MZxYUN14.getSelectedMinute();
-                datimeWheelLayout.MZxYUN14.getSelectedSecond();
+                datimeWheelLayout.getDateWheelLayout().getSelectedYear();
+                datimeWheelLayout.getDateWheelLayout().getSelectedMonth();
+                datimeWheelLayout.getDateWheelLayout().getSelectedDay();
+                datimeWheelLayout.getTimeWheelLayout().getSelectedHour();
+                datimeWheelLayout.getTimeWheelLayout().getSelectedMinute();
+                datimeWheelLayout.getTimeWheelLayout().getSelectedSecond();
                 throw null;
             case 5:
                 LinkageWheelLayout linkageWheelLayout = (LinkageWheelLayout) this.mMDataBinding;
-                linkageWheelLayout.SQAdq9NY1R.getCurrentItem();
-                linkageWheelLayout.MZxYUN14.getCurrentItem();
-                linkageWheelLayout.RyPX.getCurrentItem();
+                linkageWheelLayout.getFirstWheelView().getCurrentItem();
+                linkageWheelLayout.getSecondWheelView().getCurrentItem();
+                linkageWheelLayout.getThirdWheelView().getCurrentItem();
                 throw null;
             case 6:
                 TabIndicatorView tabIndicatorView = (TabIndicatorView) this.mMDataBinding;
@@ -244,18 +244,18 @@ public final class SwitchTask implements Runnable {
                 if (circularProgressBar.getIndeterminateMode()) {
                     // In indeterminate mode SU1m is reposted every 1500 ms, so this case keeps
                     // repeating while the mode stays on.
-                    Handler handler = circularProgressBar.SQAdq9NY1R;
+                    Handler handler = (Handler) LibraryLambdas.field(circularProgressBar, "indeterminateModeHandler");
                     if (handler != null) {
-                        handler.postDelayed(circularProgressBar.SU1m, 1500L);
+                        handler.postDelayed((Runnable) LibraryLambdas.field(circularProgressBar, "indeterminateModeRunnable"), 1500L);
                     }
                     // AmV(bAIHD) chooses both the spin direction and the target: TO_LEFT animates
                     // to 0, and TO_RIGHT animates to progressMax.
-                    CircularProgressBar.Soc(circularProgressBar, CircularProgressBar.AmV(circularProgressBar.bAIHD) ? SpinDirection.TO_LEFT : SpinDirection.TO_RIGHT);
-                    if (CircularProgressBar.AmV(circularProgressBar.bAIHD)) {
-                        CircularProgressBar.MZxYUN14(circularProgressBar, 0.0f, 1500L, 12);
+                    LibraryLambdas.call(circularProgressBar, "setProgressDirectionIndeterminateMode", ((Boolean) LibraryLambdas.call(circularProgressBar, "isToRight", LibraryLambdas.field(circularProgressBar, "progressDirectionIndeterminateMode"))) ? CircularProgressBar.ProgressDirection.TO_LEFT : CircularProgressBar.ProgressDirection.TO_RIGHT);
+                    if ((Boolean) LibraryLambdas.call(circularProgressBar, "isToRight", LibraryLambdas.field(circularProgressBar, "progressDirectionIndeterminateMode"))) {
+                        circularProgressBar.setProgressWithAnimation(0.0f, 1500L, null, null);
                         return;
                     } else {
-                        CircularProgressBar.MZxYUN14(circularProgressBar, circularProgressBar.getProgressMax(), 1500L, 12);
+                        circularProgressBar.setProgressWithAnimation(circularProgressBar.getProgressMax(), 1500L, null, null);
                         return;
                     }
                 }
@@ -316,7 +316,7 @@ public final class SwitchTask implements Runnable {
                 popupConfig.flags &= -8388609;
                 BasePopupWindow basePopupWindow = popupConfig.popupWindow;
                 if (basePopupWindow != null) {
-                    basePopupWindow.k8EPma0j();
+                    LibraryLambdas.call(basePopupWindow, "superDismiss");
                     return;
                 }
                 return;
@@ -329,7 +329,7 @@ public final class SwitchTask implements Runnable {
                 return;
             case 21:
                 BlurImageView blurImageView = (BlurImageView) this.mMDataBinding;
-                blurImageView.AmV(blurImageView.a9R);
+                blurImageView.applyBlurOption((razerdp.blur.PopupBlurOption) LibraryLambdas.field(blurImageView, "mBlurOption"));
                 return;
             default:
                 // Any kind not listed above lands here and treats the target as a View. A null
