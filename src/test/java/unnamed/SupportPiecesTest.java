@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.widget.QuickPopup;
 
-/** The Cache property factories, the scale presets, the tag parameter writer, the popup's anchor tracker and the refresh-part wrapper. */
+/** The Cache property factories, the scale presets, the tag parameter writer, the popup's anchor tracker, the refresh-part wrapper and the refresh layout's own listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportPiecesTest {
     private static KProperty named(String name) {
@@ -203,5 +203,26 @@ public class SupportPiecesTest {
         View wrap = new View(activity);
         wrap.setLayoutParams(new android.view.ViewGroup.LayoutParams(-2, -2));
         assertEquals(OptionFlags.IDLE, new FooterWrapper(wrap).getSpinnerStyle());
+    }
+
+    @Test
+    public void refreshLayoutListenersEnterRefreshingAndAskForMore() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = new com.scwang.smart.refresh.layout.SmartRefreshLayout(activity);
+        activity.setContentView(layout);
+        int[] calls = new int[2];
+        layout.setOnRefreshListener(l -> calls[0]++);
+        layout.setOnLoadMoreListener(l -> calls[1]++);
+
+        // The end of the open animation enters Refreshing and tells the listener (notify set).
+        new SmartRefreshAnimListener(layout, true, 1).onAnimationEnd(null);
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing, layout.getState());
+        assertEquals(1, calls[0]);
+        // Without notify the state still changes but the listener is not told again.
+        new SmartRefreshAnimListener(layout, false, 1).onAnimationEnd(null);
+        assertEquals(1, calls[0]);
+
+        new DelayedRefreshFinisher(layout).run();
+        assertEquals(1, calls[1]);
     }
 }

@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Animation end handler. cacheModelDeserializer 0 sets direct loading; any other value enters
@@ -26,34 +29,35 @@ public final class SmartRefreshAnimListener extends AnimatorListenerAdapter {
             case 0:
                 // A zero-duration animator does nothing; a null animator still applies the change.
                 if (animator == null || animator.getDuration() != 0) {
-                    this.layout.setStateDirectLoading(this.dsfSavePoint);
+                    LibraryLambdas.call(this.layout, "setStateDirectLoading", this.dsfSavePoint);
                     break;
                 }
                 break;
             default:
                 if (animator == null || animator.getDuration() != 0) {
-                    this.layout.SKvbKvhU = System.currentTimeMillis();
-                    this.layout.qY28(RefreshState.Refreshing);
+                    LibraryLambdas.setField(this.layout, "mLastOpenTime", System.currentTimeMillis());
+                    LibraryLambdas.call(this.layout, "notifyStateChanged", RefreshState.Refreshing);
                     SmartRefreshLayout smartRefreshLayout = this.layout;
-                    OnRefreshListener onRefreshListener = smartRefreshLayout.iOA;
-                    // Without a refresh listener, GI(3000, true, FALSE) is called instead.
+                    OnRefreshListener onRefreshListener = (OnRefreshListener) LibraryLambdas.field(smartRefreshLayout, "mRefreshListener");
+                    // Without a refresh listener, finishRefresh(3000, true, FALSE) is called instead.
                     if (onRefreshListener == null) {
-                        smartRefreshLayout.GI(3000, true, Boolean.FALSE);
+                        smartRefreshLayout.finishRefresh(3000, true, Boolean.FALSE);
                     } else if (this.dsfSavePoint) {
                         onRefreshListener.onRefresh(smartRefreshLayout);
                     }
                     SmartRefreshLayout smartRefreshLayout2 = this.layout;
-                    RefreshHeader refreshHeader = smartRefreshLayout2.CiApcwaU;
+                    RefreshComponent refreshHeader = (RefreshComponent) LibraryLambdas.field(smartRefreshLayout2, "mRefreshHeader");
                     if (refreshHeader != null) {
-                        float f = smartRefreshLayout2.tvC;
+                        float f = (float) LibraryLambdas.field(smartRefreshLayout2, "mHeaderMaxDragRate");
+                        int headerHeight = (int) LibraryLambdas.field(smartRefreshLayout2, "mHeaderHeight");
                         // Values below 10 are a rate relative to the header height.
                         if (f < 10.0f) {
-                            // For example 2.5 with CLH4 of 120 gives 300; 10 or more is used
+                            // For example 2.5 with a header height of 120 gives 300; 10 or more is used
                             // unchanged.
-                            f *= smartRefreshLayout2.CLH4;
+                            f *= headerHeight;
                         }
                         // The offset is cast to int, so fractional pixels are dropped.
-                        refreshHeader.onReleased(smartRefreshLayout2, smartRefreshLayout2.CLH4, (int) f);
+                        refreshHeader.onStartAnimator(smartRefreshLayout2, headerHeight, (int) f);
                         break;
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 /**
  * Run later to end a refresh on the given layout.
@@ -15,12 +16,12 @@ public final class DelayedRefreshFinisher implements Runnable {
     @Override
     public final void run() {
         SmartRefreshLayout smartRefreshLayout = this.refreshLayout;
-        ResultListener resultListener = smartRefreshLayout.AKIDpihG;
+        OnLoadMoreListener resultListener = (OnLoadMoreListener) LibraryLambdas.field(smartRefreshLayout, "mLoadMoreListener");
         // A set listener replaces the built-in finish call; the two paths never both run.
         if (resultListener != null) {
-            resultListener.onResult(smartRefreshLayout);
+            resultListener.onLoadMore(smartRefreshLayout);
         } else {
-            smartRefreshLayout.a9R(2000, false);
+            smartRefreshLayout.finishLoadMore(2000);
         }
     }
 }
