@@ -5,7 +5,7 @@ import java.lang.reflect.Modifier;
 import java.util.List;
 
 /** A method or field of a test class as the runner sees it ({@link FrameworkMethod}, {@link FrameworkField}). */
-public abstract class Member {
+public abstract class Member implements AnnotationSource {
     public abstract Annotation[] getAnnotations();
 
     public abstract Annotation getAnnotation(Class cls);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -29,6 +31,18 @@ public class RunnerExtrasTest {
 
     public static class WithSuite {
         public static CountableTestCase suite() { return new TestCaseSuite(OldStyle.class); }
+    }
+
+    static class Hidden {
+    }
+
+    @Retention(RetentionPolicy.RUNTIME)
+    @ValidatedBy(Object.class)
+    public @interface Checked {
+    }
+
+    public static class WithChecked {
+        @Checked @TestMethod public void checked() { }
     }
 
     private static List<String> run(BaseRunnerHolder request) {
@@ -135,5 +149,37 @@ public class RunnerExtrasTest {
         NfC9hs suite = builder.runnerForClass(WithSuite.class);
         assertTrue(suite instanceof TestSuiteLoader);
         assertEquals(expected, run(new ExecutorRunnerHolder((TestRunner) suite)));
+    }
+
+    @Test
+    public void validatorsReportNonPublicClassesAndUncheckedAnnotations() {
+        PublicClassChecker checker = new PublicClassChecker();
+        assertSame(PublicClassChecker.EMPTY, checker.checkClass(new ClassRef(TestRunnerTest.Sample.class)));
+        List errors = checker.checkClass(new ClassRef(Hidden.class));
+        assertEquals(1, errors.size());
+        assertEquals("The class " + Hidden.class.getName() + " is not public.", ((Exception) errors.get(0)).getMessage());
+
+        assertTrue(new AnnotationValidatorRunner().validate(new ClassRef(TestRunnerTest.Sample.class)).isEmpty());
+        try {
+            new AnnotationValidatorRunner().validate(new ClassRef(WithChecked.class));
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Exception received when creating AnnotationValidator class java.lang.Object", e.getMessage());
+        }
+    }
+
+    @Test
+    public void comparisonOrdersByFunctionOrBySelectors() {
+        BinaryFunction<Object, Object, Object> byLength = (a, b) -> ((String) a).length() - ((String) b).length();
+        List<String> words = new ArrayList<>(List.of("ccc", "a", "bb"));
+        words.sort(new ComparisonOrder(byLength, 0));
+        assertEquals(List.of("a", "bb", "ccc"), words);
+
+        UnaryFunction first = w -> ((String) w).charAt(0);
+        UnaryFunction length = w -> ((String) w).length();
+        List<String> more = new ArrayList<>(List.of("bx", "ab", "b", "a"));
+        more.sort(new ComparisonOrder(new UnaryFunction[]{first, length}, 1));   // first letter, then length
+        assertEquals(List.of("a", "ab", "b", "bx"), more);
+        assertEquals(0, new ComparisonOrder(new UnaryFunction[0], 1).compare("x", "y"));
     }
 }

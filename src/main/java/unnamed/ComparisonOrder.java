@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
-
 import java.util.Comparator;
 
 /**
@@ -23,7 +21,7 @@ public final class ComparisonOrder implements Comparator {
         Object obj3 = this.source;
         switch (kind) {
             case 0:
-                return SelectionRegistrarImpl.Soc((BinaryFunction) obj3, obj, obj2);
+                return ((Number) ((BinaryFunction) obj3).invoke(obj, obj2)).intValue();
             default:
                 // The first selector whose values differ decides the order
                 UnaryFunction[] selectors = (UnaryFunction[]) obj3;

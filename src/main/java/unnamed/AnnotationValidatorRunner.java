@@ -64,11 +64,11 @@ public final class AnnotationValidatorRunner implements ClassRefValidator {
                                 throw null;
                             }
                             case 1: {
-                                FieldRef fieldRef = (FieldRef) member;
+                                FrameworkField fieldRef = (FrameworkField) member;
                                 throw null;
                             }
                             default: {
-                                MethodRef methodRef = (MethodRef) member;
+                                FrameworkMethod methodRef = (FrameworkMethod) member;
                                 throw null;
                             }
                         }
