@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.recyclerview.widget.DiffUtil;
 
+import java.lang.reflect.Field;
+import java.util.Map;
+
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
 /**
@@ -23,7 +26,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
             return true;
         }
         // Callback registered by the adapter for this item class, if any
-        DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback) this.adapter.wq7Q64fic.get(oldItem.getClass());
+        DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback) classDiffMap().get(oldItem.getClass());
         return itemCallback == null ? true : itemCallback.areContentsTheSame(oldItem, newItem);
     }
 
@@ -35,7 +38,7 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
             // Items of different classes are compared only with equals.
             return Intrinsics.areEqual(oldItem, newItem);
         }
-        DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback) this.adapter.wq7Q64fic.get(oldItem.getClass());
+        DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback) classDiffMap().get(oldItem.getClass());
         // With no callback registered for this class, identity falls back to equals.
         return itemCallback == null ? Intrinsics.areEqual(oldItem, newItem) : itemCallback.areItemsTheSame(oldItem, newItem);
     }
@@ -49,10 +52,21 @@ public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
         if (!Intrinsics.areEqual(oldItem.getClass(), newItem.getClass())) {
             return null;
         }
-        DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback) this.adapter.wq7Q64fic.get(oldItem.getClass());
+        DiffUtil.ItemCallback itemCallback = (DiffUtil.ItemCallback) classDiffMap().get(oldItem.getClass());
         if (itemCallback == null) {
             return null;
         }
         return itemCallback.getChangePayload(oldItem, newItem);
+    }
+
+    /** The adapter's callbacks per item class (BaseBinderAdapter keeps them in its private classDiffMap). */
+    private Map classDiffMap() {
+        try {
+            Field field = BaseBinderAdapter.class.getDeclaredField("classDiffMap");
+            field.setAccessible(true);
+            return (Map) field.get(this.adapter);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
