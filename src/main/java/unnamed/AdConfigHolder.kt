@@ -73,6 +73,14 @@ object AdConfigHolder {
         return _adConfig
     }
 
+    /** Ads may be requested (not switched off, not black-listed). */
+    @JvmStatic
+    fun isAdEnabled(): Boolean = isAdAllowed
+
+    /** The remote config's interstitial switch. */
+    @JvmStatic
+    fun isInterstitialEnabled(): Boolean = AdConfigCache.isInterstitialEnabled()
+
     /** The SDK's context (App hands it to [AdSdk]). */
     @JvmStatic
     fun getContext(): Context = AdSdk.context

@@ -13,3 +13,15 @@ suspend fun preloadInterstitial(activity: Activity) {
         else -> LogFacade.logTagged("","preload InterstitialAd failed.")
     }
 }
+
+/**
+ * The launchable form of [preloadInterstitial] that the splash's show callback starts
+ * (`CoroutineLauncher.launch(scope, null, 0, InterstitialPreloadCoroutine(activity, null), 3)`).
+ */
+class InterstitialPreloadCoroutine(private val activity: Activity, @Suppress("UNUSED_PARAMETER") completion: Any?) :
+    suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        preloadInterstitial(activity)
+        return Unit
+    }
+}

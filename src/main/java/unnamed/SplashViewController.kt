@@ -14,6 +14,7 @@ class SplashViewController {
 
     lateinit var binding: ActivitySplashBinding
 
+    @JvmField
     var progressAnimator: ObjectAnimator? = null
     var timer: Timer? = null
 

@@ -41,7 +41,7 @@ public final class SplashAdCallbackAction extends LambdaBase implements ResultSu
         switch (branch) {
             case 0:
                 // onShow
-                SplashAdManager manager = AdConfigHolder.getSplashManager();
+                SplashAdManager manager = AdConfigHolder.getSplashAdManager();
                 manager.adEvents.post(HotAdShown.INSTANCE);
                 AdLocalCache.INSTANCE.setSplashAdShowTime(System.currentTimeMillis());
                 LogFacade.logTagged("CJAdSdk.AdLoad.Splash", "splash ad showed.");
