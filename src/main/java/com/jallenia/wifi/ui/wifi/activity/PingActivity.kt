@@ -161,6 +161,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
             if (actionId == EditorInfo.IME_ACTION_GO || (event?.keyCode == KeyEvent.KEYCODE_ENTER)) {
                 // update text
                 val host = mDataBinding.pingUrlInput.text.toString()
+                hostInput = host // kept for the start/stop button and the summary, as PingEditorActionHandler keeps it
                 mDataBinding.pingUrlText.text = host
                 toggleInputBox()
                 // start ping
@@ -186,8 +187,8 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
     }
 
     fun togglePing(host: String) {
-        // An empty host falls back to a fixed default host.
-        val hostName = if (TextUtils.isEmpty(host)) "www.baidu.com" else host
+        // An empty host falls back to the default host (the setting "ping.host").
+        val hostName = if (TextUtils.isEmpty(host)) System.getProperty("ping.host", "127.0.0.1") else host
 
         if (!isPinging) {
             mDataBinding.pingUrlText.text = hostName

@@ -1,6 +1,7 @@
 package com.jallenia.wifi.ui.wifi.activity
 
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.csszy.wifi.R
@@ -21,6 +22,7 @@ import unnamed.HistoryPingBean
 import unnamed.NetworkPingLoop
 import unnamed.PingLogCountInsertJob
 import unnamed.PingResult
+import unnamed.WifiToolHelper
 
 /** W7: the ping loop measures a host, the summary is stored through the insert job, the history lists and clears it. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,5 +95,42 @@ class PingFlowTest {
         activity.mDataBinding.titleDeleteButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is DialogFragment })
+    }
+
+    @Test
+    fun pingPageFromTheToolListPingsLiveAndKeepsEachRunInTheHistory() {
+        val before = rows()
+        val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        WifiToolHelper.navigateToToolByName(launcher, "PingActivity")
+        val intent = shadowOf(launcher).nextStartedActivity
+        val activity = Robolectric.buildActivity(PingActivity::class.java, intent).setup().get()
+        val b = activity.mDataBinding
+        // execution 0: the first resume pings the default host (the setting ping.host, 127.0.0.1) at once
+        assertEquals("127.0.0.1", b.pingUrlText.text.toString())
+        assertEquals("停止", b.startPingButton.text.toString())
+        waitFor("two samples on the chart") { b.pingChart.adapter!!.itemCount >= 2 }
+        assertTrue(b.numText.text.toString(), b.numText.text.matches(Regex("\\d+[.,]\\d\\d")))
+        b.startPingButton.performClick()
+        assertEquals("Ping测试", b.startPingButton.text.toString())
+        assertEquals(0, b.pingChart.adapter!!.itemCount)
+
+        // a typed host: the editor's GO starts it
+        b.titleEditButton.performClick()
+        b.pingUrlInput.setText("localhost")
+        b.pingUrlInput.onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertEquals("localhost", b.pingUrlText.text.toString())
+        waitFor("a sample of the typed host") { b.pingChart.adapter!!.itemCount >= 1 }
+        activity.pingResults.last().let { assertTrue(it.txCount >= 1 && it.rxCount <= it.txCount) }
+        activity.togglePing(activity.hostInput) // the button's action (its click waits 2 s after the last one)
+        waitFor("both runs stored") { rows() == before + 2 }
+
+        b.titleHistoryButton.performClick()
+        val history = Robolectric.buildActivity(PingHistoryActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val list = history.mDataBinding.pingHistoryList
+        waitFor("the history") { list.adapter!!.itemCount == before + 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val hosts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_ping_history_host).text.toString() }
+        assertTrue(hosts.toString(), hosts.containsAll(listOf("127.0.0.1", "localhost")))
+        Thread { HistoryPingBean().deleteHistoryPingList() }.apply { start(); join() } // the log is the process's
     }
 }
