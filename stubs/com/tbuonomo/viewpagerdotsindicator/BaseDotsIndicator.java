@@ -9,6 +9,10 @@ import android.widget.LinearLayout;
 public abstract class BaseDotsIndicator extends LinearLayout {
     protected int dotCount;
     protected int selected;
+    /** Whether a dot click moves the pager (the library's dotsClickable). */
+    public boolean dotsClickable = true;
+    /** The pager the dots follow (the library's Pager over a ViewPager or ViewPager2); null until one is attached. */
+    public unnamed.IndicatorPager pager;
 
     public BaseDotsIndicator(Context context) {
         super(context);
@@ -16,6 +20,14 @@ public abstract class BaseDotsIndicator extends LinearLayout {
 
     public BaseDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public boolean getDotsClickable() {
+        return dotsClickable;
+    }
+
+    public unnamed.IndicatorPager getPager() {
+        return pager;
     }
 
     public void setDotCount(int count) {

@@ -216,7 +216,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
         return tabView
     }
 
-    private fun selectTab(index: Int) {
+    fun selectTab(index: Int) {
 
         if (index != mDataBinding.viewPager.currentItem) {
             mDataBinding.viewPager.setCurrentItem(index, false)
@@ -330,5 +330,10 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
         // Index 1 is the tool tab. This bypasses selectTab, so no interstitial check runs. The
         // highlight updates through the page callback.
         mDataBinding.viewPager.currentItem = 1
+    }
+
+    companion object {
+        /** The tab the click glue (ViewClickHandler type 0) reads before it selects one. */
+        const val defaultTab = 0
     }
 }

@@ -16,17 +16,17 @@ import unnamed.ImmersionBarProvider
 
 class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
     @JvmField var statusText: TextView? = null
-    var scanLottie: LottieAnimationView? = null
-    var rootLayout: RelativeLayout? = null
-    var startText: TextView? = null
+    @JvmField var scanLottie: LottieAnimationView? = null
+    @JvmField var rootLayout: RelativeLayout? = null
+    @JvmField var startText: TextView? = null
     var startScanningLottie: LottieAnimationView? = null
     @JvmField var rotateImageA: ImageView? = null
     @JvmField var rotateImageB: ImageView? = null
     @JvmField var rotateImageC: ImageView? = null
 
-    var workingTextA: TextView? = null
-    var workingTextB: TextView? = null
-    var workingTextC: TextView? = null
+    @JvmField var workingTextA: TextView? = null
+    @JvmField var workingTextB: TextView? = null
+    @JvmField var workingTextC: TextView? = null
 
     var scanFinished = false
 

@@ -52,7 +52,7 @@ public final class ViewClickHandler implements View.OnClickListener {
             // timer.
             case 1:
                 final NetSafeActivity netSafeActivity = (NetSafeActivity) this.target;
-                final NetSafeCompanion netSafeCompanion = NetSafeActivity.Companion;
+                final NetSafeActivity.Companion netSafeCompanion = NetSafeActivity.Companion;
                 Intrinsics.checkNotNullParameter(netSafeActivity, "this$0");
                 LottieAnimationView lottieAnimationView = netSafeActivity.scanLottie;
                 if (lottieAnimationView != null) {
@@ -142,13 +142,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                     // Mark the holder running before launching, so a second click while it runs
                     // skips this block instead of launching a second loop.
                     timedResourceHolder.state = 1;
-                    timedResourceHolder.elapsed = 0L;
+                    timedResourceHolder.lastUsedTime = 0L;
                     // A start delay of 0 converted to milliseconds, so 0.
                     final long toMillis = timedResourceHolder.timeUnit.toMillis(0L);
-                    final TaskDispatcher dispatcher = AppDispatchers.DEFAULT;
+                    final Object dispatcher = DispatcherHolder.dispatcher;
                     // The loop runs in a new main-thread scope stored on the holder, which
                     // replaces any scope kept there before.
-                    JobLauncher.launch(timedResourceHolder.scope = ScopeFactory.create(MainThreadContext.INSTANCE), null, 0, new TimerLoop(timedResourceHolder, toMillis, null), 3);
+                    CoroutineLauncher.launch(timedResourceHolder.connection = RomUtils.createScope(DispatcherHolder.main), null, 0, new TimerLoop(timedResourceHolder, toMillis, null), 3);
                 }
                 return;
             case 2:
