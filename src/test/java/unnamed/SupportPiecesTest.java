@@ -225,4 +225,45 @@ public class SupportPiecesTest {
         new DelayedRefreshFinisher(layout).run();
         assertEquals(1, calls[1]);
     }
+
+    @Test
+    public void bounceRunnerPullsTheLayoutThenCancelsThePullWhenItStops() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = new com.scwang.smart.refresh.layout.SmartRefreshLayout(activity);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ScrollAnimator fling = new ScrollAnimator(layout, 2000f, 0);
+        LibraryLambdas.setField(layout, "animationRunnable", fling);
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.PullDownToRefresh, layout.getState());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(60));
+        assertTrue(fling.offset > 0f);
+
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        assertNull(LibraryLambdas.field(layout, "animationRunnable"));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, layout.getState());
+    }
+
+    @Test
+    public void autoRefreshRunnerOpensTheLayoutAndEndsInRefreshing() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = new com.scwang.smart.refresh.layout.SmartRefreshLayout(activity);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] refreshed = new int[1];
+        layout.setOnRefreshListener(l -> refreshed[0]++);
+        layout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // It runs only while the layout's vice state says an auto refresh was asked for.
+        new RefreshAnimationRunnable(layout, 1f, 300).run();
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, layout.getState());
+
+        LibraryLambdas.setField(layout, "mViceState", com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing);
+        new RefreshAnimationRunnable(layout, 1f, 300).run();
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.PullDownToRefresh, layout.getState());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing, layout.getState());
+        assertEquals(1, refreshed[0]);
+    }
 }

@@ -2,7 +2,12 @@ package unnamed;
 
 import android.view.animation.AnimationUtils;
 
+import android.os.Handler;
+
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public final class ScrollAnimator implements Runnable {
     public final SmartRefreshLayout layout;
@@ -20,12 +25,12 @@ public final class ScrollAnimator implements Runnable {
         this.smoothDistance = i;
         this.lastTime = AnimationUtils.currentAnimationTimeMillis();
         // The first frame runs 10 ms later. A velocity of zero or less sets PULL_UP.
-        layout.uw.postDelayed(this, 10);
-        StateController stateListener = layout.TLXeR;
+        ((Handler) LibraryLambdas.field(layout, "mHandler")).postDelayed(this, 10);
+        RefreshKernel stateListener = (RefreshKernel) LibraryLambdas.field(layout, "mKernel");
         if (f > 0.0f) {
-            stateListener.setState(RefreshPhase.PULL_DOWN);
+            stateListener.setState(RefreshState.PullDownToRefresh);
         } else {
-            stateListener.setState(RefreshPhase.PULL_UP);
+            stateListener.setState(RefreshState.PullUpToLoad);
         }
     }
 
@@ -33,11 +38,11 @@ public final class ScrollAnimator implements Runnable {
     public void run() {
         SmartRefreshLayout smartRefreshLayout = this.layout;
         // Stop if a newer animator replaced this one on the layout or the layout is finishing.
-        if (smartRefreshLayout.Vdp045y != this || smartRefreshLayout.gEo.finishing) {
+        if (LibraryLambdas.field(smartRefreshLayout, "animationRunnable") != this || ((RefreshState) LibraryLambdas.field(smartRefreshLayout, "mState")).isFinishing) {
             return;
         }
         // The velocity decays faster once the spinner has passed the target distance.
-        if (Math.abs(smartRefreshLayout.SQAdq9NY1R) >= Math.abs(this.smoothDistance)) {
+        if (Math.abs((int) LibraryLambdas.field(smartRefreshLayout, "mSpinner")) >= Math.abs(this.smoothDistance)) {
             if (this.smoothDistance != 0) {
                 // The factor is raised to 2 × frame and multiplied into the running velocity. With
                 // 0.95, frame 1 scales by 0.9025 and frame 2 by about 0.815, so the slowdown
@@ -58,23 +63,25 @@ public final class ScrollAnimator implements Runnable {
             // reaches one pixel.
             this.lastTime = currentAnimationTimeMillis;
             this.offset += f2;
-            this.layout.aA(this.offset);
-            this.layout.uw.postDelayed(this, 10);
+            LibraryLambdas.call(this.layout, "moveSpinnerInfinitely", this.offset);
+            ((Handler) LibraryLambdas.field(this.layout, "mHandler")).postDelayed(this, 10);
         } else {
-            RefreshPhase state = this.layout.td6Vq5iCGV;
-            boolean dragging = state.dragging;
-            if (dragging && state.header) {
-                this.layout.TLXeR.setState(RefreshPhase.PULL_DOWN_CANCELED);
-            } else if (dragging && state.footer) {
-                this.layout.TLXeR.setState(RefreshPhase.PULL_UP_CANCELED);
+            RefreshState state = (RefreshState) LibraryLambdas.field(this.layout, "mViceState");
+            RefreshKernel kernel = (RefreshKernel) LibraryLambdas.field(this.layout, "mKernel");
+            boolean dragging = state.isDragging;
+            if (dragging && state.isHeader) {
+                kernel.setState(RefreshState.PullDownCanceled);
+            } else if (dragging && state.isFooter) {
+                kernel.setState(RefreshState.PullUpCanceled);
             }
-            this.layout.Vdp045y = null;
-            if (Math.abs(this.layout.SQAdq9NY1R) >= Math.abs(this.smoothDistance)) {
+            LibraryLambdas.setField(this.layout, "animationRunnable", null);
+            int spinner = (int) LibraryLambdas.field(this.layout, "mSpinner");
+            if (Math.abs(spinner) >= Math.abs(this.smoothDistance)) {
                 // Duration in ms is the overshoot in dp clamped to 30..100, times 10. An overshoot
                 // of 45 dp gives 450 ms, one of 200 dp gives 1000 ms.
-                int min = Math.min(Math.max((int) (Math.abs(this.layout.SQAdq9NY1R - this.smoothDistance) / DensityUtil.density), 30), 100) * 10;
+                int min = Math.min(Math.max((int) SmartUtil.px2dp(Math.abs(spinner - this.smoothDistance)), 30), 100) * 10;
                 SmartRefreshLayout smartRefreshLayout2 = this.layout;
-                smartRefreshLayout2.SQAdq9NY1R(this.smoothDistance, 0, smartRefreshLayout2.LCpGS, min);
+                LibraryLambdas.call(smartRefreshLayout2, "animSpinner", this.smoothDistance, 0, LibraryLambdas.field(smartRefreshLayout2, "mReboundInterpolator"), min);
             }
         }
     }

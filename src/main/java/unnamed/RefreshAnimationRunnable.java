@@ -3,6 +3,9 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 public final class RefreshAnimationRunnable implements Runnable {
     public final boolean reverse;
@@ -22,30 +25,31 @@ public final class RefreshAnimationRunnable implements Runnable {
     public final void run() {
         SmartRefreshLayout instance = this.layout;
         // Does nothing unless the layout is still in this state when the post runs.
-        if (instance.td6Vq5iCGV != RefreshState.qVksnC9AfY) {
+        if (LibraryLambdas.field(instance, "mViceState") != RefreshState.Refreshing) {
             return;
         }
-        ValueAnimator valueAnimator = instance.fJWi;
+        ValueAnimator valueAnimator = (ValueAnimator) LibraryLambdas.field(instance, "reboundAnimator");
         // Any previous animator is stopped and dropped before a new one is stored, so only one
         // animator drives the layout.
         if (valueAnimator != null) {
             valueAnimator.setDuration(0L);
-            instance.fJWi.cancel();
-            instance.fJWi = null;
+            valueAnimator.cancel();
+            LibraryLambdas.setField(instance, "reboundAnimator", null);
         }
-        instance.wM4vVU = instance.getMeasuredWidth() / 2.0f;
-        instance.TLXeR.ggIj(RefreshState.wq7Q64fic);
-        // A zero CLH4 falls back to pia4.
-        float baseSize = instance.CLH4 == 0 ? instance.pia4 : instance.CLH4;
+        LibraryLambdas.setField(instance, "mLastTouchX", instance.getMeasuredWidth() / 2.0f);
+        ((RefreshKernel) LibraryLambdas.field(instance, "mKernel")).setState(RefreshState.PullDownToRefresh);
+        // A zero header height falls back to the trigger rate.
+        int headerHeight = (int) LibraryLambdas.field(instance, "mHeaderHeight");
+        float baseSize = headerHeight == 0 ? (float) LibraryLambdas.field(instance, "mHeaderTriggerRate") : headerHeight;
         // Values below 10 act as a multiplier of the base size, larger ones as an absolute size
         float max = this.targetSize < 10.0f ? this.targetSize * baseSize : this.targetSize;
         // With a base of 100, targetSize 2 animates to 200 and targetSize 150 animates to 150.
-        ValueAnimator ofInt = ValueAnimator.ofInt(instance.SQAdq9NY1R, (int) max);
-        instance.fJWi = ofInt;
+        ValueAnimator ofInt = ValueAnimator.ofInt((int) LibraryLambdas.field(instance, "mSpinner"), (int) max);
+        LibraryLambdas.setField(instance, "reboundAnimator", ofInt);
         ofInt.setDuration(this.duration);
-        instance.fJWi.setInterpolator(new DimenUtil());
-        instance.fJWi.addUpdateListener(new AnimatorUpdateListener(this, 1));
-        instance.fJWi.addListener(new AnimationEndHandler(this, 0));
-        instance.fJWi.start();
+        ofInt.setInterpolator(new SmartUtil(SmartUtil.INTERPOLATOR_VISCOUS_FLUID));
+        ofInt.addUpdateListener(new AnimatorUpdateListener(this, 1));
+        ofInt.addListener(new AnimationEndHandler(this, 0));
+        ofInt.start();
     }
 }
