@@ -8,6 +8,23 @@ public class CommonUtils extends Intrinsics {
     protected CommonUtils() {
     }
 
+    /**
+     * A tool service's answer decrypted with key (the tools' response converter): Base64 text under
+     * AES-128/ECB/PKCS5 with the key's UTF-8 bytes (the cipher is a guess: the first commit names
+     * none, and its key is a placeholder). "" when the text cannot be decrypted, so the converter
+     * keeps the plain body.
+     */
+    public static String decrypt(String data, String key) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.DECRYPT_MODE, new javax.crypto.spec.SecretKeySpec(key.getBytes(java.nio.charset.StandardCharsets.UTF_8), "AES"));
+            byte[] plain = cipher.doFinal(java.util.Base64.getDecoder().decode(data.trim()));
+            return new String(plain, java.nio.charset.StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
