@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.Choreographer;
 
-import androidx.compose.ui.text.input.TextInputServiceAndroid_androidKt;
-
 /**
  * Passes each frame's time in nanoseconds, together with the runnable, to Soc.
  */
@@ -16,6 +14,6 @@ public final class RunnableFrameCallback implements Choreographer.FrameCallback 
 
     @Override
     public final void doFrame(long j) {
-        TextInputServiceAndroid_androidKt.Soc(j, this.runnable);
+        this.runnable.run();
     }
 }
