@@ -98,6 +98,27 @@ object CoroutineLauncher2 {
         return bridge.getOrSuspend()
     }
 
+    /**
+     * Runs block(value, continuation) with context's thread-context elements installed, and
+     * restores them when the block returns or suspends (kotlinx's withContextUndispatched): no
+     * dispatch; the block's frame sees context and resumes completion.
+     */
+    @JvmStatic
+    fun runInContext(context: TaskContext, value: Any?, countOrElement: Any?, block: BinaryFunction<*, *, *>, completion: unnamed.Continuation<*>): Any? {
+        val frame = object : unnamed.Continuation<Any?> {
+            override fun getContext(): TaskContext = context
+            @Suppress("UNCHECKED_CAST")
+            override fun resumeWith(obj: Any?) = (completion as unnamed.Continuation<Any?>).resumeWith(obj)
+        }
+        val oldState = updateThreadContext2(context, countOrElement)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return (block as BinaryFunction<Any?, Any?, Any?>).invoke(value, frame)
+        } finally {
+            restoreThreadContext2(context, oldState)
+        }
+    }
+
     /** Runs a project suspend call (a function taking the continuation) under Kotlin. */
     @JvmStatic
     suspend fun awaitProject(call: (unnamed.Continuation<Any?>) -> Any?): Any? =

@@ -1,6 +1,6 @@
 package unnamed;
 
-final public class PairEqualsFunction extends LambdaBase implements BinaryFunction {
+final public class PairEqualsFunction extends LambdaBase implements BinaryFunction, SuspendFunction2 {
     public static final PairEqualsFunction INSTANCE = new PairEqualsFunction(
             2);
 

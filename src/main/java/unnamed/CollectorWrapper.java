@@ -12,10 +12,10 @@ public final class CollectorWrapper implements ValueCollector {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation p2) {
+    public final Object collect(AjCOydg2 collector, EcJ2 p2) {
         // Holds the previous value starting at NoValue. The holder is shared with the
         // TransformCollector for the whole collection.
-        UnknownNothingElement unknownNothingElement = new UnknownNothingElement();
+        BitmapHolder unknownNothingElement = new BitmapHolder();
         unknownNothingElement.value = NoValue.INSTANCE;
         // The upstream result is reduced to COROUTINE_SUSPENDED or Unit. Any other value it
         // returns is discarded.

@@ -1,6 +1,6 @@
 package unnamed
 
-class TransformCollector : Emitter {
+class TransformCollector : AjCOydg2 {
     val mode: Int
     val transform: Any
     val accumulator: Any
@@ -21,7 +21,7 @@ class TransformCollector : Emitter {
         this.downstream = FlowEmitSuspend(collector)
     }
 
-    override suspend fun emit(value: Any?) {
+    override fun emit(value: Any?, continuation: Continuation<*>): Any? {
         when (mode) {
             // Forwards a value only when its key is not equivalent to the previous one
             0 -> {
@@ -30,19 +30,19 @@ class TransformCollector : Emitter {
                 val holder = accumulator as BitmapHolder
                 val last = holder.value
                 // While the holder still contains Uninitialized, the first value always passes.
-                if (last !== Uninitialized) {
+                if (last !== NoValue.INSTANCE) {
                     if (wrapper.transformer(last, mapped) as Boolean) {
-                        return
+                        return UnitValue.INSTANCE
                     }
                 }
 
                 // The mapped key is stored, not the raw value, so later comparisons use keys.
                 holder.value = mapped
-                (downstream as Emitter).emit(value)
+                return (downstream as Emitter).emit(value, continuation)
             }
             else -> {
                 // Mode 1 emits each value inside the task context, reusing the precomputed size.
-                CoroutineLauncher2.runInContext(transform as TaskContext, value, accumulator, downstream as BinaryFunction)
+                return CoroutineLauncher2.runInContext(transform as TaskContext, value, accumulator, downstream as BinaryFunction<*, *, *>, continuation)
             }
         }
     }
