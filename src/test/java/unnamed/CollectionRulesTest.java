@@ -77,4 +77,23 @@ public class CollectionRulesTest {
         assertEquals(Arrays.asList(0, 1, 2, 3, 4, 5), builder.build());
         assertEquals(Arrays.asList(1, 3, 5), new AlternatingList(new Object[]{0, 1, 2, 3, 4, 5}, 1, 3));
     }
+
+    @Test
+    public void aRingBufferIteratesFromItsMovingStart() {
+        RingBuffer buffer = new RingBuffer(new Object[3], 0);
+        buffer.add("a");
+        buffer.add("b");
+        buffer.add("c");
+        buffer.removeFirst(2);
+        buffer.add("d");
+        buffer.add("e");                                   // wraps round the array
+        assertEquals(Arrays.asList("c", "d", "e"), new java.util.ArrayList<Object>(buffer));
+        java.util.Iterator it = buffer.iterator();
+        assertEquals("c", it.next());
+        assertThrows(UnsupportedOperationException.class, it::remove);   // read-only
+        it.next();
+        it.next();
+        assertFalse(it.hasNext());
+        assertThrows(java.util.NoSuchElementException.class, it::next);
+    }
 }
