@@ -15,4 +15,7 @@ public abstract class Binarizer {
     public abstract BitArray setMediaItemAt(int y, BitArray row) throws NoStackTraceException;
 
     public abstract Binarizer setMediaSource(LuminanceSource source);
+
+    /** The whole image in black and white (zxing's getBlackMatrix), for the 2D readers. */
+    public abstract BitMatrix getBlackMatrix() throws NoStackTraceException;
 }

@@ -13,4 +13,9 @@ public final class BinaryImage {
         }
         this.image = image;
     }
+
+    /** The whole image in black and white, as the binarizer makes it. */
+    public BitMatrix getBlackMatrix() throws NoStackTraceException {
+        return image.getBlackMatrix();
+    }
 }

@@ -54,6 +54,36 @@ public final class HistogramBinarizer extends Binarizer {
         return new HistogramBinarizer(source);
     }
 
+    /**
+     * One black point for the whole image, from the histogram of four rows (at a fifth, two fifths,
+     * three and four fifths of the height, their middle three fifths); every darker pixel is black.
+     */
+    @Override
+    public BitMatrix getBlackMatrix() throws NoStackTraceException {
+        int width = delegate.width;
+        int height = delegate.height;
+        int[] buckets = new int[LUMINANCE_BUCKETS];
+        for (int y = 1; y < 5; y++) {
+            byte[] luminances = delegate.getRow(height * y / 5, new byte[width]);
+            int right = (width * 4) / 5;
+            for (int x = width / 5; x < right; x++) {
+                buckets[(luminances[x] & 0xff) >> LUMINANCE_SHIFT]++;
+            }
+        }
+        int blackPoint = estimateBlackPoint(buckets);
+        byte[] pixels = delegate.getMatrix();
+        BitMatrix matrix = new BitMatrix(width, height);
+        for (int y = 0; y < height; y++) {
+            int offset = y * width;
+            for (int x = 0; x < width; x++) {
+                if ((pixels[offset + x] & 0xff) < blackPoint) {
+                    matrix.set(x, y);
+                }
+            }
+        }
+        return matrix;
+    }
+
     private static int estimateBlackPoint(int[] buckets) throws NoStackTraceException {
         int numBuckets = buckets.length;
         int maxBucketCount = 0;

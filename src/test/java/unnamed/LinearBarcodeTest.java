@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The project's 1D readers: printed Code 39 / Code 93 / EAN-13 / UPC-E labels read back from their pixels;
- * its 1D writers: the same modules as the served zxing writers draw.
+ * its 1D writers: the same modules as the served zxing writers draw; the MaxiCode reader's refusals.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LinearBarcodeTest {
@@ -89,5 +89,28 @@ public class LinearBarcodeTest {
             } catch (IllegalArgumentException expected) {
             }
         }
+    }
+
+    @Test
+    public void maxiCodeReaderFindsNoSymbolInABlankOrSolidPicture() throws Exception {
+        int[] pixels = new int[120 * 120];
+        java.util.Arrays.fill(pixels, -1);
+        for (int[] picture : new int[][] {pixels.clone(), solidSquare(pixels.clone())}) {
+            try {
+                new MaxiCodeReader().resolve(new BinaryImage(new HistogramBinarizer(new PixelLuminanceSource(120, 120, picture))), null);
+                fail("read a MaxiCode symbol where there is none");
+            } catch (NoStackTraceException expected) {
+            }
+        }
+    }
+
+    /** A dark 60x66 block in the middle: it samples to a grid of dark modules whose codewords do not check out. */
+    private static int[] solidSquare(int[] pixels) {
+        for (int y = 27; y < 93; y++) {
+            for (int x = 30; x < 90; x++) {
+                pixels[y * 120 + x] = 0xFF000000;
+            }
+        }
+        return pixels;
     }
 }

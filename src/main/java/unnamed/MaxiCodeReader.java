@@ -7,7 +7,7 @@ public final class MaxiCodeReader implements Resolver {
     public final Decoder decoder = new Decoder(1);
 
     @Override
-    public final DecodeResult resolve(PermissionRequester binaryBitmap, Map map) throws NoStackTraceException {
+    public final DecodeResult resolve(BinaryImage binaryBitmap, Map map) throws NoStackTraceException {
         BitMatrix blackMatrix = binaryBitmap.getBlackMatrix();
         // enclosing rectangle of all set bits
         int left = blackMatrix.width;
