@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The sending side of a channel (kotlinx's SendChannel); a ValueSource is both sides. */
+public interface SuspendingSource {
+}
