@@ -10,10 +10,10 @@ public final class CreateSegmentFunction extends CallableReference2 implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         long id = ((Number) obj).longValue();
-        SemaphoreSegmentNode prev = (SemaphoreSegmentNode) obj2;
+        SemaphoreSegment prev = (SemaphoreSegment) obj2;
         // The first argument must be a Number and the second a SemaphoreSegmentNode or null, or
         // the casts throw.
-        return new SemaphoreSegmentNode(id, prev, 0);
+        return new SemaphoreSegment(id, prev, 0);
     }
 
     public CreateSegmentFunction(int arity, Class owner, String name, String signature, int flags) {
