@@ -6,6 +6,8 @@ import android.os.Looper
 import android.widget.TextView
 import com.csszy.wifi.R
 import com.jallenia.base.data.model.WifiObj
+import com.jallenia.base.data.net.ServerConfig
+import localserver.LocalServer
 import com.jallenia.wifi.bean.OnlineDevicesModel
 import com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity
 import com.jallenia.wifi.ui.netProtection.activity.SafetyProtectionActivity
@@ -69,10 +71,25 @@ class AccountWifiScreensTest {
         assertEquals("HomeNet", a.mDataBinding.tvName.text.toString())
     }
 
-    @Test fun lookPasswordShowsTheNetwork() {
-        val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK]")) }
-        assertEquals("密码查看器", title(a))
-        assertEquals("HomeNet", a.mDataBinding.tvWifiName.text.toString())
+    @Test fun lookPasswordShowsTheNetworkAndThePasswordTheServerKnows() {
+        val server = LocalServer.startAndUse(0)
+        try {
+            server.route("/api/wifi/password") { call ->
+                if (call.param("mac") == "aa:bb:cc:dd:ee:ff") LocalServer.ok("pw-123") else LocalServer.json(200, 404, "unknown", null)
+            }
+            val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK]")) }
+            assertEquals("密码查看器", title(a))
+            assertEquals("HomeNet", a.mDataBinding.tvWifiName.text.toString())
+            repeat(100) { if (a.mDataBinding.tvPassword.text.isEmpty() || !a.mDataBinding.tvPassword.text.startsWith("pw")) settle() }
+            assertTrue(a.mDataBinding.tvPassword.text.toString(), a.mDataBinding.tvPassword.text.startsWith("pw-123,连接方式："))
+            // A network the server does not know leaves the page's text as it was.
+            val other = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("Cafe", "00:00:00:00:00:01", "[ESS]")) }
+            val before = other.mDataBinding.tvPassword.text.toString()
+            settle()
+            assertEquals(before, other.mDataBinding.tvPassword.text.toString())
+        } finally {
+            server.stop(); ServerConfig.reset()
+        }
     }
 
     @Test fun netAnalysisAndSafetyProtectionListTheirItems() {
