@@ -38,6 +38,9 @@ class WifiPasswordEditActivityTest {
         edit.passwordInput.setText("secret2")
         edit.save()
         assertEquals(listOf(WifiPasswordManagerBean("home", "secret2")), saved())
+        // The records page lists what is saved.
+        val records = Robolectric.buildActivity(WifiPasswordRecordsActivity::class.java).setup().get()
+        assertEquals(listOf(WifiPasswordManagerBean("home", "secret2")), records.adapter!!.data)
 
         val vm = WifiPasswordViewModel()
         vm.deletePassword(5) // outside the list: nothing happens
