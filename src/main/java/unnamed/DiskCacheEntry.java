@@ -6,19 +6,19 @@ import java.util.Arrays;
 
 /** A cache entry: its key, its file lengths and its current editor. */
 public final class DiskCacheEntry {
-    public final DiskLruCache snapshots;
+    public final DiskCache snapshots;
     public final String key;
     /**
      * One length per value file, sized from snapshots.count.
      */
     public final long[] sourceEncoder;
     public CacheEditor currentEditor;
-    public boolean instanceOfPartialInterface;
+    public boolean readable;
 
-    public DiskCacheEntry(DiskLruCache snapshots, String key) {
+    public DiskCacheEntry(DiskCache snapshots, String key) {
         this.key = key;
         this.snapshots = snapshots;
-        this.sourceEncoder = new long[snapshots.count];
+        this.sourceEncoder = new long[snapshots.valueCount];
     }
 
     public final File getCleanFile(int i) {
@@ -33,7 +33,7 @@ public final class DiskCacheEntry {
     public static void setLengths(DiskCacheEntry cache1, String[] strings) throws IOException {
         // A journal line must carry exactly count lengths. A wrong count and a non-number both
         // become IOException. Lengths parsed before a bad one stay stored.
-        if (strings.length != cache1.snapshots.count) {
+        if (strings.length != cache1.snapshots.valueCount) {
             throw new IOException("unexpected journal line: "+ Arrays.toString(strings));
         }
 
