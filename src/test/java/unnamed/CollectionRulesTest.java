@@ -96,4 +96,31 @@ public class CollectionRulesTest {
         assertFalse(it.hasNext());
         assertThrows(java.util.NoSuchElementException.class, it::next);
     }
+
+    @Test
+    public void anIndexedMapsViewsWalkItsSlotsInOrderAndWriteThrough() {
+        IndexedMap map = new IndexedMap(2);
+        map.put("a", 1);
+        map.put("b", 2);
+        map.put("c", 1);                                   // grows the arrays
+        map.remove("a");                                   // leaves a hole the views skip
+        assertEquals(Arrays.asList("b", "c"), new java.util.ArrayList<Object>(map.keySet()));
+        assertEquals(Arrays.asList(2, 1), new java.util.ArrayList<Object>(map.values()));
+        java.util.Map.Entry first = (java.util.Map.Entry) map.entrySet().iterator().next();
+        assertEquals("b", first.getKey());
+        first.setValue(5);
+        assertEquals(5, map.get("b"));
+        assertTrue(map.entrySet().contains(new java.util.AbstractMap.SimpleEntry("c", 1)));
+        assertFalse(map.entrySet().remove(new java.util.AbstractMap.SimpleEntry("c", 2)));   // value differs
+        assertTrue(map.values().remove(1));
+        assertEquals(1, map.size());
+        assertEquals(1, map.values().size());
+        assertThrows(UnsupportedOperationException.class, () -> map.keySet().add("d"));
+        java.util.Iterator it = map.keySet().iterator();
+        map.put("d", 4);
+        assertThrows(java.util.ConcurrentModificationException.class, it::next);
+        map.build();
+        assertThrows(UnsupportedOperationException.class, () -> map.values().remove(5));   // read-only once built
+        assertThrows(UnsupportedOperationException.class, () -> map.entrySet().removeAll(Collections.emptyList()));
+    }
 }

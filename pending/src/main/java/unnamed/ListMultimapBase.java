@@ -43,7 +43,7 @@ public abstract class ListMultimapBase extends MultiMap {
    }
 
    /**
-    * modCount rises on every successful add. Returns false only when an existing list refuses the
+    * totalSize rises on every successful add. Returns false only when an existing list refuses the
     * value.
     */
    public final boolean put(Object key, Object value) {
@@ -58,11 +58,11 @@ public abstract class ListMultimapBase extends MultiMap {
             throw new AssertionError("New Collection violated the Collection spec");
          }
 
-         ++this.modCount;
+         ++this.totalSize;
          this.map.put(key, collection);
          changed = added;
       } else if (collection.add(value)) {
-         ++this.modCount;
+         ++this.totalSize;
          changed = added;
       } else {
          changed = false;

@@ -10,7 +10,7 @@ import java.util.Map;
  */
 public abstract class MapValuesIterator implements Iterator {
 
-    public final CollectionMultimap owner;
+    public final MultiMap owner;
 
     public final Iterator entryIterator;
 
@@ -20,13 +20,13 @@ public abstract class MapValuesIterator implements Iterator {
 
     public Iterator valueIterator;
 
-    public MapValuesIterator(CollectionMultimap multimap) {
+    public MapValuesIterator(MultiMap multimap) {
         this.owner = multimap;
         this.entryIterator = multimap.map.entrySet().iterator();
         this.currentKey = null;
         this.currentValues = null;
         // Starting with an empty iterator makes the first next() advance to the first entry.
-        this.valueIterator = NoElementIterator.INSTANCE;
+        this.valueIterator = EmptyIterator.INSTANCE;
     }
 
     @Override
@@ -54,7 +54,7 @@ public abstract class MapValuesIterator implements Iterator {
                 obj = next;
                 break;
             default:
-                obj = new KeyValuePair(key, next);
+                obj = new ImmutableEntry(key, next);
                 break;
         }
         return obj;

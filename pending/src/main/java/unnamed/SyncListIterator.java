@@ -4,39 +4,39 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Every operation goes through getDelegate, so Soc() runs before the underlying iterator is
+ * Every operation goes through getDelegate, so validateIterator() runs before the underlying iterator is
  * touched.
  */
-public final class SyncListIterator extends wcIFdiApV implements ListIterator {
-    public final PcP list;
+public final class SyncListIterator extends WrappedIterator implements ListIterator {
+    public final WrappedList list;
 
-    public SyncListIterator(PcP wrappedList) {
-        list = wrappedList;
+    public SyncListIterator(WrappedList wrappedList) {
         super(wrappedList);
+        list = wrappedList;
     }
 
-    public SyncListIterator(PcP wrappedList, int index) {
+    public SyncListIterator(WrappedList wrappedList, int index) {
+        super(wrappedList, ((List) wrappedList.delegate).listIterator(index));
         list = wrappedList;
-        super(wrappedList, ((List) wrappedList.SQAdq9NY1R).listIterator(index));
     }
 
     public final ListIterator getDelegate() {
-        Soc();
-        return (ListIterator) SQAdq9NY1R;
+        validateIterator();
+        return (ListIterator) delegateIterator;
     }
 
     @Override // java.util.ListIterator
     public final void add(Object element) {
-        PcP wrappedList = list;
-        // Emptiness is read before the insert; wrappedList.Soc() runs only when this add turned an
+        WrappedList wrappedList = list;
+        // Emptiness is read before the insert; wrappedList.addToMap() runs only when this add turned an
         // empty list into a non-empty one.
         boolean z = wrappedList.isEmpty();
         getDelegate().add(element);
         // Records the structural change; set() replaces an element in place and does not bump
-        // modCount.
-        wrappedList.A86Kyg7X.modCount++;
+        // totalSize.
+        wrappedList.parent.totalSize++;
         if (z) {
-            wrappedList.Soc();
+            wrappedList.addToMap();
         }
     }
 

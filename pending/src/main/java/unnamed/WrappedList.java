@@ -108,6 +108,6 @@ public class WrappedList extends WrappedCollection implements List {
         MultiMap multiMap = this.parent;
         multiMap.getClass();
         // RandomAccess is kept on the sublist so instanceof checks by callers still hold.
-        return subList instanceof RandomAccess ? new WrappedRandomAccessList(multiMap, this.key, subList, wrappedCollection) : new WrappedList(multiMap, this.key, subList, wrappedCollection);
+        return subList instanceof RandomAccess ? new RandomAccessWrappedList(multiMap, this.key, subList, wrappedCollection) : new WrappedList(multiMap, this.key, subList, wrappedCollection);
     }
 }

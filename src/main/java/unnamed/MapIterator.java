@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
 public final class  MapIterator extends MapIteratorBase implements Iterator, FunctionBase {
 
     /**
-     * kind selects what next returns: 0 gives an entry, 1 gives a value, and any other value gives
+     * kind selects what next returns: 0 gives an entry, 2 gives a value, and any other value gives
      * a key.
      */
     public final int kind;
@@ -42,7 +42,7 @@ public final class  MapIterator extends MapIteratorBase implements Iterator, Fun
                 advance();
                 return entry;
             }
-            case 1: {
+            case 2: {
                 checkModCount();
                 int curIndex = index;
                 if (curIndex >= map.size) {
@@ -50,7 +50,7 @@ public final class  MapIterator extends MapIteratorBase implements Iterator, Fun
                 }
                 index = curIndex + 1;
                 lastReturned = curIndex;
-                final Object result = map.values[this.lastReturned];
+                final Object result = map.valuesArray[this.lastReturned];
                 advance();
                 return result;
             }

@@ -52,7 +52,7 @@ public final class MapValuesView extends SizedAbstractCollection {
 
     @Override
     public final int getSize() {
-        return this.backing.size;
+        return this.backing.entryCount;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class MapValuesView extends SizedAbstractCollection {
         }
         // Only the one entry found by indexOfValue is removed; other entries with an equal value
         // stay.
-        indexedMap.removeEntryAt(iRyPX);
+        indexedMap.removeAt(iRyPX);
         return true;
     }
 
