@@ -15,6 +15,11 @@ public class Checks extends Intrinsics {
         return value;
     }
 
+    /** Kotlin's removePrefix: text without prefix when it starts with it, else text itself. */
+    public static String unwrapBody(String text, String prefix) {
+        return text.startsWith(prefix) ? text.substring(prefix.length()) : text;
+    }
+
     /** A trace point of the ad adapters (its log text is not in this code); does nothing. */
     public static void check() {
     }

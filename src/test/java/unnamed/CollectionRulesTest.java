@@ -123,4 +123,53 @@ public class CollectionRulesTest {
         assertThrows(UnsupportedOperationException.class, () -> map.values().remove(5));   // read-only once built
         assertThrows(UnsupportedOperationException.class, () -> map.entrySet().removeAll(Collections.emptyList()));
     }
+
+    @Test
+    public void aListMultimapsViewsKeepItsMapAndCountInStep() {
+        SuppliedListMultimap multimap = new SuppliedListMultimap(new java.util.TreeMap(), java.util.ArrayList::new);
+        assertTrue(multimap.put("a", 1));
+        multimap.put("a", 2);
+        multimap.put("b", 3);
+        assertEquals(3, multimap.size());
+        List a = (List) multimap.get("a");
+        a.add(0, 0);                                       // through the view
+        assertEquals(Arrays.asList(0, 1, 2), multimap.map.get("a"));
+        List c = (List) multimap.get("c");                 // absent: an empty view, nothing stored
+        assertFalse(multimap.map.containsKey("c"));
+        c.add(9);
+        assertEquals(Collections.singletonList(9), multimap.map.get("c"));
+        c.remove(0);                                       // its last value: the key goes
+        assertFalse(multimap.map.containsKey("c"));
+        java.util.ListIterator it = a.listIterator();
+        it.add(-1);
+        a.subList(1, 3).clear();                           // a sub view changes its ancestor's list
+        assertEquals(Arrays.asList(-1, 2), multimap.map.get("a"));
+        assertEquals(3, multimap.size());
+
+        assertEquals(Arrays.asList(-1, 2, 3), new java.util.ArrayList<Object>(iterate(new IndexedNodeWrapper(multimap, 0))));
+        java.util.Map.Entry entry = (java.util.Map.Entry) new IndexedNodeWrapper(multimap, 1).next();
+        assertEquals("a", entry.getKey());
+        assertEquals(-1, entry.getValue());
+        IndexedNodeWrapper values = new IndexedNodeWrapper(multimap, 0);
+        values.next();
+        values.next();
+        assertEquals(3, values.next());
+        values.remove();                                   // b's only value: b goes too
+        assertFalse(multimap.map.containsKey("b"));
+        assertEquals(2, multimap.size());
+
+        java.util.SortedMap asMap = (java.util.SortedMap) multimap.asMap();
+        assertTrue(asMap == multimap.asMap());
+        assertEquals("a", asMap.firstKey());
+        assertEquals(Arrays.asList(-1, 2), asMap.get("a"));
+        assertTrue(asMap.keySet().remove("a"));
+        assertEquals(0, multimap.size());
+        assertTrue(multimap.map.isEmpty());
+    }
+
+    private static List<Object> iterate(java.util.Iterator it) {
+        List<Object> out = new java.util.ArrayList<>();
+        it.forEachRemaining(out::add);
+        return out;
+    }
 }

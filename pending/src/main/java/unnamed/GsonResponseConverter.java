@@ -45,16 +45,16 @@ public final class GsonResponseConverter implements BodyConverter {
                 String unwrapped = Checks.unwrapBody(raw, str);
                 // An empty or null unwrap result means the raw body is parsed instead.
                 String json = unwrapped != null && unwrapped.length() != 0 ? unwrapped : raw;
-                JsonTokenReader reader = gson.newJsonReader(new StringReader(json));
+                com.google.gson.stream.JsonReader reader = gson.newJsonReader(new StringReader(json));
                 tRead = typeAdapter.read(reader);
                 // Anything left after the value is rejected, not ignored.
-                if (reader.peekToken() != 10) {
+                if (reader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                     throw new JsonIOException("JSON document was not fully consumed.");
                 }
             } else {
-                JsonTokenReader reader = gson.newJsonReader(body.charStream());
+                com.google.gson.stream.JsonReader reader = gson.newJsonReader(body.charStream());
                 tRead = typeAdapter.read(reader);
-                if (reader.peekToken() != 10) {
+                if (reader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                     throw new JsonIOException("JSON document was not fully consumed.");
                 }
             }

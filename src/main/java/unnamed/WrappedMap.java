@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.AbstractSet;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * A MultiMap's map view (Guava's AsMap): each key with a live view of its values; removing a key
+ * drops all its values (and returns a copy of them).
+ */
+public class WrappedMap extends AbstractMap {
+    public final MultiMap owner;
+    public final Map delegate;
+
+    public WrappedMap(MultiMap owner, Map delegate) {
+        this.owner = owner;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get(Object key) {
+        Collection values = (Collection) delegate.get(key);
+        return values == null ? null : owner.wrapCollection(key, values);
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        return delegate.containsKey(key);
+    }
+
+    @Override
+    public Object remove(Object key) {
+        Collection values = (Collection) delegate.remove(key);
+        if (values == null) {
+            return null;
+        }
+        ArrayList copy = new ArrayList(values);
+        owner.totalSize -= values.size();
+        values.clear();
+        return copy;
+    }
+
+    @Override
+    public int size() {
+        return delegate.size();
+    }
+
+    @Override
+    public Set entrySet() {
+        return new AbstractSet() {
+            @Override
+            public Iterator iterator() {
+                Iterator entries = delegate.entrySet().iterator();
+                return new Iterator() {
+                    Collection current;
+
+                    @Override
+                    public boolean hasNext() {
+                        return entries.hasNext();
+                    }
+
+                    @Override
+                    public Object next() {
+                        Map.Entry entry = (Map.Entry) entries.next();
+                        current = (Collection) entry.getValue();
+                        return new ImmutableEntry(entry.getKey(), owner.wrapCollection(entry.getKey(), current));
+                    }
+
+                    @Override
+                    public void remove() {
+                        entries.remove();
+                        owner.totalSize -= current.size();
+                        current.clear();
+                    }
+                };
+            }
+
+            @Override
+            public int size() {
+                return delegate.size();
+            }
+        };
+    }
+}
