@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class BinaryImage {
     public final Binarizer image;
+    private BitMatrix matrix;
 
     public BinaryImage(Binarizer image) {
         if (image == null) {
@@ -14,8 +15,14 @@ public final class BinaryImage {
         this.image = image;
     }
 
-    /** The whole image in black and white, as the binarizer makes it. */
+    /**
+     * The whole image in black and white, as the binarizer makes it; made once and then held, so
+     * every reader sees the same matrix (MultiBarcodeReader inverts it in place for a second pass).
+     */
     public BitMatrix getBlackMatrix() throws NoStackTraceException {
-        return image.getBlackMatrix();
+        if (matrix == null) {
+            matrix = image.getBlackMatrix();
+        }
+        return matrix;
     }
 }

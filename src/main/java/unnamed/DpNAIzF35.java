@@ -42,12 +42,12 @@ public class DpNAIzF35 {
                 BarcodeFormat.valueOf(result.getBarcodeFormat().name()));
     }
 
-    static Map<DecodeHintType, Object> toZxingHints(Map<vW9U1, Object> hints) {
+    static Map<DecodeHintType, Object> toZxingHints(Map<? extends Enum<?>, Object> hints) {
         if (hints == null) {
             return null;
         }
         Map<DecodeHintType, Object> out = new EnumMap<>(DecodeHintType.class);
-        for (Map.Entry<vW9U1, Object> e : hints.entrySet()) {
+        for (Map.Entry<? extends Enum<?>, Object> e : hints.entrySet()) {
             DecodeHintType type = DecodeHintType.valueOf(e.getKey().name());
             Object value = e.getValue();
             if (type == DecodeHintType.POSSIBLE_FORMATS && value instanceof Collection) {

@@ -21,7 +21,7 @@ public final class MultiBarcodeReader implements Resolver {
     public Map hints;
 
     @Override
-    public final DecodeResult resolve(PermissionRequester input, Map map2) throws NoStackTraceException {
+    public final DecodeResult resolve(BinaryImage input, Map map2) throws NoStackTraceException {
         setHints(map2);
         return decodeInternal(input);
     }
@@ -30,7 +30,7 @@ public final class MultiBarcodeReader implements Resolver {
      * Tries each reader in order and returns the first result; a StacklessException from a reader
      * means try the next. If setHints was never called, readers is null and this throws at once.
      */
-    public final DecodeResult decodeInternal(PermissionRequester input) throws NoStackTraceException {
+    public final DecodeResult decodeInternal(BinaryImage input) throws NoStackTraceException {
         if (readers != null) {
             for (Resolver read : readers) {
                 if (Thread.currentThread().isInterrupted()) {
@@ -46,7 +46,7 @@ public final class MultiBarcodeReader implements Resolver {
             if (hints != null && hints.containsKey(ScanHintType.ALSO_INVERTED)) {
                 // The bits are flipped in place and not flipped back, so the caller's grid stays
                 // inverted after this returns.
-                BitMatrix bitGrid = input.getBitGrid();
+                BitMatrix bitGrid = input.getBlackMatrix();
                 int len = bitGrid.bits.length;
                 for (int i = 0; i < len; i++) {
                     // XOR with all ones flips every bit of the word, e.g. 0x0000FFFF becomes
@@ -81,35 +81,35 @@ public final class MultiBarcodeReader implements Resolver {
         ArrayList readers = new ArrayList<>();
         if (formats != null) {
             // Any one of these formats is enough to add the single shared 1D reader.
-            boolean addOneDReader = formats.contains(BarcodeType.UPC_A)
-                    || formats.contains(BarcodeType.UPC_E)
-                    || formats.contains(BarcodeType.EAN_13)
-                    || formats.contains(BarcodeType.EAN_8)
-                    || formats.contains(BarcodeType.CODABAR)
-                    || formats.contains(BarcodeType.CODE_39)
-                    || formats.contains(BarcodeType.CODE_93)
-                    || formats.contains(BarcodeType.CODE_128)
-                    || formats.contains(BarcodeType.ITF)
-                    || formats.contains(BarcodeType.RSS_14)
-                    || formats.contains(BarcodeType.RSS_EXPANDED);
+            boolean addOneDReader = formats.contains(BarcodeFormat.UPC_A)
+                    || formats.contains(BarcodeFormat.UPC_E)
+                    || formats.contains(BarcodeFormat.EAN_13)
+                    || formats.contains(BarcodeFormat.EAN_8)
+                    || formats.contains(BarcodeFormat.CODABAR)
+                    || formats.contains(BarcodeFormat.CODE_39)
+                    || formats.contains(BarcodeFormat.CODE_93)
+                    || formats.contains(BarcodeFormat.CODE_128)
+                    || formats.contains(BarcodeFormat.ITF)
+                    || formats.contains(BarcodeFormat.RSS_14)
+                    || formats.contains(BarcodeFormat.RSS_EXPANDED);
             // Put 1D readers upfront in "normal" mode
             if (addOneDReader && !tryHarder) {
                 readers.add(new OneDBarcodeReader(map2));
             }
-            if (formats.contains(BarcodeType.QR_CODE)) {
+            if (formats.contains(BarcodeFormat.QR_CODE)) {
                 readers.add(new QrCodeReader());
             }
-            if (formats.contains(BarcodeType.DATA_MATRIX)) {
+            if (formats.contains(BarcodeFormat.DATA_MATRIX)) {
                 readers.add(new DataMatrixFormatReader());
             }
-            if (formats.contains(BarcodeType.AZTEC)) {
+            if (formats.contains(BarcodeFormat.AZTEC)) {
                 readers.add(new AztecFormatReader());
             }
-            if (formats.contains(BarcodeType.PDF_417)) {
+            if (formats.contains(BarcodeFormat.PDF_417)) {
                 readers.add(new Pdf417Reader());
             }
-            if (formats.contains(BarcodeType.MAXICODE)) {
-                readers.add(new MaxiCodeFormatReader());
+            if (formats.contains(BarcodeFormat.MAXICODE)) {
+                readers.add(new MaxiCodeReader());
             }
             // At end in "try harder" mode
             if (addOneDReader && tryHarder) {
@@ -126,7 +126,7 @@ public final class MultiBarcodeReader implements Resolver {
             readers.add(new DataMatrixFormatReader());
             readers.add(new AztecFormatReader());
             readers.add(new Pdf417Reader());
-            readers.add(new MaxiCodeFormatReader());
+            readers.add(new MaxiCodeReader());
 
             if (tryHarder) {
                 readers.add(new OneDBarcodeReader(map2));
