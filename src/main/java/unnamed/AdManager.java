@@ -141,6 +141,12 @@ public final class AdManager {
                 listIterator.remove();
                 return ((PooledAd) obj).ad;
             }
+            // preloadInterstitial pools the interstitial itself, as the first commit's pool holds ads.
+            if (loaderType == InterstitialLoader.class && obj instanceof NetworkAdHandle
+                    && ((NetworkAdHandle) obj).ad instanceof com.bytedance.sdk.openadsdk.TTFullScreenVideoAd) {
+                listIterator.remove();
+                return (AdViewHandle) obj;
+            }
         }
         return null;
     }

@@ -119,4 +119,48 @@ public class AdManagerTest {
         RewardGate.runAfterCheck(activity, record("free tool"), false);
         assertEquals(List.of("free tool"), calls);
     }
+
+    @Test
+    public void aPreloadedInterstitialIsShownFromThePool() throws Exception {
+        AdTestSupport.startSdk(true);
+        Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // No ad fills here: the entry goes into the pool as preloadInterstitial puts a loaded one.
+        List<Activity> shownOn = new ArrayList<>();
+        com.bytedance.sdk.openadsdk.TTFullScreenVideoAd video = new com.bytedance.sdk.openadsdk.TTFullScreenVideoAd() {
+            FullScreenVideoAdInteractionListener listener;
+
+            @Override
+            public void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener l) {
+                listener = l;
+            }
+
+            @Override
+            public void showFullScreenVideoAd(Activity a) {
+                shownOn.add(a);
+                listener.onAdShow();
+                listener.onAdClose();
+            }
+
+            @Override
+            public com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager getMediationManager() {
+                return null;
+            }
+        };
+        AdManager.adPool.clear();
+        AdManager.adPool.add(new NetworkAdHandle("preloaded", video, null, () -> Unit.INSTANCE));
+
+        AdManager.loadInterstitialAd(0, activity, record("show"), record("finished"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(activity), shownOn);
+        assertEquals(List.of("show", "finished"), calls);
+        assertTrue(AdManager.adPool.isEmpty());
+
+        // Taken once: the next request loads again and, with no fill, only finishes.
+        calls.clear();
+        AdManager.loadInterstitialAd(0, activity, record("show"), record("finished"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("finished"), calls);
+        assertEquals(1, shownOn.size());
+    }
 }
