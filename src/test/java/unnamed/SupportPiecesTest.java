@@ -266,4 +266,36 @@ public class SupportPiecesTest {
         assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing, layout.getState());
         assertEquals(1, refreshed[0]);
     }
+
+    @Test
+    public void finishRefreshRunnerShowsTheFinishThenClosesTheLayout() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = new com.scwang.smart.refresh.layout.SmartRefreshLayout(activity);
+        activity.setContentView(layout);
+        shadowOf(Looper.getMainLooper()).idle();
+        layout.setOnRefreshListener(l -> { });
+        layout.setRefreshHeader(new com.scwang.smart.refresh.header.ClassicsHeader(activity));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // Idle with an auto refresh asked for: the first run only clears that wish.
+        LibraryLambdas.setField(layout, "mViceState", com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing);
+        new SmartRefreshDelayTask(layout, 0, null, true).run();
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, LibraryLambdas.field(layout, "mViceState"));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, layout.getState());
+
+        LibraryLambdas.setField(layout, "mViceState", com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing);
+        new RefreshAnimationRunnable(layout, 1f, 300).run();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.Refreshing, layout.getState());
+        assertTrue((int) LibraryLambdas.field(layout, "mSpinner") > 0);
+
+        // While refreshing, the first run shows the finish (and TRUE marks no more data), the
+        // reposted run lets the header finish and closes the layout.
+        new SmartRefreshDelayTask(layout, 100, Boolean.TRUE, true).run();
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.RefreshFinish, layout.getState());
+        assertTrue((boolean) LibraryLambdas.field(layout, "mFooterNoMoreData"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3));
+        assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, layout.getState());
+        assertEquals(0, (int) LibraryLambdas.field(layout, "mSpinner"));
+    }
 }
