@@ -39,4 +39,15 @@ public class GsonBodyConvertersTest {
         ProgressResponseBody wrapped = new ProgressResponseBody(ResponseBody.create("abc", json));
         assertEquals("abc", wrapped.source().readUtf8());
     }
+
+    @Test
+    public void responseConverterTakesOffItsPrefixAndRefusesTrailingData() throws Exception {
+        MediaType json = MediaType.get("application/json");
+        GsonResponseConverter plain = new GsonResponseConverter(gson, gson.getAdapter(Map.class), null);
+        assertEquals(200.0, ((Map) plain.convert(ResponseBody.create("{\"code\":200}", json))).get("code"));
+        assertThrows(java.io.IOException.class, () -> plain.convert(ResponseBody.create("{} {}", json)));
+        GsonResponseConverter prefixed = new GsonResponseConverter(gson, gson.getAdapter(Map.class), ")]}'");
+        assertEquals(1.0, ((Map) prefixed.convert(ResponseBody.create(")]}'{\"a\":1}", json))).get("a"));
+        assertEquals(2.0, ((Map) prefixed.convert(ResponseBody.create("{\"a\":2}", json))).get("a"));   // no prefix: read as is
+    }
 }
