@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.RandomAccess;
@@ -10,7 +11,8 @@ import java.util.SortedMap;
  * Base of the multimaps kept as a map from each key to the collection of its values (Guava's
  * AbstractMapBasedMultimap). totalSize counts the values of all keys; a key's collection stays in
  * the map only while it holds values. The views handed out (WrappedCollection, WrappedList, the
- * asMap view) change the map and totalSize as they are changed.
+ * asMap view) change the map and totalSize as they are changed; MapView shows its values or
+ * entries.
  */
 public abstract class MultiMap {
     public Map map;
@@ -19,6 +21,49 @@ public abstract class MultiMap {
 
     public int size() {
         return totalSize;
+    }
+
+    /** Each key with a live view of its values. */
+    public abstract Map asMap();
+
+    public void clear() {
+        for (Object values : map.values()) {
+            ((Collection) values).clear();
+        }
+        map.clear();
+        totalSize = 0;
+    }
+
+    public boolean containsValue(Object value) {
+        for (Object values : map.values()) {
+            if (((Collection) values).contains(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Removes one value of key; the key goes with its last value. */
+    public boolean remove(Object key, Object value) {
+        Collection values = (Collection) map.get(key);
+        if (values == null || !values.remove(value)) {
+            return false;
+        }
+        totalSize--;
+        if (values.isEmpty()) {
+            map.remove(key);
+        }
+        return true;
+    }
+
+    /** Every value, key after key. */
+    public Iterator valueIterator() {
+        return new IndexedNodeWrapper(this, 0);
+    }
+
+    /** Every key-value pair, key after key. */
+    public Iterator entryIterator() {
+        return new IndexedNodeWrapper(this, 1);
     }
 
     /** The map view: each key with a live view of its values (sorted when the map is). */

@@ -167,6 +167,30 @@ public class CollectionRulesTest {
         assertTrue(multimap.map.isEmpty());
     }
 
+    @Test
+    public void aMultimapsValuesAndEntriesViews() {
+        SuppliedListMultimap multimap = new SuppliedListMultimap(new java.util.LinkedHashMap(), java.util.ArrayList::new);
+        multimap.put("a", 1);
+        multimap.put("a", 2);
+        multimap.put("b", 1);
+        MapView values = new MapView(multimap, 0);
+        MapView entries = new MapView(multimap, 1);
+        assertEquals(Arrays.asList(1, 2, 1), new java.util.ArrayList<Object>(values));
+        assertEquals(3, entries.size());
+        assertTrue(values.contains(2));
+        assertTrue(entries.contains(new java.util.AbstractMap.SimpleEntry("b", 1)));
+        assertFalse(entries.contains(new java.util.AbstractMap.SimpleEntry("b", 2)));
+        assertFalse(entries.contains("b"));
+        assertTrue(entries.remove(new java.util.AbstractMap.SimpleEntry("b", 1)));   // b's last value: b goes
+        assertFalse(multimap.map.containsKey("b"));
+        assertTrue(values.remove(2));                      // through the values iterator
+        assertEquals(Collections.singletonList(1), multimap.map.get("a"));
+        assertEquals(1, multimap.size());
+        values.clear();
+        assertTrue(multimap.map.isEmpty());
+        assertEquals(0, entries.size());
+    }
+
     private static List<Object> iterate(java.util.Iterator it) {
         List<Object> out = new java.util.ArrayList<>();
         it.forEachRemaining(out::add);

@@ -10,9 +10,9 @@ import java.util.Map;
  */
 public class MapView extends AbstractCollection {
   public final int mode;
-  public final GroupedMap backingMap;
+  public final MultiMap backingMap;
 
-  public MapView(GroupedMap backingMap, int mode) {
+  public MapView(MultiMap backingMap, int mode) {
     this.mode = mode;
     this.backingMap = backingMap;
   }
