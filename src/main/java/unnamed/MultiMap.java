@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.NavigableMap;
 import java.util.RandomAccess;
 import java.util.SortedMap;
 
@@ -66,8 +67,11 @@ public abstract class MultiMap {
         return new IndexedNodeWrapper(this, 1);
     }
 
-    /** The map view: each key with a live view of its values (sorted when the map is). */
+    /** The map view: each key with a live view of its values (sorted or navigable when the map is). */
     public Map createAsMap() {
+        if (map instanceof NavigableMap) {
+            return new SortedListMultimapView(this, (NavigableMap) map);
+        }
         return map instanceof SortedMap ? new SortedMapWrapper(this, (SortedMap) map) : new WrappedMap(this, map);
     }
 

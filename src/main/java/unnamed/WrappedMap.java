@@ -1,10 +1,7 @@
 package unnamed;
 
-import java.util.AbstractMap;
-import java.util.AbstractSet;
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
@@ -12,7 +9,7 @@ import java.util.Set;
  * A MultiMap's map view (Guava's AsMap): each key with a live view of its values; removing a key
  * drops all its values (and returns a copy of them).
  */
-public class WrappedMap extends AbstractMap {
+public class WrappedMap extends CachingMapView {
     public final MultiMap owner;
     public final Map delegate;
 
@@ -50,39 +47,13 @@ public class WrappedMap extends AbstractMap {
     }
 
     @Override
-    public Set entrySet() {
-        return new AbstractSet() {
-            @Override
-            public Iterator iterator() {
-                Iterator entries = delegate.entrySet().iterator();
-                return new Iterator() {
-                    Collection current;
+    public Set createEntrySet() {
+        return new EntrySetView(this);
+    }
 
-                    @Override
-                    public boolean hasNext() {
-                        return entries.hasNext();
-                    }
-
-                    @Override
-                    public Object next() {
-                        Map.Entry entry = (Map.Entry) entries.next();
-                        current = (Collection) entry.getValue();
-                        return new ImmutableEntry(entry.getKey(), owner.wrapCollection(entry.getKey(), current));
-                    }
-
-                    @Override
-                    public void remove() {
-                        entries.remove();
-                        owner.totalSize -= current.size();
-                        current.clear();
-                    }
-                };
-            }
-
-            @Override
-            public int size() {
-                return delegate.size();
-            }
-        };
+    /** The entry of a key with a live view of its values. */
+    public Map.Entry wrapEntry(Map.Entry entry) {
+        Object key = entry.getKey();
+        return new ImmutableEntry(key, owner.wrapCollection(key, (Collection) entry.getValue()));
     }
 }

@@ -191,6 +191,30 @@ public class CollectionRulesTest {
         assertEquals(0, entries.size());
     }
 
+    @Test
+    public void aSortedMultimapsMapViewNavigatesAndPolls() {
+        SuppliedListMultimap multimap = new SuppliedListMultimap(new java.util.TreeMap(), java.util.ArrayList::new);
+        multimap.put("b", 2);
+        multimap.put("a", 1);
+        multimap.put("a", 11);
+        multimap.put("c", 3);
+        java.util.NavigableMap asMap = (java.util.NavigableMap) multimap.asMap();
+        assertEquals("b", asMap.higherKey("a"));
+        assertEquals(Arrays.asList(3), asMap.lastEntry().getValue());
+        assertEquals("c", asMap.descendingMap().firstKey());
+        java.util.Map.Entry first = asMap.pollFirstEntry();       // a with a copy of its values, gone from the map
+        assertEquals("a", first.getKey());
+        assertEquals(Arrays.asList(1, 11), first.getValue());
+        assertThrows(UnsupportedOperationException.class, () -> ((List) first.getValue()).add(5));
+        assertFalse(multimap.map.containsKey("a"));
+        assertEquals(2, multimap.size());
+        java.util.NavigableSet keys = asMap.navigableKeySet();
+        assertEquals("c", keys.pollLast());
+        assertEquals(1, multimap.size());
+        assertEquals(Arrays.asList("b"), new java.util.ArrayList<Object>(asMap.tailMap("b", true).keySet()));
+        assertTrue(asMap.headMap("b", false).isEmpty());
+    }
+
     private static List<Object> iterate(java.util.Iterator it) {
         List<Object> out = new java.util.ArrayList<>();
         it.forEachRemaining(out::add);

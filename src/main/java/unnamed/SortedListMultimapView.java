@@ -36,7 +36,7 @@ public final class SortedListMultimapView extends SortedMapWrapper implements Na
             // The values are copied before iterator.remove() so that the returned list still holds
             // them after the key is dropped. listFactory must be a SuppliedListMultimap, or this
             // cast throws ClassCastException.
-            List list = (List) ((SuppliedListMultimap) listFactory).listSupplier.get();
+            List list = (List) ((SuppliedListMultimap) listFactory).factory.get();
             list.addAll((Collection) entry.getValue());
             iterator.remove();
             result = new ImmutableEntry(entry.getKey(), Collections.unmodifiableList(list));
@@ -50,7 +50,7 @@ public final class SortedListMultimapView extends SortedMapWrapper implements Na
 
     @Override
     public final NavigableMap delegate() {
-        return (NavigableMap) (SortedMap) backingMap;
+        return (NavigableMap) (SortedMap) delegate;
     }
 
     public Entry ceilingEntry(Object key) {
@@ -75,8 +75,8 @@ public final class SortedListMultimapView extends SortedMapWrapper implements Na
     }
 
     @Override
-    public final SortedSet keySetBacking() {
-        return (NavigableSet) super.keySetBacking();
+    public final SortedSet keySetView() {
+        return (NavigableSet) super.keySetView();
     }
 
     public Entry firstEntry() {
@@ -115,9 +115,9 @@ public final class SortedListMultimapView extends SortedMapWrapper implements Na
     }
 
     public Set keySet() {
-        // keySet, navigableKeySet and keySetBacking all return the same set from the superclass,
+        // keySet, navigableKeySet and keySetView all return the same set from the superclass,
         // cast to NavigableSet.
-        return (NavigableSet) super.keySetBacking();
+        return (NavigableSet) super.keySetView();
     }
 
     public Entry lastEntry() {
@@ -135,7 +135,7 @@ public final class SortedListMultimapView extends SortedMapWrapper implements Na
     }
 
     public NavigableSet navigableKeySet() {
-        return (NavigableSet) super.keySetBacking();
+        return (NavigableSet) super.keySetView();
     }
 
     public Entry pollFirstEntry() {
