@@ -17,13 +17,10 @@ object FlowBridge {
     fun asTaskContinuation(continuation: unnamed.Continuation<*>): TaskContinuation<*> =
         continuation as? TaskContinuation<*> ?: ProjectFrame(continuation)
 
-    /** A Kotlin continuation that resumes a project one. */
+    /** A Kotlin continuation that resumes a project one, on the project frame's dispatcher where Kotlin code suspends. */
     @JvmStatic
     fun asKotlin(continuation: unnamed.Continuation<*>): kotlin.coroutines.Continuation<Any?> =
-        (continuation as? KotlinContinuation)?.delegate ?: object : kotlin.coroutines.Continuation<Any?> {
-            override val context: CoroutineContext = KotlinTaskContext.kotlinContextOf(continuation.context)
-            override fun resumeWith(result: Result<Any?>) = continuation.resumeWith(CoroutineLauncher2.rawOf(result))
-        }
+        (continuation as? KotlinContinuation)?.delegate ?: ContinuationBase.ProjectFrame(continuation)
 
     /** kotlinx collect of a project flow: each value goes to the Kotlin collector. */
     @JvmStatic
