@@ -1,10 +1,15 @@
 package com.ralterix.android.tools.netlib;
 
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
-/** IP address and mobile number lookups (tools server ip/city, mobile/info). Its form is not written yet. */
+/**
+ * IP address and mobile number lookups (tools server ip/city, mobile/info): each query button checks
+ * its input and runs the lookup (ValidateClickListener, mode 0 for the IP, 1 for the number).
+ */
 public class IpActivity extends BaseLibActivity<BaseViewModel<?>> {
     /** How the screen is opened (the callers use both names). */
     public static final unnamed.IpLauncher ipLauncher = new unnamed.IpLauncher();
@@ -22,6 +27,12 @@ public class IpActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        TextView ipInput = findViewById(R.id.must_ip_input_et);
+        unnamed.ClickUtils.click(findViewById(R.id.must_ip_query_tv), 1000L, new unnamed.ValidateClickListener(ipInput, this,
+                findViewById(R.id.must_ip_city_tv), findViewById(R.id.must_ip_intro_tv), 0));
+        TextView mobileInput = findViewById(R.id.must_mobile_input_et);
+        unnamed.ClickUtils.click(findViewById(R.id.must_mobile_query_tv), 1000L, new unnamed.ValidateClickListener(mobileInput, this,
+                findViewById(R.id.must_mobile_number_tv), findViewById(R.id.must_mobile_info_tv), 1));
     }
 
     @Override

@@ -19,4 +19,9 @@ public class TodayEatWhatActivity extends BaseLibActivity<BaseViewModel<?>> {
     @Override
     public void initDataObserver() {
     }
+
+    /** The title bar's back action (NavClickListener id 4): closes the screen. */
+    public void onActionClick() {
+        finish();
+    }
 }

@@ -52,10 +52,10 @@ public final class ValidateClickListener extends LambdaBase implements Function1
                 // Input is validated before any work starts; invalid text only shows a toast.
                 if (RegexUtils.isIP(textView.getText())) {
                     IpActivity ipActivity = activity;
-                    TaskDispatcher dispatcher = Dispatchers.background;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getIO();
                     // The lookup runs on the background dispatcher within the activity's scope and
                     // writes to the status and result views.
-                    BuildersKt.launch(ipActivity, dispatcher, 0, new IpCityLookupCoroutine(inputView, statusView, resultView, activity, null), 2);
+                    CoroutineUtils.launch(ipActivity, dispatcher, 0, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> IpCityLookupCoroutineKt.IpCityLookupCoroutine(inputView, statusView, resultView, activity, c), 2);
                     return;
                 }
                 baseLibActivity.showToast("请确认是否输入正确IP地址");
@@ -64,8 +64,8 @@ public final class ValidateClickListener extends LambdaBase implements Function1
                 KotlinSupport.checkNotNullParameter(view, "it");
                 if (RegexUtils.isMobileExact(textView.getText())) {
                     IpActivity ipActivity2 = activity;
-                    TaskDispatcher dispatcher2 = Dispatchers.background;
-                    BuildersKt.launch(ipActivity2, dispatcher2, 0, new MobileInfoQueryCoroutine(inputView, statusView, resultView, activity, null), 2);
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher2 = kotlinx.coroutines.Dispatchers.getIO();
+                    CoroutineUtils.launch(ipActivity2, dispatcher2, 0, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> MobileInfoQueryCoroutineKt.mobileInfoQueryCoroutine(activity, inputView, statusView, resultView, c), 2);
                     return;
                 }
                 baseLibActivity.showToast("请确认是否输入正确手机号");
