@@ -298,4 +298,73 @@ public class SupportPiecesTest {
         assertEquals(com.scwang.smart.refresh.layout.constant.RefreshState.None, layout.getState());
         assertEquals(0, (int) LibraryLambdas.field(layout, "mSpinner"));
     }
+
+    @Test
+    public void popupMaskShowsTheBackgroundAnimatesItAndPassesOutsideTouchesToThePopup() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        View anchor = new View(activity);
+        activity.setContentView(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+        QuickPopup popup = QuickPopupBuilder.with(activity).contentView(android.R.layout.simple_list_item_1).build();
+        popup.showPopupWindow(anchor);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        PopupConfig config = new PopupConfig();
+        config.popupWindow = popup;
+        config.background = new android.graphics.drawable.ColorDrawable(0x80000000);
+        config.flags = 128 | 16777216;
+        config.showDuration = 300;
+        config.showAnimation = new android.view.animation.AlphaAnimation(0f, 1f);
+        PopupContainerLayout mask = new PopupContainerLayout(activity, config);
+        // The mask view shows the popup's background, and the mask takes the popup's messages.
+        assertEquals(1, mask.getChildCount());
+        assertEquals(config.background, mask.getChildAt(0).getBackground());
+        assertEquals(mask, config.messageListeners.get(mask));
+
+        // Message 1 starts the show animation, lengthened to the popup's duration plus 50.
+        mask.handleMessage(android.os.Message.obtain(null, 1));
+        assertEquals(config.showAnimation, mask.getChildAt(0).getAnimation());
+        assertEquals(350, config.showAnimation.getDuration());
+
+        // A press released on the mask dismisses the popup (outside dismiss is on by default).
+        android.widget.FrameLayout root = new android.widget.FrameLayout(activity);
+        root.addView(mask);
+        activity.setContentView(root);
+        mask.setPressed(true);
+        mask.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertFalse(popup.isShowing());
+
+        // Detached, it leaves its popup's listeners.
+        root.removeView(mask);
+        assertTrue(config.messageListeners.isEmpty());
+    }
+
+    @Test
+    public void popupMaskStaysClearWhenAnEarlierPopupAlreadyShowsABackground() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuickPopup popup = QuickPopupBuilder.with(activity).contentView(android.R.layout.simple_list_item_1).build();
+        PopupConfig earlier = new PopupConfig();
+        earlier.background = new android.graphics.drawable.ColorDrawable(0x80000000);
+        PopupContainer shown = new PopupContainer();
+        shown.config = earlier;
+        java.util.LinkedList<PopupContainer> records = new java.util.LinkedList<>();
+        records.add(shown);
+        records.add(new PopupContainer());
+        PopupContextCache.cache.put(String.valueOf(activity), records);
+        try {
+            PopupConfig config = new PopupConfig();
+            config.popupWindow = popup;
+            config.background = new android.graphics.drawable.ColorDrawable(0x80000000);
+            PopupContainerLayout mask = new PopupContainerLayout(activity, config);
+            assertEquals(0, mask.getChildCount());
+            assertTrue(config.messageListeners.isEmpty());
+
+            // A popup that asks for its own mask gets it all the same.
+            config.forceBackground = true;
+            assertEquals(1, new PopupContainerLayout(activity, config).getChildCount());
+        } finally {
+            PopupContextCache.cache.remove(String.valueOf(activity));
+        }
+    }
 }

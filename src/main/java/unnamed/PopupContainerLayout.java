@@ -18,6 +18,7 @@ import java.util.LinkedList;
 
 import razerdp.basepopup.BasePopupWindow;
 import razerdp.blur.BlurImageView;
+import razerdp.blur.PopupBlurOption;
 
 /**
  * Full-size container for one popup: an optional blur view below an optional background view.
@@ -45,7 +46,7 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
         if (!this.popup.forceBackground && popup.popupWindow != null) {
             BasePopupWindow popupWindow = popup.popupWindow;
             Activity activity = popupWindow.getContext();
-            HashMap popupsByContext = PopupContextCache.popupsByContext;
+            HashMap popupsByContext = PopupContextCache.cache;
             LinkedList records;
             if (popupsByContext != null && !popupsByContext.isEmpty()) {
                 // Records are keyed by String.valueOf(activity).
@@ -56,13 +57,13 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
             PopupConfig single;
             // stay transparent when another popup on this activity already draws a visible background
             if (records != null && !records.isEmpty() && (records.size() != 1
-                    || (single = ((PopupRecord) records.get(0)).config) == null || (single.showFlags & 2) == 0)) {
+                    || (single = ((PopupContainer) records.get(0)).config) == null || (single.showFlags & 2) == 0)) {
                 // Another popup counts as visible if it has a non-color drawable, or a color
                 // drawable that is not transparent and has alpha above 0. Returning here also
                 // skips listener registration, blur and background.
                 Iterator iterator = records.iterator();
                 while (iterator.hasNext()) {
-                    PopupConfig other = ((PopupRecord) iterator.next()).config;
+                    PopupConfig other = ((PopupContainer) iterator.next()).config;
                     if (other != null) {
                         Drawable otherBackground = other.background;
                         if (otherBackground instanceof ColorDrawable
@@ -79,9 +80,9 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
         // onDetachedFromWindow.
         this.popup.messageListeners.put(this, this);
         boolean hasBlur = false;
-        BlurOption blurOption = this.popup.blurOption;
+        PopupBlurOption blurOption = this.popup.blurOption;
         if (blurOption != null) {
-            Reference targetViewRef = blurOption.targetViewRef;
+            Reference targetViewRef = (Reference) LibraryLambdas.field(blurOption, "mBlurView");
             // Blur is added only while the referenced target view has not been cleared.
             hasBlur = (targetViewRef == null ? null : (View) targetViewRef.get()) != null;
         }
@@ -95,10 +96,10 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
 
         Drawable background = this.popup.background;
         if (background != null && (!(background instanceof ColorDrawable) || ((ColorDrawable) background).getColor() != Color.TRANSPARENT)) {
-            BackgroundView backgroundView = new BackgroundView(context, null, 0);
+            DrawableBackgroundView backgroundView = new DrawableBackgroundView(context, null, 0);
             Drawable backgroundDrawable = this.popup.background;
             if (backgroundDrawable != null && (!(backgroundDrawable instanceof ColorDrawable) || ((ColorDrawable) backgroundDrawable).getColor() != Color.TRANSPARENT)) {
-                backgroundView.config = this.popup;
+                backgroundView.backgroundSource = this.popup;
                 backgroundView.setVisibility(0);
                 backgroundView.setBackground(this.popup.background);
             } else {
@@ -123,7 +124,7 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
                     PopupAnimator popupAnimator = this.popupAnimator;
                     // Animations run only with flag 128 set, and only when the view is a
                     // BackgroundView or has no animation already attached.
-                    if ((popupAnimator.config != null && (popupAnimator.config.flags & 128) != 0) && popupAnimator.view != null && ((popupAnimator.view instanceof BackgroundView) || popupAnimator.view.getAnimation() == null)) {
+                    if ((popupAnimator.config != null && (popupAnimator.config.flags & 128) != 0) && popupAnimator.view != null && ((popupAnimator.view instanceof DrawableBackgroundView) || popupAnimator.view.getAnimation() == null)) {
                         if (popupAnimator.config.showAnimation != null) {
                             // With bit 16777216 set and a positive showDuration, the duration
                             // becomes showDuration + 50. For example, 300 becomes 350. This
@@ -145,19 +146,20 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
                 // otherwise over 500. Any other arg1 hides the blur at once with alpha 0.
                 duration = message.arg1 == 1 ? -2 : 0;
                 if (this.blurView != null) {
-                    this.blurView.RyPX = false;
+                    LibraryLambdas.setField(this.blurView, "isAnimating", false);
                     DebugLog.printLog(1, "dismiss模糊imageview alpha动画");
                     if (duration > 0) {
-                        this.blurView.SQAdq9NY1R(duration);
+                        LibraryLambdas.call(this.blurView, "startAlphaOutAnimation", duration);
                     } else if (duration == -2) {
-                        this.blurView.SQAdq9NY1R(this.blurView.SQAdq9NY1R != null ? this.blurView.SQAdq9NY1R.blurOutDuration >= 0 ? this.blurView.SQAdq9NY1R.blurOutDuration : 500 : 500);
+                        PopupBlurOption option = (PopupBlurOption) LibraryLambdas.field(this.blurView, "mBlurOption");
+                        LibraryLambdas.call(this.blurView, "startAlphaOutAnimation", option != null ? option.getBlurOutDuration() >= 0 ? option.getBlurOutDuration() : 500L : 500L);
                     } else {
                         this.blurView.setImageAlpha(0);
                     }
                 }
                 if (this.popupAnimator != null) {
                     PopupAnimator popupAnimator = this.popupAnimator;
-                    if ((popupAnimator.config != null && (popupAnimator.config.flags & 128) != 0) && popupAnimator.view != null && ((popupAnimator.view instanceof BackgroundView) || popupAnimator.view.getAnimation() == null)) {
+                    if ((popupAnimator.config != null && (popupAnimator.config.flags & 128) != 0) && popupAnimator.view != null && ((popupAnimator.view instanceof DrawableBackgroundView) || popupAnimator.view.getAnimation() == null)) {
                         if (popupAnimator.config.dismissAnimation != null) {
                             // Unlike show, this override also applies when the current duration is
                             // negative.
@@ -183,7 +185,7 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
             if (!this.popup.isFullScreen()) {
                 // The event is shifted in place, so the config and super both receive the adjusted
                 // Y.
-                motionEvent.offsetLocation(0.0f, PopupUtils.getTouchOffsetY());
+                motionEvent.offsetLocation(0.0f, razerdp.util.PopupUiUtils.getStatusBarHeight());
             }
             PopupConfig popupConfig = this.popup;
             this.bounds.contains(motionEvent.getRawX(), motionEvent.getRawY());
@@ -206,9 +208,9 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
         // the config no longer posts to a detached view.
         if (this.popupAnimator != null) {
             PopupAnimator popupAnimator = this.popupAnimator;
-            if (popupAnimator.view instanceof BackgroundView) {
-                BackgroundView backgroundView = (BackgroundView) popupAnimator.view;
-                backgroundView.config = null;
+            if (popupAnimator.view instanceof DrawableBackgroundView) {
+                DrawableBackgroundView backgroundView = (DrawableBackgroundView) popupAnimator.view;
+                backgroundView.backgroundSource = null;
                 popupAnimator.view = null;
             } else {
                 popupAnimator.view = null;
@@ -216,7 +218,7 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
             this.popupAnimator = null;
         }
         if (this.blurView != null) {
-            this.blurView.oU6OoAbpx();
+            this.blurView.destroy();
             this.blurView = null;
         }
         if (this.popup != null) {
@@ -230,13 +232,13 @@ public final class PopupContainerLayout extends FrameLayout implements MessageLi
         // The blur position is taken only once, on the first layout where the target is alive and
         // a blur view exists. Later moves of the container are not picked up.
         if (this.location == null && this.popup != null && this.popup.blurOption != null) {
-            Reference targetViewRef = this.popup.blurOption.targetViewRef;
+            Reference targetViewRef = (Reference) LibraryLambdas.field(this.popup.blurOption, "mBlurView");
             if ((targetViewRef == null ? null : (View) targetViewRef.get()) != null && this.blurView != null) {
                 this.location = new int[2];
                 getLocationOnScreen(this.location);
-                this.blurView.wq7Q64fic = this.location[0];
-                this.blurView.wM4vVU = this.location[1];
-                this.blurView.Soc(this.popup.blurOption, false);
+                this.blurView.setCutoutX(this.location[0]);
+                this.blurView.setCutoutY(this.location[1]);
+                LibraryLambdas.call(this.blurView, "applyBlurOption", this.popup.blurOption, false);
             }
         }
         // bounds are in parent coordinates.
