@@ -13,9 +13,9 @@ import java.util.Objects;
  * SparseArray keyed by integer codes; callbacks not listed below are ignored.
  */
 public final class AdMediaEventListener implements NativeADMediaListener, NativeADEventListener {
-    public final NativeAdWrapper owner;
+    public final GdtNativeAd owner;
 
-    public AdMediaEventListener(NativeAdWrapper nativeAd) { owner = nativeAd; }
+    public AdMediaEventListener(GdtNativeAd nativeAd) { owner = nativeAd; }
 
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADClicked() {
@@ -31,7 +31,7 @@ public final class AdMediaEventListener implements NativeADMediaListener, Native
     @Override // com.qq.e.ads.nativ.NativeADEventListener
     public final void onADExposed() {
         PermissionChecker.trace();
-        NativeAdWrapper nativeAd = owner;
+        GdtNativeAd nativeAd = owner;
         // With no eventCallback set the event is discarded, not queued for later.
         if (nativeAd.eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
@@ -52,7 +52,7 @@ public final class AdMediaEventListener implements NativeADMediaListener, Native
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoCompleted() {
         PermissionChecker.trace();
-        NativeAdWrapper nativeAd = owner;
+        GdtNativeAd nativeAd = owner;
         if (nativeAd.eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
             ConvertUtils2.putIntAndClass(60005, result, -99999987, -99999985, Void.class);
@@ -64,7 +64,7 @@ public final class AdMediaEventListener implements NativeADMediaListener, Native
     public final void onVideoError(AdError error) {
         Objects.toString(error);
         PermissionChecker.trace();
-        NativeAdWrapper nativeAd = owner;
+        GdtNativeAd nativeAd = owner;
         if (nativeAd.eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
             // Filled by hand because this event carries a third entry, the wrapped error, besides
@@ -90,7 +90,7 @@ public final class AdMediaEventListener implements NativeADMediaListener, Native
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoPause() {
         PermissionChecker.trace();
-        NativeAdWrapper nativeAd = owner;
+        GdtNativeAd nativeAd = owner;
         if (nativeAd.eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
             ConvertUtils2.putIntAndClass(60019, result, -99999987, -99999985, Void.class);
@@ -104,7 +104,7 @@ public final class AdMediaEventListener implements NativeADMediaListener, Native
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoResume() {
         PermissionChecker.trace();
-        NativeAdWrapper nativeAd = owner;
+        GdtNativeAd nativeAd = owner;
         if (nativeAd.eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
             ConvertUtils2.putIntAndClass(60020, result, -99999987, -99999985, Void.class);
@@ -115,7 +115,7 @@ public final class AdMediaEventListener implements NativeADMediaListener, Native
     @Override // com.qq.e.ads.nativ.NativeADMediaListener
     public final void onVideoStart() {
         PermissionChecker.trace();
-        NativeAdWrapper nativeAd = owner;
+        GdtNativeAd nativeAd = owner;
         if (nativeAd.eventCallback != null) {
             SparseArray<Object> result = new SparseArray<>();
             ConvertUtils2.putIntAndClass(60018, result, -99999987, -99999985, Void.class);

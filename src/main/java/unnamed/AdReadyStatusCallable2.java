@@ -1,14 +1,14 @@
 package unnamed;
 
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
-import com.qq.e.comm.pi.LADI;
+import com.qq.e.ads.nativ.NativeUnifiedADData;
 
 import java.util.concurrent.Callable;
 
 public final class AdReadyStatusCallable2 implements Callable {
-    public final NativeExpressAdFunction ad;
+    public final GdtNativeAd ad;
 
-    public AdReadyStatusCallable2(NativeExpressAdFunction adapter) {
+    public AdReadyStatusCallable2(GdtNativeAd adapter) {
         this.ad = adapter;
     }
 
@@ -16,7 +16,7 @@ public final class AdReadyStatusCallable2 implements Callable {
     public Object call() {
         // Checked on every call. No ad data, or ad data that is no longer valid, reports not
         // ready.
-        LADI nativeExpressAdData = this.ad.adData;
+        NativeUnifiedADData nativeExpressAdData = this.ad.nativeAd;
         return (nativeExpressAdData == null || !nativeExpressAdData.isValid()) ? MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY : MediationConstant.AdIsReadyStatus.AD_IS_READY;
     }
 }

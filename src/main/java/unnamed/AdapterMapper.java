@@ -15,4 +15,10 @@ public final class AdapterMapper {
     public static int toLossReason(MediationConstant.BiddingLossReason reason) {
         return toLossReasonCode(reason);
     }
+
+    /** The app's native-ad layout ids the mediation SDK handed over as a bridge; null when it gave none. */
+    public static com.bytedance.msdk.adapter.gdt.base.config.MediationViewBinder toViewBinder(java.util.function.Function function) {
+        return function instanceof com.bytedance.msdk.adapter.gdt.base.config.MediationViewBinder
+                ? (com.bytedance.msdk.adapter.gdt.base.config.MediationViewBinder) function : null;
+    }
 }

@@ -3,17 +3,17 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 /**
- * Defers source.computeValue() until call() runs, and invokes it on every call.
+ * Defers source.getRequestId() until call() runs, and invokes it on every call.
  */
 public final class DeferredValueCallable implements Callable<Object> {
-    public final NativeExpressAdFunction source;
+    public final GdtNativeAd source;
 
-    public DeferredValueCallable(NativeExpressAdFunction source) {
+    public DeferredValueCallable(GdtNativeAd source) {
         this.source = source;
     }
 
     @Override // java.util.concurrent.Callable
     public Object call() {
-        return this.source.computeValue();
+        return this.source.getRequestId();
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class LossNotifier implements Runnable {
     public final int type;
-    public final NativeExpressAdFunction owner;
+    public final GdtNativeAd owner;
     public final int index;
 
-    public LossNotifier(NativeExpressAdFunction owner, int index, int type) {
+    public LossNotifier(GdtNativeAd owner, int index, int type) {
         this.type = type;
         this.owner = owner;
         this.index = index;
@@ -17,10 +17,10 @@ public final class LossNotifier implements Runnable {
         // outcome.
         switch (type) {
             case 0: {
-                owner.adData.sendLossNotification(0, index, null);
+                owner.nativeAd.sendLossNotification(0, index, null);
                 return;
             }
         }
-        owner.adData.sendLossNotification(0, index, null);
+        owner.nativeAd.sendLossNotification(0, index, null);
     }
 }

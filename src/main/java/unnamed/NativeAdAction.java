@@ -9,9 +9,9 @@ import com.qq.e.ads.nativ.NativeUnifiedADData;
  */
 public final class NativeAdAction implements Runnable {
     public final int mode;
-    public final NativeAdWrapper ad;
+    public final GdtNativeAd ad;
 
-    public NativeAdAction(NativeAdWrapper nativeAdWrapper, int n) {
+    public NativeAdAction(GdtNativeAd nativeAdWrapper, int n) {
         this.mode = n;
         this.ad = nativeAdWrapper;
     }
@@ -19,7 +19,7 @@ public final class NativeAdAction implements Runnable {
     @Override
     public final void run() {
         int n = this.mode;
-        NativeAdWrapper wrapper = this.ad;
+        GdtNativeAd wrapper = this.ad;
         NativeUnifiedADData data;
         if (n != 0) {
             if (n != 1) {

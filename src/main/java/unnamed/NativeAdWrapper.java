@@ -1,38 +1,13 @@
 package unnamed;
 
-/** A native ad a custom mediation adapter wraps (never filled with the network stand-ins). */
+/**
+ * The name the first commit gives two native-ad holders. Its GDT users (NativeAdAction, the media and
+ * event listener, the value callables, SwitchTask case 0) name GdtNativeAd and now point at it; what
+ * remains is the Kuaishou native ad that NativeFeedAdListener makes (its adapter is not in the first
+ * commit) and that SwitchTask case 7 starts.
+ */
 public class NativeAdWrapper {
-    public Object ad;
-
-    /** The GDT ad and its media view (for the adapter's actions on it). */
-    public com.qq.e.ads.nativ.NativeUnifiedADData nativeAd;
-    public com.qq.e.ads.nativ.MediaView mediaView;
-
-    /** The price the adapter gave the ad. */
-    public double cpm;
-
-    public double getCpm() {
-        return cpm;
-    }
-
-    /** The mediation SDK's event callback for this ad (events go to it as SparseArray messages). */
-    public java.util.function.Function<android.util.SparseArray<Object>, Object> eventCallback;
-
-    /** Tells the mediation SDK the ad was clicked (event 60004, as the express listener sends it). */
-    public void notifyClicked() {
-        if (eventCallback != null) {
-            android.util.SparseArray<Object> event = new android.util.SparseArray<>();
-            ConvertUtils2.putIntAndClass(60004, event, -99999987, -99999985, Void.class);
-            eventCallback.apply(event);
-        }
-    }
-
-    /** Hands the wrapped ad on (SwitchTask case 7); what it did is not known from any caller, and no wrapped ad ever fills here. */
+    /** Starts the held Kuaishou native ad (SwitchTask case 7); the Kuaishou stand-in never loads one. */
     public void dispatch() {
-    }
-
-    /** The wrapped ad, for the adapter's value queries. */
-    public Object fetchResult() {
-        return ad;
     }
 }

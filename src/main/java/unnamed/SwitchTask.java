@@ -55,7 +55,7 @@ public final class SwitchTask implements Runnable {
         int signalFlag = 0;
         switch (kind) {
             case 0:
-                NativeAdWrapper bidAdWrapper = (NativeAdWrapper) this.mMDataBinding;
+                GdtNativeAd bidAdWrapper = (GdtNativeAd) this.mMDataBinding;
                 // The cast drops any fraction of the cpm value, so 12.9 is reported as 12.
                 bidAdWrapper.nativeAd.sendWinNotification((int) bidAdWrapper.getCpm());
                 return;

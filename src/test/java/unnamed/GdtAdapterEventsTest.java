@@ -121,7 +121,7 @@ public class GdtAdapterEventsTest {
 
     @Test
     public void nativeMediaEventsGoToTheAdsEventCallbackAndClicksOfBothKindsAreOne() {
-        NativeAdWrapper ad = new NativeAdWrapper();
+        GdtNativeAd ad = new GdtNativeAd(null, null);
         AdMediaEventListener listener = new AdMediaEventListener(ad);
 
         // Without an event callback nothing is sent (and nothing fails).

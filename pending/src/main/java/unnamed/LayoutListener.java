@@ -29,11 +29,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
         Object target = this.target;
         switch (begin) {
             case 0:
-                NativeExpressAdFunction dm = (NativeExpressAdFunction) target;
+                GdtNativeAd dm = (GdtNativeAd) target;
                 // While the media view is not visible, the listener stays registered and retries
                 // on the next layout pass.
                 if (dm.mediaView.getVisibility() == View.VISIBLE) {
-                    NativeUnifiedADData adData = dm.adData;
+                    NativeUnifiedADData adData = dm.nativeAd;
                     if (adData != null) {
                         MediaView mediaView = dm.mediaView;
                         VideoOption videoOption = dm.videoOption;
@@ -42,7 +42,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                             videoOption = new com.qq.e.ads.cfg.VideoOption.Builder().build();
                         }
 
-                        adData.bindMediaView(mediaView, videoOption, dm.mediaListener);
+                        adData.bindMediaView(mediaView, videoOption, dm.mediaEventListener);
                     }
 
                     // The listener is removed only after a visible pass, so the media view is

@@ -51,7 +51,7 @@ public final class NativeAdRenderTask implements Runnable {
         // 4 and every other value through FeedAdFunction.bindFeedAdToView.
         switch (kind) {
             case 0: {
-                ((NativeExpressAdFunction) function).bindNativeAdToView(activity, container,
+                ((GdtNativeAd) function).bindNativeAdToView(activity, container,
                     viewList, clickViewList, creativeViewList,
                     AdapterMapper.toViewBinder(
                         BridgeWrapper.covertToFunction(
@@ -63,7 +63,7 @@ public final class NativeAdRenderTask implements Runnable {
             // Kinds 1, 3 and 4 cast the bridge to Bridge before converting it. Kinds 0, 2 and the
             // default pass it as a plain Object.
             case 1: {
-                ((NativeExpressAdFunction) function).bindNativeAdToView(activity, container,
+                ((GdtNativeAd) function).bindNativeAdToView(activity, container,
                     viewList, clickViewList, creativeViewList,
                     AdapterMapper.toViewBinder(
                         BridgeWrapper.covertToFunction(
@@ -73,7 +73,7 @@ public final class NativeAdRenderTask implements Runnable {
                 break;
             }
             case 2: {
-                ((NativeAdHolder) function).bindNativeAdToView(activity, container,
+                ((GdtNativeAd) function).bindNativeAdToView(activity, container,
                     viewList, clickViewList, creativeViewList,
                     AdapterMapper.toViewBinder(
                         BridgeWrapper.covertToFunction(
@@ -83,7 +83,7 @@ public final class NativeAdRenderTask implements Runnable {
                 break;
             }
             case 3: {
-                ((NativeAdHolder) function).bindNativeAdToView(activity, container,
+                ((GdtNativeAd) function).bindNativeAdToView(activity, container,
                     viewList, clickViewList, creativeViewList,
                     AdapterMapper.toViewBinder(
                         BridgeWrapper.covertToFunction(

@@ -44,7 +44,7 @@ public final class GdtNativeAd extends MediationNativeAd {
 
     public Context context;
     public NativeUnifiedADData nativeAd;
-    public AdEventCallback mediaEventListener;
+    public AdMediaEventListener mediaEventListener;
     public FrameLayout.LayoutParams mediaLayoutParams;
     public VideoOption videoOption;
     // 是否已经销毁
@@ -138,7 +138,7 @@ public final class GdtNativeAd extends MediationNativeAd {
                             nativeAd.sendLossNotification(0,
                                     AdapterMapper.toLossReasonCode((MediationConstant.BiddingLossReason) reason), null);
                         } else {
-                            TaskHelper.execute(new LossNotificationTask(this, AdapterMapper.toLossReasonCode((MediationConstant.BiddingLossReason) reason), 1));
+                            TaskHelper.execute(new LossNotifier(this, AdapterMapper.toLossReasonCode((MediationConstant.BiddingLossReason) reason), 1));
                         }
                     }
                 } catch (Exception e) {
@@ -172,7 +172,7 @@ public final class GdtNativeAd extends MediationNativeAd {
 
             // In proxy mode binding is only posted, so it has not run yet when this call returns.
             if (inProxyMode) {
-                TaskHelper.postToMain(new BindAdViewTask(this, activity, container, allClickViews, clickViews, creativeViews, binderBridge, 3));
+                TaskHelper.postToMain(new NativeAdRenderTask(this, activity, container, allClickViews, clickViews, creativeViews, binderBridge, 3));
             } else {
                 bindNativeAdToView(activity, container, allClickViews, clickViews, creativeViews,
                         AdapterMapper.toViewBinder(BridgeWrapper.covertToFunction(binderBridge)));
@@ -251,7 +251,7 @@ public final class GdtNativeAd extends MediationNativeAd {
             Object binderBridge = MediationValueUtil.objectValue(infos.get(8071), Object.class, null);
 
             if (inProxyMode) {
-                TaskHelper.postToMain(new BindAdViewTask(this, activity, container, allClickViews, clickViews, creativeViews, binderBridge, 2));
+                TaskHelper.postToMain(new NativeAdRenderTask(this, activity, container, allClickViews, clickViews, creativeViews, binderBridge, 2));
             } else {
                 bindNativeAdToView(activity, container, allClickViews, clickViews, creativeViews,
                         AdapterMapper.toViewBinder(BridgeWrapper.covertToFunction(binderBridge)));
@@ -277,7 +277,7 @@ public final class GdtNativeAd extends MediationNativeAd {
                             nativeAd.sendLossNotification(0,
                                     AdapterMapper.toLossReasonCode((MediationConstant.BiddingLossReason) reason), null);
                         } else {
-                            TaskHelper.execute(new LossNotificationTask(this, AdapterMapper.toLossReasonCode((MediationConstant.BiddingLossReason) reason), 0));
+                            TaskHelper.execute(new LossNotifier(this, AdapterMapper.toLossReasonCode((MediationConstant.BiddingLossReason) reason), 0));
                         }
                     }
                 } catch (Exception e) {
@@ -308,7 +308,7 @@ public final class GdtNativeAd extends MediationNativeAd {
      */
     public final int getDownloadStatusSync() {
         if (inProxyMode) {
-            Future downloadStatusTask = TaskHelper.submit(new DownloadStatusCallable(this));
+            Future downloadStatusTask = TaskHelper.submit(new ResultCallable(this));
             try {
                 // Blocks the calling thread for up to 500 ms.
                 Integer downloadStatus = (Integer) downloadStatusTask.get(500, TimeUnit.MILLISECONDS);
@@ -477,7 +477,7 @@ public final class GdtNativeAd extends MediationNativeAd {
      */
     public final MediationConstant.AdIsReadyStatus getAdIsReadyStatus() {
         if (inProxyMode) {
-            Future statusTask = TaskHelper.submit(new AdReadyStatusCallable(this));
+            Future statusTask = TaskHelper.submit(new AdReadyStatusCallable2(this));
             try {
                 MediationConstant.AdIsReadyStatus status = (MediationConstant.AdIsReadyStatus) statusTask.get(500, TimeUnit.MILLISECONDS);
                 return status != null ? status : MediationConstant.AdIsReadyStatus.AD_IS_NOT_READY;
@@ -495,7 +495,7 @@ public final class GdtNativeAd extends MediationNativeAd {
      */
     public final String getRequestIdSync() {
         if (inProxyMode) {
-            Future requestIdTask = TaskHelper.submit(new RequestIdCallable(this));
+            Future requestIdTask = TaskHelper.submit(new TaskCallable(this));
             try {
                 return (String) requestIdTask.get(500, TimeUnit.MILLISECONDS);
             } catch (Throwable t) {
