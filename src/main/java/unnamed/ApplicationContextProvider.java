@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
-public final class ApplicationContextProvider extends LambdaBase implements BinaryFunction {
+public final class ApplicationContextProvider extends LambdaBase implements BinaryFunction, kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int variant;
     public final Context context;
 

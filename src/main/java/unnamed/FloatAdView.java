@@ -1,15 +1,23 @@
 package unnamed;
 
+import android.app.Activity;
+import android.view.Gravity;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import com.csszy.wifi.R;
 import com.jallenia.wifi.ui.splash.SplashViewModel;
 
 /**
  * A no-argument lambda shared by a few call sites; caseId picks the body. Case 0 (SplashActivity's
  * lazy viewModel, receiver = the activity) gives the activity's SplashViewModel from its
- * ViewModelStore, so the model lives as long as the screen. Cases 1 (FullScreenVideoAdListener)
- * and 3 (SpeedTestCallback's reward skip) belong to callers still in pending/ and are not written.
+ * ViewModelStore, so the model lives as long as the screen. Case 1 (FullScreenVideoAdListener,
+ * WifiToolHelper.showFloatingAd; receiver = the activity, first = the business id, second = its
+ * content FrameLayout) shows the business id in the float view {@code id_bid_float_view} at the
+ * top end of the content, adding it once. Case 3 (SpeedTestCallback's reward skip) is not written.
  */
 public final class FloatAdView extends LambdaBase implements ResultSupplier {
     public final int caseId;
@@ -30,6 +38,19 @@ public final class FloatAdView extends LambdaBase implements ResultSupplier {
         switch (caseId) {
             case 0:
                 return new ViewModelProvider((ViewModelStoreOwner) receiver).get(SplashViewModel.class);
+            case 1: {
+                FrameLayout content = (FrameLayout) second;
+                TextView floatView = content.findViewById(R.id.id_bid_float_view);
+                if (floatView == null) {
+                    floatView = new TextView((Activity) receiver);
+                    floatView.setId(R.id.id_bid_float_view);
+                    content.addView(floatView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                            FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+                }
+                floatView.setText((String) first);
+                floatView.bringToFront();
+                return UnitValue.INSTANCE;
+            }
             default:
                 throw new IllegalStateException("FloatAdView case " + caseId + " is not written: its caller waits in pending/");
         }

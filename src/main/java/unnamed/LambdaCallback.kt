@@ -118,14 +118,15 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 if (delay.toInt() != -1) {
                     text = delay.toString()
                 }
-                val textRef = primary as Ref.ObjectRef<TextView?>
-                textRef.element?.text = text + "ms"
-                val animationRef = secondary as Ref.ObjectRef<LottieAnimationView?>
+                // The refs are the project's BitmapHolder (SpeedTestFragment.showTypeAnimation).
+                val textRef = (primary as BitmapHolder).value as TextView?
+                textRef?.text = text + "ms"
+                val animationRef = (secondary as BitmapHolder).value as LottieAnimationView?
                 // Either ref may hold null, and then that view is skipped. The animation is hidden
                 // and the text is shown in its place.
-                animationRef.element?.cancelAnimation()
-                animationRef.element?.visibility = View.GONE
-                textRef.element?.visibility = View.VISIBLE
+                animationRef?.cancelAnimation()
+                animationRef?.visibility = View.GONE
+                textRef?.visibility = View.VISIBLE
             }
             3 -> {
                 val delayText = if (delay.toInt() != -1) delay.toString() else text

@@ -8,3 +8,6 @@ class ScanningTabEvent
 
 /** Posted when the privacy consent is withdrawn; MainActivity then finishes. */
 class WithdrawPrivacyEvent
+
+/** The name ClickDispatcher (case 5, withdrawing consent) posts it under: the same event. */
+typealias PrivacyAgreedEvent = WithdrawPrivacyEvent

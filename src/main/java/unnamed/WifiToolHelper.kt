@@ -912,6 +912,87 @@ class WifiToolHelper() {
             items.forEach { if (it is FenceItem) savedFenceItems.add(it.copy()) }
         }
 
+        @JvmStatic
+        fun showCloseFeedDialog(
+            activity: Activity,
+            action: ResultSupplier
+        ) {
+            val reason = NetworkGuardAction(
+                6,
+                action
+            )
+            val suggestion = MultiCaseLambda(
+                9,
+                activity,
+                action
+            )
+            val dialog = Dialog(activity, R.style.FeedCloseDialogStyle)
+            val contentView = LayoutInflater.from(activity)
+                .inflate(R.layout.dialog_close_feed, null)
+
+            val tv1 = contentView.findViewById<TextView>(R.id.tv1)
+            val tv2 = contentView.findViewById<TextView>(R.id.tv2)
+            val tv3 = contentView.findViewById<TextView>(R.id.tv3)
+            val tv4 = contentView.findViewById<TextView>(R.id.tv4)
+            val tv5 = contentView.findViewById<TextView>(R.id.tv5)
+            val tv6 = contentView.findViewById<TextView>(R.id.tv6)
+            val tv7 = contentView.findViewById<TextView>(R.id.tv7)
+            val tvSuggestion = contentView.findViewById<TextView>(R.id.tv_suggestion)
+
+            tv1.setOnClickListener(DialogButtonListener(
+                dialog,
+                NoArgFunction(reason::invoke),
+                10
+            ))
+            tv2.setOnClickListener(ReasonClickListener(tv1, 0))
+            tv3.setOnClickListener(ReasonClickListener(tv1, 1))
+            tv4.setOnClickListener(ReasonClickListener(tv1, 2))
+            tv5.setOnClickListener(ReasonClickListener(tv1, 3))
+            tv6.setOnClickListener(ReasonClickListener(tv1, 4))
+            tv7.setOnClickListener(ReasonClickListener(tv1, 5))
+            tvSuggestion.setOnClickListener(DialogButtonListener(
+                dialog,
+                NoArgFunction(suggestion::invoke),
+                11
+            ))
+
+            dialog.setContentView(contentView)
+            dialog.window?.let { w ->
+                val lp = w.attributes
+                lp.width = WindowManager.LayoutParams.MATCH_PARENT
+                lp.height = WindowManager.LayoutParams.WRAP_CONTENT
+                w.attributes = lp
+            }
+            dialog.setCanceledOnTouchOutside(true)
+            dialog.setCancelable(true)
+            dialog.show()
+        }
+
+
+        @JvmStatic
+        fun showFloatingAd(
+            activity: Activity,
+            businessId: String,
+            isPlaying: Boolean
+        ) {
+            // An empty business id does nothing. The task runs when no float view is attached yet,
+            // or always when isPlaying is true.
+            if (businessId.isEmpty()) return
+
+            val windowDecor = activity.window.decorView
+            val contentContainer = windowDecor.findViewById<FrameLayout>(android.R.id.content)
+
+            val task = FloatAdView(
+                1,
+                activity,
+                businessId,
+                contentContainer
+            )
+            if (contentContainer.findViewById<View>(R.id.id_bid_float_view) == null || isPlaying) {
+                task.invoke()
+            }
+        }
+
     }
 
 }

@@ -2,8 +2,8 @@ package unnamed
 
 // The rest of WifiToolHelper (first commit): its implementations of the obfuscated interfaces
 // (lottie colour parser, toast view, QR encoder...), the location-collection helpers (amap-like
-// fences and flat-buffer payloads), the close-feed dialog and the floating ad (the usage-permission
-// dialog is in WifiToolHelper.kt).
+// fences and flat-buffer payloads) (the usage-permission dialog, the close-feed dialog and the
+// floating ad are in WifiToolHelper.kt).
 // They wait here until the classes they call are in the build; the tool navigation is in
 // src/main/java/unnamed/WifiToolHelper.kt. Imports are those of the first commit.
 
@@ -1311,87 +1311,6 @@ class WifiToolHelper() : Y5Act2NO, AI3JtWWW,
             result.addAll(recResults2!!)
 
             return result
-        }
-
-        @JvmStatic
-        fun showCloseFeedDialog(
-            activity: Activity,
-            action: iBzi
-        ) {
-            val reason = ReasonCallback(
-                6,
-                action
-            )
-            val suggestion = SuggestionCallback(
-                9,
-                activity,
-                action
-            )
-            val dialog = Dialog(activity, R.style.FeedCloseDialogStyle)
-            val contentView = LayoutInflater.from(activity)
-                .inflate(R.layout.dialog_close_feed, null)
-
-            val tv1 = contentView.findViewById<TextView>(R.id.tv1)
-            val tv2 = contentView.findViewById<TextView>(R.id.tv2)
-            val tv3 = contentView.findViewById<TextView>(R.id.tv3)
-            val tv4 = contentView.findViewById<TextView>(R.id.tv4)
-            val tv5 = contentView.findViewById<TextView>(R.id.tv5)
-            val tv6 = contentView.findViewById<TextView>(R.id.tv6)
-            val tv7 = contentView.findViewById<TextView>(R.id.tv7)
-            val tvSuggestion = contentView.findViewById<TextView>(R.id.tv_suggestion)
-
-            tv1.setOnClickListener(DialogClickListener(
-                dialog,
-                reason,
-                10
-            ))
-            tv2.setOnClickListener(ReasonClickListener(tv1, 0))
-            tv3.setOnClickListener(ReasonClickListener(tv1, 1))
-            tv4.setOnClickListener(ReasonClickListener(tv1, 2))
-            tv5.setOnClickListener(ReasonClickListener(tv1, 3))
-            tv6.setOnClickListener(ReasonClickListener(tv1, 4))
-            tv7.setOnClickListener(ReasonClickListener(tv1, 5))
-            tvSuggestion.setOnClickListener(DialogClickListener(
-                dialog,
-                suggestion,
-                11
-            ))
-
-            dialog.setContentView(contentView)
-            dialog.window?.let { w ->
-                val lp = w.attributes
-                lp.width = WindowManager.LayoutParams.MATCH_PARENT
-                lp.height = WindowManager.LayoutParams.WRAP_CONTENT
-                w.attributes = lp
-            }
-            dialog.setCanceledOnTouchOutside(true)
-            dialog.setCancelable(true)
-            dialog.show()
-        }
-
-
-        @JvmStatic
-        fun showFloatingAd(
-            activity: Activity,
-            businessId: String,
-            isPlaying: Boolean
-        ) {
-            // An empty business id does nothing. The task runs when no float view is attached yet,
-            // or always when isPlaying is true.
-            if (businessId.isEmpty()) return
-
-            val windowDecor = activity.window.decorView
-            val contentContainer = windowDecor.findViewById<FrameLayout>(android.R.id.content)
-
-            val task = FloatViewTask(
-                1,
-                activity,
-                businessId,
-                contentContainer
-            )
-            if (contentContainer.findViewById<View>(R.id.id_bid_float_view) == null || isPlaying) {
-                task.invoke()
-            }
         }
 
         @JvmStatic

@@ -101,13 +101,21 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     }
 
     /** The answer to a permission request (written from its callers, e.g. SignalEnhancePermissionCallback). */
-    interface RequestPermissionCallback {
-        fun onAlwaysExecute()
-        fun onAllGrant()
-    }
+    interface RequestPermissionCallback : BaseActivity.RequestPermissionCallback
 
     companion object {
         const val FEED_REFRESH_MS = 30_000L
         private val feedLoadTimes = HashMap<String, Long>()
+
+        /** A message posted to the main thread (ActivityTaskRunnable kind 0): shown as a toast. */
+        @JvmStatic
+        fun handlePosted(message: String?) = BaseActivity.handlePosted(message)
+
+        /** A permission result (PermissionResultCallback mode 0): as [BaseActivity.handlePermissionResult]. */
+        @JvmStatic
+        fun handlePermissionResult(
+            callback: RequestPermissionCallback, activity: AdBaseActivity<*, *>, isQmUi: Boolean,
+            allGranted: Boolean, granted: ArrayList<*>?, denied: ArrayList<*>?,
+        ) = BaseActivity.handlePermissionResult(activity, isQmUi, callback, allGranted, granted, denied)
     }
 }

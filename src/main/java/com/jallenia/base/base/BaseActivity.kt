@@ -71,7 +71,31 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
         }
     }
 
+    /** The answer to a permission request: [onAlwaysExecute] on every answer, [onAllGrant] when all were granted. */
+    interface RequestPermissionCallback {
+        fun onAlwaysExecute()
+        fun onAllGrant()
+    }
+
     companion object {
+        /** A message posted to the main thread (ActivityTaskRunnable): shown as a toast. */
+        @JvmStatic
+        fun handlePosted(message: String?) = unnamed.ToastUtil.show(message)
+
+        /**
+         * A permission result (PermissionResultCallback): [callback] hears every answer, and that all
+         * were granted; [isQmUi] and the lists are the request's own.
+         */
+        @JvmStatic
+        @Suppress("UNUSED_PARAMETER")
+        fun handlePermissionResult(
+            activity: BaseActivity<*, *>, isQmUi: Boolean, callback: RequestPermissionCallback,
+            allGranted: Boolean, granted: ArrayList<*>?, denied: ArrayList<*>?,
+        ) {
+            callback.onAlwaysExecute()
+            if (allGranted) callback.onAllGrant()
+        }
+
         /** The class given as the first type argument of the Base* superclass of [cls]. */
         @JvmStatic
         fun viewModelClass(cls: Class<*>): Class<*> {

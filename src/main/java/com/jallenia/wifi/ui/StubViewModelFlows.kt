@@ -17,3 +17,8 @@ suspend fun StubViewModel.observeStubState(activity: Activity) {
         bundle?.getString("title")?.let { activity.title = it }
     }
 }
+
+/** The handler of `runStubActivity`, which passes no value: applies the current extras as [observeStubState] does. */
+fun handleStubUiState(activity: StubActivity) {
+    activity.mViewModel.eventFlow.value?.getString("title")?.let { activity.title = it }
+}

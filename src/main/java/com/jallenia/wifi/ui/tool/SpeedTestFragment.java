@@ -276,6 +276,8 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
                 ip = "";
                 break;
         }
+        // A run may point the pings at a host of its own (the setting ping.host).
+        ip = System.getProperty("ping.host", ip);
         LottieAnimationView lottieView = (LottieAnimationView) lottieViewRef.value;
         if (lottieView != null) {
             lottieView.setVisibility(View.VISIBLE);

@@ -1,17 +1,21 @@
 package unnamed;
 
+import org.koin.ext.KClassExtKt;
+
+import kotlin.reflect.KClass;
+
 /**
  * A query value whose text is computed once, at construction, from its source.
  */
 public final class QueryValue implements ValueProvider {
 
-    public final ObservableCallback type;
+    public final KClass type;
     public final String value;
 
 
-    public QueryValue(final QuerySource type) {
+    public QueryValue(final KClass type) {
         this.type = type;
-        value = QueryFormatter.format(type);
+        value = KClassExtKt.getFullName(type);
     }
 
     @Override
@@ -29,7 +33,7 @@ public final class QueryValue implements ValueProvider {
         return Checks.areEqual(value, rp.value);
     }
 
-    public final ObservableCallback getType() {
+    public final KClass getType() {
         return type;
     }
 

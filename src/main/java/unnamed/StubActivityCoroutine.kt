@@ -2,6 +2,7 @@ package unnamed
 
 import com.jallenia.wifi.ui.StubActivity
 import com.jallenia.wifi.ui.StubViewModel
+import com.jallenia.wifi.ui.handleStubUiState
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun runStubActivity(activity: StubActivity) {
