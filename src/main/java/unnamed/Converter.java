@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface Converter {
+public interface Converter extends ValueConverter {
     /**
      * Callers must handle IOException as the failure path of a conversion.
      */

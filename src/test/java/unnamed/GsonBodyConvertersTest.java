@@ -50,4 +50,22 @@ public class GsonBodyConvertersTest {
         assertEquals(1.0, ((Map) prefixed.convert(ResponseBody.create(")]}'{\"a\":1}", json))).get("a"));
         assertEquals(2.0, ((Map) prefixed.convert(ResponseBody.create("{\"a\":2}", json))).get("a"));   // no prefix: read as is
     }
+
+    @Test
+    public void converterFactoriesGiveTheConverterOfATypeAndOfWhatAnOptionalHolds() throws Exception {
+        MediaType json = MediaType.get("application/json");
+        java.lang.annotation.Annotation[] none = new java.lang.annotation.Annotation[0];
+        Retrofit retrofit = new Retrofit(java.util.Arrays.asList(OptionalConverterFactory.INSTANCE, new GsonConverterFactory2(gson)));
+        java.lang.reflect.Type optionalMap = new TypeToken<java.util.Optional<Map<String, Object>>>() {}.getType();
+        BodyConverter optional = retrofit.nextResponseBodyConverter(optionalMap, none);
+        assertEquals(1.0, ((Map) ((java.util.Optional) optional.convert(ResponseBody.create("{\"a\":1}", json))).get()).get("a"));
+        assertEquals(java.util.Optional.empty(), optional.convert(ResponseBody.create("null", json)));
+        assertEquals(null, OptionalConverterFactory.INSTANCE.responseBodyConverter(Map.class, none, retrofit));   // not an Optional: declined
+        assertThrows(IllegalArgumentException.class,
+                () -> new Retrofit(java.util.Collections.singletonList(OptionalConverterFactory.INSTANCE)).nextResponseBodyConverter(Map.class, none));
+        RequestBody body = (RequestBody) new GsonConverterFactory(gson).requestBodyConverter(Map.class, none, none, retrofit).convert(Map.of("k", "v"));
+        Buffer out = new Buffer();
+        body.writeTo(out);
+        assertEquals("{\"k\":\"v\"}", out.readUtf8());
+    }
 }

@@ -10,13 +10,13 @@ import java.lang.reflect.Type;
  */
 public abstract class ConverterFactory {
 
-    public abstract ValueConverter responseBodyConverter(Type type, Annotation[] annotations, RestClient client);
+    public abstract ValueConverter responseBodyConverter(Type type, Annotation[] annotations, Retrofit client);
 
-    public  ValueConverter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient client) {
+    public  ValueConverter requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit client) {
         return null;
     }
 
-    public ValueConverter stringConverter(Type type, Annotation[] annotations, RestClient client) {
+    public ValueConverter stringConverter(Type type, Annotation[] annotations, Retrofit client) {
         return null;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -29,7 +30,7 @@ public final class GsonConverterFactory2 extends ConverterFactory {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(type));
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "getAdapter(...)");
-        return new GsonRequestBodyConverter(gson, typeAdapter);
+        return new GsonRequestBodyConverter2(gson, typeAdapter);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class GsonConverterFactory2 extends ConverterFactory {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         TypeAdapter typeAdapter = gson.getAdapter(TypeToken.get(type));
         Intrinsics.checkNotNullExpressionValue(typeAdapter, "getAdapter(...)");
-        return new GsonResponseBodyConverter(gson, typeAdapter, tag);
+        return new GsonResponseConverter(gson, typeAdapter, tag);
     }
 }

@@ -16,7 +16,7 @@ public final class OptionalConverterFactory extends ConverterFactory {
     }
 
     Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
-    Converter delegate =
+    BodyConverter delegate =
         retrofit.nextResponseBodyConverter(innerType, annotations);
     return new OptionalResponseConverter(delegate);
   }
