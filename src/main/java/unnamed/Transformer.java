@@ -17,6 +17,14 @@ public class Transformer {
         return PixelPoint.getInstance(chart.xToPixel(x), chart.yToPixel(y));
     }
 
+    /** Maps x,y value pairs to pixels in place. */
+    public void pointValuesToPixel(float[] pts) {
+        for (int i = 0; i + 1 < pts.length; i += 2) {
+            pts[i] = chart.xToPixel(pts[i]);
+            pts[i + 1] = chart.yToPixel(pts[i + 1]);
+        }
+    }
+
     public PixelPoint getValuesByTouchPoint(float px, float py) {
         float x0 = chart.xToPixel(0f);
         float y0 = chart.yToPixel(0f);

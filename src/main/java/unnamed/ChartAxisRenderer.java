@@ -20,33 +20,33 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
         new Path();
         this.linePath2 = new Path();
         this.pointBuffer2 = new float[4];
-        this.textPaint.setTextAlign(Paint.Align.LEFT);
+        this.labelPaint.setTextAlign(Paint.Align.LEFT);
     }
 
     @Override
     public final RectF getClipBounds() {
         // The shared bounds rect is overwritten on every call.
-        RectF rectF = this.bounds;
-        rectF.set(((Animator2) this.animator).plotBounds);
+        RectF rectF = this.gridClipRect;
+        rectF.set(((Animator2) this.chart).plotBounds);
         // The negative inset widens the clip only sideways, so items on the left and right edges
         // are not cut off.
-        rectF.inset(-this.metrics.padding, 0.0f);
+        rectF.inset(-this.axis.gridWidth, 0.0f);
         return rectF;
     }
 
     @Override
     public final void drawAxisLine(Canvas canvas) {
         ChartConfig chartConfig = this.config;
-        if (chartConfig.showAxis && chartConfig.showLine) {
+        if (chartConfig.showAxes && chartConfig.showAxisLine) {
             Paint paint = this.axisPaint;
             paint.setColor(chartConfig.axisColor);
             paint.setStrokeWidth(chartConfig.axisWidth);
             // Axis position 1 draws at the top edge. Any other value draws at the bottom.
-            if (chartConfig.axisPosition == 1) {
-                RectF rectF = ((Animator2) this.animator).plotBounds;
+            if (chartConfig.axisSide == 1) {
+                RectF rectF = ((Animator2) this.chart).plotBounds;
                 canvas.drawLine(rectF.left, rectF.top, rectF.right, rectF.top, paint);
             } else {
-                RectF rectF2 = ((Animator2) this.animator).plotBounds;
+                RectF rectF2 = ((Animator2) this.chart).plotBounds;
                 canvas.drawLine(rectF2.left, rectF2.bottom, rectF2.right, rectF2.bottom, paint);
             }
         }
@@ -63,7 +63,7 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
         // showFirstLabel false skips index 0, and includeLast false drops the last index. For
         // example, count 5 with both false draws labels 1 to 3.
         int i = chartConfig.showFirstLabel ? 0 : 1;
-        int i2 = chartConfig.count;
+        int i2 = chartConfig.pointCount;
         if (!chartConfig.includeLast) {
             i2--;
         }
@@ -75,8 +75,8 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
     }
 
     @Override
-    public final void resetLinePath() {
-        ArrayList arrayList = this.config.values;
+    public final void drawLimitLines() {
+        ArrayList arrayList = this.config.items;
         // With no values there is nothing to reset.
         if (arrayList == null || arrayList.size() <= 0) {
             return;
@@ -88,7 +88,7 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
         fArr[3] = 0.0f;
         this.linePath2.reset();
         if (arrayList.size() > 0) {
-            EntryCheck.check(arrayList.get(0));
+            ComposeUtils.throwIfNotNull((BaseModel) arrayList.get(0));
             throw null;
         }
     }
@@ -97,19 +97,19 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
     public final void computeRange(float start, float end) {
         // When the plot is taller than 10 px and not animating, start and end become the
         // transformer's values for the plot's left and right edges.
-        if (((Animator2) this.animator).plotBounds.height() > 10.0f && !((Animator2) this.animator).isAnimating()) {
-            RectF rectF = ((Animator2) this.animator).plotBounds;
+        if (((Animator2) this.chart).plotBounds.height() > 10.0f && !((Animator2) this.chart).isAnimating()) {
+            RectF rectF = ((Animator2) this.chart).plotBounds;
             float left = rectF.left;
             float top = rectF.top;
             Transformer transformer = this.transformer;
-            PixelPoint leftPoint = transformer.toPixel(left, top);
-            RectF rectF2 = ((Animator2) this.animator).plotBounds;
-            PixelPoint rightPoint = transformer.toPixel(rectF2.right, rectF2.top);
+            PixelPoint leftPoint = transformer.getValuesByTouchPoint(left, top);
+            RectF rectF2 = ((Animator2) this.chart).plotBounds;
+            PixelPoint rightPoint = transformer.getValuesByTouchPoint(rectF2.right, rectF2.top);
             start = (float) leftPoint.x;
             end = (float) rightPoint.x;
             // Both points go to recycle once their x is read, so neither may be used afterwards.
-            PixelPoint.recycle(leftPoint);
-            PixelPoint.recycle(rightPoint);
+            PixelPoint.recycleInstance(leftPoint);
+            PixelPoint.recycleInstance(rightPoint);
         }
         clampRange(start, end);
     }
@@ -117,7 +117,7 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
     @Override
     public final void drawAxisLabels(Canvas canvas) {
         ChartConfig chartConfig = this.config;
-        if (chartConfig.showAxis && chartConfig.showLabels) {
+        if (chartConfig.showAxes && chartConfig.showLabels) {
             float[] computePositions = computePositions();
             Paint paint = this.labelPaint;
             paint.setTypeface(null);
@@ -128,16 +128,16 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
             // drawText positions by baseline. Below the axis, the label drops by the height of "Q"
             // plus 2.5 dp. Above it, the label rises by just 2.5 dp.
             float textHeight = TextMeasureUtils.textHeight(paint, "Q");
-            int i = chartConfig.axisPosition;
+            int i = chartConfig.axisSide;
             int i2 = chartConfig.labelPosition;
-            drawLabels(canvas, i == 1 ? (i2 == 1 ? ((Animator2) this.animator).plotBounds.top : ((Animator2) this.animator).plotBounds.top) - dpToPx : (i2 == 1 ? ((Animator2) this.animator).plotBounds.bottom : ((Animator2) this.animator).plotBounds.bottom) + textHeight + dpToPx, computePositions, chartConfig.labelOffset);
+            drawLabels(canvas, i == 1 ? (i2 == 1 ? ((Animator2) this.chart).plotBounds.top : ((Animator2) this.chart).plotBounds.top) - dpToPx : (i2 == 1 ? ((Animator2) this.chart).plotBounds.bottom : ((Animator2) this.chart).plotBounds.bottom) + textHeight + dpToPx, computePositions, chartConfig.labelOffset);
         }
     }
 
     @Override
-    public final Path buildGridPath(Path path, int i, float[] fArr) {
+    public final Path buildGridLine(Path path, int i, float[] fArr) {
         float f = fArr[i];
-        RectF rectF = ((Animator2) this.animator).plotBounds;
+        RectF rectF = ((Animator2) this.chart).plotBounds;
         path.moveTo(f, rectF.top);
         path.lineTo(fArr[i], rectF.bottom);
         return path;
@@ -148,7 +148,7 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
         float[] fArr = this.positions;
         int length = fArr.length;
         ChartConfig chartConfig = this.config;
-        int i = chartConfig.count;
+        int i = chartConfig.pointCount;
         // The array is reallocated only when count changes. Count 3 needs 6 floats.
         if (length != i * 2) {
             this.positions = new float[i * 2];
@@ -157,9 +157,9 @@ public final class ChartAxisRenderer extends ChartRenderer2 {
         // Only even slots take samples. Odd slots keep their old values, or 0 in a fresh array.
         // The shared array is mapped in place and returned.
         for (int i2 = 0; i2 < fArr2.length; i2 += 2) {
-            fArr2[i2] = chartConfig.samples[i2 / 2];
+            fArr2[i2] = chartConfig.entries[i2 / 2];
         }
-        this.transformer.mapValues(fArr2);
+        this.transformer.pointValuesToPixel(fArr2);
         return fArr2;
     }
 }

@@ -15,7 +15,7 @@ public class ChartRenderer2 extends BaseRenderer {
     public final Path gridPath = new Path();
     public float[] positions = new float[2];
 
-    public ChartRenderer2(Animator2 animator2, ChartConfig config, PointTransformer pt) {
+    public ChartRenderer2(Animator2 animator2, ChartConfig config, Transformer pt) {
         super(animator2, pt, config);
         new Path();
         new RectF();
@@ -63,7 +63,7 @@ public class ChartRenderer2 extends BaseRenderer {
 
     public void drawLabels(Canvas canvas, float x, float[] fArr, float yOffset) {
         ChartConfig chartConfig = this.config;
-        int i = !chartConfig.skipFirstLabel ? 1 : 0;
+        int i = chartConfig.showFirstLabel ? 0 : 1;
         // With includeLast off, the final entry gets no label.
         int i2 = chartConfig.includeLast ? chartConfig.pointCount : chartConfig.pointCount - 1;
         for (; i < i2; i++) {
@@ -81,7 +81,7 @@ public class ChartRenderer2 extends BaseRenderer {
             fArr[1] = 0.0f;
             this.linePath.reset();
             if (arrayList.size() > 0) {
-                ItemChecks.checkItem(arrayList.get(0));
+                ComposeUtils.throwIfNotNull((BaseModel) arrayList.get(0));
                 throw null;
             }
             return;
@@ -170,7 +170,7 @@ public class ChartRenderer2 extends BaseRenderer {
         for (int i = 0; i < points.length; i += 2) {
             points[i + 1] = chartConfig.entries[i / 2];
         }
-        this.transformer.pointsToPixels(points);
+        this.transformer.pointValuesToPixel(points);
         return points;
     }
 }
