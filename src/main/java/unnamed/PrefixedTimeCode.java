@@ -7,7 +7,7 @@ public final class PrefixedTimeCode
 
     public final String prefix;
 
-    public PrefixedTimeCode(BitSequence data, String prefix, String suffix) {
+    public PrefixedTimeCode(BitArray data, String prefix, String suffix) {
         super(data);
         this.suffix = suffix;
         this.prefix = prefix;
@@ -33,18 +33,18 @@ public final class PrefixedTimeCode
     }
 
     @Override
-    public final String format() throws BarcodeNotFoundException {
+    public final String format() throws NoStackTraceException {
         // Only sequences of exactly 84 bits are accepted. Any other length throws before anything
         // is appended.
-        if (((BitSequence)this.data).size != 84) {
-            throw BarcodeNotFoundException.obtain();
+        if (((BitArray)this.data).size != 84) {
+            throw NoStackTraceException.obtain();
         }
         StringBuilder result = new StringBuilder();
-        this.appendIndicator(result, 8);
+        this.appendGtinPrefix(result, 8);
         this.appendFormattedValue(result, 48, 20);
         // The date field covers bits 68 to 83, which ends exactly at the 84-bit limit checked
         // above.
-        int dateCode = ((FieldDecoder)this.decodeContext).readBits(68, 16);
+        int dateCode = ((BitFieldReader)this.fieldReader).readInt(68, 16);
         // 38400 marks an absent date; otherwise the value packs year, month and day
         if (dateCode != 38400) {
             result.append('(');

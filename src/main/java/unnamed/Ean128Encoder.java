@@ -18,7 +18,7 @@ public abstract class Ean128Encoder extends BarcodeEncoderBase {
         int i3;
         // Four 10-bit groups, each written as three zero-padded digits
         for (int i4 = 0; i4 < 4; i4++) {
-            int value = ((CacheSlot) this.slot).getValue(i + (i4 * 10), 10);
+            int value = ((BitFieldReader) this.fieldReader).readInt(i + (i4 * 10), 10);
             if (value / 100 == 0) {
                 sb.append('0');
             }
@@ -47,7 +47,7 @@ public abstract class Ean128Encoder extends BarcodeEncoderBase {
         sb.append(i3);
     }
 
-    public Ean128Encoder(BitBuffer bitBuffer) {
+    public Ean128Encoder(BitArray bitBuffer) {
         super(bitBuffer);
     }
 }
