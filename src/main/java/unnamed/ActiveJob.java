@@ -10,10 +10,13 @@ import java.util.concurrent.CancellationException;
 public abstract class ActiveJob extends JobHandle implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation,
         Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, CoroutineScopeHolder {
     private final TaskContext parentContext;
+    /** Made inactive (a lazy coroutine): its body runs on the first start() (Kotlin's onStart). */
+    private boolean lazy;
 
     public ActiveJob(TaskContext parentContext, boolean initParentJob, boolean active) {
         super(active);
         this.parentContext = parentContext;
+        this.lazy = !active;
         if (initParentJob && parentContext instanceof KotlinTaskContext) {
             initParentJob(((KotlinTaskContext) parentContext).getJob());
         }
@@ -48,6 +51,20 @@ public abstract class ActiveJob extends JobHandle implements Continuation, EcJ2,
             cancel(failure instanceof CancellationException ? (CancellationException) failure : new CancellationException(failure.toString()));
         }
         afterCompletion(result);
+    }
+
+    @Override
+    public boolean start() {
+        if (this.lazy) {
+            this.lazy = false;
+            execute();
+            return true;
+        }
+        return super.start();
+    }
+
+    /** Runs the body of a coroutine made inactive, on its first start() (Kotlin's onStart). */
+    public void execute() {
     }
 
     /** A failure nothing else handled: true when this coroutine dealt with it. */

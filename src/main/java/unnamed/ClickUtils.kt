@@ -42,6 +42,24 @@ object ClickUtils {
     @JvmStatic fun setThrottledClick(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
     @JvmStatic fun setThrottledClickListener(view: android.view.View?, intervalMs: Long, listener: Any) = ClickDebounce.applyDebounce(view, intervalMs, listener)
 
+    /**
+     * The first step of [block] with [receiver] and [completion], not yet started (Kotlin's
+     * createCoroutineUnintercepted; see [IteratorSupport.createCoroutine]).
+     */
+    @JvmStatic
+    fun createContinuation(receiver: Any?, completion: unnamed.Continuation<*>, block: BinaryFunction<*, *, *>): ContinuationHandle<*> {
+        val step = IteratorSupport.createCoroutine(receiver, completion, block)
+        return step as? ContinuationHandle<*> ?: object : ContinuationHandle<Any?> {
+            override fun getContext(): TaskContext = step.context
+            override fun resumeWith(obj: Any?) = step.resumeWith(obj)
+        }
+    }
+
+    /** [continuation] resuming through its context's dispatcher (Kotlin's intercepted()). */
+    @JvmStatic
+    fun intercepted(continuation: unnamed.Continuation<*>): unnamed.Continuation<*> =
+        (continuation as? R1)?.intercepted() ?: CoroutineLauncher2.intercept(continuation)
+
     /** A plain click listener (no interval). */
     @JvmStatic fun setTapClick(view: android.view.View?, listener: Any) = ClickDebounce.applyDebounce(view, 0L, listener)
 }

@@ -70,4 +70,62 @@ public class LibraryCopiesHandOnTest {
         assertSame(result, seen.get(2));
         assertEquals("granted", seen.get(3));
     }
+
+    /** A suspend block that records its receiver, then returns "done" or fails. */
+    static final class Block extends SuspendLambdaBase implements BinaryFunction {
+        final List<Object> receivers;
+        final boolean fail;
+
+        Block(List<Object> receivers, boolean fail, Continuation completion) {
+            super(2, completion);
+            this.receivers = receivers;
+            this.fail = fail;
+        }
+
+        @Override
+        public Continuation create(Object value, Continuation completion) {
+            Block frame = new Block(this.receivers, this.fail, completion);
+            frame.receivers.add(value);
+            return frame;
+        }
+
+        @Override
+        public Object invoke(Object receiver, Object completion) {
+            return ((Block) create(receiver, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+        }
+
+        @Override
+        public Object invokeSuspend(Object result) {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (this.fail) {
+                throw new IllegalStateException("block failed");
+            }
+            return "done";
+        }
+    }
+
+    @Test
+    public void lazyCoroutineRunsItsBlockOnlyWhenStartedAndReportsItsFailure() {
+        List<Throwable> reported = new ArrayList<>();
+        TaskContext context = new KotlinTaskContext(kotlinx.coroutines.CoroutineExceptionHandlerKt.CoroutineExceptionHandler(
+                (ctx, error) -> {
+                    reported.add(error);
+                    return kotlin.Unit.INSTANCE;
+                }));
+        List<Object> receivers = new ArrayList<>();
+        SuspendCallRunner runner = new SuspendCallRunner(context, new Block(receivers, false, null));
+        assertTrue(receivers.size() == 1 && receivers.get(0) == runner);
+        assertTrue(!runner.isCompleted());
+        assertTrue(runner.start());
+        assertTrue(runner.isCompleted());
+        assertTrue(!runner.isCancelled());
+        assertTrue(!runner.start());
+
+        SuspendCallRunner failing = new SuspendCallRunner(context, new Block(new ArrayList<>(), true, null));
+        assertTrue(reported.isEmpty());
+        failing.start();
+        assertTrue(failing.isCancelled());
+        assertEquals(1, reported.size());
+        assertEquals("block failed", reported.get(0).getMessage());
+    }
 }

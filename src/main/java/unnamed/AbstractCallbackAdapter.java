@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractCallbackAdapter extends AbstractContextElement {
-    public static final AppHelper EMPTY = new AppHelper(0);
+    public static final SealedMarker EMPTY = ContinuationInterceptor.KEY;
 
     /**
      * Passes null to the parent. EMPTY is one instance shared by all subclasses.
