@@ -188,7 +188,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
 
     fun togglePing(host: String) {
         // An empty host falls back to the default host (the setting "ping.host").
-        val hostName = if (TextUtils.isEmpty(host)) System.getProperty("ping.host", "127.0.0.1") else host
+        val hostName = if (TextUtils.isEmpty(host)) System.getProperty("ping.host", "www.baidu.com") else host
 
         if (!isPinging) {
             mDataBinding.pingUrlText.text = hostName

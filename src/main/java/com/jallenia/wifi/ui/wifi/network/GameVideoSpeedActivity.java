@@ -324,8 +324,8 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
             selectedHost = (String) item;
         }
         // This always overwrites the default host, because one of the two branches above always
-        // picks a host.
-        targetHost = selectedHost;
+        // picks a host. A run may point the test at a host of its own (the setting ping.host).
+        targetHost = System.getProperty("ping.host", selectedHost);
 
         ImageView backIv = findViewById(R.id.must_back_iv);
         backIv.setOnClickListener(new ActivityClickHandler2(this, 7));

@@ -4,8 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.csszy.wifi.R
+import com.jallenia.wifi.ui.StubActivity
 import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationResultActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,14 +19,8 @@ import java.time.Duration
 /** W6: the broadband test measures ping loss against a host, then opens its report; the result page grades game/video. */
 @RunWith(RobolectricTestRunner::class)
 class ScenarioTestsTest {
-    @After
-    fun clear() {
-        System.clearProperty("ping.host")
-    }
-
     @Test
     fun broadbandTestShowsLossOfTheHostAndOpensTheReportAfterSixSeconds() {
-        System.setProperty("ping.host", "127.0.0.1")
         val controller = Robolectric.buildActivity(BroadbandSpeedActivity::class.java).setup()
         val activity = controller.get()
         val running = activity.findViewById<TextView>(R.id.must_running_tv)
@@ -58,5 +52,38 @@ class ScenarioTestsTest {
         // any other type, and none, is the video scenario
         val video = open(null)
         assertEquals("视频丢包率评估：12%", video.findViewById<TextView>(R.id.must_result_tv).text.toString())
+    }
+
+    @Test
+    fun gameAndVideoTestsFromTheToolsHubPingTheHostAndGradeItsLoss() {
+        val hub = Robolectric.buildActivity(StubActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java).putExtra("clazz", NetWorkToolsFragment::class.java.name)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tools = hub.supportFragmentManager.findFragmentByTag(NetWorkToolsFragment::class.java.name)!!.requireView()
+        for ((tile, title, grade) in listOf(
+            Triple(R.id.ll_game_speed, "游戏测试优化", "游戏丢包率评估："),
+            Triple(R.id.ll_video_speed, "视频测试优化", "视频丢包率评估："))) {
+            tools.findViewById<android.view.View>(tile).performClick()
+            val activity = Robolectric.buildActivity(GameVideoSpeedActivity::class.java, shadowOf(hub).nextStartedActivity).setup().get()
+            assertEquals(title, activity.findViewById<TextView>(R.id.must_title_tv).text.toString())
+            // the run's setting ping.host, not a host of the scenario's list
+            assertEquals("127.0.0.1", activity.targetHost)
+            val end = System.currentTimeMillis() + 10000
+            while (activity.lossRateText == "0%") {
+                assertTrue("no ping sample", System.currentTimeMillis() < end)
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            // loss of the probes so far, two decimals
+            assertTrue(activity.lossRateText, activity.lossRateText.matches(Regex("\\d+[.,]\\d\\d%")))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
+            assertTrue(activity.errorScope!!.isCancelled)
+            val next = shadowOf(activity).nextStartedActivity
+            assertEquals(SpeedResultActivity::class.java.name, next.component!!.className)
+            assertTrue(activity.isFinishing)
+            val result = Robolectric.buildActivity(SpeedResultActivity::class.java, next).setup().get()
+            assertEquals(grade + next.getStringExtra("percent"), result.findViewById<TextView>(R.id.must_result_tv).text.toString())
+            assertTrue(next.getStringExtra("percent")!!.endsWith("%"))
+        }
     }
 }
