@@ -62,6 +62,15 @@ public class Start {
         outDir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
+        // a device's storage and memory sizes (Robolectric's are 0): this machine's disk and RAM
+        File disk = new File(".").getAbsoluteFile();
+        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(),
+                (int) (disk.getTotalSpace() / 4096), (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
+        com.sun.management.OperatingSystemMXBean os = (com.sun.management.OperatingSystemMXBean) java.lang.management.ManagementFactory.getOperatingSystemMXBean();
+        android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();
+        memory.totalMem = os.getTotalMemorySize();
+        memory.availMem = os.getFreeMemorySize();
+        org.robolectric.Shadows.shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
         String fragment = System.getProperty("start.fragment", "");
         String name = System.getProperty("start.activity", fragment.isEmpty() ? "" : "StubActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN);

@@ -55,8 +55,13 @@ class PingLibActivityTest {
 
     @Test
     fun noHostMeansNoPing() {
-        val controller = Robolectric.buildActivity(PingRoundnessLibActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), PingRoundnessLibActivity::class.java)).setup()
+        val saved = System.clearProperty("ping.host") // the run's host setting, unset here
+        val controller = try {
+            Robolectric.buildActivity(PingRoundnessLibActivity::class.java,
+                Intent(RuntimeEnvironment.getApplication(), PingRoundnessLibActivity::class.java)).setup()
+        } finally {
+            saved?.let { System.setProperty("ping.host", it) }
+        }
         val activity = controller.get()
         activity.findViewById<View>(R.id.must_but_start_ping_tv).performClick()
         assertFalse(activity.isRunning)
