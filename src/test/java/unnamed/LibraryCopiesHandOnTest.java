@@ -70,4 +70,15 @@ public class LibraryCopiesHandOnTest {
         assertSame(result, seen.get(2));
         assertEquals("granted", seen.get(3));
     }
+
+    @Test
+    public void dispatchingExecutorRunsOnTheNextFrameOrPostsToTheHandler() {
+        List<Object> ran = new ArrayList<>();
+        new DispatchingExecutor(android.view.Choreographer.getInstance(), 0).execute(() -> ran.add("frame"));
+        new DispatchingExecutor(new android.os.Handler(Looper.getMainLooper()), 1).execute(() -> ran.add("handler"));
+        assertTrue(ran.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertEquals(2, ran.size());
+        assertTrue(ran.contains("frame") && ran.contains("handler"));
+    }
 }

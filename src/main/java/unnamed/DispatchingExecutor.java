@@ -3,8 +3,6 @@ package unnamed;
 import android.os.Handler;
 import android.view.Choreographer;
 
-import androidx.compose.ui.text.input.TextInputServiceAndroid_androidKt;
-
 import java.util.concurrent.Executor;
 
 public final class DispatchingExecutor implements Executor {
@@ -26,7 +24,7 @@ public final class DispatchingExecutor implements Executor {
         switch (this.kind) {
             case 0:
                 Choreographer choreographer = (Choreographer) this.target;
-                TextInputServiceAndroid_androidKt.oU6OoAbpx(choreographer, runnable);
+                choreographer.postFrameCallback(frameTimeNanos -> runnable.run());
                 return;
             default:
                 ((Handler) this.target).post(runnable);
