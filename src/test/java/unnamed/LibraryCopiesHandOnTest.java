@@ -71,6 +71,17 @@ public class LibraryCopiesHandOnTest {
         assertEquals("granted", seen.get(3));
     }
 
+    @Test
+    public void dispatchingExecutorRunsOnTheNextFrameOrPostsToTheHandler() {
+        List<Object> ran = new ArrayList<>();
+        new DispatchingExecutor(android.view.Choreographer.getInstance(), 0).execute(() -> ran.add("frame"));
+        new DispatchingExecutor(new android.os.Handler(Looper.getMainLooper()), 1).execute(() -> ran.add("handler"));
+        assertTrue(ran.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        assertEquals(2, ran.size());
+        assertTrue(ran.contains("frame") && ran.contains("handler"));
+    }
+
     /** A suspend block that records its receiver, then returns "done" or fails. */
     static final class Block extends SuspendLambdaBase implements BinaryFunction {
         final List<Object> receivers;
