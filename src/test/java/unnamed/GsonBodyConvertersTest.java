@@ -68,4 +68,26 @@ public class GsonBodyConvertersTest {
         body.writeTo(out);
         assertEquals("{\"k\":\"v\"}", out.readUtf8());
     }
+
+    @Test
+    public void primitiveConverterFactoryReadsScalarsAndWritesThemAsPlainText() throws Exception {
+        MediaType text = MediaType.get("text/plain");
+        java.lang.annotation.Annotation[] none = new java.lang.annotation.Annotation[0];
+        PrimitiveConverterFactory factory = new PrimitiveConverterFactory();
+        Retrofit retrofit = new Retrofit(java.util.Collections.singletonList(factory));
+        assertEquals(42, retrofit.nextResponseBodyConverter(int.class, none).convert(ResponseBody.create("42", text)));
+        assertEquals(7L, factory.responseBodyConverter(Long.class, none, retrofit).convert(ResponseBody.create("7", text)));
+        assertEquals((byte) 3, factory.responseBodyConverter(byte.class, none, retrofit).convert(ResponseBody.create("3", text)));
+        assertEquals(true, factory.responseBodyConverter(Boolean.class, none, retrofit).convert(ResponseBody.create("true", text)));
+        assertEquals("hi", factory.responseBodyConverter(String.class, none, retrofit).convert(ResponseBody.create("hi", text)));
+        assertEquals(null, factory.responseBodyConverter(Map.class, none, retrofit));      // not a scalar: declined
+        assertThrows(NumberFormatException.class,
+                () -> factory.responseBodyConverter(Integer.class, none, retrofit).convert(ResponseBody.create("x", text)));
+        RequestBody body = (RequestBody) factory.requestBodyConverter(double.class, none, none, retrofit).convert(2.5);
+        Buffer out = new Buffer();
+        body.writeTo(out);
+        assertEquals("2.5", out.readUtf8());
+        assertEquals("text/plain; charset=UTF-8", body.contentType().toString());
+        assertEquals(null, factory.requestBodyConverter(Map.class, none, none, retrofit));
+    }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-public final class PrimitiveConverterFactory extends XA1 {
+public final class PrimitiveConverterFactory extends ConverterFactory {
     @Override
-    public final Y5Act2NO requestBodyConverter(Type type, Annotation[] annotations, Annotation[] annotations2, N3Vl retrofit) {
+    public final ValueConverter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] annotations2, Retrofit retrofit) {
         // Request bodies for String and for every primitive or boxed primitive share one
         // converter. Returning null lets other Retrofit factories handle the type.
         if (type == String.class || type == Boolean.TYPE || type == Boolean.class || type == Byte.TYPE || type == Byte.class || type == Character.TYPE || type == Character.class || type == Double.TYPE || type == Double.class || type == Float.TYPE || type == Float.class || type == Integer.TYPE || type == Integer.class || type == Long.TYPE || type == Long.class || type == Short.TYPE || type == Short.class) {
@@ -15,28 +15,28 @@ public final class PrimitiveConverterFactory extends XA1 {
     }
 
     @Override
-    public final Y5Act2NO responseBodyConverter(Type type, Annotation[] annotations, N3Vl retrofit) {
+    public final ValueConverter responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Types are compared by identity, so any other Type, including parameterized ones, yields
         // null.
         if (type == String.class) {
-            return znEN0bUlGU.eXU9opHAg;
+            return ResponseBodyStringConverter.INSTANCE;
         }
         // Each boxed type and its primitive share one converter; for example, int and Integer both
         // get Oisbzme.
         if (type == Boolean.class || type == Boolean.TYPE) {
-            return WHupQt.eXU9opHAg;
+            return BooleanBodyConverter.INSTANCE;
         }
         if (type == Byte.class || type == Byte.TYPE) {
             return xL.eXU9opHAg;
         }
         if (type == Character.class || type == Character.TYPE) {
-            return EekKxyVg.eXU9opHAg;
+            return CharacterConverter.INSTANCE;
         }
         if (type == Double.class || type == Double.TYPE) {
-            return G1HdgCrs9c.eXU9opHAg;
+            return DoubleConverter.INSTANCE;
         }
         if (type == Float.class || type == Float.TYPE) {
-            return vnZjCJJ2S7.eXU9opHAg;
+            return FloatConverter.instance;
         }
         if (type == Integer.class || type == Integer.TYPE) {
             return Oisbzme.eXU9opHAg;
@@ -45,7 +45,7 @@ public final class PrimitiveConverterFactory extends XA1 {
             return m2mnhqRl.eXU9opHAg;
         }
         if (type == Short.class || type == Short.TYPE) {
-            return aaH.eXU9opHAg;
+            return ShortResponseConverter.INSTANCE;
         }
         return null;
     }
