@@ -1,0 +1,72 @@
+package com.jallenia.wifi.ui.netProtection
+
+import android.Manifest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiInfo
+import android.os.Looper
+import com.jallenia.base.data.net.ServerConfig
+import com.jallenia.wifi.bean.NetAnalysisBean
+import com.jallenia.wifi.ui.netProtection.activity.NetAnalysisActivity
+import localserver.LocalServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
+import unnamed.AppConfig
+import unnamed.WifiHelper
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.time.Duration
+
+/** A7: the network analysis, started from its button, fills the connection's facts and the outside IP the local server reports. */
+@RunWith(RobolectricTestRunner::class)
+class NetAnalysisFlowTest {
+    private val urlBefore = AppConfig.serverUrl
+    private var server: LocalServer? = null
+
+    @After fun stop() {
+        AppConfig.serverUrl = urlBefore
+        server?.stop()
+        ServerConfig.reset()
+    }
+
+    @Test fun startFillsTypeNameAndBothAddresses() {
+        server = LocalServer.startAndUse(0)
+        // The speed part finds no test server listening, so it ends at once without speeds.
+        AppConfig.serverUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/speedtest"
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val info: WifiInfo = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("Home-5G")
+        shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"))
+        shadowOf(WifiHelper.getWifiManager()).setConnectionInfo(info)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+
+        val activity = Robolectric.buildActivity(NetAnalysisActivity::class.java).setup().get()
+        activity.mDataBinding.clStartAnalysis.performClick()
+        val end = System.currentTimeMillis() + 30_000
+        while (activity.mViewModel.analysisItems.value == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+
+        val shown = activity.adapter.data.associate { (it as NetAnalysisBean).title to it.content }
+        assertEquals("WiFi", shown["网络类型"])
+        assertEquals("Home-5G", shown["网络名称"])
+        assertEquals("127.0.0.1", shown["外网IP"])
+        assertEquals("192.168.1.23", shown["内网IP"])
+        assertEquals("--", shown["下载速度"])
+        assertFalse(activity.loadingDialog!!.isShowing)
+    }
+}
