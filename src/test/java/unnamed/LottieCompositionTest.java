@@ -86,4 +86,20 @@ public class LottieCompositionTest {
         assertSame(failure, seen[0]);
         assertFalse(view.getDrawable() instanceof com.airbnb.lottie.LottieDrawable);
     }
+
+    @Test
+    public void compositionErrorHandlerOnlyLogsNetworkFailures() {
+        LottieAnimationView view = new LottieAnimationView(RuntimeEnvironment.getApplication());
+        view.setFailureListener(new CompositionErrorHandler());
+        // a dropped connection is logged and the view carries on
+        new WeakLottieListener(view, 0).onResult(new java.net.SocketException("reset"));
+        IllegalArgumentException broken = new IllegalArgumentException("not a composition");
+        try {
+            new WeakLottieListener(view, 0).onResult(broken);
+            fail("a parse failure was only logged");
+        } catch (IllegalStateException expected) {
+            assertEquals("Unable to parse composition", expected.getMessage());
+            assertSame(broken, expected.getCause());
+        }
+    }
 }

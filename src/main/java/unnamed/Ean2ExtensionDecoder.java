@@ -4,14 +4,14 @@ import java.util.EnumMap;
 
 public final class Ean2ExtensionDecoder {
     public static final int[] EXTENSION_START_PATTERN = new int[]{1, 1, 2};
-    public final PermissionRequester decodeBuffer = new PermissionRequester(9);
+    public final DigitBuffers decodeBuffer = new DigitBuffers();
     public final UpcEanReader ean2Reader = new UpcEanReader();
 
     /**
      * Decodes a two-digit extension that follows the start guard. It tries ean2Reader first and
      * reads the digits directly only if that reader throws.
      */
-    public final BarcodeResult decodeRow(int rowNumber, int rowOffset, BitArray row) throws NoStackTraceException {
+    public final DecodeResult decodeRow(int rowNumber, int rowOffset, BitArray row) throws NoStackTraceException {
         int firstDigit;
         int digit;
         int[] startGuardPattern = OneDReaderBase.findGuardPattern(row, rowOffset, false, EXTENSION_START_PATTERN, new int[EXTENSION_START_PATTERN.length]);
@@ -20,7 +20,7 @@ public final class Ean2ExtensionDecoder {
             return ean2Reader.decodeRow(rowNumber, row, startGuardPattern);
         } catch (StacklessException e) {
             // fall back to reading the two extension digits directly
-            PermissionRequester pair = decodeBuffer;
+            DigitBuffers pair = decodeBuffer;
             StringBuilder textSb = (StringBuilder) pair.textBuffer;
             textSb.setLength(0);
             int[] textCounters = (int[]) pair.counterBuffer;
@@ -34,7 +34,7 @@ public final class Ean2ExtensionDecoder {
             // Reads at most two digits and stops early at the end of the row. Fewer digits fail
             // the length check below.
             for (int i = 0; i < 2 && firstDigit < size; i++) {
-                digit = OneDReaderBase.decodeDigit(row, textCounters, firstDigit, OneDReaderBase.PARITY_PATTERNS);
+                digit = OneDReaderBase.decodeDigit(row, textCounters, firstDigit, OneDReaderBase.L_AND_G_PATTERNS);
                 // Decoded values 10 and above come from the second pattern set. Taking modulo 10
                 // gives the digit, and 48 is '0'.
                 textSb.append((char) ((digit % 10) + 48));
@@ -47,14 +47,15 @@ public final class Ean2ExtensionDecoder {
                     oddParity |= 1 << (1 - i);
                 }
                 if (i != 1) {
-                    // Steps over the gap between the two digits to the start of the next bar.
-                    firstDigit = row.getNextSet(row.getNextUnset(firstDigit));
+                    // Steps over the separator between the two digits (its space, then its bar) to where
+                    // the next digit starts.
+                    firstDigit = row.getNextUnset(row.getNextSet(firstDigit));
                 }
             }
             if (textSb.length() != 2) {
-                throw NoStackTraceException.getNotFoundInstance();
+                throw NoStackTraceException.obtain();
             } else if (Integer.parseInt(textSb.toString()) % 4 != oddParity) {
-                throw NoStackTraceException.getNotFoundInstance();
+                throw NoStackTraceException.obtain();
             } else {
                 String result = textSb.toString();
                 EnumMap enumMap;
@@ -68,7 +69,7 @@ public final class Ean2ExtensionDecoder {
                 // The points are the middle of the start guard and the end of the last digit.
                 ResultPoint[] resultPointArr = new ResultPoint[]{new ResultPoint((startGuardPattern[0] + startGuardPattern[1]) / 2.0f, (float) rowNumber), new ResultPoint((float) firstDigit, (float) rowNumber)};
                 BarcodeFormat barcodeFormat = BarcodeFormat.UPC_EAN_EXTENSION;
-                BarcodeResult decodeResult = new BarcodeResult(result, null, resultPointArr, barcodeFormat);
+                DecodeResult decodeResult = new DecodeResult(result, null, resultPointArr, barcodeFormat);
                 if (enumMap != null) {
                     decodeResult.putMetadata(enumMap);
                 }
