@@ -263,6 +263,9 @@ public final class LocalServer {
         route("/api/feedback/add", this::feedbackAdd);
         route("/api/message/list", this::messageList);
         route("/api/ip/city", this::ipCity);
+        // the project's extra-information rows (ExtraInfoApi), for a named project
+        route("/api/app/getAppExtraInfo", c -> c.param("projectId").isEmpty()
+                ? json(200, 400, "projectId missing", null) : ok(array("extraInfo")));
         route("/api/mobile/info", this::mobileInfo);
         route("/api/wifi/report", this::wifiReport);
         route("/api/wifi/unshare", this::wifiUnshare);

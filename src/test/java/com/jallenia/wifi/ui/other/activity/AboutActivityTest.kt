@@ -42,9 +42,9 @@ class AboutActivityTest {
         assertEquals(getPolicyUrl(), policy.getStringExtra("url"))
         b.protocolView.performClick()
         assertEquals(getServiceUrl(), shadowOf(activity).nextStartedActivity.getStringExtra("url"))
-        // the extra-info rows come from the server; it has none, so the page stays as it is
+        // the extra-info rows are asked of the server
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertTrue(server.requests.any { it.startsWith("/extra/info") })
+        assertTrue(server.requests.any { it.startsWith("/api/app/getAppExtraInfo") })
     }
 }
