@@ -12,11 +12,11 @@ public final class WallpaperActionCallback implements TimeCallback {
     public final WallpaperTarget wallpaperType;
 
     public final String url;
-    public final ActionCallback actionCallback;
-    public final ProgressListener progressListener;
+    public final SuffixHolder actionCallback;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> progressListener;
     public final AppCompatActivity activity;
 
-    public WallpaperActionCallback(String str, String str2, ActionCallback actionCallback, ProgressListenerImpl progressListenerImpl, ImageViewPreviewActivity imageViewPreviewActivity) {
+    public WallpaperActionCallback(String str, String str2, SuffixHolder actionCallback, kotlin.jvm.functions.Function1<String, kotlin.Unit> progressListenerImpl, ImageViewPreviewActivity imageViewPreviewActivity) {
         this.fileName = str;
         this.wallpaperType = WallpaperTarget.DesktopWallpaper;
         this.url = str2;
@@ -38,14 +38,14 @@ public final class WallpaperActionCallback implements TimeCallback {
      */
     @Override
     public void onEnabled(boolean z) {
-        CoroutineScopes coroutineScopes = DispatcherHolder.dispatcher;
-        CoroutineScope scope = RomUtils.createScope(MainDispatcherLoader.mainDispatcher);
-        ProgressListener listener = progressListener;
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getMain());
+        kotlin.jvm.functions.Function1<String, kotlin.Unit> listener = progressListener;
         String str = fileName;
         WallpaperTarget wallpaperTarget = wallpaperType;
         String str2 = url;
-        ActionCallback callback = this.actionCallback;
+        SuffixHolder callback = this.actionCallback;
         AppCompatActivity appCompatActivity = activity;
-        CoroutineBuilders.launch(scope, null, 0, new WallpaperDownloader(z, str, wallpaperTarget, str2, callback, listener, appCompatActivity, null), 3);
+        WallpaperDownloader downloader = new WallpaperDownloader(z, str, wallpaperTarget, str2, callback, listener, appCompatActivity);
+        CoroutineUtils.launch(scope, null, 0, (kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) c -> downloader.download(scope, c), 3);
     }
 }

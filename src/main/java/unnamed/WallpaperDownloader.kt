@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.appcompat.app.AppCompatActivity
-import com.ralterix.android.tools.downloader.AriaDownloadManagement
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -25,7 +24,7 @@ class WallpaperDownloader(
         }
 
         // 1. 构建下载目录和文件路径
-        val downloadDir = AriaDownloadManagement.instance.DOWNLOAD_DIR_PATH
+        val downloadDir = DownloadManagerProvider.getInstance().DOWNLOAD_DIR_PATH
         // One temp path serves every target. In BOTH, the desktop and lock steps use it one after
         // the other.
         val tempFilePath = downloadDir + File.separator + fileName
@@ -33,8 +32,8 @@ class WallpaperDownloader(
         when (target) {
             WallpaperTarget.DesktopWallpaper -> {
                 // 构建桌面壁纸路径
-                val desktopFileName = "${wallpaperKey}_desktop${suffixHolder.suffix}"
-                val desktopFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${desktopFileName}"
+                val desktopFileName = "${wallpaperKey}_desktop${suffixHolder.value}"
+                val desktopFilePath = "${DownloadManagerProvider.getInstance().DOWNLOAD_SELECT_DIR_PATH}${File.separator}${desktopFileName}"
                 val desktopFile = File(desktopFilePath)
 
                 // 检查桌面壁纸是否存在且已下载
@@ -47,12 +46,7 @@ class WallpaperDownloader(
                 if (needDownloadDesktop) {
                     // 下载桌面壁纸
                     val downloadResult = scope.async(Dispatchers.IO) {
-                        DesktopFileCheck(
-                            savedMd5,
-                            suffixHolder,
-                            tempFilePath,
-                            desktopFilePath
-                        )
+                        DeleteDesktopFileCoroutine(savedMd5, suffixHolder, tempFilePath, desktopFilePath, null).invokeSuspend(Unit) as Boolean
                     }.await()
 
                     // On failure the stored key is left unchanged, so the next call retries the
@@ -67,14 +61,14 @@ class WallpaperDownloader(
                 }
 
                 val bitmap =  scope.async(Dispatchers.IO) {
-                    DesktopFileInit(activity, desktopFilePath)
+                    loadWallpaperBitmap(activity, desktopFilePath)
                 }.await()
 
                 if (bitmap != null) {
                     // This is not awaited, so download returns before the wallpaper is applied.
                     // Errors from that step arrive only through onError.
                     scope.async (Dispatchers.IO){
-                        ApplyDesktopWallpaper(activity, bitmap, desktopFile, target, onError)
+                        saveBitmap(activity, bitmap, desktopFile, target) { code -> WallpaperSetCoroutine(code, { text -> onError(text as String) }, null).invokeSuspend(Unit) }
                     }
                 } else {
                     onError("桌面壁纸获取失败")
@@ -82,8 +76,8 @@ class WallpaperDownloader(
             }
             WallpaperTarget.LockWallpaper -> {
                 // 构建锁屏壁纸路径
-                val lockFileName = "${wallpaperKey}_lock${suffixHolder.suffix}"
-                val lockFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${lockFileName}"
+                val lockFileName = "${wallpaperKey}_lock${suffixHolder.value}"
+                val lockFilePath = "${DownloadManagerProvider.getInstance().DOWNLOAD_SELECT_DIR_PATH}${File.separator}${lockFileName}"
                 val lockFile = File(lockFilePath)
 
                 // 检查锁屏壁纸是否存在且已下载
@@ -95,12 +89,7 @@ class WallpaperDownloader(
                 if (needDownloadLock) {
                     // 下载锁屏壁纸
                     val downloadResult = scope.async(Dispatchers.IO) {
-                        LockFileCheck(
-                            savedMd5,
-                            suffixHolder,
-                            tempFilePath,
-                            lockFilePath
-                        )
+                        DeleteLockFileJob(savedMd5, suffixHolder, tempFilePath, lockFilePath, null).invokeSuspend(Unit) as Boolean
                     }.await()
 
                     if (!downloadResult) {
@@ -114,14 +103,14 @@ class WallpaperDownloader(
 
 
                 val bitmap = scope.async(Dispatchers.IO) {
-                    LoadLockBitmap(activity, lockFilePath)
+                    loadWallpaperBitmap(activity, lockFilePath)
                 }.await()
 
 
 
                 if (bitmap != null) {
                     scope.async (Dispatchers.IO){
-                        ApplyLockWallpaper(activity, bitmap, lockFile, target, onError)
+                        saveBitmap(activity, bitmap, lockFile, target) { code -> WallpaperSetCoroutine(code, { text -> onError(text as String) }, null).invokeSuspend(Unit) }
                     }
                 } else {
                     onError("锁屏壁纸获取失败")
@@ -131,13 +120,13 @@ class WallpaperDownloader(
             // checked.
             WallpaperTarget.BothWallpaper -> {
                 // 构建桌面壁纸路径
-                val desktopFileName = "${wallpaperKey}_desktop${suffixHolder.suffix}"
-                val desktopFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${desktopFileName}"
+                val desktopFileName = "${wallpaperKey}_desktop${suffixHolder.value}"
+                val desktopFilePath = "${DownloadManagerProvider.getInstance().DOWNLOAD_SELECT_DIR_PATH}${File.separator}${desktopFileName}"
                 val desktopFile = File(desktopFilePath)
 
                 // 构建锁屏壁纸路径
-                val lockFileName = "${wallpaperKey}_lock${suffixHolder.suffix}"
-                val lockFilePath = "${AriaDownloadManagement.instance.DOWNLOAD_SELECT_DIR_PATH}${File.separator}${lockFileName}"
+                val lockFileName = "${wallpaperKey}_lock${suffixHolder.value}"
+                val lockFilePath = "${DownloadManagerProvider.getInstance().DOWNLOAD_SELECT_DIR_PATH}${File.separator}${lockFileName}"
                 val lockFile = File(lockFilePath)
 
                 // 检查桌面壁纸是否存在且已下载
@@ -148,12 +137,7 @@ class WallpaperDownloader(
                 if (needDownloadDesktop) {
                     // 下载桌面壁纸
                     val downloadDesktopResult = scope.async(Dispatchers.IO) {
-                        SaveDesktopMd5(
-                            savedDesktopMd5,
-                            suffixHolder,
-                            tempFilePath,
-                            desktopFilePath
-                        )
+                        DeleteDesktopFileCoroutine(savedDesktopMd5, suffixHolder, tempFilePath, desktopFilePath, null).invokeSuspend(Unit) as Boolean
                     }.await()
 
                     if (!downloadDesktopResult) {
@@ -173,12 +157,7 @@ class WallpaperDownloader(
                 if (needDownloadLock) {
                     // 下载锁屏壁纸
                     val downloadLockResult = scope.async(Dispatchers.IO) {
-                        SaveLockMd5(
-                            savedLockMd5,
-                            suffixHolder,
-                            tempFilePath,
-                            lockFilePath
-                        )
+                        DownloadLockCleaner(savedLockMd5, suffixHolder, tempFilePath, lockFilePath, null).invokeSuspend(Unit) as Boolean
                     }.await()
 
                     // Returning here leaves the desktop key already updated, so a retry fetches
@@ -195,13 +174,13 @@ class WallpaperDownloader(
                 // Only the desktop bitmap is loaded here. lockFile is not passed on, and target is
                 // passed through as BOTH.
                 val bitmap = scope.async(Dispatchers.IO) {
-                    LoadDesktopBitmap(activity, desktopFilePath)
+                    loadWallpaperBitmap(activity, desktopFilePath)
                 }.await()
                 if (bitmap != null) {
                     // Same unawaited apply step as the other targets, with failures reported
                     // through onError.
                     scope.async (Dispatchers.IO){
-                        ApplyWallpaper(activity, bitmap, desktopFile, target, onError)
+                        saveBitmap(activity, bitmap, desktopFile, target) { code -> WallpaperSetCoroutine(code, { text -> onError(text as String) }, null).invokeSuspend(Unit) }
                     }
                 } else {
                     onError("壁纸获取失败")
