@@ -36,6 +36,7 @@ import org.koin.core.context.stopKoin
 import timber.log.Timber
 import unnamed.AdLogger
 import unnamed.AdSdk
+import unnamed.AudioRecordStarter
 import unnamed.AdSdkConfig
 import unnamed.ClickUtils
 import unnamed.ConvertCallback
@@ -109,8 +110,7 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
         if (AdLocalCache.isPrivacyAgree()) {
             DownloadManagerProvider.getDownloadManager().initDownload(this)
         }
-        // Waits for AudioRecordStarter (part ralterix-tools) to enter the build:
-        // AudioRecordStarter.getInstance().application = this.applicationContext as Application
+        AudioRecordStarter.getInstance().application = this.applicationContext as Application
         LogConfig.isLogSwitch = true
     }
 
