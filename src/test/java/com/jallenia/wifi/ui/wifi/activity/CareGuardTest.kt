@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.WifiToolHelper
 import java.time.Duration
 
-/** W11 (Wi-Fi guard on/off and its days) and W12 (hardware optimisation to its completed page). */
+/** W11 (Wi-Fi guard on/off and its days) and W12 (hardware optimisation to its completed page, phone acceleration and cool-down to their finish pages). */
 @RunWith(RobolectricTestRunner::class)
 class CareGuardTest {
 
@@ -100,11 +100,62 @@ class CareGuardTest {
     }
 
     @Test
-    fun accelerationToolOpensOnItsScanPageWithSwipingOff() {
+    fun accelerationToolScansThenShowsHowManyAppsItCleaned() {
         val a = openTool<MobileAccelerationActivity>("MobileAccelerationActivity")
         val pager = a.mDataBinding.viewPager
         assertEquals(2, pager.adapter!!.itemCount)
         assertEquals(0, pager.currentItem)
         assertFalse(pager.isUserInputEnabled)
+        // the scan animation ends: the view model's state turns the pager to the finish page
+        val end = System.currentTimeMillis() + 10000
+        while (pager.currentItem != 1) {
+            // Robolectric reports the window GONE to the animation's drawable, which a device shows (ImageView sets
+            // its drawable visible with its window): the animation is shown once loaded, as there
+            a.supportFragmentManager.fragments.filterIsInstance<com.jallenia.wifi.ui.wifi.fragment.MobileAccelerationScanFragment>()
+                .singleOrNull()?.mDataBinding?.lottieView?.let { if (it.composition != null) it.drawable.setVisible(true, false) }
+            assertTrue("the scan did not end", System.currentTimeMillis() < end)
+            after(100)
+            Thread.sleep(10)
+        }
+        after(100)
+        val finish = a.supportFragmentManager.fragments
+            .filterIsInstance<com.jallenia.wifi.ui.wifi.fragment.MobileAccelerationFinishFragment>().single()
+        val count = Regex("已为您成功清理(\\d+)款软件").find(finish.mDataBinding.appCountText.text)!!.groupValues[1].toInt()
+        assertTrue(count in 15..29)
+    }
+
+    @Test
+    fun coolDownListsTheUserAppsGradesTheCpuAndEndsOnItsFinishPage() {
+        val pm = shadowOf(org.robolectric.RuntimeEnvironment.getApplication().packageManager)
+        for ((pkg, flags) in listOf("com.example.game" to 0, "com.android.system.thing" to android.content.pm.ApplicationInfo.FLAG_SYSTEM)) {
+            pm.installPackage(android.content.pm.PackageInfo().apply {
+                packageName = pkg
+                applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; this.flags = flags }
+            })
+        }
+        val a = openTool<MobileCoolDownActivity>("MobileCoolDownActivity")
+        val pager = a.mDataBinding.viewPager
+        assertEquals(0, pager.currentItem)
+        // the scan (3.5 s) lists the installed apps that are not system apps on the result page
+        after(3600)
+        assertEquals(1, pager.currentItem)
+        after(100)
+        val result = a.supportFragmentManager.fragments
+            .filterIsInstance<com.jallenia.wifi.ui.wifi.fragment.MobileCoolDownScanResultFragment>().single()
+        val apps = result.mAdapter.data.map { it.packageName }
+        assertTrue(apps.toString(), "com.example.game" in apps)
+        assertFalse("com.android.system.thing" in apps)
+        val temperature = result.mDataBinding.tvTemperature.text.toString().toFloat()
+        assertTrue(temperature in 30f..60f)
+        val tip = when {
+            temperature >= 50 -> "CPU温度过高"
+            temperature >= 36 -> "CPU温度偏高"
+            else -> "CPU温度良好"
+        }
+        assertEquals(tip, result.mDataBinding.tvTip.text.toString())
+        // cooling down ends on the finish page
+        result.mDataBinding.btnConfirm.performClick()
+        after(100)
+        assertEquals(2, pager.currentItem)
     }
 }
