@@ -47,9 +47,11 @@ object AdConfigHolder {
     //广告变现平台的Application ID
     private val publisherDid: String by lazy { "YOUR_PUBLISHER_DID" }
 
-    private val appScope: LifecycleCoroutineScope by lazy {
+    @JvmField
+    val lifecycleScope: kotlin.Lazy<LifecycleCoroutineScope> = lazy {
         ProcessLifecycleOwner.get().lifecycleScope
     }
+    private val appScope: LifecycleCoroutineScope by lifecycleScope
 
     @JvmStatic
     val splashAdManager: SplashAdManager by lazy { SplashAdManager() }

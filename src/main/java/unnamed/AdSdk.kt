@@ -93,8 +93,9 @@ object AdSdk {
 
     fun splashAdManager(): SplashAdManager = splashManager
 
+    /** The SDK's activity callbacks (LazyValueFactory case 9): the business-id float view. */
     @JvmField
-    val activityMonitor: kotlin.Lazy<ActivityMonitor> = lazy { ActivityMonitor() }
+    val activityMonitor: kotlin.Lazy<BusinessIdObserver> = lazy { BusinessIdObserver() }
 
     /**
      * Asks the ad server for the ad switches and report parameters. Any failure (there is no ad
@@ -225,32 +226,5 @@ object AdSdk {
     @JvmStatic
     fun startHotLaunchSplash(activity: Activity, container: android.view.ViewGroup, onFinish: () -> Unit) {
         SplashAdManager.showSplashIn(activity, container, onFinish)
-    }
-
-    /** Tracks the activity in front; the splash manager and loaders ask it for a host. */
-    class ActivityMonitor : Application.ActivityLifecycleCallbacks {
-        private var top: WeakReference<Activity>? = null
-        var resumedCount = 0
-            private set
-
-        fun topActivity(): Activity? = top?.get()
-
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-            top = WeakReference(activity)
-        }
-
-        override fun onActivityStarted(activity: Activity) {}
-
-        override fun onActivityResumed(activity: Activity) {
-            top = WeakReference(activity)
-            resumedCount++
-        }
-
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {
-            if (top?.get() === activity) top = null
-        }
     }
 }

@@ -14,7 +14,7 @@ import com.ralterix.android.ad.repository.localcache.AdConfigCache;
  */
 public final class BusinessIdObserver implements Application.ActivityLifecycleCallbacks {
 
-    public ErrorReportingScope businessCollectJob;
+    public JobHandle businessCollectJob;
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
