@@ -29,6 +29,8 @@ public class AdSdkConfigTest {
         if (server != null) {
             server.stop(0);
         }
+        // The business id's flow lives in a process-wide object; the next test's store starts empty.
+        AdConfigCache.INSTANCE.setBusinessId("");
     }
 
     private static Object call(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
