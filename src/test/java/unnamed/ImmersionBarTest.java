@@ -57,4 +57,38 @@ public class ImmersionBarTest {
         assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         assertNotEquals(0, activity.getWindow().getStatusBarColor());
     }
+
+    @Test
+    public void keyboardFitterPadsTheContentByTheCoveredHeightAndPutsItBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout content = new LinearLayout(activity);
+        content.setPadding(10, 20, 30, 40);
+        activity.setContentView(content);
+        com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(activity).keyboardEnable(true);
+        ImmersionPaddingListener fitter = new ImmersionPaddingListener(bar);
+        assertEquals(content, fitter.paddedView);
+
+        // The window's visible frame ends 600 pixels above the content's bottom (a keyboard).
+        android.graphics.Rect frame = new android.graphics.Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        content.layout(0, 0, frame.width(), frame.bottom + 600);
+        fitter.onGlobalLayout();
+        assertEquals(600 + 40, content.getPaddingBottom());
+        assertEquals(20, content.getPaddingTop());
+
+        // Once the keyboard is gone the bottom padding is dropped; with the listener on, the
+        // original padding can be put back.
+        content.layout(0, 0, frame.width(), frame.bottom);
+        fitter.onGlobalLayout();
+        assertEquals(0, content.getPaddingBottom());
+        fitter.paddingEnabled = true;
+        fitter.applyPadding();
+        assertEquals(40, content.getPaddingBottom());
+
+        // A bar without keyboard fitting leaves the content alone.
+        ImmersionPaddingListener off = new ImmersionPaddingListener(com.gyf.immersionbar.ImmersionBar.with(activity).keyboardEnable(false));
+        content.layout(0, 0, frame.width(), frame.bottom + 600);
+        off.onGlobalLayout();
+        assertEquals(40, content.getPaddingBottom());
+    }
 }

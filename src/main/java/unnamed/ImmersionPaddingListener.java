@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -14,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
  * On each global layout, measures how far the visible window frame falls short of the padded
  * view's height and pads the bottom by that amount. The padding found at construction is kept so
  * it can be put back later.
+ * (The served immersionbar's keyboard fitter, over the bar's own members.)
  */
 public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -32,17 +34,17 @@ public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobal
 
     public ImmersionPaddingListener(ImmersionBar barConfig) {
         this.barConfig = barConfig;
-        this.window = barConfig.RyPX;
+        this.window = (Window) LibraryLambdas.call(barConfig, "getWindow");
         this.decorView = window.getDecorView();
         FrameLayout decor = decorView.findViewById(android.R.id.content);
         // With the flag set, the content view comes from one of two holders, the first non-null
         // one winning. Otherwise it is the first child of the content frame, unwrapped from a
         // DrawerLayout so the padding lands on the drawer's main child.
-        if (barConfig.wq7Q64fic) {
-            if (barConfig.SQAdq9NY1R != null) {
-                contentView = barConfig.SQAdq9NY1R.getView();
-            } else if (barConfig.MZxYUN14 != null) {
-                contentView = barConfig.MZxYUN14.getView();
+        if ((boolean) LibraryLambdas.call(barConfig, "isDialogFragment")) {
+            if (LibraryLambdas.call(barConfig, "getSupportFragment") != null) {
+                contentView = ((androidx.fragment.app.Fragment) LibraryLambdas.call(barConfig, "getSupportFragment")).getView();
+            } else if (LibraryLambdas.call(barConfig, "getFragment") != null) {
+                contentView = ((android.app.Fragment) LibraryLambdas.call(barConfig, "getFragment")).getView();
             }
         } else {
             contentView = decor.getChildAt(0);
@@ -69,7 +71,7 @@ public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobal
             if (contentView != null) {
                 paddedView.setPadding(originalPaddingLeft, originalPaddingTop, originalPaddingRight, originalPaddingBottom);
             } else {
-                paddedView.setPadding(barConfig.qVksnC9AfY, barConfig.OLV, barConfig.edn5, barConfig.DkIAG);
+                paddedView.setPadding((int) LibraryLambdas.call(barConfig, "getPaddingLeft"), (int) LibraryLambdas.call(barConfig, "getPaddingTop"), (int) LibraryLambdas.call(barConfig, "getPaddingRight"), (int) LibraryLambdas.call(barConfig, "getPaddingBottom"));
             }
         }
     }
@@ -77,13 +79,10 @@ public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobal
     // Adjusts the bottom padding whenever the visible window area shrinks or grows (soft keyboard).
     @Override
     public final void onGlobalLayout() {
-        if (barConfig == null || barConfig.aA == null || !barConfig.aA.isChecked) {
+        if (barConfig == null || barConfig.getBarParams() == null || !barConfig.getBarParams().keyboardEnable) {
             return;
         }
-        if (barConfig.qY28 == null) {
-            barConfig.qY28 = new SystemBarMetrics(barConfig.eXU9opHAg);
-        }
-        SystemBarMetrics navigationBarConfig = barConfig.qY28;
+        SystemBarMetrics navigationBarConfig = new SystemBarMetrics((Activity) LibraryLambdas.call(barConfig, "getActivity"));
         boolean isShowing;
         int keyboardHeight;
         // The threshold is the navigation bar height when the bar is at the bottom, and its width
@@ -108,7 +107,7 @@ public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobal
                 isShowing = (inputHeight - keyboardHeight) > keyboardHeight;
             } else {
                 if (contentView != null) {
-                    if (barConfig.aA.isDirty) {
+                    if (barConfig.getBarParams().fits) {
                         inputHeight += navigationBarConfig.statusBarHeight;
                     }
                     isShowing = inputHeight > keyboardHeight;
@@ -118,7 +117,7 @@ public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobal
                     }
                     paddedView.setPadding(originalPaddingLeft, originalPaddingTop, originalPaddingRight, bottomPadding);
                 } else {
-                    int bottomPadding = barConfig.DkIAG;
+                    int bottomPadding = (int) LibraryLambdas.call(barConfig, "getPaddingBottom");
                     int overlap = inputHeight - keyboardHeight;
                     isShowing = overlap > keyboardHeight;
                     if (isShowing) {
@@ -127,18 +126,18 @@ public final class ImmersionPaddingListener implements ViewTreeObserver.OnGlobal
                         // 100, so the padding is 800.
                         bottomPadding = overlap + keyboardHeight;
                     }
-                    paddedView.setPadding(barConfig.qVksnC9AfY, barConfig.OLV, barConfig.edn5, bottomPadding);
+                    paddedView.setPadding((int) LibraryLambdas.call(barConfig, "getPaddingLeft"), (int) LibraryLambdas.call(barConfig, "getPaddingTop"), (int) LibraryLambdas.call(barConfig, "getPaddingRight"), bottomPadding);
                 }
             }
             // On hide, the parent's listener restores its own padding, and its last height is
             // zeroed so its next layout change is handled again.
             if (!isShowing) {
-                ImmersionBar parentConfig = this.barConfig.GI;
+                ImmersionBar parentConfig = (ImmersionBar) LibraryLambdas.field(this.barConfig, "mParentBar");
                 if (parentConfig != null) {
-                    ImmersionPaddingListener nestedListener = parentConfig.PZPZSOnH;
+                    Object nestedListener = LibraryLambdas.field(parentConfig, "mFitsKeyboard");
                     if (nestedListener != null) {
-                        nestedListener.applyPadding();
-                        this.barConfig.GI.PZPZSOnH.lastKeyboardHeight = 0;
+                        LibraryLambdas.call(nestedListener, "disable");
+                        LibraryLambdas.call(nestedListener, "resetKeyboardHeight");
                     }
                 }
             }

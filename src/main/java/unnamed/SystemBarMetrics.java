@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * The system bars' sizes for an activity's window as the served immersionbar measures them (its
+ * BarConfig, which the library keeps package-private): status-bar height, navigation-bar height
+ * and width, and whether the navigation bar sits at the bottom.
+ */
+public final class SystemBarMetrics {
+    public final int statusBarHeight;
+    public final int navigationBarHeight;
+    public final int navigationBarWidth;
+    private final boolean navigationAtBottom;
+
+    public SystemBarMetrics(Activity activity) {
+        Object config;
+        try {
+            Constructor<?> measure = LibraryLambdas.classNamed("com.gyf.immersionbar.BarConfig").getDeclaredConstructor(Activity.class);
+            measure.setAccessible(true);
+            config = measure.newInstance(activity);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        this.statusBarHeight = (int) LibraryLambdas.call(config, "getStatusBarHeight");
+        this.navigationBarHeight = (int) LibraryLambdas.call(config, "getNavigationBarHeight");
+        this.navigationBarWidth = (int) LibraryLambdas.call(config, "getNavigationBarWidth");
+        this.navigationAtBottom = (boolean) LibraryLambdas.call(config, "isNavigationAtBottom");
+    }
+
+    public boolean isNavigationAtBottom() {
+        return navigationAtBottom;
+    }
+}
