@@ -10,17 +10,18 @@ import java.lang.reflect.Constructor;
  * and width, and whether the navigation bar sits at the bottom.
  */
 public final class SystemBarMetrics {
+    /** The library's BarConfig these sizes come from (a bar keeps it as its mBarConfig). */
+    public final Object config;
     public final int statusBarHeight;
     public final int navigationBarHeight;
     public final int navigationBarWidth;
     private final boolean navigationAtBottom;
 
     public SystemBarMetrics(Activity activity) {
-        Object config;
         try {
             Constructor<?> measure = LibraryLambdas.classNamed("com.gyf.immersionbar.BarConfig").getDeclaredConstructor(Activity.class);
             measure.setAccessible(true);
-            config = measure.newInstance(activity);
+            this.config = measure.newInstance(activity);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -91,4 +91,45 @@ public class ImmersionBarTest {
         off.onGlobalLayout();
         assertEquals(40, content.getPaddingBottom());
     }
+
+    @Test
+    public void navigationBarSettingHidesOrShowsTheBarViewAndItsPadding() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A screen whose display is taller than the app's area: the device has a navigation bar.
+        android.view.Display display = activity.getWindowManager().getDefaultDisplay();
+        android.util.DisplayMetrics appArea = new android.util.DisplayMetrics();
+        display.getMetrics(appArea);
+        org.robolectric.Shadows.shadowOf(display).setRealHeight(appArea.heightPixels + 96);
+        activity.setContentView(new LinearLayout(activity));
+        com.gyf.immersionbar.Soc bar = new com.gyf.immersionbar.Soc(activity);
+        bar.init();
+        // The navigation-bar view the library puts over the decor on EMUI 3 devices (not this API level).
+        View navView = new View(activity);
+        navView.setId(com.csszy.wifi.R.id.immersion_navigation_bar_view);
+        ((android.view.ViewGroup) activity.getWindow().getDecorView()).addView(navView, new FrameLayout.LayoutParams(-1, 0));
+        View content = activity.findViewById(android.R.id.content);
+
+        NavBarVisibilityObserver observer = new NavBarVisibilityObserver(new android.os.Handler(android.os.Looper.getMainLooper()));
+        // Nothing happens before an application and a bar are registered.
+        observer.onChange(false);
+        observer.application = activity.getApplication();
+        observer.barHolders = new java.util.ArrayList<>();
+        observer.barHolders.add(bar);
+
+        android.provider.Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 1);
+        observer.onChange(false);
+        assertEquals(View.GONE, navView.getVisibility());
+        assertEquals(0, content.getPaddingBottom());
+
+        android.provider.Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 0);
+        observer.onChange(false);
+        assertEquals(View.VISIBLE, navView.getVisibility());
+        SystemBarMetrics metrics = new SystemBarMetrics(activity);
+        assertTrue(metrics.navigationBarHeight > 0);
+        // Portrait: the bar sits at the bottom, and the content is padded by its height.
+        assertTrue(metrics.isNavigationAtBottom());
+        assertEquals(android.view.Gravity.BOTTOM, ((FrameLayout.LayoutParams) navView.getLayoutParams()).gravity);
+        assertEquals(metrics.navigationBarHeight, navView.getLayoutParams().height);
+        assertEquals(metrics.navigationBarHeight, content.getPaddingBottom());
+    }
 }

@@ -6,6 +6,7 @@ import android.database.ContentObserver;
 import android.os.Handler;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.csszy.wifi.R;
@@ -17,6 +18,8 @@ import java.util.Iterator;
 /**
  * Watches the "navigationbar_is_min" system setting and updates the navigation bar view and
  * padding of every registered holder.
+ * (immersionbar's EMUI 3 navigation-bar observer with the bar's change handler, over the served
+ * bar's own members.)
  */
 public final class NavBarVisibilityObserver extends ContentObserver {
     public static final int DEFAULT_STATE = 0;
@@ -49,9 +52,11 @@ public final class NavBarVisibilityObserver extends ContentObserver {
                 boolean showNavBar = i == 0;
                 View findViewById = next.a9R.findViewById(R.id.immersion_navigation_bar_view);
                 if (findViewById != null) {
-                    next.qY28 = new CZ0ut(next.eXU9opHAg);
-                    int paddingBottom = next.A86Kyg7X.getPaddingBottom();
-                    int paddingRight = next.A86Kyg7X.getPaddingRight();
+                    SystemBarMetrics metrics = new SystemBarMetrics(next.a9R);
+                    LibraryLambdas.setField(next.bar, "mBarConfig", metrics.config);
+                    ViewGroup content = (ViewGroup) LibraryLambdas.field(next.bar, "mContentView");
+                    int paddingBottom = content.getPaddingBottom();
+                    int paddingRight = content.getPaddingRight();
                     if (!showNavBar) {
                         // 8 is View.GONE. A hidden bar clears both the bottom and the right
                         // padding.
@@ -66,32 +71,32 @@ public final class NavBarVisibilityObserver extends ContentObserver {
                         if (!Soc.Soc(next.a9R.findViewById(android.R.id.content))) {
                             // Cached sizes are filled only while still 0, so earlier nonzero
                             // values are kept.
-                            if (next.I57sJWYAq == 0) {
-                                next.I57sJWYAq = next.qY28.q047vVy;
+                            if ((int) LibraryLambdas.field(next.bar, "mNavigationBarHeight") == 0) {
+                                LibraryLambdas.setField(next.bar, "mNavigationBarHeight", metrics.navigationBarHeight);
                             }
-                            if (next.QzF == 0) {
-                                next.QzF = next.qY28.ggIj;
+                            if ((int) LibraryLambdas.field(next.bar, "mNavigationBarWidth") == 0) {
+                                LibraryLambdas.setField(next.bar, "mNavigationBarWidth", metrics.navigationBarWidth);
                             }
                             next.aA.getClass();
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) findViewById.getLayoutParams();
                             // Bottom placement (80 = Gravity.BOTTOM) sizes the height and pads the
                             // bottom. The other branch (8388613 = Gravity.END) sizes the width and
-                            // pads the right. When aA.RyPX is set, the padding stays 0 but the
+                            // pads the right. When fullScreen is set, the padding stays 0 but the
                             // view keeps its size.
-                            if (next.qY28.q047vVy()) {
+                            if (metrics.isNavigationAtBottom()) {
                                 layoutParams.gravity = 80;
-                                paddingRight = next.I57sJWYAq;
+                                paddingRight = (int) LibraryLambdas.field(next.bar, "mNavigationBarHeight");
                                 layoutParams.height = paddingRight;
-                                if (next.aA.RyPX) {
+                                if (next.bar.getBarParams().fullScreen) {
                                     paddingRight = 0;
                                 }
                                 paddingBottom = paddingRight;
                                 paddingRight = 0;
                             } else {
                                 layoutParams.gravity = 8388613;
-                                paddingRight = next.QzF;
+                                paddingRight = (int) LibraryLambdas.field(next.bar, "mNavigationBarWidth");
                                 layoutParams.width = paddingRight;
-                                if (next.aA.RyPX) {
+                                if (next.bar.getBarParams().fullScreen) {
                                     paddingRight = 0;
                                 }
                                 paddingBottom = 0;
@@ -103,7 +108,7 @@ public final class NavBarVisibilityObserver extends ContentObserver {
                         }
                     }
                     // The top padding is kept as it was.
-                    next.SQAdq9NY1R(next.A86Kyg7X.getPaddingTop(), paddingRight, paddingBottom);
+                    LibraryLambdas.call(next.bar, "setPadding", 0, content.getPaddingTop(), paddingRight, paddingBottom);
                 }
             }
         }
