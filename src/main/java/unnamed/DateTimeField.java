@@ -90,4 +90,10 @@ public abstract class DateTimeField extends TimeField {
     public DurationUnit getDurationField() {
         return delegate.getDurationField();
     }
+
+    /** This field's own type, or the wrapped field's when it was given none. */
+    @Override
+    public DateTimeFieldType getType() {
+        return type != null ? type : delegate.getType();
+    }
 }

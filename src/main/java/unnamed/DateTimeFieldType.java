@@ -8,10 +8,27 @@ public final class DateTimeFieldType {
     public static final DateTimeFieldType YEAR_OF_ERA = new DateTimeFieldType("yearOfEra");
     public static final DateTimeFieldType CENTURY_OF_ERA = new DateTimeFieldType("centuryOfEra");
     public static final DateTimeFieldType WEEKYEAR_OF_CENTURY = new DateTimeFieldType("weekyearOfCentury");
+    public static final DateTimeFieldType YEAR = new DateTimeFieldType("year");
 
     public final String name;
 
     private DateTimeFieldType(String name) {
         this.name = name;
+    }
+
+    /** The field of this kind in the given calendar. */
+    public TimeField getField(CalendarSystem chronology) {
+        switch (name) {
+            case "yearOfEra": return chronology.yearOfEra();
+            case "centuryOfEra": return chronology.centuryOfEra();
+            case "weekyearOfCentury": return chronology.weekyearOfCentury();
+            case "year": return chronology.year();
+            default: return null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

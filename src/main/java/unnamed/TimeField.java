@@ -33,4 +33,40 @@ public abstract class TimeField {
     public abstract boolean isLeap(long instant);
 
     public abstract DurationUnit getDurationField();
+
+    /** The minimum at an instant or in a partial: the plain minimum unless a field says otherwise. */
+    public int getMinimumValue(long instant) {
+        return getMinimumValue();
+    }
+
+    public int getMinimumValue(ReadablePartial partial) {
+        return getMinimumValue();
+    }
+
+    public int getMinimumValue(ReadablePartial partial, int[] values) {
+        return getMinimumValue(partial);
+    }
+
+    /** The maximum at an instant or in a partial: the plain maximum unless a field says otherwise. */
+    public int getMaximumValue(long instant) {
+        return getMaximumValue();
+    }
+
+    public int getMaximumValue(ReadablePartial partial) {
+        return getMaximumValue();
+    }
+
+    public int getMaximumValue(ReadablePartial partial, int[] values) {
+        return getMaximumValue(partial);
+    }
+
+    /** The unit whose length a leap value changes (days for a leap year), or null. */
+    public Duration getLeapDurationField() {
+        return null;
+    }
+
+    /** The kind of field, or null when the field does not name one. */
+    public DateTimeFieldType getType() {
+        return null;
+    }
 }

@@ -3,18 +3,18 @@ package unnamed;
 // Wraps a field so that a wrapped value of zero reads as the maximum; the minimum becomes 1.
 public final class ZeroAsMaxField extends DateTimeField {
 
-    public ZeroAsMaxField(DateTimeField2 dateTimeField2, FieldType fieldType) {
+    public ZeroAsMaxField(TimeField dateTimeField2, DateTimeFieldType fieldType) {
         super(dateTimeField2, fieldType);
     }
 
     @Override
     public final boolean isLeap(long instant) {
-        return wrappedField.isLeap(instant);
+        return delegate.isLeap(instant);
     }
 
     @Override
-    public final long addLong(long instant, long amount) {
-        return wrappedField.addLong(instant, amount);
+    public final long add(long instant, long amount) {
+        return delegate.add(instant, amount);
     }
 
     @Override
@@ -27,32 +27,32 @@ public final class ZeroAsMaxField extends DateTimeField {
     @Override
     public final int getMaximumValue(ReadablePartial readablePartial, int[] values) {
         // The wrapped range 0..max becomes 1..max+1. For example, a 0..23 field reads as 1..24.
-        return wrappedField.getMaximumValue(readablePartial, values) + 1;
+        return delegate.getMaximumValue(readablePartial, values) + 1;
     }
 
     @Override
     public final long remainder(long instant) {
-        return wrappedField.remainder(instant);
+        return delegate.remainder(instant);
     }
 
     @Override
     public final long roundFloor(long instant) {
-        return wrappedField.roundFloor(instant);
+        return delegate.roundFloor(instant);
     }
 
     @Override
     public final long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
-        return wrappedField.getDifferenceAsLong(minuendInstant, subtrahendInstant);
+        return delegate.getDifferenceAsLong(minuendInstant, subtrahendInstant);
     }
 
     @Override
     public final int getMaximumValue(ReadablePartial readablePartial) {
-        return wrappedField.getMaximumValue(readablePartial) + 1;
+        return delegate.getMaximumValue(readablePartial) + 1;
     }
 
     @Override
     public final int getDifference(long minuendInstant, long subtrahendInstant) {
-        return wrappedField.getDifference(minuendInstant, subtrahendInstant);
+        return delegate.getDifference(minuendInstant, subtrahendInstant);
     }
 
     @Override
@@ -67,7 +67,7 @@ public final class ZeroAsMaxField extends DateTimeField {
 
     @Override
     public final int getMaximumValue() {
-        return wrappedField.getMaximumValue() + 1;
+        return delegate.getMaximumValue() + 1;
     }
 
     @Override
@@ -76,11 +76,11 @@ public final class ZeroAsMaxField extends DateTimeField {
     }
 
     public final long roundCeiling(long instant) {
-        return wrappedField.roundCeiling(instant);
+        return delegate.roundCeiling(instant);
     }
 
     public final int get(long instant) {
-        int value = wrappedField.get(instant);
+        int value = delegate.get(instant);
         // A wrapped 0 reads as the no-argument maximum rather than the instant-specific one. With
         // a 0..23 field, 0 reads as 24.
         if (value == 0) return getMaximumValue();
@@ -88,7 +88,7 @@ public final class ZeroAsMaxField extends DateTimeField {
     }
 
     public final int getMaximumValue(long instant) {
-        return wrappedField.getMaximumValue(instant) + 1;
+        return delegate.getMaximumValue(instant) + 1;
     }
 
     public final long set(int value, long instant) {
@@ -99,15 +99,15 @@ public final class ZeroAsMaxField extends DateTimeField {
         if (value == maxValue) {
             value = 0;
         }
-        return wrappedField.set(value, instant);
+        return delegate.set(value, instant);
     }
 
     public final long add(int value, long instant) {
         // add passes straight through, so the arithmetic runs on the wrapped field's own values.
-        return wrappedField.add(value, instant);
+        return delegate.add(value, instant);
     }
 
     public final Duration getLeapDurationField() {
-        return wrappedField.getLeapDurationField();
+        return delegate.getLeapDurationField();
     }
 }

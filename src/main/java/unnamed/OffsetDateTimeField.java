@@ -4,7 +4,7 @@ package unnamed;
  * Shifts the wrapped field's values by offset. Rounding, remainder and leap queries pass through
  * unshifted because the shift does not move instants.
  */
-public final class OffsetDateTimeField extends WrappedTimeField {
+public final class OffsetDateTimeField extends DateTimeField {
 
     public final int offset;
 
@@ -14,7 +14,7 @@ public final class OffsetDateTimeField extends WrappedTimeField {
         this(timeField, timeField == null ? null : timeField.getType(), offset);
     }
 
-    public OffsetDateTimeField(TimeField timeField, TimeFieldType type, int offset) {
+    public OffsetDateTimeField(TimeField timeField, DateTimeFieldType type, int offset) {
         super(timeField, type);
 
         if (offset == 0) {
@@ -37,25 +37,25 @@ public final class OffsetDateTimeField extends WrappedTimeField {
 
     @Override
     public final long roundFloor(long j) {
-        return wrappedField.roundFloor(j);
+        return delegate.roundFloor(j);
     }
 
     @Override
     public final long set(int i, long j) {
         // The value is checked against the shifted range and unshifted before delegating. With
         // offset 1, setting 5 sets the wrapped field to 4.
-        CommonUtils.verifyValueBounds(this, i, minValue, maxValue);
+        FieldUtils.verifyValueBounds(this, i, minValue, maxValue);
         return super.set(i - offset, j);
     }
 
     @Override
     public final long roundCeiling(long j) {
-        return wrappedField.roundCeiling(j);
+        return delegate.roundCeiling(j);
     }
 
     @Override
     public final boolean isLeap(long j) {
-        return wrappedField.isLeap(j);
+        return delegate.isLeap(j);
     }
 
     @Override
@@ -68,30 +68,30 @@ public final class OffsetDateTimeField extends WrappedTimeField {
         // The shifted value of the resulting instant is checked against the same bounds before it
         // is returned.
         long result = super.add(i, j);
-        CommonUtils.verifyValueBounds(this, get(result), minValue, maxValue);
+        FieldUtils.verifyValueBounds(this, get(result), minValue, maxValue);
         return result;
     }
 
     @Override
     public final long remainder(long j) {
-        return wrappedField.remainder(j);
+        return delegate.remainder(j);
     }
 
     @Override
-    public final TimeDuration getLeapDurationField() {
-        return wrappedField.getLeapDurationField();
+    public final Duration getLeapDurationField() {
+        return delegate.getLeapDurationField();
     }
 
     @Override
-    public final long addLong(long j, long j2) {
-        long result = super.addLong(j, j2);
-        CommonUtils.verifyValueBounds(this, get(result), minValue, maxValue);
+    public final long add(long j, long j2) {
+        long result = super.add(j, j2);
+        FieldUtils.verifyValueBounds(this, get(result), minValue, maxValue);
         return result;
     }
 
     @Override
     public final int get(long j) {
-        return wrappedField.get(j) + offset;
+        return delegate.get(j) + offset;
     }
 
     @Override

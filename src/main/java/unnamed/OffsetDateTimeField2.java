@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OffsetDateTimeField2 extends WrappingDateField {
+public final class OffsetDateTimeField2 extends DateTimeField {
     private static final long serialVersionUID = -5875876968979L;
     public final CalendarSystem chronology;
     public final transient int minValue;
@@ -9,10 +9,10 @@ public final class OffsetDateTimeField2 extends WrappingDateField {
      * The wrapped field has no zero. For example, its -1 maps to 0 and its -2 maps to -1. The
      * minimum is shifted the same way, and a wrapped minimum of 1 reports 0.
      */
-    public OffsetDateTimeField2(CalendarSystem chronology, DateTimeField2 dateTimeField) {
-        super(dateTimeField, null, null);
+    public OffsetDateTimeField2(CalendarSystem chronology, TimeField dateTimeField) {
+        super(dateTimeField, null);
         this.chronology = chronology;
-        int min = this.target.getMinimumValue();
+        int min = this.delegate.getMinimumValue();
         if (min < 0) {
             this.minValue = min + 1;
         } else if (min == 1) {
@@ -41,7 +41,7 @@ public final class OffsetDateTimeField2 extends WrappingDateField {
      */
     @Override
     public final int get(long instant) {
-        int val = this.target.get(instant);
+        int val = this.delegate.get(instant);
         if (val >= 0) {
             return val;
         }
@@ -51,12 +51,12 @@ public final class OffsetDateTimeField2 extends WrappingDateField {
     @Override
     public final long set(int value, long instant) {
         int min = getMinimumValue();
-        int max = this.target.getMaximumValue();
-        FieldChecks.verifyValueBounds(this, value, min, max);
+        int max = this.delegate.getMaximumValue();
+        FieldUtils.verifyValueBounds(this, value, min, max);
         // Values at or below zero are shifted down by one on the wrapped field
         if (value <= 0) {
             value--;
         }
-        return this.target.set(value, instant);
+        return this.delegate.set(value, instant);
     }
 }
