@@ -59,4 +59,13 @@ public class ChartHighlightTest {
         assertNull(highlighter.getClosestHighlight(2f, 3.5f, 3f));
         assertEquals(5f, highlighter.getDistance(0, 0, 3, 4), 0f);
     }
+
+    @Test
+    public void barHighlightersMeasureAlongTheirOwnValueAxis() {
+        BarChartView chart = (BarChartView) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[]{BarChartView.class}, (proxy, method, args) -> null);
+        // the vertical bar highlighter compares x only, the horizontal one (po9gIjDI) y only
+        assertEquals(3f, new BarHighlighter2(chart).getDistance(0, 0, 3, 4), 0f);
+        assertEquals(4f, new po9gIjDI(chart).getDistance(0, 0, 3, 4), 0f);
+    }
 }
