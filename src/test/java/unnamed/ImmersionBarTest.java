@@ -57,4 +57,79 @@ public class ImmersionBarTest {
         assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         assertNotEquals(0, activity.getWindow().getStatusBarColor());
     }
+
+    @Test
+    public void keyboardFitterPadsTheContentByTheCoveredHeightAndPutsItBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LinearLayout content = new LinearLayout(activity);
+        content.setPadding(10, 20, 30, 40);
+        activity.setContentView(content);
+        com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(activity).keyboardEnable(true);
+        ImmersionPaddingListener fitter = new ImmersionPaddingListener(bar);
+        assertEquals(content, fitter.paddedView);
+
+        // The window's visible frame ends 600 pixels above the content's bottom (a keyboard).
+        android.graphics.Rect frame = new android.graphics.Rect();
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+        content.layout(0, 0, frame.width(), frame.bottom + 600);
+        fitter.onGlobalLayout();
+        assertEquals(600 + 40, content.getPaddingBottom());
+        assertEquals(20, content.getPaddingTop());
+
+        // Once the keyboard is gone the bottom padding is dropped; with the listener on, the
+        // original padding can be put back.
+        content.layout(0, 0, frame.width(), frame.bottom);
+        fitter.onGlobalLayout();
+        assertEquals(0, content.getPaddingBottom());
+        fitter.paddingEnabled = true;
+        fitter.applyPadding();
+        assertEquals(40, content.getPaddingBottom());
+
+        // A bar without keyboard fitting leaves the content alone.
+        ImmersionPaddingListener off = new ImmersionPaddingListener(com.gyf.immersionbar.ImmersionBar.with(activity).keyboardEnable(false));
+        content.layout(0, 0, frame.width(), frame.bottom + 600);
+        off.onGlobalLayout();
+        assertEquals(40, content.getPaddingBottom());
+    }
+
+    @Test
+    public void navigationBarSettingHidesOrShowsTheBarViewAndItsPadding() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // A screen whose display is taller than the app's area: the device has a navigation bar.
+        android.view.Display display = activity.getWindowManager().getDefaultDisplay();
+        android.util.DisplayMetrics appArea = new android.util.DisplayMetrics();
+        display.getMetrics(appArea);
+        org.robolectric.Shadows.shadowOf(display).setRealHeight(appArea.heightPixels + 96);
+        activity.setContentView(new LinearLayout(activity));
+        com.gyf.immersionbar.Soc bar = new com.gyf.immersionbar.Soc(activity);
+        bar.init();
+        // The navigation-bar view the library puts over the decor on EMUI 3 devices (not this API level).
+        View navView = new View(activity);
+        navView.setId(com.csszy.wifi.R.id.immersion_navigation_bar_view);
+        ((android.view.ViewGroup) activity.getWindow().getDecorView()).addView(navView, new FrameLayout.LayoutParams(-1, 0));
+        View content = activity.findViewById(android.R.id.content);
+
+        NavBarVisibilityObserver observer = new NavBarVisibilityObserver(new android.os.Handler(android.os.Looper.getMainLooper()));
+        // Nothing happens before an application and a bar are registered.
+        observer.onChange(false);
+        observer.application = activity.getApplication();
+        observer.barHolders = new java.util.ArrayList<>();
+        observer.barHolders.add(bar);
+
+        android.provider.Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 1);
+        observer.onChange(false);
+        assertEquals(View.GONE, navView.getVisibility());
+        assertEquals(0, content.getPaddingBottom());
+
+        android.provider.Settings.System.putInt(activity.getContentResolver(), "navigationbar_is_min", 0);
+        observer.onChange(false);
+        assertEquals(View.VISIBLE, navView.getVisibility());
+        SystemBarMetrics metrics = new SystemBarMetrics(activity);
+        assertTrue(metrics.navigationBarHeight > 0);
+        // Portrait: the bar sits at the bottom, and the content is padded by its height.
+        assertTrue(metrics.isNavigationAtBottom());
+        assertEquals(android.view.Gravity.BOTTOM, ((FrameLayout.LayoutParams) navView.getLayoutParams()).gravity);
+        assertEquals(metrics.navigationBarHeight, navView.getLayoutParams().height);
+        assertEquals(metrics.navigationBarHeight, content.getPaddingBottom());
+    }
 }
