@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Posted runnable with two phases keyed on tickCount. The first run may repost itself through
- * layout.uw after delay, and the reposted run does the follow-up work.
+ * the layout's handler (mHandler) after delay, and the reposted run does the follow-up work.
  * (SmartRefreshLayout's finish-refresh runnable: its private members are read by their names in the
  * served kernel.)
  */
@@ -39,7 +39,7 @@ public final class SmartRefreshDelayTask implements Runnable {
             RefreshState noneState = RefreshState.None;
             Boolean notify = this.notifyFlag;
 
-            // In this state pair, the first phase only resets td6Vq5iCGV and does not repost.
+            // In this state pair, the first phase only resets mViceState and does not repost.
             if (currentState == noneState && LibraryLambdas.field(layout, "mViceState") == RefreshState.Refreshing) {
                 LibraryLambdas.setField(layout, "mViceState", noneState);
             } else {
@@ -63,7 +63,7 @@ public final class SmartRefreshDelayTask implements Runnable {
                     this.tickCount = i + 1;
                     ((android.os.Handler) LibraryLambdas.field(layout, "mHandler")).postDelayed(this, (long)this.delay);
                     LibraryLambdas.call(layout, "notifyStateChanged", RefreshState.RefreshFinish);
-                    // FALSE calls QzF(false) only on the reposting path. TRUE calls QzF(true)
+                    // FALSE calls setNoMoreData(false) only on the reposting path. TRUE calls setNoMoreData(true)
                     // after any first-phase path. null calls neither.
                     if (notify == Boolean.FALSE) {
                         layout.setNoMoreData(false);
@@ -127,7 +127,7 @@ public final class SmartRefreshDelayTask implements Runnable {
             }
 
             int spinner = (int) LibraryLambdas.field(layout, "mSpinner");
-            // The sign of SQAdq9NY1R picks the path. Positive animates and may attach an update
+            // The sign of mSpinner picks the path. Positive animates and may attach an update
             // listener, negative only animates, and zero resets directly.
             if (spinner > 0) {
                 ValueAnimator aux = (ValueAnimator) LibraryLambdas.call(layout, "animSpinner",
