@@ -2,6 +2,7 @@ package unnamed;
 
 import android.os.Build;
 
+import com.jallenia.wifi.ad.AppInfoProviderImpl;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider;
 
@@ -41,8 +42,8 @@ public final class CommonParamsInterceptor implements Interceptor {
                     hashMap.put("channel", ((VasdollyChannelProvider) AdConfigHolder.getConfig().channelProvider).getChannel());
                     hashMap.put("realChannel", ((VasdollyChannelProvider) AdConfigHolder.getConfig().channelProvider).getRealChannel());
                     hashMap.put("version", "1.0.7");
-                    hashMap.put("appClient", AdConfigHolder.getConfig().settings.appClient);
-                    hashMap.put("projectId", AdConfigHolder.getConfig().settings.projectId);
+                    hashMap.put("appClient", ((AppInfoProviderImpl) AdConfigHolder.getConfig().getAppInfoProvider()).appClient);
+                    hashMap.put("projectId", ((AppInfoProviderImpl) AdConfigHolder.getConfig().getAppInfoProvider()).projectId);
                     AdLocalCache cache = AdLocalCache.INSTANCE;
                     hashMap.put("deviceStartTime", String.valueOf(cache.getDeviceStartTime()));
                     hashMap.put("model", Build.MODEL);
@@ -50,7 +51,7 @@ public final class CommonParamsInterceptor implements Interceptor {
                     // The value is in whole seconds, e.g. 12345678 ms becomes "12345".
                     hashMap.put("currentTime", String.valueOf(System.currentTimeMillis() / 1000));
                     hashMap.put("androidId", cache.getAndroidId());
-                    RequestBody jsonBody = RequestBody.create(GsonHolder2.gson.toJson(hashMap), MediaType.parse("application/json;charset=utf-8"));
+                    RequestBody jsonBody = RequestBody.create(GsonHolder2.GSON.toJson(hashMap), MediaType.parse("application/json;charset=utf-8"));
                     // The rewritten request is sent as JSON, not form-encoded.
                     request = request.newBuilder().post(jsonBody).build();
                 }
