@@ -45,7 +45,8 @@ class WifiQuickConnectToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
             ScopeFactory.create(DispatcherHolder.dispatcher),
             null,
             0,
-            SpeedTestCoroutine(1, address, callback, null),
+            // A run may point the pings at a host of its own (the setting ping.host).
+            SpeedTestCoroutine(1, System.getProperty("ping.host", address), callback, null),
             3
         )
     }
