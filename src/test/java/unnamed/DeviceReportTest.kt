@@ -66,4 +66,12 @@ class DeviceReportTest {
         assertFalse(second, "cpuName" in second || "isCharging" in second)
         assertEquals(2, calls.size)
     }
+
+    @Test fun theReportCoroutineSendsTheGivenOaidWithTheDetails() = runBlocking {
+        AdLocalCache.sysInfoReported = true
+        DeviceInfoReportCoroutine(DeviceReporter, "oaid-2").run()
+        val sent = calls.single()
+        assertTrue(sent, sent.startsWith("/report ") && "oaid=oaid-2" in sent)
+        assertTrue(sent, "isCharging=true" in sent && "chargingType=2" in sent && "hasSimCard=" in sent)
+    }
 }
