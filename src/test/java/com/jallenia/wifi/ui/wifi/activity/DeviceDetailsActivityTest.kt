@@ -50,7 +50,12 @@ class DeviceDetailsActivityTest {
         assertEquals("25.00%", b.sdLave.text.toString())
         // the ABI getprop gives for this machine's CPU (an x86_64 one is listed as x86)
         val arch = System.getProperty("os.arch")
-        assertEquals(if (arch.contains("64") && !arch.startsWith("x86") && arch != "amd64") "arm64-v8a" else "x86", b.deviceCpu.text.toString())
+        val abi = when {
+            arch.startsWith("x86") || arch == "amd64" || arch.matches(Regex("i.86")) -> "x86"
+            arch == "aarch64" || arch == "arm64" -> "arm64-v8a"
+            else -> "armeabi-v7a"
+        }
+        assertEquals(abi, b.deviceCpu.text.toString())
         assertEquals(android.os.Build.MODEL, b.deviceType.text.toString())
         assertTrue(b.deviceTime.text.matches(Regex("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d")))
         assertEquals("80%", b.batteryLave.text.toString())

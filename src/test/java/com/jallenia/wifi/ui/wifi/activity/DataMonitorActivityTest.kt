@@ -1,0 +1,65 @@
+package com.jallenia.wifi.ui.wifi.activity
+
+import android.net.INetworkStatsService
+import android.net.INetworkStatsSession
+import android.net.NetworkStats
+import android.net.NetworkTemplate
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowServiceManager
+import unnamed.WifiToolHelper
+import java.lang.reflect.Proxy
+
+/** W14: with usage access, the data monitor shows the device's Wi-Fi and mobile traffic and charts it per day. */
+@RunWith(RobolectricTestRunner::class)
+class DataMonitorActivityTest {
+    private val gib = 1024L * 1024 * 1024
+
+    /** The device's traffic service (Robolectric publishes none): each query reports 1.5 GiB of Wi-Fi and 0.25 GiB of mobile data. */
+    private fun publishTraffic() {
+        val loader = javaClass.classLoader
+        val session = Proxy.newProxyInstance(loader, arrayOf(INetworkStatsSession::class.java)) { _, method, args ->
+            when (method.name) {
+                "getDeviceSummaryForNetwork" -> {
+                    val wifi = (args[0] as NetworkTemplate).matchRule == NetworkTemplate.MATCH_WIFI
+                    NetworkStats(0L, 1).insertEntry("if0", if (wifi) gib else gib / 8, 1L, if (wifi) gib / 2 else gib / 8, 1L)
+                }
+                else -> null
+            }
+        }
+        val service = Proxy.newProxyInstance(loader, arrayOf(INetworkStatsService::class.java)) { _, method, _ ->
+            if (method.name.startsWith("openSession")) session else null
+        } as INetworkStatsService
+        ShadowServiceManager.addBinderService("netstats", INetworkStatsService::class.java, service)
+    }
+
+    @Test
+    fun dataMonitorShowsTheDevicesWifiAndMobileTrafficAndChartsEachDay() {
+        publishTraffic()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        WifiToolHelper.navigateToToolByName(host, "DataMonitorActivity")
+        val a = Robolectric.buildActivity(DataMonitorActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertEquals("0.25G", a.mDataBinding.tvData.text.toString())
+        assertEquals("1.5G", a.mDataBinding.tvWifi.text.toString())
+        assertTrue(a.mDataBinding.tvDataAll.text.toString(), a.mDataBinding.tvDataAll.text.matches(Regex("1[.,]75G")))
+        // the last 31 days, each day's traffic a point of the Wi-Fi and the mobile line
+        val end = System.currentTimeMillis() + 10000
+        while ((a.mDataBinding.lineChart.data?.entryCount ?: 0) < 62) {
+            assertTrue("no chart", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        val chart = a.mDataBinding.lineChart.data!!
+        assertEquals(2, chart.dataSetCount)
+        // the mobile line first, then the Wi-Fi line
+        assertEquals(0.25f, chart.getDataSetByIndex(0).getEntryForIndex(30).y, 0.001f)
+        assertEquals(1.5f, chart.getDataSetByIndex(1).getEntryForIndex(30).y, 0.001f)
+    }
+}
