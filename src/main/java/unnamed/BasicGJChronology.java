@@ -162,6 +162,26 @@ public abstract class BasicGJChronology extends AssembledChronology {
         public DurationUnit getDurationField() {
             return new Units(field.getDurationField());
         }
+
+        @Override
+        public int getMinimumValue(long instant) {
+            return field.getMinimumValue(instant);
+        }
+
+        @Override
+        public int getMaximumValue(long instant) {
+            return field.getMaximumValue(instant);
+        }
+
+        @Override
+        public long addWrapped(int value, long instant) {
+            return field.addWrapField(instant, value);
+        }
+
+        @Override
+        public Duration getLeapDurationField() {
+            return field.getLeapDurationField() == null ? null : new Units(field.getLeapDurationField());
+        }
     }
 
     /** A joda-time duration field as a {@link DurationUnit}. */

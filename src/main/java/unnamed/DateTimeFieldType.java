@@ -9,6 +9,7 @@ public final class DateTimeFieldType {
     public static final DateTimeFieldType CENTURY_OF_ERA = new DateTimeFieldType("centuryOfEra");
     public static final DateTimeFieldType WEEKYEAR_OF_CENTURY = new DateTimeFieldType("weekyearOfCentury");
     public static final DateTimeFieldType YEAR = new DateTimeFieldType("year");
+    public static final DateTimeFieldType WEEK_YEAR = new DateTimeFieldType("weekyear");
 
     public final String name;
 
@@ -23,6 +24,7 @@ public final class DateTimeFieldType {
             case "centuryOfEra": return chronology.centuryOfEra();
             case "weekyearOfCentury": return chronology.weekyearOfCentury();
             case "year": return chronology.year();
+            case "weekyear": return chronology.weekyear();
             default: return null;
         }
     }

@@ -60,6 +60,14 @@ public abstract class TimeField {
         return getMaximumValue(partial);
     }
 
+    /** Adds to this field's value alone, wrapping within its range instead of carrying. */
+    public long addWrapped(int value, long instant) {
+        int current = get(instant);
+        int min = getMinimumValue(instant);
+        int max = getMaximumValue(instant);
+        return set(Math.floorMod(current + value - min, max - min + 1) + min, instant);
+    }
+
     /** The unit whose length a leap value changes (days for a leap year), or null. */
     public Duration getLeapDurationField() {
         return null;

@@ -83,4 +83,30 @@ public class DecoratedFieldsTest {
         assertEquals(2567, buddhistYear.get(INSTANT));
         assertEquals(INSTANT, buddhistYear.set(2567, INSTANT));
     }
+
+    @Test
+    public void yearsBeforeOneReadWithoutTheirSign() {
+        CachedChronology g = CachedChronology.DEFAULT_INSTANCE;
+        LimitedDateTimeField2 yearOfEra = new LimitedDateTimeField2(g.year(), g);
+        org.joda.time.DateTimeField joda = JODA.yearOfEra();
+        long rawYear0 = g.year().set(0, INSTANT);
+        long rawYearMinus5 = g.year().set(-5, INSTANT);
+        assertEquals(joda.get(rawYear0), yearOfEra.get(rawYear0));
+        assertEquals(1, yearOfEra.get(rawYear0));
+        assertEquals(6, yearOfEra.get(rawYearMinus5));
+        assertEquals(2024, yearOfEra.get(INSTANT));
+        // before year one, 3 means raw year -2 (3 BC)
+        assertEquals(joda.set(rawYear0, 3), yearOfEra.set(3, rawYear0));
+        assertEquals(-2, g.year().get(yearOfEra.set(3, rawYear0)));
+        assertEquals(INSTANT, yearOfEra.set(2024, INSTANT));
+    }
+
+    @Test
+    public void wrappedAddStaysWithinTheFieldsRange() {
+        ZeroAsMaxField clockhour = new ZeroAsMaxField(ISO.hourOfDay(), null);
+        // 07:00 plus 20 clock hours wraps within 1..24 to 03:00 of the same day
+        assertEquals(3, clockhour.get(clockhour.addWrapped(20, INSTANT)));
+        assertEquals(JODA.clockhourOfDay().addWrapField(INSTANT, 20), clockhour.addWrapped(20, INSTANT));
+        assertEquals(JODA.monthOfYear().addWrapField(INSTANT, 11), ISO.monthOfYear().addWrapped(11, INSTANT));
+    }
 }

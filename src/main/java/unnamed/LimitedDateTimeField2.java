@@ -4,9 +4,9 @@ package unnamed;
  * Week-year without an era sign: 0 maps to 1, -1 to 2, and positive years stay unchanged.
  */
 public final class LimitedDateTimeField2 extends DateTimeField {
-    public final BaseChronology range;
+    public final BasicGJChronology range;
 
-    public LimitedDateTimeField2(WeekYearField weekYearField, BaseChronology baseChronology) {
+    public LimitedDateTimeField2(TimeField weekYearField, BasicGJChronology baseChronology) {
         super(weekYearField, DateTimeFieldType.WEEK_YEAR);
         this.range = baseChronology;
     }
@@ -37,7 +37,7 @@ public final class LimitedDateTimeField2 extends DateTimeField {
     @Override
     public final Duration getLeapDurationField() {
         // Leap duration comes from the chronology's weeks field.
-        return this.range.weeks;
+        return this.range.weeks();
     }
 
     @Override
@@ -68,11 +68,11 @@ public final class LimitedDateTimeField2 extends DateTimeField {
 
     @Override
     public final long set(int i, long j) {
-        DateTimeField2 field2 = this.delegate;
+        TimeField field2 = this.delegate;
         // The value is checked against 1 to the delegate maximum before mapping.
         FieldUtils.verifyValueBounds(this, i, 1, field2.getMaximumValue());
         // For instants in year 0 or earlier the value is mapped back, e.g. 3 becomes -2.
-        if (this.range.getYear(j) <= 0) {
+        if (this.range.year().get(j) <= 0) {
             i = 1 - i;
         }
         return field2.set(i, j);
