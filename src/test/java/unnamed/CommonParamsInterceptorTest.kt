@@ -21,9 +21,6 @@ class CommonParamsInterceptorTest {
     fun formPostBecomesJsonWithCommonFieldsAndGetPassesUnchanged() {
         val app = RuntimeEnvironment.getApplication()
         AdSdk.context = app
-        // the values the start reads from project.properties (that asset is not written yet)
-        org.koin.core.context.GlobalContext.get().setProperty("appClient", "android")
-        org.koin.core.context.GlobalContext.get().setProperty("projectId", "wifi")
         AdSdk.config = AdSdkConfig(AppInfoProviderImpl(app), null, VasdollyChannelProvider("001"), null, null, null, false)   // as App.initCj
         MockWebServer().use { server ->
             repeat(2) { server.enqueue(MockResponse().setBody("{}")) }

@@ -26,7 +26,7 @@ import com.tencent.mmkv.MMKV
 import com.umeng.commonsdk.UMConfigure
 import convert.sdk.internal.app.session.SessionTracker
 import kotlinx.coroutines.launch
-import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -38,6 +38,7 @@ import unnamed.AdLogger
 import unnamed.AdSdk
 import unnamed.AudioRecordStarter
 import unnamed.AdSdkConfig
+import unnamed.ClickActionHandler
 import unnamed.ClickUtils
 import unnamed.ConvertCallback
 import unnamed.ConvertConfig
@@ -68,10 +69,10 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
         // Koin's context is global to the JVM: under Robolectric, where each test creates its
         // App, the previous test's one is stopped first (in a real process this does nothing).
         stopKoin()
-        startKoin {
-            androidContext(this@App)
-            modules(appModule)
-        }
+        // The Koin start as the app runs it (ClickActionHandler kind 0): the Android context, the
+        // property files (project.properties: appClient, projectId) and the app's modules.
+        @Suppress("UNCHECKED_CAST")
+        startKoin(ClickActionHandler(this, 0) as KoinApplication.() -> Unit)
 
         // Runs before the default handler is set, so errors thrown in here do not reach
         // crashHandler.
