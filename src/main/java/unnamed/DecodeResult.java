@@ -31,6 +31,9 @@ public class DecodeResult {
 
     /** Adds every entry of another result's metadata (zxing's putAllMetadata). */
     public final void putMetadata(Map<ResultMetadataType, Object> metadata) {
+        if (metadata == null) {
+            return;
+        }
         for (Map.Entry<ResultMetadataType, Object> entry : metadata.entrySet()) {
             putMetadata(entry.getKey(), entry.getValue());
         }

@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * MultiBarcodeReader's 1D reader: each row goes to the project's 1D readers of the formats the
- * hints ask for (all of them without POSSIBLE_FORMATS), the first that reads it wins. The project
- * has readers for EAN-13, UPC-A, EAN-8, UPC-E, Code 39 and Code 93.
+ * hints ask for (all of them without POSSIBLE_FORMATS), the first that reads it wins: pn for
+ * EAN-13, UPC-A, EAN-8 and UPC-E, then Code 39 and Code 93.
  */
 public final class OneDBarcodeReader extends OneDimensionalReader {
     public final OneDimensionalReader[] readers;
@@ -16,17 +16,9 @@ public final class OneDBarcodeReader extends OneDimensionalReader {
         Collection formats = hints == null ? null : (Collection) hints.get(ScanHintType.POSSIBLE_FORMATS);
         boolean checkDigit = hints != null && hints.get(ScanHintType.ASSUME_CODE_39_CHECK_DIGIT) != null;
         ArrayList<OneDimensionalReader> list = new ArrayList<>();
-        if (formats == null || formats.contains(BarcodeFormat.EAN_13)) {
-            list.add(new Ean13Reader());
-        }
-        if (formats == null || formats.contains(BarcodeFormat.UPC_A)) {
-            list.add(new UpcEPatternReader(1));
-        }
-        if (formats == null || formats.contains(BarcodeFormat.EAN_8)) {
-            list.add(new UpcEPatternReader(0));
-        }
-        if (formats == null || formats.contains(BarcodeFormat.UPC_E)) {
-            list.add(new UpceReader());
+        if (formats == null || formats.contains(BarcodeFormat.EAN_13) || formats.contains(BarcodeFormat.UPC_A)
+                || formats.contains(BarcodeFormat.EAN_8) || formats.contains(BarcodeFormat.UPC_E)) {
+            list.add(new pn(hints));
         }
         if (formats == null || formats.contains(BarcodeFormat.CODE_39)) {
             list.add(new Code39Reader(checkDigit));

@@ -38,7 +38,11 @@ public class BarcodeReadersTest {
     }
 
     private static BinaryImage zxingPicture(com.google.zxing.BarcodeFormat format, int width, int height, boolean mirrored) throws Exception {
-        com.google.zxing.common.BitMatrix m = new com.google.zxing.MultiFormatWriter().encode(format == com.google.zxing.BarcodeFormat.EAN_13 ? "6901234567892" : WIFI, format, width, height);
+        return zxingPicture(format, format == com.google.zxing.BarcodeFormat.EAN_13 ? "6901234567892" : WIFI, width, height, mirrored);
+    }
+
+    private static BinaryImage zxingPicture(com.google.zxing.BarcodeFormat format, String text, int width, int height, boolean mirrored) throws Exception {
+        com.google.zxing.common.BitMatrix m = new com.google.zxing.MultiFormatWriter().encode(text, format, width, height);
         return picture(m.getWidth(), m.getHeight(), (x, y) -> m.get(mirrored ? m.getWidth() - 1 - x : x, y), false);
     }
 
@@ -95,5 +99,16 @@ public class BarcodeReadersTest {
             fail("read a barcode in a blank picture");
         } catch (NoStackTraceException expected) {
         }
+    }
+
+    @Test
+    public void upcALabelReadAsEan13WithALeadingZeroIsGivenAsUpcAWhenAllowed() throws Exception {
+        DecodeResult any = new MultiBarcodeReader().resolve(zxingPicture(com.google.zxing.BarcodeFormat.UPC_A, "012345678905", 0, 60, false), null);
+        assertEquals("012345678905", any.text);
+        assertEquals(BarcodeFormat.UPC_A, any.format);
+        DecodeResult ean = new MultiBarcodeReader().resolve(zxingPicture(com.google.zxing.BarcodeFormat.UPC_A, "012345678905", 0, 60, false),
+                hints(ScanHintType.POSSIBLE_FORMATS, Collections.singletonList(BarcodeFormat.EAN_13)));
+        assertEquals("0012345678905", ean.text);
+        assertEquals(BarcodeFormat.EAN_13, ean.format);
     }
 }
