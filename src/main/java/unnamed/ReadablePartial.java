@@ -4,5 +4,5 @@ package unnamed;
  * A partial date-time (some fields' values without an instant), which the fields' minimum and
  * maximum may depend on. The field code only passes it through.
  */
-public interface ReadablePartial {
+public abstract class ReadablePartial {
 }
