@@ -7,12 +7,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.csszy.wifi.R
 import com.jallenia.base.data.net.ServerConfig
+import com.ralterix.android.tools.netlib.IpActivity
 import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity
 import com.ralterix.android.tools.widget.zodiac.ZodiacQueryActivity
 import com.ralterix.android.tools.widget.zodiac.ZodiacQueryResultActivity
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Zip code lookup against the local tools server; zodiac pick and query. */
+/** Zip code, IP and mobile-number lookups (R7) against the local tools server, with the form's checks; zodiac pick and query. */
 @RunWith(RobolectricTestRunner::class)
 class QueryScreensTest {
     private lateinit var server: LocalServer
@@ -86,5 +88,43 @@ class QueryScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
         page.findViewById<View>(R.id.must_zodiac_query_any).performClick()
         assertEquals("请先选择生肖", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun ipLookupShowsTheCountryOfTheAddress() {
+        val page = Robolectric.buildActivity(IpActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.must_ip_input_et).setText("36.10.20.30")
+        page.findViewById<TextView>(R.id.must_ip_query_tv).performClick()
+        val city = page.findViewById<TextView>(R.id.must_ip_city_tv)
+        waitFor("ip city") { city.text.isNotEmpty() }
+        assertEquals("中国", city.text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.must_ip_intro_tv).text.contains("南京"))
+        assertEquals("/tools/ip/city", server.requests.last())
+    }
+
+    @Test
+    fun mobileLookupShowsProvinceCityAndCarrier() {
+        val page = Robolectric.buildActivity(IpActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.must_mobile_input_et).setText("13512345678")
+        page.findViewById<TextView>(R.id.must_mobile_query_tv).performClick()
+        val info = page.findViewById<TextView>(R.id.must_mobile_info_tv)
+        waitFor("mobile info") { info.text.isNotEmpty() }
+        assertEquals("广东-深圳 : 中国移动", info.text.toString())
+        assertEquals("13512345678", page.findViewById<TextView>(R.id.must_mobile_number_tv).text.toString())
+    }
+
+    @Test
+    fun malformedInputsOnlyToastAndSendNothing() {
+        val page = Robolectric.buildActivity(IpActivity::class.java).setup().get()
+        val before = server.requests.size
+        page.findViewById<EditText>(R.id.must_ip_input_et).setText("300.1")
+        page.findViewById<TextView>(R.id.must_ip_query_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请确认是否输入正确IP地址", ShadowToast.getTextOfLatestToast())
+        page.findViewById<EditText>(R.id.must_mobile_input_et).setText("12345")
+        page.findViewById<TextView>(R.id.must_mobile_query_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("请确认是否输入正确手机号", ShadowToast.getTextOfLatestToast())
+        assertEquals(before, server.requests.size)
     }
 }
