@@ -14,9 +14,27 @@ import com.jallenia.wifi.ui.other.fragment.AirManualFragment
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import java.io.File
 import java.io.FileOutputStream
+import okhttp3.ResponseBody.Companion.asResponseBody
 
 /** The app's helpers for the main screen's Wi-Fi home: its fragment and its small dialogs. */
 object AppHelper {
+    /**
+     * The in-house Retrofit's default response body converter (Retrofit's
+     * BufferingResponseBodyConverter, RetrofitConverterFactory's choice for a ResponseBody that
+     * is not streamed): the body is read whole into memory and the connection's body closed.
+     */
+    @JvmField
+    val defaultInstance: Converter = object : Converter {
+        override fun convert(value: Any?): Any? {
+            val body = value as okhttp3.ResponseBody
+            return body.use {
+                val buffer = okio.Buffer()
+                it.source().readAll(buffer)
+                buffer.asResponseBody(it.contentType(), it.contentLength())
+            }
+        }
+    }
+
     /** The lower-case hex MD5 of [text] (the file name a saved head image gets). */
     @JvmStatic
     fun md5(text: String): String =

@@ -23,7 +23,7 @@ import kotlin.coroutines.resumeWithException
 class CallbackAdapter(
   val target: Any,
   val kind: Int,
-) : Callback<Any?>, OnItemSelectedListener {
+) : Callback<Any?>, OnItemSelectedListener, ResultCallback {
   override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
     when (kind) {
       0 -> {
@@ -68,6 +68,23 @@ class CallbackAdapter(
         }
       }
     }
+  }
+
+  /**
+   * As the callback of an in-house call (SuspendServiceMethod), resuming the project's
+   * continuation: 2 with the whole response, 0 and 1 with the body of a successful one.
+   */
+  override fun onSuccess(call: HttpCall<*>?, response: HttpResponseHolder) {
+    val continuation = target as unnamed.Continuation<Any?>
+    when {
+      kind == 2 -> continuation.resumeWith(response)
+      response.isSuccessful -> continuation.resumeWith(response.body)
+      else -> continuation.resumeWith(ResultKt.createFailure(unnamed.HttpException(response)))
+    }
+  }
+
+  override fun onFailure(call: HttpCall<*>?, throwable: Throwable) {
+    (target as unnamed.Continuation<Any?>).resumeWith(ResultKt.createFailure(throwable))
   }
 
   override fun onFailure(call: Call<Any?>, t: Throwable) {

@@ -26,6 +26,17 @@ public final class FieldUtils {
         }
         return parsed;
     }
+    /**
+     * Retrofit's suspendAndThrow: an exception met while starting a suspended service call is
+     * thrown into the continuation after a dispatch, not out of the proxy call.
+     */
+    public static Object handleException(Exception e, EcJ2 continuation) {
+        Continuation resumed = ClickUtils.intercepted(continuation);
+        kotlinx.coroutines.Dispatchers.getDefault().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                () -> resumed.resumeWith(ResultKt.createFailure(e)));
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
     private FieldUtils() {
     }
 

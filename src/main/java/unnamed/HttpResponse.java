@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * The callback an in-house HTTP call hands to the call it wraps: [call] is the call (or adapter)
- * it answers for, [variant] which of its kinds it is, [future] the result it completes, if any.
+ * it answers for, [variant] which of its kinds it is, [future] the result it completes, if any;
+ * for variant 2 (ExecutorCallbackCall's) [future] is the caller's callback, answered on the
+ * call's callback executor.
  */
 public final class HttpResponse implements ResultCallback {
     public final int variant;
@@ -23,6 +25,10 @@ public final class HttpResponse implements ResultCallback {
      */
     @Override
     public void onSuccess(HttpCall call, HttpResponseHolder response) {
+        if (this.variant == 2) {
+            ((ExecutorCallbackCall) this.call).callbackExecutor.execute(new DeferredCall(13, this, this.future, response));
+            return;
+        }
         java.util.concurrent.CompletableFuture target = (java.util.concurrent.CompletableFuture) this.future;
         if (this.variant != 0) {
             target.complete(response);
@@ -35,6 +41,10 @@ public final class HttpResponse implements ResultCallback {
 
     @Override
     public void onFailure(HttpCall call, Throwable throwable) {
+        if (this.variant == 2) {
+            ((ExecutorCallbackCall) this.call).callbackExecutor.execute(new DeferredCall(14, this, this.future, throwable));
+            return;
+        }
         ((java.util.concurrent.CompletableFuture) this.future).completeExceptionally(throwable);
     }
 }

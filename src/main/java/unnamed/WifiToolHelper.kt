@@ -90,7 +90,7 @@ import com.ralterix.android.tools.currency.CurrencyLibActivity
  * few preference and market helpers. The rest of the first-commit class waits in
  * pending/src/main/java/unnamed/WifiToolHelper.2.kt.
  */
-class WifiToolHelper() {
+class WifiToolHelper() : Converter {
 
     /** The application context, set by App.onCreate. */
     var appContext: Context? = null
@@ -995,4 +995,10 @@ class WifiToolHelper() {
 
     }
 
+
+    override fun convert(value: Any): RequestBody {
+
+        // Only a RequestBody passes through. Any other value throws ClassCastException.
+        return value as RequestBody
+    }
 }

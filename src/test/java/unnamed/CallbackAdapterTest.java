@@ -34,7 +34,7 @@ public class CallbackAdapterTest {
     @Test
     public void aFailedIpLookupLeavesTheAddressAsItWas() {
         NetAnalysisActivityViewModel model = new NetAnalysisActivityViewModel();
-        new CallbackAdapter(model, 3).onFailure(null, new java.io.IOException("offline"));
+        new CallbackAdapter(model, 3).onFailure((retrofit2.Call<Object>) null, new java.io.IOException("offline"));
         assertEquals("", model.ipAddress);
     }
 

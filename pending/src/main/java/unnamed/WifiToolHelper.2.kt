@@ -97,7 +97,7 @@ import java.nio.charset.StandardCharsets
 import java.util.Collections
 import java.util.EnumMap
 
-class WifiToolHelper() : Y5Act2NO, AI3JtWWW,
+class WifiToolHelper() : AI3JtWWW,
     ntYyN, GKzpLita, X4U, N1vPs5vz, f9Rp5yHLl, b48n3pji, XNQno {
 
 
@@ -1536,11 +1536,5 @@ class WifiToolHelper() : Y5Act2NO, AI3JtWWW,
         AdLocalCache.setPrivacyAgree(true)
         callback.invoke()
 
-    }
-
-    override fun convert(value: Any): RequestBody {
-
-        // Only a RequestBody passes through. Any other value throws ClassCastException.
-        return value as RequestBody
     }
 }

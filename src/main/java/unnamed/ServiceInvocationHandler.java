@@ -6,11 +6,11 @@ import java.lang.reflect.Method;
 
 public final class ServiceInvocationHandler implements InvocationHandler {
     public final Object[] emptyArgs;
-    public final ServiceMethodCache serviceMethodCache;
+    public final Retrofit serviceMethodCache;
     public final Class serviceClass;
     public final MethodHandleInvoker platform;
 
-    public ServiceInvocationHandler(ServiceMethodCache serviceMethodCache, Class serviceClass) {
+    public ServiceInvocationHandler(Retrofit serviceMethodCache, Class serviceClass) {
         this.serviceMethodCache = serviceMethodCache;
         this.serviceClass = serviceClass;
         this.platform = MethodHandleInvoker.DEFAULT;
@@ -33,7 +33,7 @@ public final class ServiceInvocationHandler implements InvocationHandler {
         if (invoker.useLookup && method.isDefault()) {
             return invoker.invokeDefault(method, serviceClass, proxy, actualArgs);
         }
-        ParsedServiceMethod serviceMethod = (ParsedServiceMethod) this.serviceMethodCache.loadServiceMethod(method);
+        HttpServiceMethod serviceMethod = this.serviceMethodCache.loadServiceMethod(method);
         return serviceMethod.invokeWith(new CancellableSource(serviceMethod.callAdapter, actualArgs, serviceMethod.callFactory, serviceMethod.responseConverter), actualArgs);
     }
 }

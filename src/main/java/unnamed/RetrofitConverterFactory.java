@@ -10,7 +10,7 @@ public final class RetrofitConverterFactory extends ConverterFactory {
     public boolean isOptionalSupported;
 
     @Override
-    public final Y5Act2NO requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, N3Vl retrofit) {
+    public final ValueConverter requestBodyConverter(Type type, Annotation[] annotationArr, Annotation[] annotationArr2, Retrofit retrofit) {
         // Checks the raw type, so any RequestBody subtype passes through unchanged.
         if (RequestBody.class.isAssignableFrom(Qu.getRawType(type))) {
             return WifiToolHelper.firstInstance;
@@ -19,11 +19,11 @@ public final class RetrofitConverterFactory extends ConverterFactory {
     }
 
     @Override
-    public final Y5Act2NO responseBodyConverter(Type type, Annotation[] annotationArr, N3Vl retrofit) {
+    public final ValueConverter responseBodyConverter(Type type, Annotation[] annotationArr, Retrofit retrofit) {
         // Exact match only, so ResponseBody subclasses fall through. The annotation selects
         // streaming over the default converter.
         if (type == ResponseBody.class) {
-            return Qu.isAnnotationPresent(VQzUU1.class, annotationArr) ? StreamingConverter.instance : AppHelper.defaultInstance;
+            return Qu.isAnnotationPresent(retrofit2.http.Streaming.class, annotationArr) ? StreamingConverter.instance : AppHelper.defaultInstance;
         }
         if (type == Void.class) {
             return PointTypeAdapter.INSTANCE;

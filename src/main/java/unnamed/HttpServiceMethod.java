@@ -3,16 +3,16 @@ package unnamed;
 import okhttp3.Call;
 
 public abstract class HttpServiceMethod extends ServiceMethodBase {
-    public final CallAdapter callAdapter;
+    public final Converter callAdapter;
     public final Call.Factory callFactory;
-    public final ResponseConverter responseConverter;
+    public final RequestFactory responseConverter;
 
     /**
      * Holds the converter, call factory and call adapter; subclasses decide in invokeWith how
      * arguments are used.
      */
-    public HttpServiceMethod(ResponseConverter responseConverter, Call.Factory callFactory,
-                      CallAdapter callAdapter) {
+    public HttpServiceMethod(RequestFactory responseConverter, Call.Factory callFactory,
+                      Converter callAdapter) {
         this.callAdapter = callAdapter;
         this.callFactory = callFactory;
         this.responseConverter = responseConverter;

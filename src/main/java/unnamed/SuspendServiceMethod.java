@@ -2,16 +2,16 @@ package unnamed;
 
 import okhttp3.Call;
 
-public final class SuspendServiceMethod extends KmG {
-    public final CallTransformer callFactory2;
+public final class SuspendServiceMethod extends HttpServiceMethod {
+    public final ResponseConverter callFactory2;
 
-    public SuspendServiceMethod(yX callAdapter, Call.Factory factory, ResponseConverter responseConverter, CallTransformer callTransformer) {
+    public SuspendServiceMethod(RequestFactory callAdapter, Call.Factory factory, Converter responseConverter, ResponseConverter callTransformer) {
         super(callAdapter, factory, responseConverter);
         this.callFactory2 = callTransformer;
     }
 
     @Override
-    public final Object oU6OoAbpx(CancellableSource source, Object[] objArr) {
+    public final Object invokeWith(CancellableSource source, Object[] objArr) {
         HttpCall call = (HttpCall) callFactory2.convert(source);
         // The continuation is always the last argument, so objArr must be non-empty.
         EcJ2 continuation = (EcJ2) objArr[objArr.length - 1];

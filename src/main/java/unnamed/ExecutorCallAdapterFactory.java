@@ -13,7 +13,7 @@ public final class  ExecutorCallAdapterFactory extends BaseCallAdapterFactory {
     }
 
     @Override
-    public final CallAdapter getCallAdapter(Type type, Annotation[] annotationArr) {
+    public final ResponseConverter getCallAdapter(Type type, Annotation[] annotationArr) {
         Executor executor;
         // Returning null declines any type that is not HttpCall.
         if (Intrinsics.getRawType(type) != HttpCall.class) {
@@ -29,7 +29,7 @@ public final class  ExecutorCallAdapterFactory extends BaseCallAdapterFactory {
             } else {
                 executor = null;
             }
-            return new CacheSlot(this, parameterUpperBound, executor);
+            return new ExecutorCallAdapter(this, parameterUpperBound, executor);
         }
         throw new IllegalArgumentException("Call return type must be parameterized as Call<Foo> or Call<? extends Foo>");
     }

@@ -3,9 +3,9 @@ package unnamed;
 import okhttp3.Call;
 
 public final class DelegatingCallAdapter extends HttpServiceMethod {
-    public final CallAdapter delegate;
+    public final ResponseConverter delegate;
 
-    public DelegatingCallAdapter(RequestFactory requestFactory, Call.Factory callFactory, Converter converter, CallAdapter delegate) {
+    public DelegatingCallAdapter(RequestFactory requestFactory, Call.Factory callFactory, Converter converter, ResponseConverter delegate) {
         super(requestFactory, callFactory, converter);
         this.delegate = delegate;
     }
@@ -14,7 +14,7 @@ public final class DelegatingCallAdapter extends HttpServiceMethod {
      * args are ignored, and only the call reaches the delegate.
      */
     @Override
-    public final Object adapt(CancellableSource call, Object[] args) {
-        return this.delegate.adapt(call);
+    public final Object invokeWith(CancellableSource call, Object[] args) {
+        return this.delegate.convert(call);
     }
 }
