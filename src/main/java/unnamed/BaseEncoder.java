@@ -11,7 +11,8 @@ import java.util.Map;
 /**
  * One class that the first commit uses in several roles, told apart by the mode given to the
  * constructor. Mode 22: the barcode writer ({@link #encode}), which renders the symbol with the
- * served zxing core's writers.
+ * served zxing core's writers. Mode 27: the Data Matrix C40 encoder (zxing's C40Encoder) that
+ * {@link TextModeEncoder} extends: characters become C40 values, three values make two codewords.
  */
 public class BaseEncoder {
     public final int mode;
@@ -68,5 +69,140 @@ public class BaseEncoder {
             }
         }
         return out;
+    }
+
+    /** The Data Matrix encoding this encoder writes (C40: 1). */
+    public int getGroupSize() {
+        return 1;
+    }
+
+    /** Appends the C40 values of c to sb; returns how many values it took. */
+    public int encodeChar(char c, StringBuilder sb) {
+        if (c == ' ') {
+            sb.append((char) 3);
+            return 1;
+        }
+        if (c >= '0' && c <= '9') {
+            sb.append((char) (c - '0' + 4));
+            return 1;
+        }
+        if (c >= 'A' && c <= 'Z') {
+            sb.append((char) (c - 'A' + 14));
+            return 1;
+        }
+        if (c < ' ') {
+            sb.append((char) 0);
+            sb.append(c);
+            return 2;
+        }
+        if (c <= '/') {
+            sb.append((char) 1);
+            sb.append((char) (c - 33));
+            return 2;
+        }
+        if (c <= '@') {
+            sb.append((char) 1);
+            sb.append((char) (c - 43));
+            return 2;
+        }
+        if (c <= '_') {
+            sb.append((char) 1);
+            sb.append((char) (c - 69));
+            return 2;
+        }
+        if (c <= '\u007f') {
+            sb.append((char) 2);
+            sb.append((char) (c - 96));
+            return 2;
+        }
+        sb.append((char) 1);
+        sb.append((char) 30);
+        return 2 + encodeChar((char) (c - 128), sb);
+    }
+
+    /** Encodes from the state's position until the look-ahead prefers another encoding or the message ends. */
+    public void encode(EncoderState state) {
+        StringBuilder buffer = new StringBuilder();
+        while (state.hasMoreCharacters()) {
+            char c = state.currentChar();
+            state.position++;
+            int lastCharSize = encodeChar(c, buffer);
+            int unwritten = (buffer.length() / 3) * 2;
+            int count = state.codewords.length() + unwritten;
+            state.updateSymbolInfo(count);
+            int available = state.symbolInfo.dataCapacity - count;
+            if (!state.hasMoreCharacters()) {
+                // No single value may be left alone in the last triplet: give characters back.
+                StringBuilder removed = new StringBuilder();
+                if (buffer.length() % 3 == 2 && available != 2) {
+                    lastCharSize = backtrackOneCharacter(state, buffer, removed, lastCharSize);
+                }
+                while (buffer.length() % 3 == 1 && (lastCharSize > 3 || available != 1)) {
+                    lastCharSize = backtrackOneCharacter(state, buffer, removed, lastCharSize);
+                }
+                break;
+            }
+            if (buffer.length() % 3 == 0) {
+                int newMode = EncoderSupport.nextMode(state.message, state.position, getGroupSize());
+                if (newMode != getGroupSize()) {
+                    state.newEncoding = 0;
+                    break;
+                }
+            }
+        }
+        endEncoding(state, buffer);
+    }
+
+    private int backtrackOneCharacter(EncoderState state, StringBuilder buffer, StringBuilder removed, int lastCharSize) {
+        int count = buffer.length();
+        buffer.delete(count - lastCharSize, count);
+        state.position--;
+        int size = encodeChar(state.currentChar(), removed);
+        state.symbolInfo = null;
+        return size;
+    }
+
+    /** Writes the first three values of buffer as two codewords and drops them from it. */
+    public static void flushBuffer(EncoderState state, StringBuilder buffer) {
+        int v = 1600 * buffer.charAt(0) + 40 * buffer.charAt(1) + buffer.charAt(2) + 1;
+        state.writeChar((char) (v / 256));
+        state.writeChar((char) (v % 256));
+        buffer.delete(0, 3);
+    }
+
+    /** Writes what is left in buffer, unlatches (254) where the symbol needs it, and returns to ASCII. */
+    public void endEncoding(EncoderState state, StringBuilder buffer) {
+        int unwritten = (buffer.length() / 3) * 2;
+        int rest = buffer.length() % 3;
+        int count = state.codewords.length() + unwritten;
+        state.updateSymbolInfo(count);
+        int available = state.symbolInfo.dataCapacity - count;
+        if (rest == 2) {
+            buffer.append((char) 0);
+            while (buffer.length() >= 3) {
+                flushBuffer(state, buffer);
+            }
+            if (state.hasMoreCharacters()) {
+                state.writeChar('\u00fe');
+            }
+        } else if (available == 1 && rest == 1) {
+            while (buffer.length() >= 3) {
+                flushBuffer(state, buffer);
+            }
+            if (state.hasMoreCharacters()) {
+                state.writeChar('\u00fe');
+            }
+            state.position--;
+        } else if (rest == 0) {
+            while (buffer.length() >= 3) {
+                flushBuffer(state, buffer);
+            }
+            if (available > 0 || state.hasMoreCharacters()) {
+                state.writeChar('\u00fe');
+            }
+        } else {
+            throw new IllegalStateException("Unexpected case. Please report!");
+        }
+        state.newEncoding = 0;
     }
 }
