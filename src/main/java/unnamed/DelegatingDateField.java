@@ -101,8 +101,8 @@ public final class DelegatingDateField extends DateTimeField {
         }
 
         @Override
-        public long getPart(int unit, long instant) {
-            return units.getPart(unit * DIVISOR, instant);
+        public long getPart(int value, long instant) {
+            return units.minus(instant, (long) value * DIVISOR);
         }
 
         @Override
@@ -116,8 +116,8 @@ public final class DelegatingDateField extends DateTimeField {
         }
 
         @Override
-        public long plus(long value, long other) {
-            return units.plus(value, other * DIVISOR);
+        public long plus(long minuend, long subtrahend) {
+            return units.plus(minuend, subtrahend) / DIVISOR;
         }
 
         @Override
@@ -126,8 +126,8 @@ public final class DelegatingDateField extends DateTimeField {
         }
 
         @Override
-        public int compareValues(long value, long thatValue) {
-            return units.compareValues(value, thatValue);
+        public int compareValues(long minuend, long subtrahend) {
+            return units.compareValues(minuend, subtrahend) / DIVISOR;
         }
 
         @Override

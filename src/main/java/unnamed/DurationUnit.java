@@ -2,8 +2,11 @@ package unnamed;
 
 /**
  * A duration slot of a calendar (see {@link PermissionRequestConfig}): a {@link Duration} that
- * says whether the calendar supports it.
+ * says whether the calendar supports it. The first commit's duration fields answer that under
+ * {@link Duration#isNegative()}.
  */
 public abstract class DurationUnit extends Duration {
-    public abstract boolean isSupported();
+    public boolean isSupported() {
+        return isNegative();
+    }
 }

@@ -78,4 +78,19 @@ public final class FieldUtils {
             throw new IllegalArgumentException("Value " + value + " for " + field + " must be in the range [" + lowerBound + ',' + upperBound + ']');
         }
     }
+
+    /** The sum of two longs; an overflow is an error. */
+    public static long safeAdd(long a, long b) {
+        return Math.addExact(a, b);
+    }
+
+    /** The difference of two longs; an overflow is an error. */
+    public static long safeSubtract(long a, long b) {
+        return Math.subtractExact(a, b);
+    }
+
+    /** A long as an int; a value outside the int range is an error. */
+    public static int safeToInt(long value) {
+        return Math.toIntExact(value);
+    }
 }

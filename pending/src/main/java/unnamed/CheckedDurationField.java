@@ -13,9 +13,9 @@ public final class CheckedDurationField extends DelegatingDurationField {
    }
 
    @Override
-   public final long add(int value, long instant) {
+   public final long getPart(int value, long instant) {
       field.checkLimit(instant, null);
-      instant = wrappedField.add(value, instant);
+      instant = delegate.getPart(value, instant);
       // The result is checked as well, because an in-range instant can leave the range after the
       // add.
       this.field.checkLimit(instant, "resulting");
@@ -23,26 +23,26 @@ public final class CheckedDurationField extends DelegatingDurationField {
    }
 
    @Override
-   public final long add(long instant, long value) {
+   public final long minus(long instant, long value) {
       this.field.checkLimit(instant, null);
-      instant = wrappedField.add(instant, value);
+      instant = delegate.minus(instant, value);
       this.field.checkLimit(instant, "resulting");
       return instant;
    }
 
    @Override
-   public final long subtract(long instant, long value) {
+   public final long plus(long instant, long value) {
       // Subtract checks both operands, but its result is returned unchecked.
       this.field.checkLimit(instant, "minuend");
       this.field.checkLimit(value, "subtrahend");
-      return wrappedField.subtract(instant, value);
+      return delegate.plus(instant, value);
    }
 
    @Override
-   public final int getDifference(long minuendInstant, long subtrahendInstant) {
+   public final int compareValues(long minuendInstant, long subtrahendInstant) {
       // Both instants are checked before the difference is computed.
       this.field.checkLimit(minuendInstant, "minuend");
       this.field.checkLimit(subtrahendInstant, "subtrahend");
-      return wrappedField.getDifference(minuendInstant, subtrahendInstant);
+      return delegate.compareValues(minuendInstant, subtrahendInstant);
    }
 }

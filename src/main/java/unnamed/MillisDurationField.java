@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class MillisDurationField extends FaT5HwT implements Serializable {
+public final class MillisDurationField extends DurationUnit implements Serializable {
     private static final long serialVersionUID = 2656707858124633367L;
     public static final MillisDurationField INSTANCE = new MillisDurationField();
 
@@ -14,38 +14,38 @@ public final class MillisDurationField extends FaT5HwT implements Serializable {
     }
 
     @Override
-    public WLgU5E getType() {
-        return WLgU5E.I57sJWYAq;
+    public DefaultDescriptors getType() {
+        return DefaultDescriptors.millis;
     }
 
     @Override
-    public final long oU6OoAbpx(long j, long j2) {
-        return cRI46USw.qVksnC9AfY(j, j2);
+    public final long minus(long j, long j2) {
+        return FieldUtils.safeAdd(j, j2);
     }
 
     @Override
-    public final boolean SQAdq9NY1R() {
+    public final boolean isZero() {
         return true;
     }
 
     @Override
-    public final int q047vVy(long duration, long j) {
-        return cRI46USw.edn5(cRI46USw.OLV(duration, j));
+    public final int compareValues(long duration, long j) {
+        return FieldUtils.safeToInt(FieldUtils.safeSubtract(duration, j));
     }
 
     @Override
-    public final long ggIj(long duration, long value) {
-        return cRI46USw.OLV(duration, value);
+    public final long plus(long duration, long value) {
+        return FieldUtils.safeSubtract(duration, value);
     }
 
     @Override
-    public final long AmV() {
+    public final long getTotalUnits() {
         // Always 1. compareTo orders fields by this value.
         return 1L;
     }
 
     @Override
-    public final boolean eXU9opHAg() {
+    public final boolean isNegative() {
         return true;
     }
 
@@ -67,18 +67,18 @@ public final class MillisDurationField extends FaT5HwT implements Serializable {
     }
 
     @Override
-    public final long Soc(int scale, long value) {
-        return cRI46USw.qVksnC9AfY(value, scale);
+    public final long getPart(int scale, long value) {
+        return FieldUtils.safeAdd(value, scale);
     }
 
     /**
-     * Compares the fixed 1 against the other field's AmV(). For example, 1000 gives -1, 1 gives 0
+     * Compares the fixed 1 against the other field's getTotalUnits(). For example, 1000 gives -1, 1 gives 0
      * and 0 gives 1.
      */
     @Override
     public final int compareTo(Object obj) {
         long j = 1L;
-        long j2 = ((FaT5HwT) obj).AmV();
+        long j2 = ((Duration) obj).getTotalUnits();
         int i = 0;
         if(j != j2) {
             i = j < j2 ? -1 : 1;

@@ -14,7 +14,7 @@ public final class ScaledDurationField extends DelegatingDurationField {
     }
 
     @Override
-    public final long add(long instant, long value) {
+    public final long minus(long instant, long value) {
         int scalar = this.scale;
         if (scalar == -1) {
             // Negating Long.MIN_VALUE would overflow, so it throws instead.
@@ -38,24 +38,24 @@ public final class ScaledDurationField extends DelegatingDurationField {
     }
 
     @Override
-    public final long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
+    public final long plus(long minuendInstant, long subtrahendInstant) {
         return this.delegate.plus(minuendInstant, subtrahendInstant) / ((long) this.scale);
     }
 
     @Override
-    public final int getDifference(long minuendInstant, long subtrahendInstant) {
+    public final int compareValues(long minuendInstant, long subtrahendInstant) {
         return this.delegate.compareValues(minuendInstant, subtrahendInstant) / this.scale;
     }
 
     @Override
-    public final long getMillis(int value, long instant) {
+    public final long getPart(int value, long instant) {
         // No overflow check is needed: an int times 100 is at most about 2.1e11, which fits a
         // long.
         return this.delegate.minus(instant, ((long) value) * ((long) this.scale));
     }
 
     @Override
-    public final long getUnitMillis() {
+    public final long getTotalUnits() {
         return this.scale * this.delegate.getTotalUnits();
     }
 
@@ -79,6 +79,6 @@ public final class ScaledDurationField extends DelegatingDurationField {
         long j = (long) this.scale;
         // Combines the same three parts that equals compares: the delegate, scale folded to an
         // int, and a bit picked by the type's bitShift.
-        return this.delegate.hashCode() + (((int) (j ^ (j >>> 32))) + (1 << ((ChronologyRef) getType()).bitShift));
+        return this.delegate.hashCode() + (((int) (j ^ (j >>> 32))) + (1 << getType().bitShift));
     }
 }

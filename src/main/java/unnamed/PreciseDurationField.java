@@ -4,26 +4,26 @@ package unnamed;
  * Duration field where every unit is a fixed number of milliseconds, so sums, differences and
  * products need no calendar lookup.
  */
-public final class PreciseDurationField extends DateField
+public final class PreciseDurationField extends BaseDurationField
 {
   private static final long serialVersionUID = -8346152187724495365L;
   
   public final long unitMillis;
   
-  public PreciseDurationField(ChronologyRef paramChronologyRef, long paramLong)
+  public PreciseDurationField(DefaultDescriptors paramChronologyRef, long paramLong)
   {
     super(paramChronologyRef);
     this.unitMillis = paramLong;
   }
   
   @Override
-  public final long getUnitMillis()
+  public final long getTotalUnits()
   {
     return this.unitMillis;
   }
   
   @Override
-  public final long add(int paramInt, long paramLong)
+  public final long getPart(int paramInt, long paramLong)
   {
     // The int count widens to long before multiplying; safeAdd then throws if the sum leaves the
     // long range.
@@ -31,7 +31,7 @@ public final class PreciseDurationField extends DateField
   }
   
   @Override
-  public final boolean isPrecise()
+  public final boolean isZero()
   {
     return true;
   }
@@ -53,7 +53,7 @@ public final class PreciseDurationField extends DateField
   }
   
   @Override
-  public final long getDifferenceAsLong(long paramLong1, long paramLong2)
+  public final long plus(long paramLong1, long paramLong2)
   {
     // Division truncates toward zero: a span of 2500 with unitMillis 1000 gives 2, and -2500 gives
     // -2.
@@ -69,7 +69,7 @@ public final class PreciseDurationField extends DateField
   }
   
   @Override
-  public final long multiply(long paramLong1, long paramLong2)
+  public final long minus(long paramLong1, long paramLong2)
   {
     long l1 = unitMillis;
     // A unit of 1 leaves the value as is; a value of 1 yields the unit itself.

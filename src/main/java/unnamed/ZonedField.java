@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ZonedField extends DateField {
+public final class ZonedField extends BaseDurationField {
     /**
      * Keep this value unchanged so existing serialized instances still deserialize.
      */
@@ -29,7 +29,7 @@ public final class ZonedField extends DateField {
     }
 
     @Override
-    public final long addDuration(long j, long j2) {
+    public final long plus(long j, long j2) {
         int offsetToLocal = getOffsetToLocal(j2);
         // Both instants are shifted to local time. With fixedOffset, j reuses the offset taken at
         // j2.
@@ -38,7 +38,7 @@ public final class ZonedField extends DateField {
     }
 
     @Override
-    public final long addToValue(int i, long j) {
+    public final long getPart(int i, long j) {
         // The instant is converted to local time, the part is taken there, and then the result is
         // converted back. For example, with offset 3600000, j = 0 is read at 3600000.
         int offsetToLocal = getOffsetToLocal(j);
@@ -67,7 +67,7 @@ public final class ZonedField extends DateField {
     }
 
     @Override
-    public final int getDifference(long j, long j2) {
+    public final int compareValues(long j, long j2) {
         int offsetToLocal = getOffsetToLocal(j2);
         long local = j + (this.fixedOffset ? offsetToLocal : getOffsetToLocal(j));
         return this.base.compareValues(local, j2 + offsetToLocal);
@@ -96,7 +96,7 @@ public final class ZonedField extends DateField {
     }
 
     @Override
-    public final long getUnitMillis() {
+    public final long getTotalUnits() {
         return this.base.getTotalUnits();
     }
 
@@ -106,7 +106,7 @@ public final class ZonedField extends DateField {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isZero() {
         // Returns true only when base.isZero(). Without fixedOffset, the zone must also be fixed.
         if (this.fixedOffset) {
             if (this.base.isZero()) {
@@ -121,7 +121,7 @@ public final class ZonedField extends DateField {
     }
 
     @Override
-    public final long subtractDuration(long j, long j2) {
+    public final long minus(long j, long j2) {
         // Only j is moved to local time. The result is converted back with the same offset, or
         // with a recomputed one if fixedOffset is false.
         int offsetToLocal = getOffsetToLocal(j);

@@ -6,33 +6,33 @@ package unnamed;
 public final class DelegatingField extends DelegatingDurationField {
     private static final long serialVersionUID = 4097975388007713084L;
 
-    public final DurationField delegate;
+    public final TimeField delegate;
 
     /**
      * duration must not be null, because its type is read before delegate is stored.
      */
-    public DelegatingField(Duration duration, DurationField durationField) {
+    public DelegatingField(Duration duration, TimeField durationField) {
         super(duration, duration.getType());
         this.delegate = durationField;
     }
 
     @Override
-    public final long addToValue(int i, long j) {
-        return this.delegate.addToValue(i, j);
+    public final long getPart(int i, long j) {
+        return this.delegate.add(i, j);
     }
 
     @Override
-    public final long addLongValues(long j, long j2) {
-        return this.delegate.addValues(j, j2);
+    public final long minus(long j, long j2) {
+        return this.delegate.add(j, j2);
     }
 
     @Override
-    public final long addMillis(long j, long j2) {
-        return this.delegate.addMillis(j, j2);
+    public final long plus(long j, long j2) {
+        return this.delegate.getDifferenceAsLong(j, j2);
     }
 
     @Override
     public final int compareValues(long j, long j2) {
-        return this.delegate.differenceOf(j, j2);
+        return this.delegate.getDifference(j, j2);
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public abstract class DelegatingDurationField extends DateField {
+public abstract class DelegatingDurationField extends BaseDurationField {
 
     private static final long serialVersionUID = 8019982251647420015L;
 
     /** The underlying duration field. */
-    public final Duration duration;
+    public final Duration delegate;
 
     /**
      * Constructor.
@@ -21,17 +21,17 @@ public abstract class DelegatingDurationField extends DateField {
         if (!duration.isNegative()) {
             throw new IllegalArgumentException("The field must be supported");
         }
-        this.duration = duration;
+        this.delegate = duration;
     }
 
     @Override
     public long getTotalUnits() {
-        return duration.getTotalUnits();
+        return delegate.getTotalUnits();
     }
 
     @Override
     public final boolean isZero() {
-        return duration.isZero();
+        return delegate.isZero();
     }
 
 }
