@@ -62,7 +62,7 @@ open class FlowSource @JvmOverloads constructor(
     @ExperimentalCoroutinesApi
     override fun resetReplayCache() = delegate.resetReplayCache()
 
-    override fun close() {}
+    override fun close() = delegate.resetReplayCache()
 
     // ---- project calls ----
 

@@ -1,12 +1,14 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.flow.Flow
 
 class ConcurrentCollectSuspend(
-    val flows: Array<ValueCollector>,
+    val flows: Array<Flow<Any?>>,
     val flowIndex: Int,
     val remaining: AtomicInteger,
-    val collector: ValueSource
+    val collector: SendChannel<IndexedValue<Any?>>
 ) {
     /**
      * The decrement sits in finally so a flow that fails or is cancelled still counts as finished.

@@ -1,12 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
-class TransformingFlow(
-    private val upstream: ValueCollector,       // 上游流
-    private val scope: BinaryFunction,
-    private val mode: Int,
-) : ValueCollector {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException as FlowAbortedException
 
-    override suspend fun collect(emitter: Emitter) {
+class TransformingFlow(
+    private val upstream: Flow<Any?>,       // 上游流
+    private val scope: suspend (Any?) -> Boolean,
+    private val mode: Int,
+) : Flow<Any?> {
+
+    override suspend fun collect(emitter: FlowCollector<Any?>) {
         // Mode 0 tracks emission with a fresh flag, mode 1 may abort early, any other value uses
         // FlowStartCollector.
         when(mode) {
