@@ -28,7 +28,7 @@ import java.util.List;
  * {@link #layout} and {@link #yearView} are the views a wheel formatter and a year list read.
  */
 public class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
-        DownloadConfirmCallBack, NativeADEventListener {
+        DownloadConfirmCallBack, NativeADEventListener, TimeTextFormatter {
     public final Object owner;
     public final int mode;
     /** The privacy dialog (an AppCompatDialog); value is the same dialog, as the dismiss action reads it. */

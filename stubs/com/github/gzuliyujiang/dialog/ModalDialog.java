@@ -3,10 +3,9 @@
 package com.github.gzuliyujiang.dialog;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.widget.TextView;
 
-public abstract class ModalDialog extends Dialog {
+public abstract class ModalDialog extends BaseDialog {
     public TextView titleView;
 
     public ModalDialog(Activity activity) {

@@ -10,6 +10,8 @@ public class TimeWheelLayout extends LinearLayout {
     private final NumberPicker hourWheel;
     private final NumberPicker minuteWheel;
     private final NumberPicker secondWheel;
+    /** The library's TimeMode: 0 and 1 are 24-hour (without, with seconds), 2 and 3 12-hour. */
+    private int timeMode;
 
     public TimeWheelLayout(Context context) {
         super(context);
@@ -24,6 +26,14 @@ public class TimeWheelLayout extends LinearLayout {
         picker.setMaxValue(max);
         addView(picker);
         return picker;
+    }
+
+    public void setTimeMode(int timeMode) {
+        this.timeMode = timeMode;
+    }
+
+    public boolean isHour12Mode() {
+        return timeMode == 2 || timeMode == 3;
     }
 
     public int getSelectedHour() {

@@ -173,6 +173,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
     open val dismissAction: () -> Unit = {}
 
     companion object {
+        const val DEFAULT_FLAGS: Int = 0
         // 获取屏幕的高宽
         fun getScreenSize(context: Context): IntArray {
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager

@@ -71,6 +71,10 @@ abstract class BaseDialogFragment<T: ViewBinding>: DialogFragment() {
      */
     val dimAmount: Float = 0.5f
     /**
+     * The action the on-show listener reads as the dialog shows (DialogShowListener2 kind 1).
+     */
+    @JvmField val initialState: () -> Unit = {}
+    /**
      * Dialog宽度
      */
     val widthSize: DialogSize = DialogSize.MATCH_PARENT

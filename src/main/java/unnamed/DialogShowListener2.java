@@ -33,7 +33,7 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
                 // Throws if the fragment or view is null.
                 Checks.checkNotNullParameter(baseDialogFragment, "this$0");
                 Checks.checkNotNullParameter(view, "$view");
-                baseDialogFragment.primaryAction.getClass();
+                baseDialogFragment.getPrimaryAction().getClass();
                 // Posting runs the task from the view's message queue after onShow returns, not
                 // inline.
                 view.post(new DispatchTask(baseDialogFragment, 7));

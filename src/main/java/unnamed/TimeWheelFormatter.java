@@ -21,8 +21,8 @@ public final class TimeWheelFormatter implements StringConverter {
             case 0:
                 int hour = ((Integer) obj).intValue();
                 // 12-hour mode: 0 becomes 12 and afternoon hours wrap
-                if (((TimeWheelLayout) ((AdapterConfig) this.formatter).layout).GI()) {
-                    // When GI() is true, 0 maps to 24 and then to 12, 13 becomes 1, and 12 stays
+                if (((TimeWheelLayout) ((AdapterConfig) this.formatter).layout).isHour12Mode()) {
+                    // When isHour12Mode() is true, 0 maps to 24 and then to 12, 13 becomes 1, and 12 stays
                     // 12.
                     if (hour == 0) {
                         hour = 24;
