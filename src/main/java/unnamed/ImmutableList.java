@@ -9,7 +9,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
-    public static final IndexedListIterator EMPTY = new ImmutableListIterator(RegularImmutableList.EMPTY2, 0);
+    public static final IndexedListIterator EMPTY = new CalendarPagerAdapter(RegularImmutableList.EMPTY2, 0);
 
     /**
      * The array is cloned first, so later changes by the caller do not reach the list. An empty
@@ -187,7 +187,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
         if (isEmpty()) {
             return EMPTY;
         }
-        return new ImmutableListIterator(this, index);
+        return new CalendarPagerAdapter(this, index);
     }
 
     @Override

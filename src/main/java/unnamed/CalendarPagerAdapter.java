@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Iterates a ReadOnlyList from the given start index. The size is taken once, at construction.
+ * Iterates an ImmutableList from the given start index. The size is taken once, at construction.
  */
 public final class CalendarPagerAdapter extends IndexedListIterator {
-    public final ReadOnlyList items;
+    public final ImmutableList items;
 
-    public CalendarPagerAdapter(ReadOnlyList list, int index) {
+    public CalendarPagerAdapter(ImmutableList list, int index) {
         super(list.size(), index);
         this.items = list;
     }
