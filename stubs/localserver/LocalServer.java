@@ -626,8 +626,8 @@ public final class LocalServer {
 
     private Reply rate(Call c) {
         JsonObject rates = data.getAsJsonObject("ratesToCny");
-        String from = c.param("from").toUpperCase(Locale.ROOT);
-        String to = c.param("to").toUpperCase(Locale.ROOT);
+        String from = c.param("fromCode").toUpperCase(Locale.ROOT);
+        String to = c.param("toCode").toUpperCase(Locale.ROOT);
         if (!rates.has(from) || !rates.has(to)) return json(200, 400, "unknown currency", null);
         double x = rates.get(from).getAsDouble() / rates.get(to).getAsDouble();
         return ok(Map.of("from", from, "to", to, "exchange", String.format(Locale.ROOT, "%.4f", x)));

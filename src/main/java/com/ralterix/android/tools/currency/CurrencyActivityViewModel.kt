@@ -4,11 +4,10 @@ import androidx.lifecycle.MutableLiveData
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.network.ToolsResult
-import com.ralterix.android.tools.network.execute
-import com.ralterix.android.tools.network.getApiLib
 import com.ralterix.android.tools.network.model.MoneyModel
 import com.ralterix.android.tools.network.model.RateBean
 import unnamed.ToastUtil
+import unnamed.requestRegionCode
 
 /**
  * The currency converter's data: the currencies offered ([data]) and the rate of the chosen pair
@@ -45,9 +44,10 @@ class CurrencyActivityViewModel : BaseViewModel<Any>() {
     }
 
     companion object {
-        /** One rate request of the tools service: from/to currency codes. */
+        /** One rate request of the tools service: from/to currency codes (the first commit's [requestRegionCode]). */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         suspend fun requestRate(from: String, to: String): ToolsResult<RateBean?> =
-            execute { getApiLib().getRate(hashMapOf("from" to from, "to" to to)) }
+            requestRegionCode(from, to) as ToolsResult<RateBean?>
     }
 }

@@ -68,4 +68,34 @@ class CurrencyRateTest {
         one.setText("")
         assertEquals("", two.text.toString())
     }
+
+    @Test
+    fun pickingASourceCurrencyFetchesThatPairsRate() {
+        val page = org.robolectric.Robolectric.buildActivity(CurrencyLibActivity::class.java).setup().get()
+        val rateView = page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.must_cr_rate_tv)
+        await { rateView.text.isNotEmpty() }
+        // the left card opens the picker; 欧元 (EUR) is its third row
+        page.findViewById<android.view.View>(com.csszy.wifi.R.id.must_cr_cl_one_any).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val list = dialog.findViewById<androidx.recyclerview.widget.RecyclerView>(com.csszy.wifi.R.id.must_dm_rv)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val spec = android.view.View.MeasureSpec.makeMeasureSpec(1000, android.view.View.MeasureSpec.EXACTLY)
+        list.measure(spec, spec)
+        list.layout(0, 0, 1000, 1000)
+        val before = rateView.text.toString()
+        list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        await { rateView.text.toString() != before && rateView.text.toString().toDoubleOrNull() != null }
+        // EUR -> USD: 7.78 / 7.12, asked for under the first commit's field names
+        assertEquals("EUR", page.fromCurrency)
+        assertEquals(7.78 / 7.12, rateView.text.toString().toDouble(), 0.001)
+        assertEquals("/tools/rate/query", server.requests.last())
+    }
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
 }
