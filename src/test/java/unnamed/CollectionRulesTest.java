@@ -220,4 +220,58 @@ public class CollectionRulesTest {
         it.forEachRemaining(out::add);
         return out;
     }
+
+    @Test
+    public void immutableSetsDropRepeatsKeepOrderAndSerializeAsTheirElements() throws Exception {
+        AbstractSet2 set = AbstractSet2.fromArray(5, new Object[] {"b", "a", "b", "c", "a"});
+        assertTrue(set instanceof ImmutableHashSet);
+        assertEquals(Arrays.asList("b", "a", "c"), set.asList());           // first-seen order
+        assertTrue(set.contains("c"));
+        assertFalse(set.contains("d"));
+        assertFalse(set.contains(null));
+        java.util.Set<String> plain = new java.util.HashSet<>(Arrays.asList("a", "b", "c"));
+        assertEquals(plain, set);
+        assertEquals(set, plain);
+        assertEquals(plain.hashCode(), set.hashCode());
+        assertTrue(AbstractSet2.fromArray(2, new Object[] {"x", "x"}) instanceof SingletonSet);
+        assertTrue(AbstractSet2.fromArray(0, new Object[0]).isEmpty());
+        assertThrows(NullPointerException.class, () -> AbstractSet2.fromArray(2, new Object[] {"x", null}));
+        assertEquals(8, AbstractSet2.chooseTableSize(3));                  // at most 70% full
+        assertThrows(UnsupportedOperationException.class, () -> set.add("d"));
+
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream out = new java.io.ObjectOutputStream(bytes)) {
+            out.writeObject(set);
+            out.writeObject(new SingletonSet("only"));
+        }
+        try (java.io.ObjectInputStream in = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(bytes.toByteArray()))) {
+            Object back = in.readObject();
+            assertTrue(back instanceof ImmutableHashSet);
+            assertEquals(set.asList(), ((AbstractSet2) back).asList());
+            assertEquals(Collections.singleton("only"), in.readObject());
+        }
+    }
+
+    @Test
+    public void immutableMapFindsKeysThroughItsTableAndRefusesRepeatedKeys() {
+        RegularImmutableMap map = RegularImmutableMap.fromKeyValues(3, new Object[] {"ssid", "home", "level", 3, "open", false});
+        assertEquals("home", map.get("ssid"));
+        assertEquals(false, map.get("open"));
+        assertEquals(null, map.get("bssid"));
+        java.util.Map<Object, Object> plain = new java.util.HashMap<>();
+        plain.put("ssid", "home");
+        plain.put("level", 3);
+        plain.put("open", false);
+        assertEquals(plain, map);
+        assertEquals(plain.entrySet(), map.entrySet());
+        assertTrue(map.entrySet().contains(new java.util.AbstractMap.SimpleEntry<>("level", 3)));
+        assertFalse(map.entrySet().contains(new java.util.AbstractMap.SimpleEntry<>("level", 4)));
+        assertEquals(Arrays.asList("ssid", "level", "open"), new java.util.ArrayList<>(map.keySet()));
+        assertTrue(map.keySet().contains("open"));
+        assertEquals(Arrays.asList("home", 3, false), new java.util.ArrayList<>(map.values()));
+        assertTrue(map.containsValue(3));
+        assertThrows(IllegalArgumentException.class,
+                () -> RegularImmutableMap.fromKeyValues(2, new Object[] {"ssid", "a", "ssid", "b"}));
+        assertThrows(UnsupportedOperationException.class, () -> map.put("x", 1));
+    }
 }

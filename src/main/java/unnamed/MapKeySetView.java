@@ -4,16 +4,16 @@ package unnamed;
  * Read-only key set that iterates through the backing list and answers membership through the map.
  */
 public final class MapKeySetView extends AbstractSet2 {
-    public final transient ReadOnlyMap map;
+    public final transient ImmutableMap map;
     public final transient ImmutableList backingList;
 
-    public MapKeySetView(ReadOnlyMap readOnlyMap, AlternatingList alternatingList) {
+    public MapKeySetView(ImmutableMap readOnlyMap, AlternatingList alternatingList) {
         this.map = readOnlyMap;
         this.backingList = alternatingList;
     }
 
     @Override
-    public final ReadOnlyIterator iterator() {
+    public final ReadOnlyIterator stableIterator() {
         return this.backingList.listIterator(0);
     }
 
@@ -30,18 +30,18 @@ public final class MapKeySetView extends AbstractSet2 {
     }
 
     @Override
-    public final boolean isLazy() {
+    public final boolean isPartialView() {
         return true;
     }
 
     @Override
-    public final int toArray(Object[] objArr, int i) {
-        return this.backingList.toArray(objArr, i);
+    public final int copyInto(Object[] objArr, int i) {
+        return this.backingList.copyInto(objArr, i);
     }
 
     @Override
     public final int size() {
-        // The map must be an ArrayReadOnlyMap, or this cast throws ClassCastException.
-        return ((ArrayReadOnlyMap) this.map).size;
+        // The map must be an RegularImmutableMap, or this cast throws ClassCastException.
+        return ((RegularImmutableMap) this.map).size;
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
  * A set of map entries backed by an array. offset is always 0 and size() returns length.
  */
 public final class ImmutableEntrySet extends AbstractSet2 {
-    public ImmutableEntrySet(ReadOnlyMap map, Object[] entries, int length) {
+    public ImmutableEntrySet(ImmutableMap map, Object[] entries, int length) {
         super();
         this.map = map;
         this.entries = entries;
@@ -15,12 +15,12 @@ public final class ImmutableEntrySet extends AbstractSet2 {
     }
 
     @Override
-    public final ReadOnlyList entrySetView() {
+    public final ImmutableList createAsList() {
         return new ImmutableEntryView(this);
     }
 
     @Override
-    public final ReadOnlyIterator listIteratorView() {
+    public final ReadOnlyIterator stableIterator() {
         return this.asList().listIterator(0);
     }
 
@@ -32,7 +32,7 @@ public final class ImmutableEntrySet extends AbstractSet2 {
     }
 
     @Override
-    public final boolean isPartial() {
+    public final boolean isPartialView() {
         return true;
     }
 
@@ -48,7 +48,7 @@ public final class ImmutableEntrySet extends AbstractSet2 {
 
     public final transient int length;
 
-    public final transient ReadOnlyMap map;
+    public final transient ImmutableMap map;
 
     public final transient int offset;
 

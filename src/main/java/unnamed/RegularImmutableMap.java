@@ -109,4 +109,19 @@ public final class RegularImmutableMap extends ImmutableMap {
     public final int size() {
         return this.size;
     }
+
+    @Override
+    public final java.util.Set createEntrySet() {
+        return new ImmutableEntrySet(this, this.keysAndValues, this.size);
+    }
+
+    @Override
+    public final java.util.Set createKeySet() {
+        return new MapKeySetView(this, new AlternatingList(this.keysAndValues, 0, this.size));
+    }
+
+    @Override
+    public final java.util.Collection createValues() {
+        return new AlternatingList(this.keysAndValues, 1, this.size);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SingletonSet extends FixedSet {
+public final class SingletonSet extends AbstractSet2 {
 
     public final transient Object element;
     /**
@@ -21,7 +21,7 @@ public final class SingletonSet extends FixedSet {
     }
 
     @Override
-    public final ReadOnlyIterator readOnlyIterator() {
+    public final ReadOnlyIterator stableIterator() {
         return new SingletonIterator(this.element);
     }
 
@@ -31,7 +31,7 @@ public final class SingletonSet extends FixedSet {
     }
 
     @Override
-    public final boolean isView() {
+    public final boolean isPartialView() {
         return false;
     }
 
@@ -57,8 +57,8 @@ public final class SingletonSet extends FixedSet {
     }
 
     @Override
-    public final FixedList toImmutableList() {
-        return FixedList.of(this.element);
+    public final ImmutableList createAsList() {
+        return ImmutableList.of(this.element);
     }
 
     @Override

@@ -24,12 +24,12 @@ public final class ImmutableHashSet extends AbstractSet2 {
     }
 
     @Override
-    public final ImmutableArrayList asList() {
-        return ImmutableArrayList.fromArray(this.size, this.elements);
+    public final RegularImmutableList asList() {
+        return ImmutableList.fromArray(this.size, this.elements);
     }
 
     @Override
-    public final int copyIntoArray(Object[] objArr, int i) {
+    public final int copyInto(Object[] objArr, int i) {
         int i2 = this.size;
         // Copies exactly size entries, so the caller's array needs that much room from index i.
         System.arraycopy(this.elements, 0, objArr, i, i2);
@@ -47,12 +47,12 @@ public final class ImmutableHashSet extends AbstractSet2 {
     }
 
     @Override
-    public final int internalArrayEnd() {
+    public final int length() {
         return this.size;
     }
 
     @Override
-    public final ReadOnlyIterator listIterator2() {
+    public final ReadOnlyIterator stableIterator() {
         return asImmutableList().listIterator(0);
     }
 
