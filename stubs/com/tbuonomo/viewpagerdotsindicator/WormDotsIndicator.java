@@ -1,17 +1,36 @@
-// Stand-in for com.tbuonomo:dotsindicator's WormDotsIndicator (the library is not served): see BaseDotsIndicator.
+// Stand-in for com.tbuonomo:dotsindicator's WormDotsIndicator (the library is not served): see
+// SpringIndicatorRow; the indicator also stretches, by a second spring on its width.
 package com.tbuonomo.viewpagerdotsindicator;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-public class WormDotsIndicator extends BaseDotsIndicator {
+import androidx.dynamicanimation.animation.FloatPropertyCompat;
+import androidx.dynamicanimation.animation.SpringAnimation;
+
+public class WormDotsIndicator extends SpringIndicatorRow {
     /** The library's companion constant (under its obfuscated name) that the click glue reads into an unused local. */
     public static final int QK = 0;
+    /** Stretches the indicator (the library's dotIndicatorWidthSpring); QzF moves it (dotIndicatorXSpring). */
+    public SpringAnimation PZPZSOnH;
+
     public WormDotsIndicator(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public WormDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+        PZPZSOnH = spring(new FloatPropertyCompat<SpringIndicatorRow>("indicatorWidth") {
+            @Override
+            public float getValue(SpringIndicatorRow view) {
+                return view.indicatorWidth;
+            }
+
+            @Override
+            public void setValue(SpringIndicatorRow view, float value) {
+                view.indicatorWidth = value;
+                view.invalidate();
+            }
+        });
     }
 }

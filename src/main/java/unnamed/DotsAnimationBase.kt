@@ -7,17 +7,17 @@ import com.tbuonomo.viewpagerdotsindicator.WormDotsIndicator
 
 abstract class DotsAnimationBase {
 
-    var lastPosition: Int = 0
-    var nextPosition: Int = 0
+    @JvmField var lastPosition: Int = 0
+    @JvmField var nextPosition: Int = 0
 
     fun onPageScrolled(position: Int, positionOffset: Float) {
         var scrollPosition = position.toFloat() + positionOffset
-        // Subclasses must also be IndicatorPageListener, or this cast throws.
-        val listener = this as IndicatorPageListener
+        // Subclasses must also be DotsPageBinder, or this cast throws.
+        val listener = this as DotsPageBinder
         val indicator = listener.indicator
         // indicatorType 0 means DotsIndicator, 1 means SpringDotsIndicator, and any other value
         // means WormDotsIndicator.
-        val dotsCount = when (listener.indicatorType) {
+        val dotsCount = when (listener.kind) {
             0 -> (indicator as DotsIndicator).dots.size
             1 -> (indicator as SpringDotsIndicator).dots.size
             else -> (indicator as WormDotsIndicator).dots.size
@@ -42,12 +42,12 @@ abstract class DotsAnimationBase {
         // gives 0.25.
         val progress = scrollPosition % 1
 
-        when (listener.indicatorType) {
+        when (listener.kind) {
             0 -> {
                 val dotsIndicator = indicator as DotsIndicator
                 val currentDot = dotsIndicator.dots[currentPosition]
                 val currentDotSize = FloatOps.combine(1f, progress, (dotsIndicator.wM4vVU - 1f) * dotsIndicator.dotsSize, dotsIndicator.dotsSize)
-                ViewSizeUtils.setWidth(currentDotSize.toInt(), currentDot)
+                ViewWidthKt.setWidth(currentDotSize.toInt(), currentDot)
 
                 val dotsList = dotsIndicator.dots
                 if (nextPosition >= 0 && nextPosition < dotsList.size) {
@@ -55,7 +55,7 @@ abstract class DotsAnimationBase {
                     // The next dot grows with progress. For example, dotsSize 16, wM4vVU 2.5 and
                     // progress 0.5 give 16 + 1.5 * 16 * 0.5 = 28.
                     val nextDotSize =  dotsIndicator.dotsSize + ((dotsIndicator.wM4vVU - 1f) * dotsIndicator.dotsSize * progress)
-                    ViewSizeUtils.setWidth(nextDotSize.toInt(), nextDot)
+                    ViewWidthKt.setWidth(nextDotSize.toInt(), nextDot)
 
                     // Background color animation
                     val currentBg = currentDot.background as DotsGradientDrawable

@@ -27,7 +27,7 @@ public final class DotsPageBinder extends DotsAnimationBase {
         switch (kind) {
             case 0:
                 DotsIndicator dotsIndicator = (DotsIndicator) this.indicator;
-                View view = (View) dotsIndicator.eXU9opHAg.get(i);
+                View view = (View) dotsIndicator.dots.get(i);
                 KotlinChecks.checkNotNullExpressionValue(view, "dots[position]");
                 // Resets the dot at this position to the indicator's standard dot size.
                 ViewWidthKt.setWidth((int) dotsIndicator.getDotsSize(), view);
