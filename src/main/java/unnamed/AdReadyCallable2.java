@@ -14,7 +14,7 @@ public final class AdReadyCallable2 implements Callable {
 
     @Override
     public Object call() {
-        LADI ladi = ad.adData;
+        LADI ladi = ad.expressView;
         // Ready only when ad data exists and reports itself valid. Missing data counts as not
         // ready.
         return ladi != null && ladi.isValid() ? MediationConstant.AdIsReadyStatus.AD_IS_READY

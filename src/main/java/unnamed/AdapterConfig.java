@@ -19,7 +19,8 @@ import java.util.List;
 /**
  * The GDT listeners a custom mediation adapter registers for its owner ({@link #owner}); the
  * mode tells which of the owner's listeners it is (1: the native-ad load of GdtNativeAdFunction;
- * 0: the video of NativeExpressAdBridge's express ad; 9: the banner of a BannerHolder, whose
+ * 0: the video of NativeExpressAdBridge's express ad; 11: the interstitial video and reward of an
+ * InterstitialAdBridge; 9: the banner of a BannerHolder, whose
  * no-fill goes to its adapter's loader; 10: the answer to the GDT app dialog of a GdtInitTask).
  * The mediation stand-in never asks a custom adapter for an ad, so no GDT load is started through
  * them; a load answers no-fill, which the adapter leaves to the mediation SDK's time-out.
@@ -28,7 +29,8 @@ import java.util.List;
  * {@link #layout} and {@link #yearView} are the views a wheel formatter and a year list read.
  */
 public class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
-        DownloadConfirmCallBack, NativeADEventListener {
+        DownloadConfirmCallBack, NativeADEventListener,
+        com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener, com.qq.e.comm.listeners.ADRewardListener {
     public final Object owner;
     public final int mode;
     /** The privacy dialog (an AppCompatDialog); value is the same dialog, as the dismiss action reads it. */

@@ -21,7 +21,7 @@ public final class NativeAdRunnable implements Runnable {
         LossNotifierC lossNotifierC = this.owner;
         switch (i) {
             case 0: {
-                NativeExpressADView nativeExpressADView = lossNotifierC.expressAdView;
+                NativeExpressADView nativeExpressADView = lossNotifierC.expressView;
                 if (nativeExpressADView != null) {
                     nativeExpressADView.render();
                     return;
@@ -29,7 +29,7 @@ public final class NativeAdRunnable implements Runnable {
                 return;
             }
             case 1: {
-                NativeExpressADView nativeExpressADView = lossNotifierC.expressAdView;
+                NativeExpressADView nativeExpressADView = lossNotifierC.expressView;
                 if (nativeExpressADView != null) {
                     nativeExpressADView.destroy();
                     return;
@@ -39,7 +39,7 @@ public final class NativeAdRunnable implements Runnable {
             default:
                 // The int cast drops the fraction of the CPM. For example, a CPM of 12.9 is sent
                 // as 12.
-                lossNotifierC.expressAdView.sendWinNotification((int) lossNotifierC.getCpm());
+                lossNotifierC.expressView.sendWinNotification((int) lossNotifierC.getCpm());
                 return;
         }
     }

@@ -5,7 +5,7 @@ package com.qq.e.ads.nativ;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public class NativeExpressADView extends FrameLayout {
+public class NativeExpressADView extends FrameLayout implements com.qq.e.comm.pi.LADI {
     public NativeExpressADView(Context context) {
         super(context);
     }
@@ -24,6 +24,15 @@ public class NativeExpressADView extends FrameLayout {
     }
 
     public void setBidECPM(int price) {
+    }
+
+    /** The ad's price; -1, as no ad was loaded. */
+    public int getECPM() {
+        return -1;
+    }
+
+    public boolean isValid() {
+        return false;
     }
 
     /** The ad's data; none, as no ad is ever loaded. */

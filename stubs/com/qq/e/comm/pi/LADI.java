@@ -8,4 +8,6 @@ public interface LADI {
 
     /** Tells the network that this ad lost the bidding (price, reason, winning network id). */
     void sendLossNotification(int price, int reason, String adnId);
+
+    java.util.Map<String, Object> getExtraInfo();
 }

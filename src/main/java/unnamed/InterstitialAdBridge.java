@@ -52,7 +52,7 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
      * becomes 0. Unknown case ids and action-only cases return null.
      */
     @Override
-    public final Object applyFunction(int caseId, SparseArray<Object> args, Class<?> type) {
+    public final Object applyFunction(int caseId, SparseArray<Object> args, Class type) {
         if (caseId == 40010) {
             boolean isValid = interstitialAd != null && interstitialAd.isValid();
             PermissionChecker.check();
@@ -114,12 +114,12 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
             PermissionChecker.check();
             if (interstitialAd != null) {
                 // Each call installs a new listener bound to this bridge.
-                interstitialAd.setMediaListener(new InterstitialAdListener(this));
+                interstitialAd.setMediaListener(new AdapterConfig(this, 11));
             }
         } else if (caseId == 40023) {
             PermissionChecker.check();
             if (interstitialAd != null) {
-                interstitialAd.setRewardListener(new InterstitialAdListener(this));
+                interstitialAd.setRewardListener(new AdapterConfig(this, 11));
             }
         }
         return null;
@@ -196,12 +196,12 @@ public final class InterstitialAdBridge extends BaseFunction implements Bridge {
         } else if (caseId == 40022) {
             PermissionChecker.check();
             if (interstitialAd != null) {
-                interstitialAd.setMediaListener(new InterstitialAdListener(this));
+                interstitialAd.setMediaListener(new AdapterConfig(this, 11));
             }
         } else if (caseId == 40023) {
             PermissionChecker.check();
             if (interstitialAd != null) {
-                interstitialAd.setRewardListener(new InterstitialAdListener(this));
+                interstitialAd.setRewardListener(new AdapterConfig(this, 11));
             }
         }
         return null;

@@ -6,9 +6,9 @@ import java.util.concurrent.Callable;
  * Reading the request id is deferred until the task is called.
  */
 public final class DeferredCallable implements Callable {
-    public final GdtNativeAd source;
+    public final LossNotifierC source;
 
-    public DeferredCallable(GdtNativeAd gdtNativeAd) {
+    public DeferredCallable(LossNotifierC gdtNativeAd) {
         this.source = gdtNativeAd;
     }
 
