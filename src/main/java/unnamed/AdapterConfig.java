@@ -29,7 +29,7 @@ import java.util.List;
  * {@link #layout} and {@link #yearView} are the views a wheel formatter and a year list read.
  */
 public class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
-        DownloadConfirmCallBack, NativeADEventListener,
+        DownloadConfirmCallBack, NativeADEventListener, TimeTextFormatter,
         com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener, com.qq.e.comm.listeners.ADRewardListener {
     public final Object owner;
     public final int mode;
