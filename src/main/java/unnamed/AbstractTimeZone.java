@@ -195,4 +195,16 @@ public abstract class AbstractTimeZone {
     public String toString() {
         return id;
     }
+
+    /** Where zone ids come from. */
+    public static Provider provider() {
+        return new Provider();
+    }
+
+    /** The zone ids the platform knows. */
+    public static final class Provider {
+        public java.util.Set<String> getAvailableIds() {
+            return new java.util.TreeSet<>(java.util.Arrays.asList(TimeZone.getAvailableIDs()));
+        }
+    }
 }

@@ -179,6 +179,21 @@ public abstract class BasicGJChronology extends AssembledChronology {
         }
 
         @Override
+        public DurationUnit getRangeDurationField() {
+            return field.getRangeDurationField() == null ? null : new Units(field.getRangeDurationField());
+        }
+
+        @Override
+        public boolean isLenient() {
+            return field.isLenient();
+        }
+
+        @Override
+        public long set(long instant, String text, java.util.Locale locale) {
+            return field.set(instant, text, locale);
+        }
+
+        @Override
         public Duration getLeapDurationField() {
             return field.getLeapDurationField() == null ? null : new Units(field.getLeapDurationField());
         }

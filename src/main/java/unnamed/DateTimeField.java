@@ -91,6 +91,16 @@ public abstract class DateTimeField extends TimeField {
         return delegate.getDurationField();
     }
 
+    @Override
+    public DurationUnit getRangeDurationField() {
+        return delegate.getRangeDurationField();
+    }
+
+    @Override
+    public boolean isLenient() {
+        return delegate.isLenient();
+    }
+
     /** This field's own type, or the wrapped field's when it was given none. */
     @Override
     public DateTimeFieldType getType() {

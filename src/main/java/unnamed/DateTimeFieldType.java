@@ -10,6 +10,7 @@ public final class DateTimeFieldType {
     public static final DateTimeFieldType WEEKYEAR_OF_CENTURY = new DateTimeFieldType("weekyearOfCentury");
     public static final DateTimeFieldType YEAR = new DateTimeFieldType("year");
     public static final DateTimeFieldType WEEK_YEAR = new DateTimeFieldType("weekyear");
+    public static final DateTimeFieldType MONTH_OF_YEAR = new DateTimeFieldType("monthOfYear");
 
     public final String name;
 
@@ -25,6 +26,7 @@ public final class DateTimeFieldType {
             case "weekyearOfCentury": return chronology.weekyearOfCentury();
             case "year": return chronology.year();
             case "weekyear": return chronology.weekyear();
+            case "monthOfYear": return chronology.monthOfYear();
             default: return null;
         }
     }

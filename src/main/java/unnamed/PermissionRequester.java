@@ -96,4 +96,38 @@ public class PermissionRequester {
     public static boolean checkPermission(Context context, String permission) {
         return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** Whether text holds search at position, ignoring case (the formatters' literal match). */
+    public static boolean matchesAt(String search, CharSequence text, int position) {
+        int length = search.length();
+        if (text.length() - position < length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            char ch1 = text.charAt(position + i);
+            char ch2 = search.charAt(i);
+            if (ch1 != ch2) {
+                char u1 = Character.toUpperCase(ch1);
+                char u2 = Character.toUpperCase(ch2);
+                if (u1 != u2 && Character.toLowerCase(u1) != Character.toLowerCase(u2)) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /** Whether text holds search at position, case included (the zone id and name match). */
+    public static boolean regionStartsWith(String search, CharSequence text, int position) {
+        int length = search.length();
+        if (text.length() - position < length) {
+            return false;
+        }
+        for (int i = 0; i < length; i++) {
+            if (text.charAt(position + i) != search.charAt(i)) {
+                return false;
+            }
+        }
+        return true;
+    }
 }

@@ -77,4 +77,23 @@ public abstract class TimeField {
     public DateTimeFieldType getType() {
         return null;
     }
+
+    /** The unit this field's values wrap within (months for day of month), or null. */
+    public DurationUnit getRangeDurationField() {
+        return null;
+    }
+
+    /** Whether a value set out of range carries over instead of failing. */
+    public boolean isLenient() {
+        return false;
+    }
+
+    /** Sets the value given as text (a plain number unless a field says otherwise). */
+    public long set(long instant, String text, java.util.Locale locale) {
+        try {
+            return set(Integer.parseInt(text), instant);
+        } catch (NumberFormatException e) {
+            throw new IllegalFieldValueException(getType(), text);
+        }
+    }
 }

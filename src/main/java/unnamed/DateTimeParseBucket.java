@@ -12,7 +12,7 @@ public final class DateTimeParseBucket {
     /**
      * 定义一个 CalendarChronology
      */
-    public final CalendarChronology chronology;
+    public final Chronology chronology;
     /**
      * 定义一个 Locale
      */
@@ -130,7 +130,7 @@ public final class DateTimeParseBucket {
                     ZoneRule pair = pairs[i4];
                     ZoneRule pair2 = pairs[i3];
                     pair.getClass();
-                    DateTimeField2 field = pair2.chronology;
+                    TimeField field = pair2.chronology;
                     int compareEntries = compareEntries(pair.chronology.getDurationField(), field.getDurationField());
                     if (compareEntries == 0) {
                         compareEntries = compareEntries(pair.chronology.getRangeDurationField(), field.getRangeDurationField());
@@ -145,13 +145,13 @@ public final class DateTimeParseBucket {
             }
         }
         if (i > 0) {
-            ChronologyRef chronologyRef = DefaultDescriptors.minRef;
+            DefaultDescriptors chronologyRef = DefaultDescriptors.minRef;
             DurationUnit entress = chronologyRef.resolve(this.chronology);
             DurationUnit entress2 = DefaultDescriptors.maxRef.resolve(this.chronology);
             DurationUnit entress3 = pairs[0].chronology.getRangeDurationField();
             // the first range lies within the bounds: save the pivot year and parse again
             if (compareEntries(entress3, entress) >= 0 && compareEntries(entress3, entress2) <= 0) {
-                FieldDescriptor fieldType = DefaultFieldHolder.yearField;
+                DateTimeFieldType fieldType = DateTimeFieldType.YEAR;
                 ZoneRule pair4 = nextSavedField();
                 pair4.chronology = fieldType.getField(this.chronology);
                 // The year comes from pivotYear, the constructor's last argument, not from
@@ -172,12 +172,12 @@ public final class DateTimeParseBucket {
                 millis = pairs[i5].parseMillis(millis, z2);
             }
             for (int i6 = 0; i6 < i; i6++) {
-                DateTimeField2 field2 = pairs[i6].chronology;
+                TimeField field2 = pairs[i6].chronology;
                 if (!field2.isLenient()) {
                     millis = pairs[i6].parseMillis(millis, i6 == i + (-1));
                 }
             }
-        } catch (FieldParseException exception) {
+        } catch (IllegalFieldValueException exception) {
             // The input is added to the same exception's message, as Cannot parse "x": message, or
             // just Cannot parse "x" when there is no message.
             if (charSequence != null) {
@@ -225,10 +225,10 @@ public final class DateTimeParseBucket {
      * A null chronology uses the default provider and a null locale uses the default locale. The
      * zone is read before the chronology is switched to UTC.
      */
-    public DateTimeParseBucket(CalendarChronology chronology, java.util.Locale locale, Integer defaultYear, int i) {
+    public DateTimeParseBucket(Chronology chronology, java.util.Locale locale, Integer defaultYear, int i) {
         AtomicReference reference = CacheHolder.cache;
         if (chronology == null) {
-            chronology = DefaultChronologyProvider.getInstance();
+            chronology = ISOChronology.getInstance();
         }
         this.millis = 0L;
         AbstractTimeZone zone = chronology.getZone();

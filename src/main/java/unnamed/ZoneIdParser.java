@@ -37,7 +37,7 @@ INSTANCE;
     }
 
     @Override
-    public final void printFields(Appendable appendable, long instant, Chronology chronology, int offset, AbstractTimeZone zone, Locale locale) throws IOException {
+    public final void printFields(Appendable appendable, long instant, CalendarSystem chronology, int offset, AbstractTimeZone zone, Locale locale) throws IOException {
         appendable.append(zone != null ? zone.id : "");
     }
 
@@ -59,7 +59,7 @@ INSTANCE;
                 start = prefix.length() + position;
                 // 前缀表的键包含 '/' 之后的第一个字符
                 String lookupKey = next < textLength
-                        ? StringComposer.compose(prefix).append(text.charAt(next)).toString()
+                        ? new StringBuilder(prefix).append(text.charAt(next)).toString()
                         : prefix;
 
                 candidates = (List) prefixMap.get(lookupKey);

@@ -13,7 +13,7 @@ public final class TwoDigitYearPrinter implements TimePrinter, CharSequenceIndex
     public final int pivotYear;
     public final boolean signed;
 
-    public TwoDigitYearPrinter(BaseDateTimeField baseDateTimeField, int i, boolean z) {
+    public TwoDigitYearPrinter(DateTimeFieldType baseDateTimeField, int i, boolean z) {
         this.field = baseDateTimeField;
         this.pivotYear = i;
         this.signed = z;
@@ -121,10 +121,10 @@ public final class TwoDigitYearPrinter implements TimePrinter, CharSequenceIndex
                     }
                 }
                 ZoneRule nextSavedField = dateTimeParseBucket.nextSavedField();
-                nextSavedField.iChronology = dateTimeFieldType.getField(chronology);
-                nextSavedField.iStandardOffset = i4;
-                nextSavedField.iName = null;
-                nextSavedField.iInitialNameKey = null;
+                nextSavedField.chronology = dateTimeFieldType.getField(chronology);
+                nextSavedField.fixedOffset = i4;
+                nextSavedField.zoneName = null;
+                nextSavedField.locale = null;
                 return i2;
             }
         } else if (Math.min(2, length) < 2) {
@@ -154,19 +154,19 @@ public final class TwoDigitYearPrinter implements TimePrinter, CharSequenceIndex
         // becomes 1950.
         int i10 = ((i9 >= i3 ? 0 : 100) + intValue) - i3 + i9;
         ZoneRule nextSavedField2 = dateTimeParseBucket.nextSavedField();
-        nextSavedField2.iChronology = dateTimeFieldType.getField(chronology);
-        nextSavedField2.iStandardOffset = i10;
-        nextSavedField2.iName = null;
-        nextSavedField2.iInitialNameKey = null;
+        nextSavedField2.chronology = dateTimeFieldType.getField(chronology);
+        nextSavedField2.fixedOffset = i10;
+        nextSavedField2.zoneName = null;
+        nextSavedField2.locale = null;
         return i + 2;
     }
 
     @Override
-    public final void printFields(Appendable appendable, long j, Chronology chronology, int i, AbstractTimeZone abstractTimeZone, Locale locale) throws IOException {
+    public final void printFields(Appendable appendable, long j, CalendarSystem chronology, int i, AbstractTimeZone abstractTimeZone, Locale locale) throws IOException {
         int value;
         try {
             // Same rules as printTo: absolute value mod 100, or two U+FFFD characters on failure.
-            value = this.field.getField(chronology).getValue(j);
+            value = this.field.getField(chronology).get(j);
             if (value < 0) {
                 value = -value;
             }

@@ -14,8 +14,8 @@ public final class FieldPrinter extends SignedIntParser {
      * An unsupported field or a RuntimeException prints U+FFFD in place of the value. IOException
      * still propagates.
      */
-    public final void printTo(StringBuilder sb, PartialValues partialValues, Locale locale) throws IOException {
-        FieldType fieldType = this.converter;
+    public final void printTo(StringBuilder sb, ReadablePartial partialValues, Locale locale) throws IOException {
+        DateTimeFieldType fieldType = this.converter;
         if (partialValues.isSupported(fieldType)) {
             try {
                 StringBuilderFactory.appendUnpadded(sb, partialValues.get(fieldType));
@@ -37,7 +37,7 @@ public final class FieldPrinter extends SignedIntParser {
         }
     }
 
-    public FieldPrinter(StandardFieldType standardFieldType, int i, boolean z) {
+    public FieldPrinter(DateTimeFieldType standardFieldType, int i, boolean z) {
         super(standardFieldType, i, z);
     }
 }

@@ -11,7 +11,7 @@ public final class LiteralPrinter implements TimePrinter, CharSequenceIndexer {
     }
 
     @Override
-    public final void printFields(Appendable appendable, long instant, Chronology chronology, int offset, AbstractTimeZone zone, Locale locale) throws IOException {
+    public final void printFields(Appendable appendable, long instant, CalendarSystem chronology, int offset, AbstractTimeZone zone, Locale locale) throws IOException {
         appendable.append(this.text);
     }
 

@@ -4,12 +4,12 @@ package unnamed;
  * Parses up to a fixed number of decimal digits, optionally preceded by a sign, into a saved field
  * value of the parse bucket.
  */
-public abstract class SignedIntParser implements FieldPrinter, CharSequenceIndexer {
-    public final FieldType converter;
+public abstract class SignedIntParser implements TimePrinter, CharSequenceIndexer {
+    public final DateTimeFieldType converter;
     public final int width;
     public final boolean signed;
 
-    public SignedIntParser(StandardFieldType converter, int width, boolean signed) {
+    public SignedIntParser(DateTimeFieldType converter, int width, boolean signed) {
         this.converter = converter;
         this.width = width;
         this.signed = signed;

@@ -4,7 +4,7 @@ import java.util.Locale;
 
 public final class ZoneRule implements Comparable {
 
-    public DateTimeField2 field;
+    public TimeField chronology;
     public String zoneName;
     public Locale locale;
     public int fixedOffset;
@@ -16,23 +16,23 @@ public final class ZoneRule implements Comparable {
     public final long parseMillis(final long n, final boolean b) {
         long n2;
         if (this.zoneName == null) {
-            n2 = this.field.setValue(n, this.fixedOffset);
+            n2 = this.chronology.set(this.fixedOffset, n);
         }
         else {
-            final DateTimeField2 field = this.field;
-            n2 = field.setText(n, this.zoneName, this.locale);
+            final TimeField field = this.chronology;
+            n2 = field.set(n, this.zoneName, this.locale);
         }
         long n3 = n2;
         if (b) {
-            n3 = this.field.roundFloor(n2);
+            n3 = this.chronology.roundFloor(n2);
         }
         return n3;
     }
 
     @Override
     public final int compareTo(final Object o) {
-        final DateTimeField2 other = ((ZoneRule)o).field;
-        final DateTimeField2 own = this.field;
+        final TimeField other = ((ZoneRule)o).chronology;
+        final TimeField own = this.chronology;
         int n;
         if ((n = DateTimeParseBucket.compareEntries(own.getRangeDurationField(), other.getRangeDurationField())) == 0) {
             n = DateTimeParseBucket.compareEntries(own.getDurationField(), other.getDurationField());

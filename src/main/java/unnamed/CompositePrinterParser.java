@@ -93,7 +93,7 @@ public final class CompositePrinterParser implements TimePrinter, CharSequenceIn
     }
 
     @Override
-    public final void printTo(StringBuilder buf, PartialDateTime partial, Locale locale) throws IOException {
+    public final void printTo(StringBuilder buf, ReadablePartial partial, Locale locale) throws IOException {
         TimePrinter[] printers = this.iPrinters;
         if (printers == null) {
             throw new UnsupportedOperationException();

@@ -50,7 +50,7 @@ public final class CaseInsensitiveCharPrinterParser implements TimePrinter, Char
     }
 
     @Override
-    public final void printFields(Appendable appendable, long j, Chronology chronology, int i, AbstractTimeZone abstractTimeZone, Locale locale) throws IOException {
+    public final void printFields(Appendable appendable, long j, CalendarSystem chronology, int i, AbstractTimeZone abstractTimeZone, Locale locale) throws IOException {
         appendable.append(this.literal);
     }
 }
