@@ -207,4 +207,9 @@ public abstract class AbstractTimeZone {
             return new java.util.TreeSet<>(java.util.Arrays.asList(TimeZone.getAvailableIDs()));
         }
     }
+
+    /** Where zone names come from. */
+    public static bl5 getNameProvider() {
+        return new bl5();
+    }
 }

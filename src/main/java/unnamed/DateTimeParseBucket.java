@@ -29,7 +29,7 @@ public final class DateTimeParseBucket {
     public ZoneRule[] savedFields;
     public int savedCount;
     public boolean sortDirty;
-    public Object savedState;
+    public SavedState savedState;
 
     /**
      * Entries that are null or not negative all compare as 0. A negative entry sorts after any
@@ -103,7 +103,7 @@ public final class DateTimeParseBucket {
             this.sortDirty = true;
         }
         this.savedCount = i;
-        this.savedState = savedState;
+        this.savedState = state;
     }
 
     public final long parseMillis(CharSequence charSequence) {

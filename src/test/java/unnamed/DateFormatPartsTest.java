@@ -93,4 +93,39 @@ public class DateFormatPartsTest {
         assertEquals(DateTimeFormat.forPattern("y-M ZZZ").withOffsetParsed().parseMillis(text), bucket.parseMillis(text));
         assertEquals(~7, withZone.indexOf(bucket(), "2024-3 Nowhere/City", 0));
     }
+
+    @Test
+    public void alternativesKeepTheLongestMatchAndANullEntryMakesThemOptional() {
+        CompositePrinterParser yearMonth = composite(new FieldPrinter(DateTimeFieldType.YEAR, 4, false),
+                new LiteralPrinter("-"), new FieldPrinter(DateTimeFieldType.MONTH_OF_YEAR, 2, false));
+        AlternationMatcher either = new AlternationMatcher(new CharSequenceIndexer[] {
+                new FieldPrinter(DateTimeFieldType.YEAR, 4, false), yearMonth});
+        DateTimeParseBucket full = bucket();
+        assertEquals(6, either.indexOf(full, "2024-3", 0));
+        assertEquals(DateTimeFormat.forPattern("y-M").withZoneUTC().parseMillis("2024-3"), full.parseMillis("2024-3"));
+        // "2024x": the year alone matches, and only its value stays in the bucket
+        DateTimeParseBucket yearOnly = bucket();
+        assertEquals(4, either.indexOf(yearOnly, "2024x", 0));
+        assertEquals(DateTimeFormat.forPattern("y").withZoneUTC().parseMillis("2024"), yearOnly.parseMillis("2024x"));
+        assertEquals(~0, either.indexOf(bucket(), "x", 0));
+        AlternationMatcher optional = new AlternationMatcher(new CharSequenceIndexer[] {new LiteralPrinter("T"), null});
+        assertEquals(0, optional.indexOf(bucket(), "x", 0));
+    }
+
+    @Test
+    public void zoneNamesArePrintedFromThePlatformAndAbbreviationsParsed() throws Exception {
+        AbstractTimeZone shanghai = AbstractTimeZone.forID("Asia/Shanghai");
+        StringBuilder sb = new StringBuilder();
+        new TimeZoneNameFormatter(1).printFields(sb, T, UTC, 0, shanghai, Locale.US);
+        assertEquals(DateTimeFormat.forPattern("z").withZone(org.joda.time.DateTimeZone.forID("Asia/Shanghai"))
+                .withLocale(Locale.US).print(T), sb.toString());
+
+        DateTimeParseBucket bucket = bucket();
+        assertEquals(3, new TimeZoneNameFormatter(1).indexOf(bucket, "UTC", 0));
+        assertEquals(AbstractTimeZone.UTC, bucket.zone);
+        DateTimeParseBucket est = bucket();
+        assertEquals(5, new TimeZoneNameFormatter(1).indexOf(est, "x EST", 2));
+        assertEquals("America/New_York", est.zone.id);
+        assertEquals(~0, new TimeZoneNameFormatter(1).indexOf(bucket(), "XYZ", 0));
+    }
 }

@@ -25,11 +25,11 @@ public final class TimeZoneNameFormatter implements TimePrinter, CharSequenceInd
     }
 
     @Override
-    public final void printTo(StringBuilder appendable, pia4 partial, Locale locale) {
+    public final void printTo(StringBuilder appendable, ReadablePartial partial, Locale locale) {
     }
 
     @Override
-    public final int indexOf(Ecwptz11K bucket, CharSequence text, int position) {
+    public final int indexOf(DateTimeParseBucket bucket, CharSequence text, int position) {
         Map map = zoneMap;
         if (map == null) {
             // The map is built lazily and shared. If several threads race, compareAndSet lets the
@@ -64,7 +64,7 @@ public final class TimeZoneNameFormatter implements TimePrinter, CharSequenceInd
         String str = null;
         for (String next : (Set<String>) map.keySet()) {
             // The longest key matching at position wins, so "UTC" beats "UT" on input "UTC".
-            if (PermissionRequester.regionMatches(next, text, position) && (str == null || next.length() > str.length())) {
+            if (PermissionRequester.regionStartsWith(next, text, position) && (str == null || next.length() > str.length())) {
                 str = next;
             }
         }
@@ -74,13 +74,13 @@ public final class TimeZoneNameFormatter implements TimePrinter, CharSequenceInd
             return ~position;
         }
         AbstractTimeZone zone = (AbstractTimeZone) map.get(str);
-        bucket.A86Kyg7X = null;
-        bucket.AmV = zone;
+        bucket.savedState = null;
+        bucket.zone = zone;
         return str.length() + position;
     }
 
     @Override
-    public final void printFields(Appendable buf,  long millis,jRYb2aaajl chrono, int offset, AbstractTimeZone displayZone, Locale locale) throws IOException {
+    public final void printFields(Appendable buf,  long millis,CalendarSystem chrono, int offset, AbstractTimeZone displayZone, Locale locale) throws IOException {
         String name = null;
         // Removes the offset from millis before the name key and offsets are looked up.
         millis -= offset;
