@@ -35,6 +35,16 @@ public abstract class BasicGJChronology extends AssembledChronology {
 
     public abstract long getApproxMillisAtEpochDividedByTwo();
 
+    /** The year of the instant. */
+    public int getYear(long instant) {
+        return year().get(instant);
+    }
+
+    /** The instant moved into the given year. */
+    public long setYear(int year, long instant) {
+        return year().set(year, instant);
+    }
+
     public final int getMinimumDaysInFirstWeek() {
         return minDaysInFirstWeek;
     }
@@ -176,6 +186,31 @@ public abstract class BasicGJChronology extends AssembledChronology {
         @Override
         public long addWrapped(int value, long instant) {
             return field.addWrapField(instant, value);
+        }
+
+        @Override
+        public String getAsText(long instant, java.util.Locale locale) {
+            return field.getAsText(instant, locale);
+        }
+
+        @Override
+        public String getAsShortText(long instant, java.util.Locale locale) {
+            return field.getAsShortText(instant, locale);
+        }
+
+        @Override
+        public String getAsText(int value, java.util.Locale locale) {
+            return field.getAsText(value, locale);
+        }
+
+        @Override
+        public String getAsShortText(int value, java.util.Locale locale) {
+            return field.getAsShortText(value, locale);
+        }
+
+        @Override
+        public int getMaximumTextLength(java.util.Locale locale) {
+            return field.getMaximumTextLength(locale);
         }
 
         @Override

@@ -11,6 +11,7 @@ public final class DateTimeFieldType {
     public static final DateTimeFieldType YEAR = new DateTimeFieldType("year");
     public static final DateTimeFieldType WEEK_YEAR = new DateTimeFieldType("weekyear");
     public static final DateTimeFieldType MONTH_OF_YEAR = new DateTimeFieldType("monthOfYear");
+    public static final DateTimeFieldType ERA = new DateTimeFieldType("era");
 
     public final String name;
 
@@ -27,6 +28,7 @@ public final class DateTimeFieldType {
             case "year": return chronology.year();
             case "weekyear": return chronology.weekyear();
             case "monthOfYear": return chronology.monthOfYear();
+            case "era": return chronology.era();
             default: return null;
         }
     }

@@ -6,7 +6,10 @@ package unnamed;
  * (see {@link PermissionRequestConfig}); values come first and instants second in set/add.
  */
 public abstract class TimeField {
-    public abstract boolean isSupported();
+    /** Supported unless a field says otherwise. */
+    public boolean isSupported() {
+        return true;
+    }
 
     public abstract int get(long instant);
 
@@ -95,5 +98,40 @@ public abstract class TimeField {
         } catch (NumberFormatException e) {
             throw new IllegalFieldValueException(getType(), text);
         }
+    }
+
+    /** The value at the instant as text (a plain number unless a field says otherwise). */
+    public String getAsText(long instant, java.util.Locale locale) {
+        return getAsText(get(instant), locale);
+    }
+
+    public String getAsShortText(long instant, java.util.Locale locale) {
+        return getAsShortText(get(instant), locale);
+    }
+
+    public String getAsText(ReadablePartial partial, java.util.Locale locale) {
+        return getAsText(partial.get(getType()), locale);
+    }
+
+    public String getAsShortText(ReadablePartial partial, java.util.Locale locale) {
+        return getAsShortText(partial.get(getType()), locale);
+    }
+
+    public String getAsText(int value, java.util.Locale locale) {
+        return getAsShortText(value, locale);
+    }
+
+    public String getAsShortText(int value, java.util.Locale locale) {
+        return Integer.toString(value);
+    }
+
+    /** The longest text a value of this field may print as. */
+    public int getMaximumTextLength(java.util.Locale locale) {
+        return Integer.toString(getMaximumValue()).length();
+    }
+
+    /** How much longer the leap unit is at the instant (1 in a leap year), else 0. */
+    public int getLeapAmount(long instant) {
+        return isLeap(instant) ? 1 : 0;
     }
 }

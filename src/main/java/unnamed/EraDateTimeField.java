@@ -10,23 +10,23 @@ import java.util.Locale;
 public final class EraDateTimeField extends BaseDateTimeField2 {
     
     public final  int          kind;
-    public final  Serializable payload;
+    public final  Object payload;
 
     public EraDateTimeField() {
-        super(DateFieldTypes.ERA);
+        super(DateTimeFieldType.ERA);
         this.kind    = 0;
         this.payload = "BE";
     }
 
-    public EraDateTimeField(BaseChronology chronology) {
-        super(DateFieldTypes.ERA);
+    public EraDateTimeField(BasicGJChronology chronology) {
+        super(DateTimeFieldType.ERA);
         this.kind    = 1;
         this.payload = chronology;
     }
 
     @Override
-    public final Duration getDurationField() {
-        var fieldType = DefaultDescriptors.ERAS;
+    public final DurationUnit getDurationField() {
+        var fieldType = DefaultDescriptors.eras;
         switch (kind) {
             case 0: return DurationFieldFactory.getInstance(fieldType);
             default: return DurationFieldFactory.getInstance(fieldType);
@@ -66,7 +66,7 @@ public final class EraDateTimeField extends BaseDateTimeField2 {
         switch (kind) {
             case 0: return Long.MIN_VALUE;
             // Era 1 starts at year 1. Era 0 has no lower bound, so it floors to Long.MIN_VALUE.
-            default: return this.get(instant) == 1 ? ((BaseChronology) payload).setYear(1, 0L) : Long.MIN_VALUE;
+            default: return this.get(instant) == 1 ? ((BasicGJChronology) payload).setYear(1, 0L) : Long.MIN_VALUE;
         }
     }
 
@@ -75,7 +75,7 @@ public final class EraDateTimeField extends BaseDateTimeField2 {
         switch (kind) {
             case 0: return Long.MAX_VALUE;
             // Era 0 ends where year 1 begins. Era 1 has no upper bound.
-            default: return this.get(instant) == 0 ? ((BaseChronology) payload).setYear(1, 0L) : Long.MAX_VALUE;
+            default: return this.get(instant) == 0 ? ((BasicGJChronology) payload).setYear(1, 0L) : Long.MAX_VALUE;
         }
     }
 
@@ -89,7 +89,7 @@ public final class EraDateTimeField extends BaseDateTimeField2 {
         switch (kind) {
             case 0: return 1;
             // Year 0 and negative years belong to era 0.
-            default: return ((BaseChronology) payload).getYear(instant) > 0 ? 1 : 0;
+            default: return ((BasicGJChronology) payload).getYear(instant) > 0 ? 1 : 0;
         }
     }
 
@@ -104,8 +104,8 @@ public final class EraDateTimeField extends BaseDateTimeField2 {
                 FieldUtils.verifyValueBounds(this, value, 0, 1);
                 // Changing the era negates the year, e.g. year 5 becomes -5. The same era returns
                 // the instant untouched.
-                return this.get(instant) != value ? ((BaseChronology) payload)
-                    .setYear(-((BaseChronology) payload).getYear(instant), instant) : instant;
+                return this.get(instant) != value ? ((BasicGJChronology) payload)
+                    .setYear(-((BasicGJChronology) payload).getYear(instant), instant) : instant;
             }
         }
     }
@@ -122,18 +122,18 @@ public final class EraDateTimeField extends BaseDateTimeField2 {
     }
 
     @Override
-    public final long parseInto(long instant, String text, Locale locale) {
+    public final long set(long instant, String text, Locale locale) {
         switch (kind) {
             case 0: {
                 // Accepts either the era text itself or "1", and leaves the instant unchanged.
                 if (!((String) payload).equals(text) && !"1".equals(text)) {
-                    throw new IllegalFieldValueException(DateFieldTypes.ERA, text);
+                    throw new IllegalFieldValueException(DateTimeFieldType.ERA, text);
                 } return instant;
             } default: {
                 Integer value = (Integer) LocaleDateSymbols.getInstance(locale).eraMap.get(text);
                 // Text that is missing from the locale's era map is rejected instead of
                 // defaulting.
-                if (value == null) throw new IllegalFieldValueException(DateFieldTypes.ERA, text);
+                if (value == null) throw new IllegalFieldValueException(DateTimeFieldType.ERA, text);
                 return this.set(value, instant);
             }
         }

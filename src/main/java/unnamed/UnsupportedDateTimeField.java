@@ -8,7 +8,7 @@ import java.util.Locale;
  * Reports itself as unsupported. Value, text, set, range and rounding calls throw, while add and
  * difference calls go to the duration unit.
  */
-public final class UnsupportedDateTimeField extends DateTimeField2
+public final class UnsupportedDateTimeField extends TimeField
     implements Serializable
 {
     private static final long serialVersionUID = -1934618396111902255L;
@@ -18,14 +18,14 @@ public final class UnsupportedDateTimeField extends DateTimeField2
      * guarded by the class lock.
      */
     public static HashMap instances;
-    public final FieldType type;
+    public final DateTimeFieldType type;
     public final DurationUnit range;
 
     /**
      * Returns the cached instance when its duration unit is the same object. Otherwise it builds a
      * new one and replaces the cache entry, so each type keeps one unit at a time.
      */
-    public static synchronized UnsupportedDateTimeField getInstance(FieldType type,
+    public static synchronized UnsupportedDateTimeField getInstance(DateTimeFieldType type,
             DurationUnit range) {
         UnsupportedDateTimeField field = null;
         if (instances == null) {
@@ -45,7 +45,7 @@ public final class UnsupportedDateTimeField extends DateTimeField2
         return field;
     }
 
-    public UnsupportedDateTimeField(FieldType type, DurationUnit range) {
+    public UnsupportedDateTimeField(DateTimeFieldType type, DurationUnit range) {
         super();
         // Both arguments are required; a null throws with no message.
         if (type == null || range == null) {
@@ -88,12 +88,12 @@ public final class UnsupportedDateTimeField extends DateTimeField2
     }
 
     @Override
-    public final String getAsText(PartialDate partial, Locale locale) {
+    public final String getAsText(ReadablePartial partial, Locale locale) {
         throw unsupported();
     }
 
     @Override
-    public final String getAsShortText(PartialDate partial, Locale locale) {
+    public final String getAsShortText(ReadablePartial partial, Locale locale) {
         throw unsupported();
     }
 
@@ -112,12 +112,12 @@ public final class UnsupportedDateTimeField extends DateTimeField2
      */
     @Override
     public final long add(int value, long instant) {
-        return range.add(value, instant);
+        return range.getPart(value, instant);
     }
 
     @Override
     public final long add(long instant, long value) {
-        return range.add(instant, value);
+        return range.minus(instant, value);
     }
 
     @Override
@@ -132,16 +132,16 @@ public final class UnsupportedDateTimeField extends DateTimeField2
 
     @Override
     public final int getDifference(long minuendInstant, long subtrahendInstant) {
-        return range.getDifference(minuendInstant, subtrahendInstant);
+        return range.compareValues(minuendInstant, subtrahendInstant);
     }
 
     @Override
     public final long getDifferenceAsLong(long minuendInstant, long subtrahendInstant) {
-        return range.getDifferenceAsLong(minuendInstant, subtrahendInstant);
+        return range.plus(minuendInstant, subtrahendInstant);
     }
 
     @Override
-    public FieldType getType() {
+    public DateTimeFieldType getType() {
         return type;
     }
 
@@ -179,12 +179,12 @@ public final class UnsupportedDateTimeField extends DateTimeField2
     }
 
     @Override
-    public final int getMinimumValue(PartialDate partial) {
+    public final int getMinimumValue(ReadablePartial partial) {
         throw unsupported();
     }
 
     @Override
-    public final int getMinimumValue(PartialDate partial, int[] values) {
+    public final int getMinimumValue(ReadablePartial partial, int[] values) {
         throw unsupported();
     }
 
@@ -199,12 +199,12 @@ public final class UnsupportedDateTimeField extends DateTimeField2
     }
 
     @Override
-    public final int getMaximumValue(PartialDate partial) {
+    public final int getMaximumValue(ReadablePartial partial) {
         throw unsupported();
     }
 
     @Override
-    public final int getMaximumValue(PartialDate partial, int[] values) {
+    public final int getMaximumValue(ReadablePartial partial, int[] values) {
         throw unsupported();
     }
 

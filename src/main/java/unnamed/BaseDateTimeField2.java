@@ -6,7 +6,7 @@ import java.util.Locale;
  * Default field behaviour over a duration field: values are plain decimal text, minimum and
  * maximum do not depend on the instant, and the field is always lenient.
  */
-public abstract class BaseDateTimeField2 extends DateTimeField2
+public abstract class BaseDateTimeField2 extends TimeField
 {
     public final DateTimeFieldType type;
     
@@ -26,12 +26,12 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     }
     
     @Override
-    public long add(final long instant, final long value) {
+    public long getDifferenceAsLong(final long instant, final long value) {
         return this.getDurationField().plus(instant, value);
     }
     
     @Override
-    public int compare(final long instant1, final long instant2) {
+    public int getDifference(final long instant1, final long instant2) {
         return this.getDurationField().compareValues(instant1, instant2);
     }
     
@@ -117,7 +117,7 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     }
     
     @Override
-    public Duration getRangeDurationField() {
+    public DurationUnit getRangeDurationField() {
         // By default there is no range duration field. Subclasses that have one must override
         // this.
         return null;
@@ -134,7 +134,7 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     }
     
     @Override
-    public final boolean isLenient() {
+    public boolean isLenient() {
         return true;
     }
     
@@ -153,7 +153,7 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     
     @Override
     public long roundCeiling(final long instant) {
-        final long remainder = this.remainder(instant);
+        final long remainder = this.roundFloor(instant);
         long result = instant;
         if (remainder != instant) {
             result = this.add(1, remainder);
@@ -162,9 +162,9 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     }
     
     @Override
-    public long roundFloor(final long instant) {
-        // The result is the instant minus whatever remainder returns for it.
-        return instant - this.remainder(instant);
+    public long remainder(final long instant) {
+        // The result is the instant minus whatever roundFloor returns for it.
+        return instant - this.roundFloor(instant);
     }
     
     @Override
@@ -173,7 +173,7 @@ public abstract class BaseDateTimeField2 extends DateTimeField2
     }
     
     @Override
-    public long subtract(final long instant, final long value) {
+    public long add(final long instant, final long value) {
         return this.getDurationField().minus(instant, value);
     }
     
