@@ -8,6 +8,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.toList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -25,7 +27,7 @@ import org.junit.Test
 
 /**
  * The project's copies of kotlinx's sharing and limit operators: launching a shared flow's
- * upstream by its start strategy (collectFlowCoroutine with FlowCollectSuspendLambda), the
+ * upstream by its start strategy (collectFlowCoroutine with FlowCollectSuspendLambda; StartedStrategy), the
  * dropWhile / takeWhile / onEach modes of TransformingFlow, and combine's per-flow collector
  * (ConcurrentCollectSuspend).
  */
@@ -49,6 +51,28 @@ class SharingOperatorsTest {
         assertTrue(shared.replayCache.isEmpty())
         assertEquals("a", withTimeout(5_000) { shared.first() })
         sharing.join()
+    }
+
+    @Test
+    fun startStrategiesCommandStartAtOnceOrOnceOnTheFirstSubscriber() = runBlocking {
+        assertEquals("SharingStarted.Eagerly", StartedStrategy(0).toString())
+        assertEquals(listOf(SharingCommand.START), StartedStrategy(0).command(MutableStateFlow(0)).toList())
+        val count = MutableStateFlow(0)
+        val commands = mutableListOf<Any?>()
+        val following = launch(start = CoroutineStart.UNDISPATCHED) { StartedStrategy(1).command(count).collect { commands.add(it) } }
+        for (subscribers in listOf(0, 2, 0, 1)) {
+            count.value = subscribers
+            repeat(3) { yield() }
+        }
+        following.cancel()
+        assertEquals(listOf(SharingCommand.START), commands)
+        // the shared flow's upstream starts when the first subscriber comes
+        val shared = FlowSource(1)
+        val sharing = launch(start = CoroutineStart.UNDISPATCHED) { collectFlowCoroutine(StartedStrategy(1), flowOf("a"), shared, null) }
+        repeat(5) { yield() }
+        assertTrue(shared.replayCache.isEmpty())
+        assertEquals("a", withTimeout(5_000) { shared.first() })
+        sharing.cancel()
     }
 
     @Test

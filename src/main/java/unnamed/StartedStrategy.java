@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StartedStrategy implements vWgyQqRvJ {
+public final class StartedStrategy implements kotlinx.coroutines.flow.SharingStarted {
 
     /**
      * 0 starts eagerly, any other value lazily.
@@ -25,7 +25,7 @@ public final class StartedStrategy implements vWgyQqRvJ {
      * Kind 0 builds g0OVbK7Du9 with no arguments; any other kind wraps source in QDC00Qsv.
      */
     @Override
-    public final xlqwAW Soc(aXZFJgT source) {
+    public final kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow source) {
         switch (this.kind) {
             case 0:
                 return new g0OVbK7Du9();
