@@ -274,4 +274,41 @@ public class CollectionRulesTest {
                 () -> RegularImmutableMap.fromKeyValues(2, new Object[] {"ssid", "a", "ssid", "b"}));
         assertThrows(UnsupportedOperationException.class, () -> map.put("x", 1));
     }
+
+    @Test
+    public void compactMapViewsReadAndWriteThroughTheMap() {
+        CompactMap map = CompactMap.create();
+        for (String key : new String[] {"a", "b", "c", "d"}) map.put(key, key.toUpperCase());
+        map.put(null, "none");                                             // null keys are allowed
+        assertEquals(Arrays.asList("a", "b", "c", "d", null), new java.util.ArrayList<>(map.keySet()));
+        assertEquals(Arrays.asList("A", "B", "C", "D", "none"), new java.util.ArrayList<>(map.values()));
+
+        java.util.Map.Entry first = (java.util.Map.Entry) map.entrySet().iterator().next();
+        assertEquals("A", first.setValue("A2"));                          // writes through
+        assertEquals("A2", map.get("a"));
+        map.remove("a");                                                    // the last entry moves into slot 0
+        assertEquals(null, first.getValue());
+        assertEquals(null, first.setValue("A3"));                         // a removed key is put back
+        assertEquals("A3", map.get("a"));
+
+        assertFalse(map.entrySet().remove(new java.util.AbstractMap.SimpleEntry<>("b", "x")));   // value differs
+        assertTrue(map.entrySet().remove(new java.util.AbstractMap.SimpleEntry<>("b", "B")));
+        assertTrue(map.keySet().remove("c"));
+        assertTrue(map.values().contains("D"));
+        assertTrue(map.values().remove("none"));
+        assertEquals(2, map.size());
+
+        java.util.Iterator keys = map.keySet().iterator();
+        keys.next();
+        keys.remove();                                                      // the moved entry is still visited
+        assertTrue(keys.hasNext());
+        keys.next();
+        assertFalse(keys.hasNext());
+        assertEquals(1, map.size());
+        java.util.Iterator stale = map.keySet().iterator();
+        map.put("e", "E");
+        assertThrows(java.util.ConcurrentModificationException.class, stale::next);
+        map.values().clear();
+        assertTrue(map.isEmpty());
+    }
 }

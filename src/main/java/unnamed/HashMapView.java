@@ -11,16 +11,16 @@ import java.util.Map;
 public final class HashMapView extends AbstractSet {
     public final int variant;
 
-    public final ArrayMap map;
+    public final CompactMap map;
 
-    public HashMapView(ArrayMap arrayMap, int variant) {
+    public HashMapView(CompactMap arrayMap, int variant) {
         this.variant = variant;
         this.map = arrayMap;
     }
 
     @Override
     public final void clear() {
-        ArrayMap arrayMap = this.map;
+        CompactMap arrayMap = this.map;
         switch (this.variant) {
             case 0:
                 // Clearing either view empties the whole map.
@@ -34,7 +34,7 @@ public final class HashMapView extends AbstractSet {
 
     @Override
     public final boolean contains(Object element) {
-        ArrayMap arrayMap = this.map;
+        CompactMap arrayMap = this.map;
         switch (this.variant) {
             case 0:
                 if (!(element instanceof Map.Entry)) {
@@ -50,7 +50,7 @@ public final class HashMapView extends AbstractSet {
 
     @Override
     public final Iterator iterator() {
-        ArrayMap arrayMap = this.map;
+        CompactMap arrayMap = this.map;
         switch (this.variant) {
             case 0:
                 // A null map throws NullPointerException here, before an iterator exists.
@@ -65,7 +65,7 @@ public final class HashMapView extends AbstractSet {
 
     @Override
     public final boolean remove(Object element) {
-        ArrayMap arrayMap = this.map;
+        CompactMap arrayMap = this.map;
         switch (this.variant) {
             case 0:
                 if (!(element instanceof Map.Entry)) {
@@ -76,14 +76,14 @@ public final class HashMapView extends AbstractSet {
                 if (index == -1 || !ResultKt.areEqual(arrayMap.values[index], ((Map.Entry)element).getValue())) {
                     return false;
                 }
-                ArrayMap.removeAt(arrayMap, index);
+                CompactMap.removeAt(arrayMap, index);
                 return true;
             default:
                 int keyIndex = arrayMap.indexOf(element);
                 if (keyIndex == -1) {
                     return false;
                 } else {
-                    ArrayMap.removeAt(arrayMap, keyIndex);
+                    CompactMap.removeAt(arrayMap, keyIndex);
                     return true;
                 }
         }
@@ -91,7 +91,7 @@ public final class HashMapView extends AbstractSet {
 
     @Override
     public final int size() {
-        ArrayMap arrayMap = this.map;
+        CompactMap arrayMap = this.map;
         switch (this.variant) {
             case 0: {
                 // Both views report the map's size, since each entry has exactly one key.

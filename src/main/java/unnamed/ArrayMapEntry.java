@@ -6,9 +6,9 @@ package unnamed;
 public final class ArrayMapEntry extends AbstractMapEntry {
     public int index;
     public final Object key;
-    public final ArrayMap map;
+    public final CompactMap map;
 
-    public ArrayMapEntry(ArrayMap arrayMap, int i) {
+    public ArrayMapEntry(CompactMap arrayMap, int i) {
         super();
         this.map = arrayMap;
         this.key = arrayMap.keys[i];
@@ -19,11 +19,11 @@ public final class ArrayMapEntry extends AbstractMapEntry {
     public final void syncIndex() {
         int i = this.index;
         Object obj = this.key;
-        ArrayMap arrayMap = this.map;
+        CompactMap arrayMap = this.map;
         // The cached index is used only while in range and still holding an equal key. Otherwise
         // it is looked up again, giving -1 if the key is gone.
         if (i == -1 || i >= arrayMap.size || !ResultKt.equalsSafe(obj, arrayMap.keys[i])) {
-            int i2 = ArrayMap.BASE_SIZE;
+            int i2 = CompactMap.BASE_SIZE;
             this.index = arrayMap.indexOf(obj);
         }
     }
