@@ -43,6 +43,22 @@ public final class LibraryLambdas {
         throw new IllegalArgumentException("no " + name + " in " + type.getName());
     }
 
+    /** Makes a [type] through its constructor taking one [paramType] (one a served library keeps package-private). */
+    public static <T> T construct(Class<T> type, Class<?> paramType, Object arg) {
+        try {
+            java.lang.reflect.Constructor<T> constructor = type.getDeclaredConstructor(paramType);
+            constructor.setAccessible(true);
+            return constructor.newInstance(arg);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) throw (RuntimeException) cause;
+            if (cause instanceof Error) throw (Error) cause;
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Reads the field [name] that a served library keeps private on [target] (or its superclasses). */
     public static Object field(Object target, String name) {
         for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {

@@ -132,4 +132,38 @@ public class ImmersionBarTest {
         assertEquals(metrics.navigationBarHeight, navView.getLayoutParams().height);
         assertEquals(metrics.navigationBarHeight, content.getPaddingBottom());
     }
+
+    @Test
+    public void titleBarRunnableGrowsTheBarByTheStatusBarOffset() {
+        FragmentActivity activity = screenWithTitleBar(View.generateViewId());
+        View title = new View(activity);
+        title.setPadding(0, 5, 0, 0);
+        title.layout(0, 0, 300, 100);
+        android.view.ViewGroup.LayoutParams params = new android.view.ViewGroup.LayoutParams(-1, 100);
+        // Status bar 24 over a bar that already took 10 of it: 14 more in height and top padding.
+        new ImmersionHelper(params, title, 24, 10).run();
+        assertEquals(114, params.height);
+        assertEquals(19, title.getPaddingTop());
+        assertEquals(params, title.getLayoutParams());
+    }
+
+    @Test
+    public void barDelegateAppliesAndOnDestroyLetsTheBarGo() {
+        FragmentActivity activity = screenWithTitleBar(View.generateViewId());
+        ImmersionHelper helper = new ImmersionHelper(activity);
+        com.gyf.immersionbar.ImmersionBar bar = (com.gyf.immersionbar.ImmersionBar) helper.target;
+        bar.statusBarDarkFont(true).keyboardEnable(true).init();
+        assertEquals(true, LibraryLambdas.call(bar, "initialized"));
+        helper.applyBarState();
+        helper.restoreBarState();
+        assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
+
+        assertNotEquals(null, LibraryLambdas.field(bar, "mFitsKeyboard"));
+        helper.destroy();
+        assertEquals(null, helper.target);
+        assertEquals(false, LibraryLambdas.call(bar, "initialized"));
+        assertEquals(null, LibraryLambdas.field(bar, "mFitsKeyboard"));
+        // Helpers over anything but an activity or a fragment hold no bar.
+        assertEquals(null, new ImmersionHelper("not a screen").target);
+    }
 }

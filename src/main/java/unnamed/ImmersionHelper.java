@@ -7,11 +7,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.gyf.immersionbar.BarProperties;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.NotchUtils;
 import com.gyf.immersionbar.OSUtils;
-
-import java.util.ArrayList;
 
 /**
  * Kind 0 resizes a view through its layout params. Kind 1 wraps an ImmersionBar for an activity or
@@ -32,23 +31,23 @@ public final class ImmersionHelper implements Runnable {
         this.kind = 1;
         if (obj instanceof Activity) {
             if (this.target == null) {
-                this.target = new ImmersionBar((Activity) obj);
+                this.target = LibraryLambdas.construct(ImmersionBar.class, Activity.class, obj);
             }
         } else if (obj instanceof Fragment) {
             if (this.target == null) {
                 // DialogFragment is tested before Fragment so its own constructor overload is
                 // chosen.
                 if (obj instanceof DialogFragment) {
-                    this.target = new ImmersionBar((DialogFragment) obj);
+                    this.target = LibraryLambdas.construct(ImmersionBar.class, DialogFragment.class, obj);
                 } else {
-                    this.target = new ImmersionBar((Fragment) obj);
+                    this.target = LibraryLambdas.construct(ImmersionBar.class, Fragment.class, obj);
                 }
             }
         } else if ((obj instanceof android.app.Fragment) && this.target == null) {
             if (obj instanceof android.app.DialogFragment) {
-                this.target = new ImmersionBar((android.app.DialogFragment) obj);
+                this.target = LibraryLambdas.construct(ImmersionBar.class, android.app.DialogFragment.class, obj);
             } else {
-                this.target = new ImmersionBar((android.app.Fragment) obj);
+                this.target = LibraryLambdas.construct(ImmersionBar.class, android.app.Fragment.class, obj);
             }
         }
     }
@@ -67,8 +66,8 @@ public final class ImmersionHelper implements Runnable {
 
     public final void clearKeyboardState() {
         ImmersionBar bar = (ImmersionBar) this.target;
-        if (bar != null && bar.QK) {
-            bar.aA.getClass();
+        if (bar != null && (boolean) LibraryLambdas.call(bar, "initialized")) {
+            bar.getBarParams().getClass();
             this.heightOffset = null;
         }
     }
@@ -77,12 +76,12 @@ public final class ImmersionHelper implements Runnable {
         Object obj = this.target;
         if (((ImmersionBar) obj) != null) {
             ImmersionBar bar = (ImmersionBar) obj;
-            bar.wM4vVU();
-            if (!bar.k8EPma0j && bar.QK && bar.aA != null) {
-                if (OSUtils.isEMUI3_x() && bar.aA.OLV) {
-                    bar.ggIj();
+            LibraryLambdas.call(bar, "updateBarConfig");
+            if (!(boolean) LibraryLambdas.call(bar, "isFragment") && (boolean) LibraryLambdas.call(bar, "initialized") && bar.getBarParams() != null) {
+                if (OSUtils.isEMUI3_x() && bar.getBarParams().navigationBarWithEMUI3Enable) {
+                    bar.init();
                 } else {
-                    bar.aA.getClass();
+                    bar.getBarParams().getClass();
                 }
             }
         }
@@ -91,17 +90,17 @@ public final class ImmersionHelper implements Runnable {
     public final void applyBarState() {
         ImmersionBar bar = (ImmersionBar) this.target;
         if (bar != null) {
-            bar.wM4vVU();
-            // Outside EMUI 3.x q047vVy always runs. On EMUI 3.x ggIj runs only when QK is set,
-            // k8EPma0j is not, and aA.qVksnC9AfY is set.
+            LibraryLambdas.call(bar, "updateBarConfig");
+            // Outside EMUI 3.x fitsWindows always runs. On EMUI 3.x init runs only when the bar is
+            // initialized, not a fragment's, and navigationBarWithKitkatEnable is set.
             if (!OSUtils.isEMUI3_x()) {
-                bar.q047vVy();
-            } else if (bar.QK && !bar.k8EPma0j && bar.aA.qVksnC9AfY) {
-                bar.ggIj();
+                LibraryLambdas.call(bar, "fitsWindows");
+            } else if ((boolean) LibraryLambdas.call(bar, "initialized") && !(boolean) LibraryLambdas.call(bar, "isFragment") && bar.getBarParams().navigationBarWithKitkatEnable) {
+                bar.init();
             } else {
-                bar.q047vVy();
+                LibraryLambdas.call(bar, "fitsWindows");
             }
-            // Runs after applying, so heightOffset is reset whenever QK is set.
+            // Runs after applying, so heightOffset is reset whenever the bar is initialized.
             clearKeyboardState();
         }
     }
@@ -115,35 +114,27 @@ public final class ImmersionHelper implements Runnable {
         this.heightOffset = null;
         ImmersionBar bar = (ImmersionBar) this.target;
         if (bar != null) {
-            if (bar.eXU9opHAg != null) {
-                ImmersionPaddingListener paddingListener = bar.PZPZSOnH;
+            if (LibraryLambdas.call(bar, "getActivity") != null) {
+                Object paddingListener = LibraryLambdas.field(bar, "mFitsKeyboard");
                 if (paddingListener != null) {
-                    // The layout listener is removed only while paddingEnabled says it was added,
-                    // which keeps a second removal from happening.
-                    if (paddingListener.paddingEnabled) {
-                        paddingListener.decorView.getViewTreeObserver().removeOnGlobalLayoutListener(paddingListener);
-                        paddingListener.paddingEnabled = false;
-                    }
-                    bar.PZPZSOnH = null;
+                    // The keyboard fitter's cancel removes its layout listener only while it is
+                    // added, which keeps a second removal from happening.
+                    LibraryLambdas.call(paddingListener, "cancel");
+                    LibraryLambdas.setField(bar, "mFitsKeyboard", null);
                 }
-                int state = BarObserverConfig.state;
-                ArrayList listeners = NavigationBarObserver.INSTANCE.listeners;
-                if (listeners != null) {
-                    listeners.remove(bar);
-                }
-                int mode = KeyboardObserver.mode;
-                KeyboardObserver keyboardObserver = KeyboardObserverHolder.INSTANCE;
-                bar.aA.getClass();
+                LibraryLambdas.call(LibraryLambdas.call(LibraryLambdas.classNamed("com.gyf.immersionbar.EMUI3NavigationBarObserver"), "getInstance"), "removeOnNavigationBarListener", bar);
+                Object keyboardObserver = LibraryLambdas.call(LibraryLambdas.classNamed("com.gyf.immersionbar.NavigationBarObserver"), "getInstance");
+                bar.getBarParams().getClass();
                 keyboardObserver.getClass();
             }
-            // A child bar hands its saved bzKeelx8B back to the parent's aA.a8pGoxf.
-            if (bar.wM4vVU) {
-                ImmersionBar parentBar = bar.GI;
+            // A dialog's bar hands its parent's saved mKeyboardTempEnable back to the parent's keyboardEnable.
+            if ((boolean) LibraryLambdas.field(bar, "mIsDialog")) {
+                ImmersionBar parentBar = (ImmersionBar) LibraryLambdas.field(bar, "mParentBar");
                 if (parentBar != null) {
-                    parentBar.aA.a8pGoxf = parentBar.bzKeelx8B;
+                    parentBar.getBarParams().keyboardEnable = (boolean) LibraryLambdas.field(parentBar, "mKeyboardTempEnable");
                 }
             }
-            bar.QK = false;
+            LibraryLambdas.setField(bar, "mInitialized", false);
             this.target = null;
         }
     }
@@ -162,21 +153,21 @@ public final class ImmersionHelper implements Runnable {
                 return;
             default:
                 ImmersionBar bar = (ImmersionBar) this.target;
-                if (bar != null && bar.getActivity() != null) {
-                    Activity activity = ((ImmersionBar) this.target).getActivity();
-                    new NotchHelper(activity);
-                    ((ImmersionBarProperties) (Object) this.view).getClass();
-                    ((ImmersionBarProperties) (Object) this.view).getClass();
-                    ((ImmersionBarProperties) (Object) this.view).getClass();
-                    ((ImmersionBarProperties) (Object) this.view).getClass();
-                    ((ImmersionBarProperties) (Object) this.view).getClass();
+                if (bar != null && LibraryLambdas.call(bar, "getActivity") != null) {
+                    Activity activity = (Activity) LibraryLambdas.call(this.target, "getActivity");
+                    LibraryLambdas.construct(LibraryLambdas.classNamed("com.gyf.immersionbar.BarConfig"), Activity.class, activity);
+                    ((BarProperties) (Object) this.view).getClass();
+                    ((BarProperties) (Object) this.view).getClass();
+                    ((BarProperties) (Object) this.view).getClass();
+                    ((BarProperties) (Object) this.view).getClass();
+                    ((BarProperties) (Object) this.view).getClass();
                     boolean hasNotchScreen = NotchUtils.hasNotchScreen(activity);
-                    ((ImmersionBarProperties) (Object) this.view).getClass();
+                    ((BarProperties) (Object) this.view).getClass();
                     // The notch height fills topOffset only while it is still 0, so a preset
                     // offset is kept.
                     if (hasNotchScreen && this.topOffset == 0) {
                         this.topOffset = NotchUtils.getNotchHeight(activity);
-                        ((ImmersionBarProperties) (Object) this.view).getClass();
+                        ((BarProperties) (Object) this.view).getClass();
                     }
                     NullChecks.checkNotNull(this.heightOffset);
                     throw null;
