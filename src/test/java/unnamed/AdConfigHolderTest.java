@@ -15,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The SDK start's state, the privacy dialog's two answers and the Reed-Solomon correction. */
+/**
+ * The SDK start's state, the ad-switch start step, the privacy dialog's two answers and the
+ * Reed-Solomon correction.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigHolderTest {
     @Test
@@ -30,6 +33,33 @@ public class AdConfigHolderTest {
         new SdkInitCallback().success();
         assertEquals(Success.INSTANCE, AdConfigHolder.initState.getValue());
         assertFalse(AdConfigHolder.initializing);
+    }
+
+    @Test
+    public void adSwitchStepLeavesAnUnagreedCompliantFirstLaunchUnstarted() {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        // The SDK start itself is kept out of the way: it returns at once while one is running.
+        AdConfigHolder.initializing = true;
+        AdConfigHolder.initState.setValue(AdInitIdle.INSTANCE);
+        AdSwitchInitAction step = new AdSwitchInitAction(context, null, null);
+
+        // Privacy agreed: the start path, not the first-launch state.
+        com.ralterix.android.ad.repository.localcache.AdConfigCache.INSTANCE.setCompliant(true);
+        step.invoke(new kotlin.Pair<>(true, new SuccessResult(null)), null);
+        assertEquals(AdInitIdle.INSTANCE, AdConfigHolder.initState.getValue());
+
+        // Not agreed and not compliant: the start path as well.
+        com.ralterix.android.ad.repository.localcache.AdConfigCache.INSTANCE.setCompliant(false);
+        step.invoke(new kotlin.Pair<>(false, new SuccessResult(null)), null);
+        assertEquals(AdInitIdle.INSTANCE, AdConfigHolder.initState.getValue());
+
+        // A failed switch load saves the default config (compliant) first, so the same answer now
+        // leaves the SDK unstarted on its first launch.
+        step.invoke(new kotlin.Pair<>(false, new ErrorResult2(new BusinessException(-1, "offline"))), null);
+        assertTrue(com.ralterix.android.ad.repository.localcache.AdConfigCache.INSTANCE.isCompliant());
+        assertEquals(FirstLaunchEvent.INSTANCE, AdConfigHolder.initState.getValue());
+        AdConfigHolder.initializing = false;
+        AdConfigHolder.initState.setValue(AdInitIdle.INSTANCE);
     }
 
     @Test

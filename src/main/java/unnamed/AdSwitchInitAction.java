@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.android.ad.repository.model.AdConfigBean;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -52,31 +53,31 @@ public final class AdSwitchInitAction extends SuspendLambdaBase implements Binar
         // input must be the Pair set by create. Its first element is a Boolean and its second is
         // the load result.
         Pair pair = (Pair) this.input;
-        boolean booleanValue = (Boolean) pair.first;
-        LoadResult loadResult = (LoadResult) pair.second;
-        if (loadResult instanceof LoadSuccess) {
+        boolean booleanValue = (Boolean) pair.getFirst();
+        AdResult2 loadResult = (AdResult2) pair.getSecond();
+        if (loadResult instanceof SuccessResult) {
             AdLoggerCompanion logger = AdLogger.Companion;
             AdLogger.logTagged("CJAdSdk.Init", "ad switch load success, privacy agreed " + booleanValue + " ");
             // Full init runs when privacy is agreed or the cache is not compliant. Only the
             // unagreed and compliant case takes the first-launch path.
             if (booleanValue) {
-                AdConfigHolder.init(context, initCallback);
+                AdConfigHolder.INSTANCE.initAdSdk(context, initCallback);
             } else if (AdConfigCache.INSTANCE.isCompliant()) {
-                AdConfigHolder.initializer.initFromFirstLaunch(FirstLaunchEvent.INSTANCE);
+                AdConfigHolder.initState.setValue(FirstLaunchEvent.INSTANCE);
             } else {
-                AdConfigHolder.init(context, initCallback);
+                AdConfigHolder.INSTANCE.initAdSdk(context, initCallback);
             }
-        } else if (loadResult instanceof LoadError) {
+        } else if (loadResult instanceof ErrorResult2) {
             AdLoggerCompanion logger2 = AdLogger.Companion;
             AdLogger.logTagged("CJAdSdk.Init", "ad switch load error ,use default config to init, privacy agreed " + booleanValue);
             // The default config is saved before any of the init paths below runs.
             AdConfigBean.Default.save();
             if (booleanValue) {
-                AdConfigHolder.init(context, initCallback);
+                AdConfigHolder.INSTANCE.initAdSdk(context, initCallback);
             } else if (AdConfigCache.INSTANCE.isCompliant()) {
-                AdConfigHolder.initializer.initFromFirstLaunch(FirstLaunchEvent.INSTANCE);
+                AdConfigHolder.initState.setValue(FirstLaunchEvent.INSTANCE);
             } else {
-                AdConfigHolder.init(context, initCallback);
+                AdConfigHolder.INSTANCE.initAdSdk(context, initCallback);
             }
         }
         return Unit.INSTANCE;
