@@ -10,6 +10,8 @@ public final class DateTimeFieldType {
     public static final DateTimeFieldType WEEKYEAR_OF_CENTURY = new DateTimeFieldType("weekyearOfCentury");
     public static final DateTimeFieldType YEAR = new DateTimeFieldType("year");
     public static final DateTimeFieldType WEEK_YEAR = new DateTimeFieldType("weekyear");
+    public static final DateTimeFieldType MONTH_OF_YEAR = new DateTimeFieldType("monthOfYear");
+    public static final DateTimeFieldType ERA = new DateTimeFieldType("era");
 
     public final String name;
 
@@ -25,6 +27,8 @@ public final class DateTimeFieldType {
             case "weekyearOfCentury": return chronology.weekyearOfCentury();
             case "year": return chronology.year();
             case "weekyear": return chronology.weekyear();
+            case "monthOfYear": return chronology.monthOfYear();
+            case "era": return chronology.era();
             default: return null;
         }
     }
