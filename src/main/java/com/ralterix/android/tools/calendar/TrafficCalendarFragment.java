@@ -1,13 +1,36 @@
 package com.ralterix.android.tools.calendar;
 
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
+import com.haibin.calendarview.CalendarView;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 
-/** TrafficCalendarFragment */
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import unnamed.NetworkTrafficUtils;
+import unnamed.TrafficCalendarDateSetter;
+
+/**
+ * TrafficCalendarFragment (no first-commit source; written from its callers): the traffic calendar.
+ * A month drawn by TrafficCalendarItemView; picking a day (TrafficCalendarDateSetter) sets the
+ * day's window and the day before's, and refreshData shows the mobile data used in each.
+ */
 public class TrafficCalendarFragment extends BaseFragment<BaseViewModel<?>> {
     /** Read by callers before they use the screen. */
     public static final int DEFAULT_STATE = 0;
+    public static final int CLASS_FLAG = 0;
+
+    /** The picked day's window and the day before's (ms), set by TrafficCalendarDateSetter. */
+    public long previousDayStart;
+    public long previousDayEnd;
+    public long dayStart;
+    public long dayEnd;
+
+    public CalendarView calendarView;
+    public TrafficCalendarDateSetter dateSetter;
 
     @Override
     public int getLayoutId() {
@@ -16,9 +39,23 @@ public class TrafficCalendarFragment extends BaseFragment<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        calendarView = requireView().findViewById(R.id.traffic_calendar_view);
+        calendarView.setMonthView(TrafficCalendarItemView.class);
+        dateSetter = new TrafficCalendarDateSetter(this, new SimpleDateFormat("yyyy-M-d", Locale.CHINA));
+        calendarView.setOnCalendarSelectListener(dateSetter);
+        dateSetter.applyDate(calendarView.getSelectedCalendar());
     }
 
     @Override
     public void initDataObserver() {
+    }
+
+    /** Shows the mobile data used in the picked day's window and in the day before's. */
+    public void refreshData() {
+        NetworkTrafficUtils traffic = NetworkTrafficUtils.INSTANCE;
+        float day = traffic.getMobileTrafficGb(requireContext(), dayStart, dayEnd);
+        float previous = traffic.getMobileTrafficGb(requireContext(), previousDayStart, previousDayEnd);
+        ((TextView) requireView().findViewById(R.id.traffic_day_usage_tv)).setText(String.format(Locale.CHINA, "当日流量 %.2f GB", day));
+        ((TextView) requireView().findViewById(R.id.traffic_previous_usage_tv)).setText(String.format(Locale.CHINA, "前一日流量 %.2f GB", previous));
     }
 }

@@ -20,11 +20,11 @@ public final class CalendarSelector implements DateSelectListener {
         int targetYear = date.year;
 
         CalendarView context = view;
-        int centerYear = context.eXU9opHAg.currentDay.year;
+        int centerYear = context.eXU9opHAg.currentItem.year;
 
         ItemStateManager config = context.eXU9opHAg;
         if (centerYear != targetYear ||
-                date.month != config.currentDay.month ||
+                date.month != config.currentItem.month ||
                 context.SQAdq9NY1R.getCurrentItem() == config.retryDelay
         ) {
             config.previousItem = date;

@@ -90,6 +90,8 @@ public final class ItemStateManager {
     public int altSubtype;
     public DateSelectListener listener;
     public boolean hasMore;
+    /** First day of the week (Calendar's day-of-week number), as the selector and the year view read it. */
+    public int weekStart = 1;
 
     /**
      * Copies name, value and data from the entry for item.toString(). Nothing changes if the map
@@ -104,16 +106,16 @@ public final class ItemStateManager {
                 String defaultName = this.defaultName;
 
                 if (cached != null) {
-                    String cachedName = cached.name;
+                    String cachedName = cached.scheme;
                     if (TextUtils.isEmpty(cachedName)) {
                         // TextUtils.isEmpty treats null and "" alike, so both fall back to
                         // defaultName.
                         cachedName = defaultName;
                     }
 
-                    item.name = cachedName;
-                    item.value = cached.value;
-                    item.data = cached.data;
+                    item.scheme = cachedName;
+                    item.schemeColor = cached.schemeColor;
+                    item.schemes = cached.schemes;
                 }
             }
         }
@@ -137,18 +139,18 @@ public final class ItemStateManager {
                         continue;
                     }
 
-                    String cachedName = cached.name;
+                    String cachedName = cached.scheme;
                     if (TextUtils.isEmpty(cachedName)) {
                         cachedName = defaultName;
                     }
 
-                    item.name = cachedName;
-                    item.value = cached.value;
-                    item.data = cached.data;
+                    item.scheme = cachedName;
+                    item.schemeColor = cached.schemeColor;
+                    item.schemes = cached.schemes;
                 } else {
-                    item.name = "";
-                    item.value = 0;
-                    item.data = null;
+                    item.scheme = "";
+                    item.schemeColor = 0;
+                    item.schemes = null;
                 }
             }
         }
@@ -168,52 +170,52 @@ public final class ItemStateManager {
                 selectedItem.getClass();
 
                 if (cached != null) {
-                    String cachedName = cached.name;
+                    String cachedName = cached.scheme;
                     if (TextUtils.isEmpty(cachedName)) {
                         cachedName = defaultName;
                     }
 
-                    selectedItem.name = cachedName;
-                    selectedItem.value = cached.value;
-                    selectedItem.data = cached.data;
+                    selectedItem.scheme = cachedName;
+                    selectedItem.schemeColor = cached.schemeColor;
+                    selectedItem.schemes = cached.schemes;
                 }
             }
         } else {
-            selectedItem.name = "";
-            selectedItem.value = 0;
-            selectedItem.data = null;
+            selectedItem.scheme = "";
+            selectedItem.schemeColor = 0;
+            selectedItem.schemes = null;
         }
     }
 
     public final CalendarDay2 createDefaultItem() {
         CalendarDay2 item = new CalendarDay2();
-        item.type = defaultType;
-        item.subtype = defaultSubtype;
-        item.index = defaultIndex;
+        item.year = defaultType;
+        item.month = defaultSubtype;
+        item.day = defaultIndex;
         // Compared before normalizeDay, so the flag reflects the raw type, subtype and index.
-        item.isCurrent = item.equals(currentItem);
-        CalendarUtils.normalizeDay(item);
+        item.isToday = item.equals(currentItem);
+        CalendarUtil.normalizeDay(item);
         return item;
     }
 
     public final CalendarDay2 copyCurrentItem() {
         CalendarDay2 item = new CalendarDay2();
-        item.type = currentItem.type;
-        item.subtype = currentItem.subtype;
-        item.index = currentItem.index;
+        item.year = currentItem.year;
+        item.month = currentItem.month;
+        item.day = currentItem.day;
         // Always marked current; currentItem must not be null.
-        item.isCurrent = true;
-        CalendarUtils.normalizeDay(item);
+        item.isToday = true;
+        CalendarUtil.normalizeDay(item);
         return item;
     }
 
     public final CalendarDay2 createAltItem() {
         CalendarDay2 item = new CalendarDay2();
-        item.type = altType;
-        item.subtype = altSubtype;
-        item.index = altIndex;
-        item.isCurrent = item.equals(currentItem);
-        CalendarUtils.normalizeDay(item);
+        item.year = altType;
+        item.month = altSubtype;
+        item.day = altIndex;
+        item.isToday = item.equals(currentItem);
+        CalendarUtil.normalizeDay(item);
         return item;
     }
 }

@@ -37,8 +37,8 @@ public final class WeekPageChangeListener implements ViewPager.OnPageChangeListe
         }
         // The page view is looked up by its position tag n.
         if (((BaseWeekView) weekViewPager.findViewWithTag(Integer.valueOf(n))) != null) {
-            CalendarDelegate delegate = weekViewPager.MZxYUN14;
-            CalendarDay day;
+            ItemStateManager delegate = weekViewPager.MZxYUN14;
+            CalendarDay2 day;
             if (delegate.count != 0) {
                 day = delegate.previousItem;
             } else {

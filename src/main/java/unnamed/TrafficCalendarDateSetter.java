@@ -45,11 +45,11 @@ public final class TrafficCalendarDateSetter implements DateSelectListener {
             // Phone-state permission is checked first. Usage access is checked only once
             // phone-state is granted, so each call shows at most one prompt.
             if (!PermissionHelper.hasPermission(activity, "android.permission.READ_PHONE_STATE")) {
-                DialogStyle[] styles = DialogStyle.values();
+                StatusType[] styles = StatusType.values();
                 WindowManager.LayoutParams params = null;
                 Dialog dialog;
                 // The switch map entry of the first style decides which tips dialog is shown
-                switch (DialogStyleSwitchMap.$SwitchMap$unnamed$DialogStyle[0]) {
+                switch (SwitchMapHolder.$SwitchMap$unnamed$StatusType[0]) {
                     case 1: {
                         dialog = new Dialog(activity);
                         View view = LayoutInflater.from(activity).inflate(R.layout.dialog_permission_tips, null);
