@@ -41,6 +41,7 @@ public class PermissionRequester {
      * queue asks for no permission.
      */
     private PooledMessage head;
+    private PooledMessage tail;
 
     public PermissionRequester(int kind, int unused) {
         this.activity = null;
@@ -53,8 +54,21 @@ public class PermissionRequester {
         if (post != null) {
             head = post.next;
             post.next = null;
+            if (head == null) {
+                tail = null;
+            }
         }
         return post;
+    }
+
+    /** Puts a post at the end of the queue. */
+    public synchronized void offer(PooledMessage post) {
+        if (tail != null) {
+            tail.next = post;
+        } else {
+            head = post;
+        }
+        tail = post;
     }
 
     private static void remember(Context context) {

@@ -5,6 +5,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Drains queued messages on the looper thread in time-limited batches. scheduled keeps at most one
  * drain message pending at a time.
@@ -34,7 +36,7 @@ extends Handler {
             if (!this.scheduled) {
                 this.scheduled = true;
                 if (!this.sendMessage(this.obtainMessage())) {
-                    throw new HandlerSendException("Could not send handler message");
+                    throw new EventBusException("Could not send handler message");
                 }
             }
         }
@@ -45,12 +47,12 @@ extends Handler {
         try {
             long l = SystemClock.uptimeMillis();
             do {
-                PooledMessage pooledMessage = this.queue.poll();
+                PooledMessage pooledMessage = this.queue.takePendingPost();
                 // The lock-free poll is repeated under the lock, so an item offered between the
                 // two polls is not left without a drain.
                 if (pooledMessage == null) {
                     synchronized (this) {
-                        pooledMessage = this.queue.poll();
+                        pooledMessage = this.queue.takePendingPost();
                         if (pooledMessage == null) {
                             // cleared under the lock so a concurrent enqueue reschedules
                             this.scheduled = false;
@@ -63,7 +65,7 @@ extends Handler {
                 this.listener.deliver(pooledMessage);
             } while (SystemClock.uptimeMillis() - l < this.maxBatch);
             if (!this.sendMessage(this.obtainMessage())) {
-                throw new HandlerSendException("Could not send handler message");
+                throw new EventBusException("Could not send handler message");
             }
             this.scheduled = true;
         }
