@@ -7,42 +7,42 @@ public final class CheckedDurationField extends DelegatingDurationField {
    public final CheckedArithmetic field;
    private static final long serialVersionUID = 8049297699408782284L;
 
-   public CheckedDurationField(CheckedArithmetic field, BaseDurationField durationField) {
+   public CheckedDurationField(CheckedArithmetic field, DurationUnit durationField) {
       super(durationField, durationField.getType());
       this.field = field;
    }
 
    @Override
    public final long getPart(int value, long instant) {
-      field.checkLimit(instant, null);
+      field.checkLimits(instant, null);
       instant = delegate.getPart(value, instant);
       // The result is checked as well, because an in-range instant can leave the range after the
       // add.
-      this.field.checkLimit(instant, "resulting");
+      this.field.checkLimits(instant, "resulting");
       return instant;
    }
 
    @Override
    public final long minus(long instant, long value) {
-      this.field.checkLimit(instant, null);
+      this.field.checkLimits(instant, null);
       instant = delegate.minus(instant, value);
-      this.field.checkLimit(instant, "resulting");
+      this.field.checkLimits(instant, "resulting");
       return instant;
    }
 
    @Override
    public final long plus(long instant, long value) {
       // Subtract checks both operands, but its result is returned unchecked.
-      this.field.checkLimit(instant, "minuend");
-      this.field.checkLimit(value, "subtrahend");
+      this.field.checkLimits(instant, "minuend");
+      this.field.checkLimits(value, "subtrahend");
       return delegate.plus(instant, value);
    }
 
    @Override
    public final int compareValues(long minuendInstant, long subtrahendInstant) {
       // Both instants are checked before the difference is computed.
-      this.field.checkLimit(minuendInstant, "minuend");
-      this.field.checkLimit(subtrahendInstant, "subtrahend");
+      this.field.checkLimits(minuendInstant, "minuend");
+      this.field.checkLimits(subtrahendInstant, "subtrahend");
       return delegate.compareValues(minuendInstant, subtrahendInstant);
    }
 }

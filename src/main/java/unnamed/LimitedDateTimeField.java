@@ -6,17 +6,17 @@ import java.util.Locale;
  * Wraps a field so every instant passed in, and every instant returned, is checked against the
  * validator's limits.
  */
-public final class LimitedDateTimeField extends DelegatedTimeField {
+public final class LimitedDateTimeField extends DateTimeField {
     public final CheckedArithmetic validator;
-    public final TimeDuration durationField;
-    public final TimeDuration rangeDurationField;
-    public final TimeDuration rangeField;
+    public final DurationUnit durationField;
+    public final DurationUnit rangeDurationField;
+    public final DurationUnit rangeField;
 
     /**
      * The three durations given here replace the wrapped field's own. The field type is copied
      * from the wrapped field.
      */
-    public LimitedDateTimeField(CheckedArithmetic iValidator, TimeField field, TimeDuration durationField, TimeDuration rangeDurationField, TimeDuration rangeField) {
+    public LimitedDateTimeField(CheckedArithmetic iValidator, TimeField field, DurationUnit durationField, DurationUnit rangeDurationField, DurationUnit rangeField) {
         super(field, field.getType());
         this.validator = iValidator;
         this.durationField = durationField;
@@ -30,17 +30,17 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
         this.validator.checkLimits(j, "minuend");
         this.validator.checkLimits(j2, "subtrahend");
         // The difference is an amount, not an instant, so it is not checked.
-        return wrappedField.getDifferenceAsLong(j, j2);
+        return delegate.getDifferenceAsLong(j, j2);
     }
 
     @Override
     public final String getAsText(long j, Locale locale) {
         this.validator.checkLimits(j, null);
-        return wrappedField.getAsText(j, locale);
+        return delegate.getAsText(j, locale);
     }
 
     @Override
-    public final TimeDuration getDurationField() {
+    public final DurationUnit getDurationField() {
         return this.durationField;
     }
 
@@ -48,7 +48,7 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     public final long roundFloor(long j) {
         this.validator.checkLimits(j, null);
         // Rounding can carry an in-range instant past a limit, so the result is checked too.
-        long result = wrappedField.roundFloor(j);
+        long result = delegate.roundFloor(j);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
@@ -57,7 +57,7 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     public final long set(int i, long j) {
         this.validator.checkLimits(j, null);
         // Setting a value can move the instant outside the limits, hence the second check.
-        long result = wrappedField.set(i, j);
+        long result = delegate.set(i, j);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
@@ -65,13 +65,13 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     @Override
     public final String getAsShortText(long j, Locale locale) {
         this.validator.checkLimits(j, null);
-        return wrappedField.getAsShortText(j, locale);
+        return delegate.getAsShortText(j, locale);
     }
 
     @Override
     public final long roundCeiling(long j) {
         this.validator.checkLimits(j, null);
-        long result = wrappedField.roundCeiling(j);
+        long result = delegate.roundCeiling(j);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
@@ -79,13 +79,13 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     @Override
     public final boolean isLeap(long j) {
         this.validator.checkLimits(j, null);
-        return wrappedField.isLeap(j);
+        return delegate.isLeap(j);
     }
 
     @Override
-    public final long setText(long j, String str, Locale locale) {
+    public final long set(long j, String str, Locale locale) {
         this.validator.checkLimits(j, null);
-        long result = wrappedField.setText(j, str, locale);
+        long result = delegate.set(j, str, locale);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
@@ -94,7 +94,7 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     public final long add(int i, long j) {
         this.validator.checkLimits(j, null);
         // Adding to an in-range instant can overshoot a limit, so the sum is checked.
-        long result = wrappedField.add(i, j);
+        long result = delegate.add(i, j);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
@@ -102,41 +102,41 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     @Override
     public final int get(long j) {
         this.validator.checkLimits(j, null);
-        return wrappedField.get(j);
+        return delegate.get(j);
     }
 
     @Override
     public final int getDifference(long j, long j2) {
         this.validator.checkLimits(j, "minuend");
         this.validator.checkLimits(j2, "subtrahend");
-        return wrappedField.getDifference(j, j2);
+        return delegate.getDifference(j, j2);
     }
 
     @Override
     public final int getMaximumValue(long j) {
         this.validator.checkLimits(j, null);
-        return wrappedField.getMaximumValue(j);
+        return delegate.getMaximumValue(j);
     }
 
     @Override
     public final long remainder(long j) {
         this.validator.checkLimits(j, null);
         // The returned remainder is checked like any other resulting instant.
-        long result = wrappedField.remainder(j);
+        long result = delegate.remainder(j);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
 
     @Override
-    public final TimeDuration getRangeField() {
+    public final DurationUnit getLeapDurationField() {
         return this.rangeField;
     }
 
     @Override
-    public final long addLong(long j, long j2) {
+    public final long add(long j, long j2) {
         this.validator.checkLimits(j, null);
         // A large j2 can push the result far outside the limits even when j is inside.
-        long result = wrappedField.addLong(j, j2);
+        long result = delegate.add(j, j2);
         this.validator.checkLimits(result, "resulting");
         return result;
     }
@@ -144,17 +144,17 @@ public final class LimitedDateTimeField extends DelegatedTimeField {
     @Override
     public final int getMinimumValue(long j) {
         this.validator.checkLimits(j, null);
-        return wrappedField.getMinimumValue(j);
+        return delegate.getMinimumValue(j);
     }
 
     @Override
-    public final TimeDuration getRangeDurationField() {
+    public final DurationUnit getRangeDurationField() {
         return this.rangeDurationField;
     }
 
     @Override
     public final int getMaximumTextLength(Locale locale) {
         // The only method with no check, since it takes no instant.
-        return wrappedField.getMaximumTextLength(locale);
+        return delegate.getMaximumTextLength(locale);
     }
 }
