@@ -15,7 +15,7 @@ import java.util.Set;
  */
 public abstract class ImmutableMap implements Map, Serializable {
     private transient Set entrySet;
-    private transient Set keySet;
+    private transient AbstractSet2 keySet;
     private transient Collection values;
 
     @Override
@@ -23,7 +23,7 @@ public abstract class ImmutableMap implements Map, Serializable {
 
     public abstract Set createEntrySet();
 
-    public abstract Set createKeySet();
+    public abstract AbstractSet2 createKeySet();
 
     public abstract Collection createValues();
 
@@ -34,8 +34,8 @@ public abstract class ImmutableMap implements Map, Serializable {
     }
 
     @Override
-    public Set keySet() {
-        Set result = keySet;
+    public AbstractSet2 keySet() {
+        AbstractSet2 result = keySet;
         return result == null ? (keySet = createKeySet()) : result;
     }
 

@@ -116,7 +116,7 @@ public final class RegularImmutableMap extends ImmutableMap {
     }
 
     @Override
-    public final java.util.Set createKeySet() {
+    public final AbstractSet2 createKeySet() {
         return new MapKeySetView(this, new AlternatingList(this.keysAndValues, 0, this.size));
     }
 

@@ -311,4 +311,29 @@ public class CollectionRulesTest {
         map.values().clear();
         assertTrue(map.isEmpty());
     }
+
+    @Test
+    public void listMultimapBuilderSnapshotsKeysWithTheirValues() {
+        MultiValueMap2 builder = new MultiValueMap2();
+        assertTrue(builder.snapshot() == EmptyMultiValueSnapshot.INSTANCE);
+        builder.putAllForKey(new Object[] {"5G", "2.4G"}, "home");
+        builder.putAllForKey(new Object[] {"2.4G"}, "office");
+        builder.putAllForKey(new Object[] {"6G"}, "home");                  // appended to the key's values
+        builder.putAllForKey(new Object[0], "cafe");                        // no values: no key
+        assertThrows(NullPointerException.class, () -> builder.putAllForKey(new Object[] {null}, "lab"));
+
+        MultiValueSnapshot multimap = builder.snapshot();
+        assertEquals(4, multimap.size());
+        assertEquals(Arrays.asList("5G", "2.4G", "6G"), multimap.asMap().get("home"));
+        assertEquals(Arrays.asList("home", "office"), new java.util.ArrayList<>(multimap.keySetView()));
+        assertEquals(Arrays.asList("5G", "2.4G", "6G", "2.4G"), new java.util.ArrayList<>(multimap.values()));
+        assertTrue(multimap.values() == multimap.values());               // made once
+        assertTrue(multimap.containsValue("6G"));
+        assertFalse(multimap.containsValue(null));
+        List<Object> pairs = iterate(multimap.entryIterator());
+        assertEquals(new java.util.AbstractMap.SimpleEntry<>("office", "2.4G"), pairs.get(3));
+        assertThrows(UnsupportedOperationException.class, () -> multimap.put("home", "x"));
+        // its deserialization setters find the fields it declares (the size is kept as "count")
+        assertEquals("count", ((java.lang.reflect.Field) CollectionFieldAccess.sizeField.owner).getName());
+    }
 }

@@ -15,13 +15,13 @@ public abstract class ImmutableMultimapView extends BaseMultimap implements Seri
     /**
      * Both fields are transient, so default serialization does not write them.
      */
-    public final transient J136JlCDbs map;
+    public final transient ImmutableMap map;
     /**
      * size returns this count as stored; it is never recomputed from map.
      */
     public final transient int count;
 
-    public ImmutableMultimapView(CollectionMap map, int count) {
+    public ImmutableMultimapView(ImmutableMap map, int count) {
         this.map = map;
         this.count = count;
     }
@@ -56,7 +56,7 @@ public abstract class ImmutableMultimapView extends BaseMultimap implements Seri
             values = this.valuesView();
             this.valuesCache = values;
         }
-        return (wy4xgX8Hl)values;
+        return (ImmutableCollection)values;
     }
 
     @Override

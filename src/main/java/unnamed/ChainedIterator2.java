@@ -8,8 +8,8 @@ public final class ChainedIterator2 extends ReadOnlyIterator {
     public ReadOnlyIterator current;
 
     public ChainedIterator2(ImmutableMultimapView multimap) {
-        this.outer = ((FrozenList) multimap.map.values()).listIterator(0);
-        this.current = EmptyIterators.EMPTY;
+        this.outer = ((ImmutableList) multimap.map.values()).listIterator(0);
+        this.current = ImmutableList.EMPTY;
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class ChainedIterator2 extends ReadOnlyIterator {
     public final Object next() {
         if (!this.current.hasNext()) {
             // Moves to the next value collection only once the current one runs out.
-            this.current = ((FrozenCollection) this.outer.next()).stableIterator();
+            this.current = ((ImmutableCollection) this.outer.next()).stableIterator();
         }
         return this.current.next();
     }

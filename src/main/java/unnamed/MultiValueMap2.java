@@ -30,21 +30,21 @@ public final class MultiValueMap2 extends MultiValueMapBase {
         int entryCount = 0;
         for (Map.Entry entry : (Iterable<Map.Entry>) entrySet) {
             Object key = entry.getKey();
-            AbstractCollection values = FrozenList.copyOf((Collection) entry.getValue());
+            AbstractCollection values = ImmutableList.copyOf((Collection) entry.getValue());
             if (!values.isEmpty()) {
                 int nextCount = entryCount + 1;
                 int needed = nextCount * 2;
                 if (needed > keyValues.length) {
                     keyValues = Arrays.copyOf(keyValues, Capacities.expand(keyValues.length, needed));
                 }
-                Checks.checkEntryNotNull(key, values);
+                Intrinsics.checkEntryNotNull(key, values);
                 keyValues[entryCount * 2] = key;
                 keyValues[(entryCount * 2) + 1] = values;
                 valueCount = values.size() + valueCount;
                 entryCount = nextCount;
             }
         }
-        return new MultiValueSnapshot(FrozenMap.fromKeyValues(entryCount, keyValues), valueCount);
+        return new MultiValueSnapshot(RegularImmutableMap.fromKeyValues(entryCount, keyValues), valueCount);
     }
 
     /**
@@ -58,7 +58,7 @@ public final class MultiValueMap2 extends MultiValueMapBase {
         Collection collection = (Collection) map.get(name);
         if (collection != null) {
             for (Object value : values) {
-                Checks.checkEntryNotNull(name, value);
+                Intrinsics.checkEntryNotNull(name, value);
                 collection.add(value);
             }
         } else {
@@ -67,7 +67,7 @@ public final class MultiValueMap2 extends MultiValueMapBase {
                 ArrayList arrayList = new ArrayList<>();
                 while (it.hasNext()) {
                     Object nxt = it.next();
-                    Checks.checkEntryNotNull(name, nxt);
+                    Intrinsics.checkEntryNotNull(name, nxt);
                     arrayList.add(nxt);
                 }
                 map.put(name, arrayList);

@@ -17,7 +17,7 @@ public abstract class CollectionFieldAccess {
         }
         mapField = adapterConfig;
         try {
-            Field field2 = ImmutableMultimapView.class.getDeclaredField("size");
+            Field field2 = ImmutableMultimapView.class.getDeclaredField("count");
             adapterConfig2 = new AdapterConfig(field2, 0);
         } catch (NoSuchFieldException e2) {
             throw new AssertionError(e2);
