@@ -46,6 +46,7 @@ public interface DisplayDefaults {
     Float elevenFloat = 11.0F;
     Float twelveFloat = 12.0F;
     Float twelvePointOneFloat = 12.1F;
+    Float startOpacityProperty = 12.1F;
     Float thirteenFloat = 13.0F;
     Float fourteenFloat = 14.0F;
     Float fontSizeSmallAlias = DisplayDefaults.fontSizeSmall;

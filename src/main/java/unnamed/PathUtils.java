@@ -11,6 +11,11 @@ public abstract class PathUtils {
      */
     public static final PointF scratchPoint = new PointF();
 
+    /** Each thread's PathMeasure and two scratch paths for {@link #applyTrimPath}. */
+    public static final ThreadLocalPool pool = new ThreadLocalPool(0);
+    public static final ThreadLocalPool tempPath = new ThreadLocalPool(1);
+    public static final ThreadLocalPool tempPath2 = new ThreadLocalPool(2);
+
     /**
      * 将 value 限制在 [min, max] 范围内
      */
@@ -93,4 +98,58 @@ public abstract class PathUtils {
         }
     }
 
+    /**
+     * Trims path to the part from start to end (fractions of its length), shifted by offset (a
+     * fraction too) and wrapping round the path's end. start 1 and end 0, a path shorter than 1px
+     * or a full-length trim leave it as it is; equal ends leave it empty.
+     */
+    public static void applyTrimPath(Path path, float startValue, float endValue, float offsetValue) {
+        android.graphics.PathMeasure pathMeasure = (android.graphics.PathMeasure) pool.get();
+        Path temp = (Path) tempPath.get();
+        Path temp2 = (Path) tempPath2.get();
+        pathMeasure.setPath(path, false);
+        float length = pathMeasure.getLength();
+        if (startValue == 1f && endValue == 0f) {
+            return;
+        }
+        if (length < 1f || Math.abs(endValue - startValue - 1) < .01) {
+            return;
+        }
+        float start = length * startValue;
+        float end = length * endValue;
+        float newStart = Math.min(start, end);
+        float newEnd = Math.max(start, end);
+        float offset = offsetValue * length;
+        newStart += offset;
+        newEnd += offset;
+        if (newStart >= length && newEnd >= length) {
+            newStart = floorMod(newStart, length);
+            newEnd = floorMod(newEnd, length);
+        }
+        if (newStart < 0) {
+            newStart = floorMod(newStart, length);
+        }
+        if (newEnd < 0) {
+            newEnd = floorMod(newEnd, length);
+        }
+        if (newStart == newEnd) {
+            path.reset();
+            return;
+        }
+        if (newStart >= newEnd) {
+            newStart -= length;
+        }
+        temp.reset();
+        pathMeasure.getSegment(newStart, newEnd, temp, true);
+        if (newEnd > length) {
+            temp2.reset();
+            pathMeasure.getSegment(0, newEnd % length, temp2, true);
+            temp.addPath(temp2);
+        } else if (newStart < 0) {
+            temp2.reset();
+            pathMeasure.getSegment(length + newStart, length, temp2, true);
+            temp.addPath(temp2);
+        }
+        path.set(temp);
+    }
 }

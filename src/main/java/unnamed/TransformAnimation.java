@@ -30,7 +30,7 @@ public final class TransformAnimation {
         position = transform.bodyFactory == null ? null : transform.bodyFactory.createAnimation();
         scale = transform.errorBody == null ? null : transform.errorBody.createAnimation();
         rotation = transform.headers == null ? null : transform.headers.createAnimation();
-        skew = transform.cacheKey == null ? null : (FloatKeyframeAnimation) transform.cacheKey.createAnimation();
+        skew = transform.tagFactory == null ? null : (FloatKeyframeAnimation) transform.tagFactory.createAnimation();
         autoOrient = transform.started;
 
         if (skew != null) {
@@ -228,10 +228,10 @@ public final class TransformAnimation {
             }
         } else if (property == DisplayDefaults.fontSizeSmall
                 && position instanceof CombinedPointAnimation) {
-            ((CombinedPointAnimation) position).xValueCallback = callback;
+            ((CombinedPointAnimation) position).xAnimation = callback;
         } else if (property == DisplayDefaults.fontSizeMedium
                 && position instanceof CombinedPointAnimation) {
-            ((CombinedPointAnimation) position).yValueCallback = callback;
+            ((CombinedPointAnimation) position).yAnimation = callback;
         } else if (property == DisplayDefaults.markerHolder) {
             if (scale == null) {
                 scale = new KeyframeValueAnimation(callback, new FloatSize2());

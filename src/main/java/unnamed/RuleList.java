@@ -48,8 +48,8 @@ public final class RuleList implements BaseAnimatable, ItemSource {
             CompositeListener2 obj = (CompositeListener2) this.items.get(i);
             ThreadLocalPool pool = PathUtils.pool;
             if (obj != null && !obj.enabled) {
-                PathUtils.applyTrimPath(path, obj.widthProperty.getFloatValue() / 100.0f, obj.heightProperty.getFloatValue() / 100.0f,
-                        obj.marginProperty.getFloatValue() / 360.0f);
+                PathUtils.applyTrimPath(path, obj.startProperty.getFloatValue() / 100.0f, obj.endProperty.getFloatValue() / 100.0f,
+                        obj.offsetProperty.getFloatValue() / 360.0f);
             }
         }
     }
@@ -64,13 +64,13 @@ public final class RuleList implements BaseAnimatable, ItemSource {
 
     @Override
     public final boolean isStatic() {
-        return this.items.size() == 1 && ((AnimationKeyframe) this.items.get(0)).isStatic();
+        return this.items.size() == 1 && ((Keyframe) this.items.get(0)).isStatic();
     }
 
     @Override
     public final BaseKeyframeAnimation createAnimation() {
         // Needs at least one keyframe; an empty list throws here.
-        if (((AnimationKeyframe) this.items.get(0)).isStatic()) {
+        if (((Keyframe) this.items.get(0)).isStatic()) {
             return new KeyframeListAnimation(this.items, 1);
         }
         return new PathKeyframeAnimator(this.items);

@@ -1,0 +1,150 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.graphics.PathMeasure;
+import android.graphics.PointF;
+import android.graphics.RectF;
+import android.view.animation.LinearInterpolator;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.ListIterator;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The project's animation model: a layer transform (position on a motion path, rotation) from its
+ * animatable values, merged paths (union / intersect / subtract of the shapes before them, a group
+ * through its transform), and the trim-path list cutting a path to a part of its length.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class LottieTransformAndMergeTest {
+
+    /** A shape leaf: a fixed rectangle path. */
+    private static PathElement rect(float left, float top, float right, float bottom) {
+        return new PathElement() {
+            final Path path = new Path();
+
+            @Override
+            public Path getPath() {
+                path.reset();
+                path.addRect(left, top, right, bottom, Path.Direction.CW);
+                return path;
+            }
+
+            @Override
+            public void collectTrimPaths(List before, List after) {
+            }
+        };
+    }
+
+    private static RectF bounds(Path path) {
+        RectF r = new RectF();
+        path.computeBounds(r, true);
+        return r;
+    }
+
+    private static float[] map(Matrix m, float x, float y) {
+        float[] p = {x, y};
+        m.mapPoints(p);
+        return p;
+    }
+
+    @Test
+    public void transformMovesAlongItsMotionPathAndRotates() {
+        LottieComposition composition = new LottieComposition();
+        composition.startFrame = 0f;
+        composition.endFrame = 100f;
+        RuleList position = new RuleList(Collections.singletonList(new Keyframe(composition, new PointF(0, 0),
+                new PointF(100, 0), new LinearInterpolator(), 0f, 100f)), 1);
+        ContentLayer rotation = new ContentLayer(Collections.singletonList(new Keyframe(90f)), 0);
+        TransformAnimation transform = new TransformAnimation(
+                new NullResponseInterceptor(position, null, rotation, null, null, null, null, null, null));
+
+        assertTrue(transform.position instanceof PathKeyframeAnimator);
+        transform.position.setProgress(0.5f);
+        // Half way along the path (50, 0), then turned a quarter: (1, 0) lands on (50, 1).
+        float[] p = map(transform.getMatrix(), 1, 0);
+        assertEquals(50f, p[0], 0.01f);
+        assertEquals(1f, p[1], 0.01f);
+
+        // A single still position is a point animation.
+        RuleList still = new RuleList(Collections.singletonList(new Keyframe(new PointF(10, 20))), 1);
+        TransformAnimation moved = new TransformAnimation(
+                new NullResponseInterceptor(still, null, null, null, null, null, null, null, null));
+        assertTrue(moved.position instanceof KeyframeListAnimation);
+        p = map(moved.getMatrix(), 1, 1);
+        assertEquals(11f, p[0], 0.01f);
+        assertEquals(21f, p[1], 0.01f);
+    }
+
+    private static Path merge(int mode, PathElement first, PathElement second) {
+        PathCombiner combiner = new PathCombiner(new MergePathsModifier("merge", mode, false));
+        List contents = new ArrayList(Arrays.asList(first, second, combiner));
+        ListIterator it = contents.listIterator(contents.size());
+        combiner.extractChildren(it);
+        // The shapes before it became its children (nearest first) and left the group's list.
+        assertEquals(Collections.singletonList(combiner), contents);
+        assertEquals(Arrays.asList(second, first), combiner.children);
+        return combiner.getPath();
+    }
+
+    @Test
+    public void mergedPathsCombineTheShapesBeforeThem() {
+        PathElement left = rect(0, 0, 100, 100);
+        PathElement right = rect(50, 0, 150, 100);
+        assertEquals(new RectF(0, 0, 150, 100), bounds(merge(2, left, right)));   // ADD: union
+        assertEquals(new RectF(50, 0, 100, 100), bounds(merge(4, left, right)));  // INTERSECT
+        assertEquals(new RectF(0, 0, 50, 100), bounds(merge(3, left, right)));    // SUBTRACT: the rest minus the nearest
+        assertEquals("MergePaths{mode=EXCLUDE_INTERSECTIONS}", new MergePathsModifier("m", 5, false).toString());
+
+        // A group's shapes go through the group's transform first.
+        RuleList shift = new RuleList(Collections.singletonList(new Keyframe(new PointF(40, 0))), 1);
+        PathGroup group = new PathGroup(Collections.singletonList(rect(0, 0, 100, 100)),
+                new TransformAnimation(new NullResponseInterceptor(shift, null, null, null, null, null, null, null, null)));
+        assertEquals(new RectF(40, 0, 100, 100), bounds(merge(4, left, group)));
+
+        // A hidden merge gives an empty path.
+        PathCombiner hidden = new PathCombiner(new MergePathsModifier("m", 2, true));
+        hidden.children.add(left);
+        assertTrue(hidden.getPath().isEmpty());
+    }
+
+    @Test
+    public void mergePathsNeedTheDrawablesSwitch() {
+        DrawContext drawable = new DrawContext();
+        MergePathsModifier modifier = new MergePathsModifier("m", 2, false);
+        assertNull(modifier.parse(drawable, new LottieComposition(), null));
+        assertTrue(LogSink.loggedMessages.contains("Animation contains merge paths but they are disabled."));
+        drawable.mergePathsEnabled = true;
+        assertTrue(modifier.parse(drawable, new LottieComposition(), null) instanceof PathCombiner);
+    }
+
+    @Test
+    public void trimPathListCutsThePathToItsPart() {
+        BaseLayer layer = new BaseLayer(new DrawContext()) {
+        };
+        RuleList trims = new RuleList(0);
+        TrimPathData half = new TrimPathData("trim", DispatchMode.SIMULTANEOUSLY,
+                new ListIterableAdapter(Collections.singletonList(new Keyframe(25f)), 0),
+                new ListIterableAdapter(Collections.singletonList(new Keyframe(75f)), 0),
+                new ListIterableAdapter(Collections.singletonList(new Keyframe(0f)), 0), false);
+        trims.items.add(half.parse(null, null, layer));
+        Path line = new Path();
+        line.moveTo(0, 0);
+        line.lineTo(200, 0);
+        trims.drawTo(line);
+        // 25%..75% of a 200px line: 50..150.
+        assertEquals(new RectF(50, 0, 150, 0), bounds(line));
+        assertEquals(100f, new PathMeasure(line, false).getLength(), 0.5f);
+    }
+}
