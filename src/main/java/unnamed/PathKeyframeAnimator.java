@@ -8,14 +8,16 @@ import java.util.List;
 
 /**
  * The animation of a point along a curved motion path (Lottie's path keyframe animation): between
- * two keyframes the point follows the cubic from the start value to the end value whose control
- * points are the keyframe's spatial out/in tangents, at the keyframe's progress of its length.
+ * two keyframes the point sits at the keyframe's progress of the length of the keyframe's path (a
+ * {@link BezierPathSegment}'s); a keyframe without a path stays at its start value. Past either
+ * end it goes on along the end's tangent.
  */
 public final class PathKeyframeAnimator extends BaseKeyframeAnimation2 {
     public final PointF point = new PointF();
     public final float[] pos = new float[2];
+    public final float[] tangent = new float[2];
     public final PathMeasure pathMeasure = new PathMeasure();
-    public final Path path = new Path();
+    public BezierPathSegment measured;
 
     public PathKeyframeAnimator(List keyframes) {
         super(keyframes);
@@ -23,31 +25,32 @@ public final class PathKeyframeAnimator extends BaseKeyframeAnimation2 {
 
     @Override
     public Object valueAt(Keyframe keyframe, float progress) {
-        PointF start = (PointF) keyframe.startValue;
-        PointF end = (PointF) keyframe.endValue;
-        if (end == null || start.equals(end.x, end.y)) {
-            return start;
+        BezierPathSegment segment = keyframe instanceof BezierPathSegment ? (BezierPathSegment) keyframe : null;
+        Path path = segment == null ? null : segment.path;
+        if (path == null) {
+            return keyframe.startValue;
         }
         if (valueCallback != null) {
             PointF value = (PointF) valueCallback.update(keyframe.startFrame,
-                    keyframe.endFrame == null ? keyframe.startFrame : keyframe.endFrame, start, end, progress,
-                    getLinearProgress(), this.progress);
+                    keyframe.endFrame == null ? keyframe.startFrame : keyframe.endFrame, keyframe.startValue,
+                    keyframe.endValue, getLinearProgress(), progress, this.progress);
             if (value != null) {
                 return value;
             }
         }
-        path.reset();
-        path.moveTo(start.x, start.y);
-        PointF cp1 = keyframe.spatialOutPoint;
-        PointF cp2 = keyframe.spatialInPoint;
-        if (cp1 != null && cp2 != null && (cp1.length() != 0 || cp2.length() != 0)) {
-            path.cubicTo(start.x + cp1.x, start.y + cp1.y, end.x + cp2.x, end.y + cp2.y, end.x, end.y);
-        } else {
-            path.lineTo(end.x, end.y);
+        if (measured != segment) {
+            pathMeasure.setPath(path, false);
+            measured = segment;
         }
-        pathMeasure.setPath(path, false);
-        pathMeasure.getPosTan(progress * pathMeasure.getLength(), pos, null);
+        float length = pathMeasure.getLength();
+        float distance = progress * length;
+        pathMeasure.getPosTan(distance, pos, tangent);
         point.set(pos[0], pos[1]);
+        if (distance < 0) {
+            point.offset(tangent[0] * distance, tangent[1] * distance);
+        } else if (distance > length) {
+            point.offset(tangent[0] * (distance - length), tangent[1] * (distance - length));
+        }
         return point;
     }
 }

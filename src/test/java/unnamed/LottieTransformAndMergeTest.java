@@ -64,18 +64,21 @@ public class LottieTransformAndMergeTest {
         LottieComposition composition = new LottieComposition();
         composition.startFrame = 0f;
         composition.endFrame = 100f;
-        RuleList position = new RuleList(Collections.singletonList(new Keyframe(composition, new PointF(0, 0),
-                new PointF(100, 0), new LinearInterpolator(), 0f, 100f)), 1);
+        // The motion path from (0, 0) to (100, 0) bends through (50, 50): its middle is (50, 37.5).
+        Keyframe key = new Keyframe(composition, new PointF(0, 0), new PointF(100, 0), new LinearInterpolator(), 0f, 100f);
+        key.spatialInPoint = new PointF(0, 50);
+        key.spatialOutPoint = new PointF(0, 50);
+        RuleList position = new RuleList(Collections.singletonList(new BezierPathSegment(composition, key)), 1);
         ContentLayer rotation = new ContentLayer(Collections.singletonList(new Keyframe(90f)), 0);
         TransformAnimation transform = new TransformAnimation(
                 new NullResponseInterceptor(position, null, rotation, null, null, null, null, null, null));
 
         assertTrue(transform.position instanceof PathKeyframeAnimator);
         transform.position.setProgress(0.5f);
-        // Half way along the path (50, 0), then turned a quarter: (1, 0) lands on (50, 1).
+        // Half way along the path, then turned a quarter: (1, 0) lands one below the path's middle.
         float[] p = map(transform.getMatrix(), 1, 0);
         assertEquals(50f, p[0], 0.01f);
-        assertEquals(1f, p[1], 0.01f);
+        assertEquals(38.5f, p[1], 0.05f);
 
         // A single still position is a point animation.
         RuleList still = new RuleList(Collections.singletonList(new Keyframe(new PointF(10, 20))), 1);
