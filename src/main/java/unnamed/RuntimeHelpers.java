@@ -13,4 +13,13 @@ public class RuntimeHelpers extends Intrinsics {
             throw parameterIsNull(paramName);
         }
     }
+
+    /**
+     * An animatable float property of an animation file (its "k" keyframes or value), scaled to dp
+     * when isDp.
+     */
+    public static ListIterableAdapter parseFloat(JsonReader reader, LottieComposition composition, boolean isDp) throws java.io.IOException {
+        return new ListIterableAdapter(KeyframeParser.parseValues(reader, composition, isDp ? StreamCloser.dpScale() : 1f,
+                (r, scale) -> JsonValueParser.parseFloat(r) * scale, false), 0);
+    }
 }

@@ -18,15 +18,17 @@ import java.util.ListIterator;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The project's animation model: a layer transform (position on a motion path, rotation) from its
- * animatable values, merged paths (union / intersect / subtract of the shapes before them, a group
+ * animatable values (a position read from the animation file's JSON), merged paths (union / intersect / subtract of the shapes before them, a group
  * through its transform), and the trim-path list cutting a path to a part of its length.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "mdpi")
 public class LottieTransformAndMergeTest {
 
     /** A shape leaf: a fixed rectangle path. */
@@ -149,5 +151,60 @@ public class LottieTransformAndMergeTest {
         // 25%..75% of a 200px line: 50..150.
         assertEquals(new RectF(50, 0, 150, 0), bounds(line));
         assertEquals(100f, new PathMeasure(line, false).getLength(), 0.5f);
+    }
+
+    private static BaseAnimatable position(String json, LottieComposition composition) throws Exception {
+        return KeyframeJsonParser.parseAnimatableProperty(JsonReader.of(new okio.Buffer().writeUtf8(json)), composition);
+    }
+
+    @Test
+    public void positionIsReadFromTheAnimationFile() throws Exception {
+        LottieComposition composition = new LottieComposition();
+        composition.startFrame = 0f;
+        composition.endFrame = 100f;
+        // Keyframes with motion tangents: the point follows the curve, each keyframe ending at the next one's value.
+        BaseAnimatable path = position("{\"k\":[{\"t\":0,\"s\":[0,0],\"to\":[0,50],\"ti\":[0,50]},"
+                + "{\"t\":100,\"s\":[100,0]}]}", composition);
+        BaseKeyframeAnimation animation = path.createAnimation();
+        assertTrue(animation instanceof PathKeyframeAnimator);
+        animation.setProgress(0.5f);
+        PointF p = (PointF) animation.getValue();
+        assertEquals(50f, p.x, 0.01f);
+        assertEquals(37.5f, p.y, 0.05f);
+
+        // Separate x and y: a still x and an animated y.
+        BaseAnimatable split = position("{\"x\":{\"k\":10},\"y\":{\"k\":[{\"t\":0,\"s\":[0]},{\"t\":100,\"s\":[40]}]}}", composition);
+        assertTrue(split instanceof SplitAnimatable);
+        animation = split.createAnimation();
+        animation.setProgress(0.5f);
+        p = (PointF) animation.getValue();
+        assertEquals(10f, p.x, 0.01f);
+        assertEquals(20f, p.y, 0.01f);
+
+        // An expression is skipped with one warning.
+        position("{\"x\":\"time*2\",\"y\":\"time\"}", composition);
+        assertEquals(Collections.singletonList("Lottie doesn't support expressions."), new ArrayList(composition.warnings));
+    }
+
+    private static LayerModel layer(LottieComposition composition, String name, long id, long parentId, List masks,
+            int width, int height, int color, List shapes) {
+        return new LayerModel(shapes, composition, name, id, 4, parentId, null, masks, null, width, height, color,
+                1f, 0f, 0f, 0f, null, null, Collections.emptyList(), 0, null, false, null, null, 1);
+    }
+
+    @Test
+    public void layerDescribesItsParentsMasksBackgroundAndShapes() {
+        LottieComposition composition = new LottieComposition();
+        LayerModel root = layer(composition, "root", 1, -1, Collections.emptyList(), 0, 0, 0, Collections.emptyList());
+        LayerModel group = layer(composition, "group", 2, 1, Collections.emptyList(), 0, 0, 0, Collections.emptyList());
+        LayerModel solid = layer(composition, "solid", 3, 2, Collections.singletonList("mask"), 100, 50, 0xFF00FF00,
+                Collections.singletonList(new MergePathsModifier("m", 2, false)));
+        composition.layerMap.put(1L, root);
+        composition.layerMap.put(2L, group);
+        composition.layerMap.put(3L, solid);
+
+        assertEquals("root\n", root.toString());
+        assertEquals("solid\n\t\tParents: group->root\n\tMasks: 1\n\tBackground: 100x50 FF00FF00\n"
+                + "\tShapes:\n\t\tMergePaths{mode=ADD}\n", solid.toString());
     }
 }

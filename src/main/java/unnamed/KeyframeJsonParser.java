@@ -78,7 +78,7 @@ public abstract class KeyframeJsonParser {
                                 reader,
                                 composition,
                                 StreamCloser.dpScale(),
-                                ValueFactory.FLOAT,
+                                PointFConverter.instance,
                                 hasInPath,
                                 false);
                 keyframes.add(new BezierPathSegment(composition, keyframe));
