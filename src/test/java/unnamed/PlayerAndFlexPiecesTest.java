@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import xyz.doikki.videocontroller.component.CompleteView;
+import xyz.doikki.videocontroller.component.GestureView;
 import xyz.doikki.videoplayer.controller.ControlWrapper;
 import xyz.doikki.videoplayer.controller.IVideoController;
 import xyz.doikki.videoplayer.controller.MediaPlayerControl;
@@ -96,5 +97,14 @@ public class PlayerAndFlexPiecesTest {
         manager.setFlexDirection(FlexDirection.COLUMN);
         AnchorInfo.reset(anchor);
         assertFalse(anchor.layoutFromEnd);
+    }
+
+    @Test
+    public void gestureTipHidesWhenItsFadeOutEnds() {
+        GestureView view = new GestureView(Robolectric.buildActivity(Activity.class).setup().get());
+        android.view.View tip = (android.view.View) LibraryLambdas.field(view, "mCenterContainer");
+        tip.setVisibility(android.view.View.VISIBLE);
+        new AnimatorStateListener(view, 1).onAnimationEnd(android.animation.ValueAnimator.ofFloat(1f, 0f));
+        assertEquals(android.view.View.GONE, tip.getVisibility());
     }
 }

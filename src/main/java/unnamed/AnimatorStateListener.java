@@ -37,7 +37,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animation);
                 GestureView gestureView = (GestureView) this.target;
                 // 8 is View.GONE. The view is hidden once the animation ends.
-                gestureView.a9R.setVisibility(8);
+                ((android.view.View) LibraryLambdas.field(gestureView, "mCenterContainer")).setVisibility(8);
         }
     }
 
