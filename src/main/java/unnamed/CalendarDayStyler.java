@@ -162,4 +162,11 @@ public final class CalendarDayStyler extends BaseDayStyler {
             view.setBackgroundResource(R.drawable.bg_calendar_line_white);
         }
     }
+
+    /** A day cell of the calendar (the calendar asks for one per day); the styler binds with this context. */
+    @Override
+    public View getCalendarItemView(Context context) {
+        this.context = context;
+        return android.view.LayoutInflater.from(context).inflate(R.layout.item_calendar_day, null);
+    }
 }

@@ -162,4 +162,31 @@ class CalendarPagesTest {
         val start = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
         assertEquals(start.timeInMillis, page.dayStart)
     }
+
+    @Test
+    fun calendarTabShowsTheMonthWithTheCachedHolidaysMarked() {
+        // the holiday list of this year as the fetch caches it: a holiday over this month's 10th and 11th
+        val year = today.get(Calendar.YEAR)
+        val month = today.get(Calendar.MONTH) + 1
+        val tenth = Calendar.getInstance().apply { clear(); set(year, month - 1, 10) }.timeInMillis
+        unnamed.CacheStore.put("holiday", """{"year":$year,"list":[{"name":"假","startTime":$tenth,"endTime":${tenth + 86_400_000L},"dayCount":2}]}""")
+        val (_, page) = open(CalendarFragment())
+        val calendar = page.requireView().findViewById<com.necer.calendar.Miui10Calendar>(R.id.miui10Calendar)
+        val grid = calendar.monthPage!!
+        assertEquals(42, grid.childCount)
+        val days = grid.dayList.map { it as unnamed.CalendarDay }
+        assertEquals(Calendar.SUNDAY, Calendar.getInstance().apply { time = days[0].date }.get(Calendar.DAY_OF_WEEK))
+        fun cell(day: Int, inMonth: Boolean = true) = grid.getChildAt(days.indexOfFirst { (it.month == month) == inMonth && it.day == day })
+        fun shown(cell: android.view.View, id: Int) = cell.findViewById<TextView>(id)
+        // the 10th and 11th carry the rest-day mark, the 12th does not
+        assertEquals(android.view.View.VISIBLE, shown(cell(10), R.id.iv_work_status).visibility)
+        assertEquals(android.view.View.VISIBLE, shown(cell(11), R.id.iv_work_status).visibility)
+        assertEquals(android.view.View.GONE, shown(cell(12), R.id.iv_work_status).visibility)
+        // each cell shows its day and its lunar day; today is selected, days of the next month are dimmed
+        val todayCell = cell(today.get(Calendar.DAY_OF_MONTH))
+        assertEquals(today.get(Calendar.DAY_OF_MONTH).toString(), shown(todayCell, R.id.tv_day).text.toString())
+        assertTrue(shown(todayCell, R.id.tv_lunar_day).text.isNotEmpty())
+        assertEquals(0.4f, cell(days.last().day, inMonth = false).alpha, 0.001f)
+        assertEquals(1f, todayCell.alpha, 0.001f)
+    }
 }

@@ -53,7 +53,7 @@ public final class CalendarAdapter2 extends BaseAdapter {
         CalendarSelection selection = calendarView.selection;
         // A day the filter rejects gets no binding at all and keeps whatever the cell last showed.
         boolean enabled = selection.filter.isEnabled(day);
-        DayViewBinder binder = calendarView.styler;
+        BaseDayStyler binder = calendarView.styler;
         if (enabled) {
             boolean currentMonth = selection.isCurrentMonth(day);
             boolean inHoliday = false;
