@@ -44,4 +44,26 @@ public class PopupLifecycleTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(popup.isShowing());
     }
+
+    @Test
+    public void keyboardChangeReachesThePopupAndAClosedPopupStopsWatchingTheLayout() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuickPopup popup = QuickPopupBuilder.with(activity).contentView(android.R.layout.simple_list_item_1).build();
+        java.util.List<Boolean> told = new java.util.ArrayList<>();
+        popup.setOnKeyboardChangeListener((bounds, visible) -> told.add(visible));
+        int[] layouts = {0};
+        android.view.ViewTreeObserver.OnGlobalLayoutListener watcher = () -> layouts[0]++;
+        android.view.View decor = activity.getWindow().getDecorView();
+        decor.getViewTreeObserver().addOnGlobalLayoutListener(watcher);
+        Object helper = LibraryLambdas.field(popup, "mHelper");
+        LibraryLambdas.setField(helper, "mGlobalLayoutListener", watcher);
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        org.junit.Assert.assertEquals(1, layouts[0]);
+
+        // The popup is not showing: the change is handed on, then the layout watcher is detached.
+        new DecorLayoutCallback(helper).onVisibilityChanged(new android.graphics.Rect(0, 400, 300, 600), true);
+        assertTrue(told.get(0));
+        decor.getViewTreeObserver().dispatchOnGlobalLayout();
+        org.junit.Assert.assertEquals(1, layouts[0]);
+    }
 }

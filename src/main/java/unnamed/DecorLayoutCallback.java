@@ -2,12 +2,12 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
-import java.util.HashMap;
+import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.log.PopupLog;
 
-import tv.danmaku.ijk.media.player.misc.IMediaDataSource;
-
-public final class DecorLayoutCallback implements VisibilityListener, LayoutCallback, IMediaDataSource {
+public final class DecorLayoutCallback implements SoftKeyboardCallback {
     public final Object owner;
 
     public DecorLayoutCallback(Object owner) {
@@ -20,19 +20,18 @@ public final class DecorLayoutCallback implements VisibilityListener, LayoutCall
      */
     @Override
     public final void onVisibilityChanged(Rect rect, boolean visible) {
-        VisibilityTracker tracker = (VisibilityTracker) this.owner;
-        tracker.onVisibilityChanged(rect, visible);
-        if (tracker.host.isActive()) {
+        Object tracker = this.owner;
+        LibraryLambdas.call(tracker, "onKeyboardChange", rect, visible);
+        if (((BasePopupWindow) LibraryLambdas.field(tracker, "mPopupWindow")).isShowing()) {
             return;
         }
-        View decorView = tracker.host.getContext().getWindow().getDecorView();
-        GlobalLayoutWatcher layoutListener = tracker.layoutListener;
-        HashMap registry = LayoutRegistry.registry;
+        View decorView = ((BasePopupWindow) LibraryLambdas.field(tracker, "mPopupWindow")).getContext().getWindow().getDecorView();
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = (ViewTreeObserver.OnGlobalLayoutListener) LibraryLambdas.field(tracker, "mGlobalLayoutListener");
         // A failed removal is logged, not thrown, so this callback always returns normally.
         try {
             decorView.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener);
         } catch (Exception e) {
-            ErrorLogger.log(4, e);
+            PopupLog.e(e);
         }
     }
 }
