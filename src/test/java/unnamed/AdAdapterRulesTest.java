@@ -98,4 +98,23 @@ public class AdAdapterRulesTest {
         assertEquals(2, config.getItems().length);
         assertEquals("b", config.getItems()[1]);
     }
+
+    @Test
+    public void kuaishouFeedEventsReachTheMediationAdAsShowClickAndDislike() {
+        FeedAdBridgeHolder holder = new FeedAdBridgeHolder();
+        AdInteractionForwarder forwarder = new AdInteractionForwarder(holder);
+        // Without the mediation SDK's ad the events are dropped.
+        forwarder.onAdShow();
+
+        List<String> events = new ArrayList<>();
+        holder.mGMAd = message -> {
+            events.add(message.get(-99999987) + " " + message.get(-99999985));
+            return null;
+        };
+        forwarder.onAdShow();
+        forwarder.onAdClicked();
+        forwarder.onDownloadTipsDialogShow();
+        forwarder.onDislikeClicked();
+        assertEquals(List.of("1008 class java.lang.Void", "1009 class java.lang.Void", "1014 class java.lang.Void"), events);
+    }
 }
