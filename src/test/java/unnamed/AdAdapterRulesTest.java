@@ -117,4 +117,43 @@ public class AdAdapterRulesTest {
         forwarder.onDislikeClicked();
         assertEquals(List.of("1008 class java.lang.Void", "1009 class java.lang.Void", "1014 class java.lang.Void"), events);
     }
+
+    @Test
+    public void kuaishouFeedRenderReportsToTheLoaderAndTakesTheViewInAnyContextLeft() {
+        Context app = RuntimeEnvironment.getApplication();
+        List<String> heard = new ArrayList<>();
+        FeedAdBridgeHolder holder = new FeedAdBridgeHolder();
+        holder.mGMAd = message -> null;
+        holder.adLoader = new KsFeedAdLoader();
+        holder.adLoader.listener = new com.bytedance.msdk.adapter.ks.base.MediationAdLoaderBaseFunction() {
+            @Override
+            public void notifyAdFailed(int code, String message) {
+                heard.add("failed " + code + " " + message);
+            }
+
+            @Override
+            public void notifyAdSuccess(Object ad, java.util.function.Function<android.util.SparseArray<Object>, Object> gmAd) {
+                heard.add("success " + (ad == holder) + " " + (gmAd == holder.mGMAd));
+            }
+        };
+        holder.adLoader.contextRef = new java.lang.ref.WeakReference<Context>(null);
+        android.view.View feedView = new android.view.View(app);
+        List<Context> asked = new ArrayList<>();
+        holder.ksFeedAd = context -> {
+            asked.add(context);
+            return feedView;
+        };
+        KsFeedRenderListener render = new KsFeedRenderListener(holder);
+
+        render.onAdRenderFailed(40004, "render failed");
+        // The loader's context is gone: the rendered view's own context makes the feed view.
+        render.onAdRenderSuccess(new android.view.View(app));
+        assertEquals(feedView, holder.feedView);
+        assertEquals(List.of(app), asked);
+        // Without any context the view is not made, yet success is still reported.
+        holder.feedView = null;
+        render.onAdRenderSuccess(null);
+        assertEquals(null, holder.feedView);
+        assertEquals(List.of("failed 40004 render failed", "success true true", "success true true"), heard);
+    }
 }

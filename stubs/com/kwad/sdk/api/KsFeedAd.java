@@ -3,6 +3,16 @@
 package com.kwad.sdk.api;
 
 public interface KsFeedAd {
+    /** The ad's view, made in the given context. */
+    android.view.View getFeedView(android.content.Context context);
+
+    /** How rendering a feed ad ended. */
+    interface AdRenderListener {
+        void onAdRenderFailed(int code, String message);
+
+        void onAdRenderSuccess(android.view.View view);
+    }
+
     /** What happens to a shown feed ad. */
     interface AdInteractionListener {
         void onAdClicked();

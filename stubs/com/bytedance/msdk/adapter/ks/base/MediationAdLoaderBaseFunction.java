@@ -17,6 +17,10 @@ public class MediationAdLoaderBaseFunction {
         return gmBridge;
     }
 
+    /** Tells the mediation SDK an ad loaded, with the mediation ad its events go to (no SDK listens here). */
+    public void notifyAdSuccess(Object ad, java.util.function.Function<android.util.SparseArray<Object>, Object> gmAd) {
+    }
+
     /** Tells the mediation SDK the load failed (no SDK listens here). */
     public void notifyAdFailed(int code, String message) {
     }
