@@ -104,4 +104,22 @@ public final class FieldUtils {
     public static int safeToInt(long value) {
         return Math.toIntExact(value);
     }
+
+    /**
+     * Runs a channel's undelivered-element handler on element (kotlinx's
+     * callUndeliveredElementCatchingException): a failure becomes a NoWhenBranchException, or is
+     * added as suppressed to the one already given; the handler's failure, if any, is returned.
+     */
+    public static NoWhenBranchException catchUndeliveredException(Function1 handler, Object element, NoWhenBranchException existing) {
+        try {
+            handler.invoke(element);
+        } catch (Throwable e) {
+            if (existing != null && existing.getCause() != e) {
+                existing.addSuppressed(e);
+            } else {
+                return new NoWhenBranchException("Exception in undelivered element handler for " + element, e);
+            }
+        }
+        return existing;
+    }
 }

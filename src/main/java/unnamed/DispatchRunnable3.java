@@ -29,10 +29,10 @@ public final class DispatchRunnable3 implements Runnable {
         Object obj = this.target;
         switch (i) {
             case 0:
-                ResourcesCompat.FontCallback.oU6OoAbpx((ResourcesCompat.FontCallback) obj, i2);
+                ((ResourcesCompat.FontCallback) obj).onFontRetrievalFailed(i2);
                 break;
             case 1:
-                SideSheetBehavior.oU6OoAbpx((SideSheetBehavior) obj, i2);
+                ((SideSheetBehavior) obj).setState(i2);
                 break;
             default:
                 DateSelectHolder dateSelectHolder = (DateSelectHolder) obj;

@@ -65,7 +65,7 @@ public final class ClickActionLambda extends LambdaBase implements Function1 {
             // Passes the URL field text to the callback, then closes the dialog.
             case 0: {                    final View vT = view;
                     RuntimeHelpers.checkNotNullParameter(vT, "it");
-                    ((Function1) captured1).invoke(((DialogEditUrlBinding) captured2).etUrl.getText().toString());
+                    ((Function1) captured1).invoke(((DialogEditUrlBinding) captured2).editView.getText().toString());
                     ((Dialog) captured3).dismiss();
                 } break;
             case 1: {                    final View vT = view;
@@ -167,10 +167,10 @@ public final class ClickActionLambda extends LambdaBase implements Function1 {
             default: {
                     final Function1 onCancel = (Function1) captured1;
                     final TaskContext context = (TaskContext) captured3;
-                    final NoWhenBranchException resolveError = FieldUtils.resolveError(onCancel, captured2, null);
+                    final NoWhenBranchException resolveError = FieldUtils.catchUndeliveredException(onCancel, captured2, null);
                     // A launch happens only when resolveError finds something to report.
                     if (resolveError != null) {
-                        CoroutineLauncher2.launch(context, resolveError);
+                        CoroutineLauncher2.handleException(context, resolveError);
                     }
                 } break;
         }
