@@ -18,29 +18,7 @@ public final class EntrySetView extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        Iterator entries = map.delegate.entrySet().iterator();
-        return new Iterator() {
-            Collection current;
-
-            @Override
-            public boolean hasNext() {
-                return entries.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                Map.Entry entry = (Map.Entry) entries.next();
-                current = (Collection) entry.getValue();
-                return map.wrapEntry(entry);
-            }
-
-            @Override
-            public void remove() {
-                entries.remove();
-                map.owner.totalSize -= current.size();
-                current.clear();
-            }
-        };
+        return new WrappedIterator(map);
     }
 
     @Override

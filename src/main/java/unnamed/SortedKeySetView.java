@@ -20,29 +20,7 @@ public class SortedKeySetView extends AbstractSet implements SortedSet {
 
     @Override
     public Iterator iterator() {
-        Iterator entries = map.entrySet().iterator();
-        return new Iterator() {
-            Map.Entry last;
-
-            @Override
-            public boolean hasNext() {
-                return entries.hasNext();
-            }
-
-            @Override
-            public Object next() {
-                last = (Map.Entry) entries.next();
-                return last.getKey();
-            }
-
-            @Override
-            public void remove() {
-                Collection values = (Collection) last.getValue();
-                entries.remove();
-                owner.totalSize -= values.size();
-                values.clear();
-            }
-        };
+        return new WrappedIterator(this, map.entrySet().iterator());
     }
 
     @Override

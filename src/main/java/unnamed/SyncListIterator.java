@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 /**
- * Every operation goes through getDelegate, so validateIterator() runs before the underlying iterator is
+ * Every operation goes through getDelegate, so checkForComodification() runs before the underlying iterator is
  * touched.
  */
 public final class SyncListIterator extends WrappedIterator implements ListIterator {
@@ -21,8 +21,8 @@ public final class SyncListIterator extends WrappedIterator implements ListItera
     }
 
     public final ListIterator getDelegate() {
-        validateIterator();
-        return (ListIterator) delegateIterator;
+        checkForComodification();
+        return (ListIterator) delegate;
     }
 
     @Override // java.util.ListIterator

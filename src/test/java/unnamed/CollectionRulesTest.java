@@ -168,6 +168,36 @@ public class CollectionRulesTest {
     }
 
     @Test
+    public void aMultimapsIteratorsRemoveWholeKeysAndNoticeAReplacedList() {
+        SuppliedListMultimap multimap = new SuppliedListMultimap(new java.util.LinkedHashMap(), java.util.ArrayList::new);
+        multimap.put("a", 1);
+        multimap.put("a", 2);
+        multimap.put("b", 3);
+        java.util.Iterator entries = multimap.asMap().entrySet().iterator();
+        assertThrows(IllegalStateException.class, entries::remove);
+        java.util.Map.Entry a = (java.util.Map.Entry) entries.next();
+        assertEquals(Arrays.asList(1, 2), a.getValue());
+        entries.remove();                                  // a's two values leave the count
+        assertEquals(1, multimap.size());
+        assertThrows(IllegalStateException.class, entries::remove);
+
+        java.util.Iterator values = multimap.get("b").iterator();
+        multimap.asMap().remove("b");                      // b's list emptied and dropped
+        multimap.put("b", 4);                              // a new list for b
+        assertThrows(java.util.ConcurrentModificationException.class, values::hasNext);
+
+        SuppliedListMultimap sorted = new SuppliedListMultimap(new java.util.TreeMap(), java.util.ArrayList::new);
+        sorted.put("y", 1);
+        sorted.put("x", 2);
+        sorted.put("x", 3);
+        java.util.Iterator keys = sorted.asMap().keySet().iterator();
+        assertEquals("x", keys.next());
+        keys.remove();
+        assertEquals(1, sorted.size());
+        assertEquals(Collections.singleton("y"), sorted.map.keySet());
+    }
+
+    @Test
     public void aMultimapsValuesAndEntriesViews() {
         SuppliedListMultimap multimap = new SuppliedListMultimap(new java.util.LinkedHashMap(), java.util.ArrayList::new);
         multimap.put("a", 1);
