@@ -207,4 +207,29 @@ public class LottieTransformAndMergeTest {
         assertEquals("solid\n\t\tParents: group->root\n\tMasks: 1\n\tBackground: 100x50 FF00FF00\n"
                 + "\tShapes:\n\t\tMergePaths{mode=ADD}\n", solid.toString());
     }
+
+    private static ListIterableAdapter number(float value) {
+        return new ListIterableAdapter(Collections.singletonList(new Keyframe(value)), 0);
+    }
+
+    private static Path polystar(ShapeType type, float points, float x, float y, float inner, float outer, boolean hidden) {
+        RuleList position = new RuleList(Collections.singletonList(new Keyframe(new PointF(x, y))), 1);
+        ComponentFactory shape = new ComponentFactory("star", type, number(points), position, number(0f),
+                type == ShapeType.STAR ? number(inner) : null, number(outer), null, number(0f), hidden, false);
+        ContentResult content = shape.parse(new DrawContext(), new LottieComposition(), new BaseLayer(new DrawContext()) {
+        });
+        return ((ParsedContent) content).getPath();
+    }
+
+    @Test
+    public void starsAndPolygonsAreDrawnAroundTheirPosition() {
+        // A square: four corners at radius 10 round (50, 50), the first straight up.
+        assertEquals(new RectF(40, 40, 60, 60), bounds(polystar(ShapeType.POLYGON, 4, 50, 50, 0, 10, false)));
+        // A five-pointed star: the top point at the outer radius, the lowest points at 10 * sin 54.
+        RectF star = bounds(polystar(ShapeType.STAR, 5, 0, 0, 4, 10, false));
+        assertEquals(-10f, star.top, 0.01f);
+        assertEquals(8.09f, star.bottom, 0.01f);
+        assertEquals(9.51f, star.right, 0.01f);
+        assertTrue(polystar(ShapeType.STAR, 5, 0, 0, 4, 10, true).isEmpty());
+    }
 }
