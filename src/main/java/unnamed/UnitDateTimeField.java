@@ -2,14 +2,14 @@ package unnamed;
 
 public abstract class UnitDateTimeField extends BaseDateTimeField2 {
     public final int kind;
-    public final UnitDuration durationField;
+    public final DurationUnit durationField;
     public final long unitMillis;
 
     /**
      * This constructor sets kind 0, and the one taking a UnitDuration sets kind 1. The kind
      * selects the branches in remainder, getDifference and roundCeiling.
      */
-    public UnitDateTimeField(DateFieldKind field, long unitMillis) {
+    public UnitDateTimeField(DateTimeFieldType field, long unitMillis) {
         super(field);
         this.kind = 0;
         this.unitMillis = unitMillis;
@@ -47,15 +47,15 @@ public abstract class UnitDateTimeField extends BaseDateTimeField2 {
     public final int getDifference(long minuendInstant, long subtrahendInstant) {
         switch (kind) {
             case 0:
-                // The long difference is narrowed through FieldChecks.safeToInt.
-                return FieldChecks.safeToInt(getDifferenceAsLong(minuendInstant, subtrahendInstant));
+                // The long difference is narrowed through FieldUtils.safeToInt.
+                return FieldUtils.safeToInt(getDifferenceAsLong(minuendInstant, subtrahendInstant));
             default:
                 return super.getDifference(minuendInstant, subtrahendInstant);
         }
     }
 
     @Override
-    public final UnitDuration getDurationField() {
+    public final DurationUnit getDurationField() {
         return this.durationField;
     }
 
@@ -93,19 +93,19 @@ public abstract class UnitDateTimeField extends BaseDateTimeField2 {
 
     @Override
     public long set(int value, long instant) {
-        FieldChecks.verifyValueBounds(this, value, getMinimumValue(), getMaximumValueForSet(instant, value));
+        FieldUtils.verifyValueBounds(this, value, getMinimumValue(), getMaximumValue(instant));
         // Moves the instant by whole units. With value 5, current 2 and unit 1000, the result is
         // instant + 3000.
         return (value - get(instant)) * this.unitMillis + instant;
     }
 
-    public UnitDateTimeField(DateFieldKind dateTimeField, UnitDuration unitDuration) {
+    public UnitDateTimeField(DateTimeFieldType dateTimeField, DurationUnit unitDuration) {
         super(dateTimeField);
         this.kind = 1;
         // The unit must be precise and at least 1 ms, otherwise IllegalArgumentException. The %
         // and rounding arithmetic divides by it.
-        if (unitDuration.isPrecise()) {
-            long ms = unitDuration.getUnitMillis();
+        if (unitDuration.isZero()) {
+            long ms = unitDuration.getTotalUnits();
             if (ms < 1) {
                 throw new IllegalArgumentException("The unit milliseconds must be at least 1");
             }
