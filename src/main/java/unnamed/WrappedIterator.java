@@ -21,6 +21,8 @@ public class WrappedIterator implements Iterator {
      * mode 2 the backing collection seen at creation. Null in modes 0 and 1 forbids remove.
      */
     public Object lastReturned = null;
+    /** Mode 3: -1 next item not looked for yet, 0 none left, 1 held in lastReturned. */
+    public int nextState = -1;
 
     public WrappedIterator(WrappedCollection wrapped) {
         Collection collection;
@@ -63,6 +65,11 @@ public class WrappedIterator implements Iterator {
                 return this.delegate.hasNext();
             case 1:
                 return this.delegate.hasNext();
+            case 3:
+                if (this.nextState == -1) {
+                    calcNext();
+                }
+                return this.nextState == 1;
             default:
                 checkForComodification();
                 return this.delegate.hasNext();
@@ -81,6 +88,17 @@ public class WrappedIterator implements Iterator {
                 Map.Entry entry2 = (Map.Entry) this.delegate.next();
                 this.lastReturned = entry2;
                 return entry2.getKey();
+            case 3:
+                if (this.nextState == -1) {
+                    calcNext();
+                }
+                if (this.nextState == 0) {
+                    throw new java.util.NoSuchElementException();
+                }
+                Object item = this.lastReturned;
+                this.lastReturned = null;
+                this.nextState = -1;
+                return item;
             default:
                 checkForComodification();
                 return this.delegate.next();
@@ -125,6 +143,30 @@ public class WrappedIterator implements Iterator {
                 wrapped.removeIfEmpty();
                 return;
         }
+    }
+
+    /**
+     * Mode 3 walks the items of a WrappedIterable2 (Kotlin's FilteringSequence) whose test answers
+     * its reversed flag.
+     */
+    public WrappedIterator(WrappedIterable2 filtering) {
+        this.mode = 3;
+        this.owner = filtering;
+        this.delegate = filtering.delegate.iterator();
+    }
+
+    /** Mode 3: moves to the next item that passes, or records that none is left. */
+    public final void calcNext() {
+        WrappedIterable2 filtering = (WrappedIterable2) this.owner;
+        while (this.delegate.hasNext()) {
+            Object item = this.delegate.next();
+            if (((Boolean) filtering.clickListener.invoke(item)).booleanValue() == filtering.reversed) {
+                this.lastReturned = item;
+                this.nextState = 1;
+                return;
+            }
+        }
+        this.nextState = 0;
     }
 
     /**

@@ -139,6 +139,20 @@ public class SequenceBuilderTest {
         assertEquals(null, SequenceOperations.firstOrNull(SequenceOperations.mapNotNull(powers, (TransformFunction) v -> null)));
     }
 
+    @Test
+    public void theFilteringSequenceKeepsTheMappedItemsThatAreNotNull() {
+        IterableSource items = () -> Arrays.asList(1, 2, 3, 4, 5).iterator();
+        WrappedIterable2 odd = new WrappedIterable2(new MappedSource(items, (TransformFunction) v -> (Integer) v % 2 == 1 ? "o" + v : null));
+        assertEquals(Arrays.asList("o1", "o3", "o5"), SequenceOperations.toList(odd));
+        Iterator none = new WrappedIterable2(new MappedSource(items, (TransformFunction) v -> null)).iterator();
+        assertFalse(none.hasNext());
+        try {
+            none.next();
+            fail();
+        } catch (java.util.NoSuchElementException expected) {
+        }
+    }
+
     /** One element of a context, keyed by its own key. */
     static class Element implements ContextElement {
         final ntYyN key;

@@ -12,7 +12,7 @@ public final class WrappedIterable2 implements IterableSource {
      * Always forward, with DefaultSelector.INSTANCE; each iterator() call makes a new
      * WrappedIterator.
      */
-    public WrappedIterable2(final TransformingSequence delegate) {
+    public WrappedIterable2(final MappedSource delegate) {
         DefaultSelector listener = DefaultSelector.INSTANCE;
         this.delegate = delegate;
         this.reversed = false;
