@@ -35,13 +35,13 @@ public final class AlternationMatcher implements CharSequenceIndexer {
         int i2;
         CharSequenceIndexer[] charSequenceIndexerArr = this.matchers;
         int length = charSequenceIndexerArr.length;
-        SavedState parsedConfigHolder = dateTimeParseBucket.savedState;
+        ParsedConfigHolder parsedConfigHolder = dateTimeParseBucket.savedState;
         // This snapshot of the bucket before any attempt is restored after each one, so every
         // alternative starts from the same state.
         if (parsedConfigHolder == null) {
-            dateTimeParseBucket.savedState = new SavedState(dateTimeParseBucket);
+            dateTimeParseBucket.savedState = new ParsedConfigHolder(dateTimeParseBucket);
         }
-        SavedState parsedConfigHolder2 = dateTimeParseBucket.savedState;
+        ParsedConfigHolder parsedConfigHolder2 = dateTimeParseBucket.savedState;
         Object obj = null;
         int i3 = i;
         int i4 = i3;
@@ -77,7 +77,7 @@ public final class AlternationMatcher implements CharSequenceIndexer {
                 // Saves the state of the longest match so far, so it can be reapplied after the
                 // later alternatives have run.
                 if (dateTimeParseBucket.savedState == null) {
-                    dateTimeParseBucket.savedState = new SavedState(dateTimeParseBucket);
+                    dateTimeParseBucket.savedState = new ParsedConfigHolder(dateTimeParseBucket);
                 }
                 obj = dateTimeParseBucket.savedState;
                 i3 = indexOf;

@@ -29,7 +29,7 @@ public final class DateTimeParseBucket {
     public ZoneRule[] savedFields;
     public int savedCount;
     public boolean sortDirty;
-    public SavedState savedState;
+    public ParsedConfigHolder savedState;
 
     /**
      * Entries that are null or not negative all compare as 0. A negative entry sorts after any
@@ -86,11 +86,11 @@ public final class DateTimeParseBucket {
      * copy it first.
      */
     public final void restoreState(Object savedState) {
-        if (!(savedState instanceof SavedState)) {
+        if (!(savedState instanceof ParsedConfigHolder)) {
             return;
         }
-        SavedState state = (SavedState) savedState;
-        DateTimeParseBucket dateTimeParseBucket = state.owner;
+        ParsedConfigHolder state = (ParsedConfigHolder) savedState;
+        DateTimeParseBucket dateTimeParseBucket = state.bucket;
         if (this != dateTimeParseBucket) {
             return;
         }

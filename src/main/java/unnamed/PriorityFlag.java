@@ -8,8 +8,8 @@ public final class PriorityFlag extends SortableKey {
     }
 
     @Override
-    public  ChronologyRef getCurveType() {
-        return DefaultDescriptors.WEEKS;
+    public  DefaultDescriptors getCurveType() {
+        return DefaultDescriptors.weeks;
     }
     /**
      * Shared instances that of and readResolve return in place of new objects.
@@ -52,7 +52,7 @@ public final class PriorityFlag extends SortableKey {
     }
 
     static {
-        CoroutineLauncher2.isoFormat();
+        ValueFormats.standard();
         Settings2.weekly();
     }
 

@@ -48,13 +48,13 @@ public abstract class SortableKey implements Comparable, Serializable {
       return key.getKind() == this.getKind() && key.rank == this.rank;
    }
 
-   public abstract ChronologyRef getCurveType();
+   public abstract DefaultDescriptors getCurveType();
 
    public abstract Settings2 getKind();
 
    @Override
    public final int hashCode() {
       // For rank 3 and bitIndex 2: (459 + 3) * 27 + (1 << 2) = 12474 + 4 = 12478.
-      return (459 + this.rank) * 27 + (1 << this.getCurveType().bitIndex);
+      return (459 + this.rank) * 27 + (1 << this.getCurveType().bitShift);
    }
 }

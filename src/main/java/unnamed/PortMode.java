@@ -84,8 +84,8 @@ public final class PortMode extends SortableKey {
     }
 
     @Override
-    public final ChronologyRef getCurveType() {
-        ChronologyRef type = DefaultDescriptors.PORT_MODE;
+    public final DefaultDescriptors getCurveType() {
+        DefaultDescriptors type = DefaultDescriptors.months;
         return type;
     }
 
