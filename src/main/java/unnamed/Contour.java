@@ -19,4 +19,8 @@ public class Contour {
         this.closed = closed;
         this.segments = new ArrayList(segments);
     }
+
+    public void setStartPoint(float x, float y) {
+        start.set(x, y);
+    }
 }

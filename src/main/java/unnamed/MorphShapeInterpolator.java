@@ -17,7 +17,7 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
      * This scratch shape is rewritten on every call. Its curve list is resized to fit the inputs
      * rather than reallocated.
      */
-    public final ShapePathData tempShape = new ShapePathData();
+    public final Contour tempShape = new Contour(null, false, new ArrayList());
     public Path startPath;
     public Path endPath;
     public List roundCorners;
@@ -28,30 +28,30 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
     }
 
     @Override
-    public final Object getValueInternal(AnimationKeyframe keyframe, float progress) {
+    public final Object getValueInternal(Keyframe keyframe, float progress) {
         // A null end value makes the start shape interpolate with itself, so every lerp returns
         // the start coordinates.
-        ShapePathData startValue = (ShapePathData)keyframe.startValue;
-        ShapePathData endValue = (ShapePathData)keyframe.endValue;
-        ShapePathData endShape = endValue;
+        Contour startValue = (Contour)keyframe.startValue;
+        Contour endValue = (Contour)keyframe.endValue;
+        Contour endShape = endValue;
         if (endShape == null)
             endShape = startValue;
 
-        ShapePathData shape = tempShape;
+        Contour shape = tempShape;
         // startPoint is created once and then mutated in place by setStartPoint.
-        if (shape.startPoint == null)
-            shape.startPoint = new PointF();
+        if (shape.start == null)
+            shape.start = new PointF();
         // The result is closed if either input is closed.
         shape.closed = startValue.closed || endShape.closed;
-        ArrayList startPoints = startValue.curves;
-        ArrayList endPoints = endShape.curves;
+        List startPoints = startValue.segments;
+        List endPoints = endShape.segments;
         // A point-count mismatch is only logged, once. The morph carries on over the shorter list,
         // and the extra curves are dropped.
         if (startPoints.size() != endPoints.size())
             OnceLogger.logOnce((new StringBuilder("Curves must have the same number of control points. Shape 1: "))
                     .append(startPoints.size()).append("\tShape 2: ").append(endPoints.size()).toString());
         int max = Math.min(startPoints.size(), endPoints.size());
-        ArrayList targetPoints = shape.curves;
+        List targetPoints = shape.segments;
         // Grow or shrink the scratch list to exactly max entries. For example, 5 reused curves
         // with inputs of 3 and 4 are trimmed to 3.
         if (targetPoints.size() < max) {
@@ -64,19 +64,19 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
                 targetPoints.remove(targetPoints.size() - 1);
 
         }
-        PointF startMoveTo = startValue.startPoint;
-        PointF endMoveTo = endShape.startPoint;
+        PointF startMoveTo = startValue.start;
+        PointF endMoveTo = endShape.start;
         shape.setStartPoint(PathUtils.lerp(startMoveTo.x, endMoveTo.x, progress), PathUtils.lerp(startMoveTo.y, endMoveTo.y, progress));
         // k stays below max, so both input lists can be read at k.
         for (int k = targetPoints.size() - 1; k >= 0; k--) {
             BezierPoints startCp = (BezierPoints)startPoints.get(k);
             BezierPoints endCp = (BezierPoints)endPoints.get(k);
-            PointF startC1 = startCp.controlPoint1;
-            PointF endC1 = endCp.controlPoint1;
-            ((BezierPoints)targetPoints.get(k)).controlPoint1.set(PathUtils.lerp(startC1.x, endC1.x, progress), PathUtils.lerp(startC1.y, endC1.y, progress));
-            PointF startC2 = startCp.controlPoint2;
-            PointF endC2 = endCp.controlPoint2;
-            ((BezierPoints)targetPoints.get(k)).controlPoint2.set(PathUtils.lerp(startC2.x, endC2.x, progress), PathUtils.lerp(startC2.y, endC2.y, progress));
+            PointF startC1 = startCp.control1;
+            PointF endC1 = endCp.control1;
+            ((BezierPoints)targetPoints.get(k)).control1.set(PathUtils.lerp(startC1.x, endC1.x, progress), PathUtils.lerp(startC1.y, endC1.y, progress));
+            PointF startC2 = startCp.control2;
+            PointF endC2 = endCp.control2;
+            ((BezierPoints)targetPoints.get(k)).control2.set(PathUtils.lerp(startC2.x, endC2.x, progress), PathUtils.lerp(startC2.y, endC2.y, progress));
             PointF startVertex = startCp.vertex;
             PointF endVertex = endCp.vertex;
             ((BezierPoints)targetPoints.get(k)).vertex.set(PathUtils.lerp(startVertex.x, endVertex.x, progress), PathUtils.lerp(startVertex.y, endVertex.y, progress));
@@ -87,7 +87,7 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
         if (roundCorners != null) {
             for (int l = roundCorners.size() - 1; l >= 0; l--) {
                 RoundCorner roundCorner = (RoundCorner)roundCorners.get(l);
-                ArrayList curves = shape.curves;
+                List curves = shape.segments;
                 // Two or fewer curves have no interior corner to round. A roundness of 0 leaves
                 // the shape unchanged.
                 if (curves.size() <= 2)
@@ -102,9 +102,9 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
                 for (int i = curves.size() - 1; i >= 0; i--) {
                     BezierPoints current = (BezierPoints)curves.get(i);
                     BezierPoints previous = (BezierPoints)curves.get(RoundCorner.floorMod(i - 1, curves.size()));
-                    PointF vertex = i == 0 && !closed ? shape.startPoint : previous.vertex;
-                    PointF inControl = i == 0 && !closed ? vertex : previous.controlPoint2;
-                    PointF outControl = current.controlPoint1;
+                    PointF vertex = i == 0 && !closed ? shape.start : previous.vertex;
+                    PointF inControl = i == 0 && !closed ? vertex : previous.control2;
+                    PointF outControl = current.control1;
                     // An open shape's first and last points are endpoints, so they are never
                     // rounded.
                     boolean isEndOfCurve = !shape.closed && (i == 0 || i == curves.size() - 1);
@@ -116,29 +116,29 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
                         curveCount++;
                 }
 
-                ShapePathData cached = roundCorner.roundedShape;
+                Contour cached = roundCorner.roundedShape;
                 // The rounded shape is cached on the RoundCorner and rebuilt only when the
                 // required curve count changes.
-                if (cached == null || cached.curves.size() != curveCount) {
+                if (cached == null || cached.segments.size() != curveCount) {
                     ArrayList newCurves = new ArrayList<>(curveCount);
                     for (int i = 0; i < curveCount; i++)
                         newCurves.add(new BezierPoints());
-                    roundCorner.roundedShape = new ShapePathData(new PointF(0.0F, 0.0F), false, newCurves);
+                    roundCorner.roundedShape = new Contour(new PointF(0.0F, 0.0F), false, newCurves);
                 }
-                ShapePathData roundedShape = roundCorner.roundedShape;
+                Contour roundedShape = roundCorner.roundedShape;
                 roundedShape.closed = closed;
-                PointF shapeStart = shape.startPoint;
+                PointF shapeStart = shape.start;
                 roundedShape.setStartPoint(shapeStart.x, shapeStart.y);
-                ArrayList roundedCurves = roundedShape.curves;
+                List roundedCurves = roundedShape.segments;
                 boolean isClosed = shape.closed;
                 int index = 0;
                 for (int i = 0; i < curves.size(); i++) {
                     BezierPoints current = (BezierPoints)curves.get(i);
                     BezierPoints previous = (BezierPoints)curves.get(RoundCorner.floorMod(i - 1, curves.size()));
                     BezierPoints beforePrevious = (BezierPoints)curves.get(RoundCorner.floorMod(i - 2, curves.size()));
-                    PointF vertex = i == 0 && !isClosed ? shape.startPoint : previous.vertex;
-                    PointF inControl = i == 0 && !isClosed ? vertex : previous.controlPoint2;
-                    PointF outControl = current.controlPoint1;
+                    PointF vertex = i == 0 && !isClosed ? shape.start : previous.vertex;
+                    PointF inControl = i == 0 && !isClosed ? vertex : previous.control2;
+                    PointF outControl = current.control1;
                     PointF previousVertex = beforePrevious.vertex;
                     boolean isEndOfCurve = !shape.closed && (i == 0 || i == curves.size() - 1);
                     // This test must match the counting loop above. A sharp corner writes two
@@ -158,10 +158,10 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
                         // zero-length edge gives infinity, also capped to 0.5.
                         float previousFraction = Math.min(roundness / distanceToPrevious, 0.5F);
                         float nextFraction = Math.min(roundness / distanceToNext, 0.5F);
-                        float newVertexX = MathOps.moveToward(previousVertex.x, vertexX, previousFraction, vertexX);
-                        float newVertexY = MathOps.moveToward(previousVertex.y, vertexY, previousFraction, vertexY);
-                        float nextVertexX = MathOps.moveToward(nextVertex.x, vertexX, nextFraction, vertexX);
-                        float nextVertexY = MathOps.moveToward(nextVertex.y, vertexY, nextFraction, vertexY);
+                        float newVertexX = MiscUtils.scaleOffset(previousVertex.x, vertexX, previousFraction, vertexX);
+                        float newVertexY = MiscUtils.scaleOffset(previousVertex.y, vertexY, previousFraction, vertexY);
+                        float nextVertexX = MiscUtils.scaleOffset(nextVertex.x, vertexX, nextFraction, vertexX);
+                        float nextVertexY = MiscUtils.scaleOffset(nextVertex.y, vertexY, nextFraction, vertexY);
                         // 0.5519 is the cubic bezier factor that approximates a circular arc
                         float inX = newVertexX - (newVertexX - vertexX) * 0.5519F;
                         float inY = newVertexY - (newVertexY - vertexY) * 0.5519F;
@@ -171,30 +171,30 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
                         // 0, floorMod wraps index - 1 to the last rounded curve.
                         BezierPoints previousCurve = (BezierPoints)roundedCurves.get(RoundCorner.floorMod(index - 1, roundedCurves.size()));
                         BezierPoints currentCurve = (BezierPoints)roundedCurves.get(index);
-                        previousCurve.controlPoint2.set(newVertexX, newVertexY);
+                        previousCurve.control2.set(newVertexX, newVertexY);
                         previousCurve.vertex.set(newVertexX, newVertexY);
                         // When the first corner is rounded, the path starts at the cut point
                         // instead of the removed vertex.
                         if (i == 0)
                             roundedShape.setStartPoint(newVertexX, newVertexY);
-                        currentCurve.controlPoint1.set(inX, inY);
+                        currentCurve.control1.set(inX, inY);
                         // index + 1 stays in range because the count reserved two slots for this
                         // corner.
                         BezierPoints nextCurve = (BezierPoints)roundedCurves.get(index + 1);
-                        currentCurve.controlPoint2.set(outX, outY);
+                        currentCurve.control2.set(outX, outY);
                         currentCurve.vertex.set(nextVertexX, nextVertexY);
-                        nextCurve.controlPoint1.set(nextVertexX, nextVertexY);
+                        nextCurve.control1.set(nextVertexX, nextVertexY);
                         index += 2;
                     } else {
                         // A corner that is not sharp keeps its original control points and vertex.
                         BezierPoints previousCurve = (BezierPoints)roundedCurves.get(RoundCorner.floorMod(index - 1, roundedCurves.size()));
                         BezierPoints currentCurve = (BezierPoints)roundedCurves.get(index);
-                        PointF previousControl = previous.controlPoint2;
-                        previousCurve.controlPoint2.set(previousControl.x, previousControl.y);
+                        PointF previousControl = previous.control2;
+                        previousCurve.control2.set(previousControl.x, previousControl.y);
                         PointF previousEnd = previous.vertex;
                         previousCurve.vertex.set(previousEnd.x, previousEnd.y);
-                        PointF currentControl = current.controlPoint1;
-                        currentCurve.controlPoint1.set(currentControl.x, currentControl.y);
+                        PointF currentControl = current.control1;
+                        currentCurve.control1.set(currentControl.x, currentControl.y);
                         index++;
                     }
                 }
@@ -226,7 +226,7 @@ public final class MorphShapeInterpolator extends BaseKeyframeAnimation {
             float progressField = this.progress;
             // progress here is the method argument, while progressField is the instance field of
             // the same name.
-            return (Path)stylestateholder.resolve(startFrame, endFrame, simpleStartPath, simpleEndPath, progress, linearKeyframeProgress, progressField);
+            return (Path)stylestateholder.update(startFrame, endFrame, simpleStartPath, simpleEndPath, progress, linearKeyframeProgress, progressField);
         }
     }
 }
