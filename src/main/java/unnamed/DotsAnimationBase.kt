@@ -46,7 +46,7 @@ abstract class DotsAnimationBase {
             0 -> {
                 val dotsIndicator = indicator as DotsIndicator
                 val currentDot = dotsIndicator.dots[currentPosition]
-                val currentDotSize = FloatOps.combine(1f, progress, (dotsIndicator.wM4vVU - 1f) * dotsIndicator.dotsSize, dotsIndicator.dotsSize)
+                val currentDotSize = MiscUtils.scaleOffset(1f, progress, (dotsIndicator.wM4vVU - 1f) * dotsIndicator.dotsSize, dotsIndicator.dotsSize)
                 ViewWidthKt.setWidth(currentDotSize.toInt(), currentDot)
 
                 val dotsList = dotsIndicator.dots

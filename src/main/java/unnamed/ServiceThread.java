@@ -48,7 +48,7 @@ public final class ServiceThread extends Thread {
                         e.RyPX(eVar, eVar.qVksnC9AfY);
                     }
                 } catch (Throwable th) {
-                    ErrorLog.report("ApsServiceCore", "run", th);
+                    ErrorReporter.report("ApsServiceCore", "run", th);
                 }
                 super.run();
                 break;
