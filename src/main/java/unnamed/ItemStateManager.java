@@ -92,6 +92,9 @@ public final class ItemStateManager {
     public boolean hasMore;
     /** First day of the week (Calendar's day-of-week number), as the selector and the year view read it. */
     public int weekStart = 1;
+    /** The year overview's month cell class (a YearView with a (Context) constructor), by name; empty: the default one. */
+    public String yearViewClassPath = "";
+    public Class yearViewClass;
 
     /**
      * Copies name, value and data from the entry for item.toString(). Nothing changes if the map

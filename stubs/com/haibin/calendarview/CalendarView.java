@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import java.util.HashMap;
 import java.util.Map;
 
+import unnamed.CalendarHost;
 import unnamed.CalendarDay2;
 import unnamed.CalendarPageListener;
 import unnamed.CalendarSelector;
@@ -68,6 +69,7 @@ public class CalendarView extends FrameLayout {
         MZxYUN14 = new WeekViewPager(context, delegate);
         addView(MZxYUN14, new LayoutParams(below));
         a9R = new YearViewPager(context);
+        a9R.setup(delegate, new CalendarHost(this));
         a9R.addOnPageChangeListener(new CalendarPageListener(this));
         addView(a9R, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
@@ -114,6 +116,19 @@ public class CalendarView extends FrameLayout {
     /** The page's listener of picked days (kept in the delegate, where the year view reads it too). */
     public void setOnCalendarSelectListener(DateSelectListener listener) {
         eXU9opHAg.listener = listener;
+    }
+
+    /**
+     * Opens the year overview at year: the week bar and the month pager give way to the year
+     * pages (a tap on a month closes it again, through unnamed.YearItemClickListener).
+     */
+    public void showYearSelectLayout(int year) {
+        A86Kyg7X.setVisibility(GONE);
+        SQAdq9NY1R.setVisibility(GONE);
+        SQAdq9NY1R.setScaleX(0f);
+        SQAdq9NY1R.setScaleY(0f);
+        a9R.setVisibility(VISIBLE);
+        a9R.scrollToYear(year);
     }
 
     /** A tap on a day of a month view: in range, it becomes the selected day. */

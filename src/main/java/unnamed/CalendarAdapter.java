@@ -40,26 +40,26 @@ public abstract class CalendarAdapter extends RecyclerView.Adapter {
         int weekStart = yearView.mDelegate.weekStart;
         // mNextDiff depends on the delegate's weekStart, so changing weekStart changes the
         // trailing-day count.
-        yearView.mNextDiff = CommonUtils.getMonthEndDiff(year, month, CommonUtils.getMonthDaysCount(year, month), weekStart);
-        CommonUtils.getMonthViewStartDiff(yearView.mYear, yearView.mMonth, yearView.mDelegate.weekStart);
-        CalendarDelegate delegate = yearView.mDelegate;
-        yearView.mItems = CommonUtils.initCalendarForMonthView(yearView.mYear, yearView.mMonth, delegate.currentDay, delegate.weekStart);
+        yearView.mNextDiff = CalendarUtil.getMonthEndDiff(year, month, CalendarUtil.getMonthDaysCount(year, month), weekStart);
+        CalendarUtil.getMonthViewStartDiff(yearView.mYear, yearView.mMonth, yearView.mDelegate.weekStart);
+        ItemStateManager delegate = yearView.mDelegate;
+        yearView.mItems = CalendarUtil.initCalendarForMonthView(yearView.mYear, yearView.mMonth, delegate.currentItem, delegate.weekStart);
         // The grid is always laid out as six rows.
         yearView.mLineCount = 6;
         // copy scheme data from the delegate onto the month's days
-        Map schemeMap = yearView.mDelegate.schemeDatesMap;
+        Map schemeMap = yearView.mDelegate.itemMap;
         // With a null or empty map, days keep whatever scheme fields initCalendarForMonthView gave
         // them.
         if (schemeMap != null && schemeMap.size() != 0) {
-            for (CalendarDay day : (ArrayList<CalendarDay>) yearView.mItems) {
-                if (yearView.mDelegate.schemeDatesMap.containsKey(day.toString())) {
-                    CalendarDay schemeDay = (CalendarDay) yearView.mDelegate.schemeDatesMap.get(day.toString());
+            for (CalendarDay2 day : (ArrayList<CalendarDay2>) yearView.mItems) {
+                if (yearView.mDelegate.itemMap.containsKey(day.toString())) {
+                    CalendarDay2 schemeDay = (CalendarDay2) yearView.mDelegate.itemMap.get(day.toString());
                     // When the key is present but its value is null, the day is left untouched.
                     if (schemeDay == null) {
                         continue;
                     }
                     // An empty scheme text falls back to the delegate's default schemeText.
-                    day.scheme = TextUtils.isEmpty(schemeDay.scheme) ? yearView.mDelegate.schemeText : schemeDay.scheme;
+                    day.scheme = TextUtils.isEmpty(schemeDay.scheme) ? yearView.mDelegate.defaultName : schemeDay.scheme;
                     day.schemeColor = schemeDay.schemeColor;
                     day.schemes = schemeDay.schemes;
                     continue;
@@ -71,7 +71,7 @@ public abstract class CalendarAdapter extends RecyclerView.Adapter {
             }
         }
         // Size comes from the adapter's itemWidth and itemHeight.
-        yearView.measureSize(adapter.itemWidth, adapter.itemHeight);
+        yearView.measureSize(adapter.retryCount, adapter.timeoutSeconds);
     }
 
     @Override
@@ -79,14 +79,14 @@ public abstract class CalendarAdapter extends RecyclerView.Adapter {
         AdLoadState adapter = (AdLoadState) this;
         // An empty class path selects DefaultYearView. Otherwise the configured class must have a
         // public (Context) constructor.
-        boolean useDefaultView = TextUtils.isEmpty(adapter.delegate.yearViewClassPath);
+        boolean useDefaultView = TextUtils.isEmpty(adapter.loadResult.yearViewClassPath);
         Context viewContext = adapter.context;
         YearView view;
         if (useDefaultView) {
             view = new DefaultYearView(viewContext);
         } else {
             try {
-                view = (YearView) adapter.delegate.yearViewClass.getConstructor(Context.class).newInstance(viewContext);
+                view = (YearView) adapter.loadResult.yearViewClass.getConstructor(Context.class).newInstance(viewContext);
             } catch (Exception e) {
                 e.printStackTrace();
                 view = new DefaultYearView(viewContext);
@@ -94,7 +94,7 @@ public abstract class CalendarAdapter extends RecyclerView.Adapter {
         }
         // A value of -1 is MATCH_PARENT for both width and height.
         view.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
-        CalendarDelegate delegate = adapter.delegate;
+        ItemStateManager delegate = adapter.loadResult;
         YearViewHolder holder = new YearViewHolder(view);
         holder.yearView = view;
         view.setup(delegate);

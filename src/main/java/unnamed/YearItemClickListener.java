@@ -21,7 +21,7 @@ public abstract class YearItemClickListener implements View.OnClickListener {
         RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) view.getTag();
         int adapterPosition = viewHolder.getAdapterPosition();
         viewHolder.getItemId();
-        AdapterConfig adapterConfig = ((ItemClickListener) this).owner.adapterConfig;
+        AdapterConfig adapterConfig = ((ItemClickListener) this).owner.configuration;
         if (adapterConfig != null) {
             YearRecyclerView yearRecyclerView = (YearRecyclerView) adapterConfig.yearView;
             // Clicks do nothing until both fields are set.
@@ -29,7 +29,7 @@ public abstract class YearItemClickListener implements View.OnClickListener {
                 return;
             }
             // item at the clicked position, or null when the position is out of range
-            YearListAdapter adapter = yearRecyclerView.SQAdq9NY1R;
+            CalendarAdapter adapter = yearRecyclerView.SQAdq9NY1R;
             Object item = null;
             // getAdapterPosition returns -1 (NO_POSITION) for a detached holder. That case and
             // positions past the list end leave item null.
