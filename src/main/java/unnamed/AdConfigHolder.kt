@@ -158,6 +158,41 @@ object AdConfigHolder {
     }
 
     /**
+     * [initWithConfig] as its frame [LoadContinuation] runs it (the holder, context and config are
+     * the frame's saved locals): a first call waits in initWithConfig with the frame as its
+     * continuation; the report's result resumes the frame, which re-enters here with null arguments
+     * and hands the result on.
+     */
+    @JvmStatic
+    fun load(holder: AdConfigHolder, context: Context?, config: SplashConfig?, continuation: Continuation<*>): Any? {
+        val frame = if (continuation is LoadContinuation && continuation.stateBits and Int.MIN_VALUE != 0) {
+            continuation.stateBits -= Int.MIN_VALUE
+            continuation
+        } else {
+            LoadContinuation(holder, continuation)
+        }
+        val result = frame.lastResult
+        return when (frame.stateBits) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                frame.source = holder
+                frame.context = context
+                frame.cachedEntry = config
+                frame.stateBits = 1
+                FlowBridge.callThrough(frame) { holder.initWithConfig(context!!, config!!) }
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                frame.source = null
+                frame.context = null
+                frame.cachedEntry = null
+                result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
+
+    /**
      * 初始化
      *
      * @param context  application context

@@ -73,4 +73,79 @@ public class CommonUtils extends Intrinsics {
         info.source = day;
         return info;
     }
+
+    /**
+     * kotlinx's fixed-period ticker loop (fixedPeriodTicker), run through its frame
+     * SuspendStateMachine (channel, the period in nanoseconds and the next deadline are its saved
+     * locals): after initialDelayMillis, sends Unit to channel once per delayMillis, measured from
+     * the start; a consumer that falls behind skips the missed ticks. It never returns; a closed
+     * channel or a cancellation ends it with an exception.
+     */
+    public static Object timedSuspend(long delayMillis, long initialDelayMillis, ContinuationOwner channel, Continuation continuation) {
+        SuspendStateMachine frame;
+        if (continuation instanceof SuspendStateMachine && (((SuspendStateMachine) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (SuspendStateMachine) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new SuspendStateMachine((ContinuationHandle) continuation);
+        }
+        Object result = frame.result;
+        boolean sent = false;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.caller = channel;
+                frame.savedValue = System.nanoTime() + delayToNanos(initialDelayMillis);
+                frame.savedLimit = delayToNanos(delayMillis);
+                frame.label = 1;
+                if (FlowBridge.delayFrame(initialDelayMillis, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+            case 3:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                sent = true;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        channel = frame.caller;
+        long delayNs = frame.savedLimit;
+        while (true) {
+            if (!sent) {
+                frame.savedValue += delayNs;
+                frame.label = 2;
+                if (channel.offerValue(UnitValue.INSTANCE, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+            sent = false;
+            long now = System.nanoTime();
+            long nextDelay = Math.max(frame.savedValue - now, 0L);
+            if (nextDelay == 0L && delayNs != 0L) {
+                // Behind schedule: the missed ticks are dropped and the next one keeps the phase.
+                nextDelay = delayNs - (now - frame.savedValue) % delayNs;
+                frame.savedValue = now + nextDelay;
+            }
+            frame.label = 3;
+            if (FlowBridge.delayFrame(delayNanosToMillis(nextDelay), frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+
+    private static long delayToNanos(long millis) {
+        if (millis <= 0L) {
+            return 0L;
+        }
+        return millis >= Long.MAX_VALUE / 1_000_000L ? Long.MAX_VALUE : millis * 1_000_000L;
+    }
+
+    private static long delayNanosToMillis(long nanos) {
+        return nanos > 0L ? (nanos - 1L) / 1_000_000L + 1L : 0L;
+    }
 }

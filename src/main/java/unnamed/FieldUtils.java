@@ -122,4 +122,58 @@ public final class FieldUtils {
         }
         return existing;
     }
+
+    /**
+     * kotlinx's fixed-delay ticker loop (fixedDelayTicker), run through its frame
+     * ResumeContinuation2 (channel and delay are its saved locals): after initialDelayMillis, sends
+     * Unit to channel, then waits delayMillis after each send. It never returns; a closed channel or
+     * a cancellation ends it with an exception.
+     */
+    public static Object runTimed(long delayMillis, long initialDelayMillis, ContinuationOwner channel, Continuation continuation) {
+        ResumeContinuation2 frame;
+        if (continuation instanceof ResumeContinuation2 && (((ResumeContinuation2) continuation).label & Integer.MIN_VALUE) != 0) {
+            frame = (ResumeContinuation2) continuation;
+            frame.label -= Integer.MIN_VALUE;
+        } else {
+            frame = new ResumeContinuation2((Resumable) continuation);
+        }
+        Object result = frame.result;
+        boolean sent = false;
+        switch (frame.label) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                frame.owner = channel;
+                frame.startTime = delayMillis;
+                frame.label = 1;
+                if (FlowBridge.delayFrame(initialDelayMillis, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+            case 3:
+                kotlin.ResultKt.throwOnFailure(result);
+                break;
+            case 2:
+                kotlin.ResultKt.throwOnFailure(result);
+                sent = true;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        channel = frame.owner;
+        delayMillis = frame.startTime;
+        while (true) {
+            if (!sent) {
+                frame.label = 2;
+                if (channel.offerValue(UnitValue.INSTANCE, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+            }
+            sent = false;
+            frame.label = 3;
+            if (FlowBridge.delayFrame(delayMillis, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+    }
 }

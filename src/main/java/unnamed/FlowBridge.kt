@@ -57,6 +57,20 @@ object FlowBridge {
         return CoroutineSingletons.fromKotlin(body.startCoroutineUninterceptedOrReturnCompat(asKotlin(completion)))
     }
 
+    /**
+     * Runs the Kotlin suspend [call] with the project [frame] as its continuation, as a compiled
+     * state machine calls a suspend function: its result, or the suspension marker, after which the
+     * call's result (or failure) resumes [frame].
+     */
+    @JvmStatic
+    fun callThrough(frame: unnamed.Continuation<*>, call: suspend () -> Any?): Any? =
+        CoroutineSingletons.fromKotlin(call.startCoroutineUninterceptedOrReturnCompat(asKotlin(frame)))
+
+    /** kotlinx's delay from a project frame: Unit, or the suspension marker (the frame resumes after [millis]). */
+    @JvmStatic
+    fun delayFrame(millis: Long, frame: unnamed.Continuation<*>): Any? =
+        callThrough(frame) { kotlinx.coroutines.delay(millis); UnitValue.INSTANCE }
+
     private fun (suspend () -> Any?).startCoroutineUninterceptedOrReturnCompat(completion: kotlin.coroutines.Continuation<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val function = this as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>

@@ -42,4 +42,30 @@ class LocalInsertAdLoader : AdLoader {
         }
     }
 
+    /**
+     * [load] as its frame [SuspendStateMachine] runs it (the frame saves no locals): a first call
+     * waits in load with the frame as its continuation; load's result resumes the frame, which
+     * re-enters here with a null activity and hands the result on.
+     */
+    fun perform(activity: Activity?, continuation: EcJ2<*>): Any? {
+        val frame = if (continuation is SuspendStateMachine && continuation.state and Int.MIN_VALUE != 0) {
+            continuation.state -= Int.MIN_VALUE
+            continuation
+        } else {
+            SuspendStateMachine(this, continuation)
+        }
+        val result = frame.result
+        return when (frame.state) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                frame.state = 1
+                FlowBridge.callThrough(frame) { load(activity!!) }
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
 }

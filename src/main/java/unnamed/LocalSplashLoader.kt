@@ -41,4 +41,31 @@ class LocalSplashLoader : AdLoader {
             else -> throw IllegalStateException("should not reached.")
         }
     }
+
+    /**
+     * [load] as its frame [SuspendCallContinuation] runs it (the frame saves no locals): a first call
+     * waits in load with the frame as its continuation; load's result resumes the frame, which
+     * re-enters here with a null activity and hands the result on.
+     */
+    fun perform(activity: Activity?, continuation: CoroutineContinuation<*>): Any? {
+        val frame = if (continuation is SuspendCallContinuation && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            SuspendCallContinuation(this, continuation)
+        }
+        val result = frame.result
+        return when (frame.label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                frame.label = 1
+                FlowBridge.callThrough(frame) { load(activity!!) }
+            }
+            1 -> {
+                ResultKt.throwOnFailure(result)
+                result
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+    }
 }

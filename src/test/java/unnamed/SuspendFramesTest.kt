@@ -1,0 +1,149 @@
+package unnamed
+
+import androidx.fragment.app.FragmentActivity
+import com.jallenia.wifi.ad.AppInfoProviderImpl
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Suspend functions run through their first-commit frames: each is started with a project
+ * continuation, suspends, and its result (or failure) comes back through the frame.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SuspendFramesTest {
+    /** Runs a project state machine as a Kotlin suspend call. */
+    private suspend fun viaFrame(call: (KotlinContinuation) -> Any?): Any? =
+        suspendCoroutineUninterceptedOrReturn { c ->
+            @Suppress("UNCHECKED_CAST")
+            CoroutineSingletons.toKotlin(call(KotlinContinuation(c as kotlin.coroutines.Continuation<Any?>)))
+        }
+
+    /** A ContinuationOwner (send side) over a kotlinx channel: a send waits for the receiver. */
+    private class ChannelOwner(val channel: Channel<Any?>) : ContinuationOwner {
+        override fun isClosed(): Boolean = channel.isClosedForSend
+        override fun offerValue(element: Any?, cont: Continuation<*>): Any? =
+            FlowBridge.callThrough(cont) { channel.send(element); UnitValue.INSTANCE }
+        override fun pollValue(receiveMode: Any?): Any? = channel.trySend(receiveMode)
+        override fun subscribe(handler: BackClickListener) {}
+        override fun closeWithCause(cause: Throwable?): Boolean = channel.close(cause)
+    }
+
+    /** A local HTTP server answering every path with [answer]. */
+    private class FakeServer(private val answer: () -> Pair<Int, String>) : AutoCloseable {
+        private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                ex.requestBody.readBytes()
+                val (status, text) = answer()
+                val out = text.toByteArray()
+                ex.sendResponseHeaders(status, out.size.toLong())
+                ex.responseBody.use { it.write(out) }
+            }
+            start()
+        }
+        val url: String get() = "http://127.0.0.1:${server.address.port}/"
+        override fun close() = server.stop(0)
+    }
+
+    private fun <T> withAdServer(answer: () -> Pair<Int, String>, block: () -> T): T = FakeServer(answer).use { server ->
+        System.setProperty("ad.baseUrl", server.url)
+        try {
+            AdTestSupport.startSdk(true)
+            block()
+        } finally {
+            System.clearProperty("ad.baseUrl")
+        }
+    }
+
+    @Test
+    fun fixedDelayTickerSendsAfterTheInitialDelayThenOncePerDelayUntilTheChannelCloses() = runBlocking {
+        val channel = Channel<Any?>(0)
+        var ended: Throwable? = null
+        val start = System.nanoTime()
+        val job = launch {
+            try {
+                viaFrame { FieldUtils.runTimed(60L, 30L, ChannelOwner(channel), it) }
+            } catch (e: Throwable) {
+                ended = e
+            }
+        }
+        val ticks = (1..3).map { channel.receive(); (System.nanoTime() - start) / 1_000_000 }
+        assertTrue("first tick after the initial delay: $ticks", ticks[0] >= 30)
+        assertTrue("ticks a delay apart: $ticks", ticks[2] - ticks[0] >= 2 * 60)
+        channel.close()
+        job.join()
+        assertTrue("the loop ends with the closed channel: $ended", ended is ClosedSendChannelException)
+    }
+
+    @Test
+    fun fixedPeriodTickerKeepsItsPeriodAndSkipsTicksALateReceiverMissed() = runBlocking {
+        val channel = Channel<Any?>(0)
+        var ended: Throwable? = null
+        val start = System.nanoTime()
+        val job = launch {
+            try {
+                viaFrame { CommonUtils.timedSuspend(100L, 0L, ChannelOwner(channel), it) }
+            } catch (e: Throwable) {
+                ended = e
+            }
+        }
+        fun now() = (System.nanoTime() - start) / 1_000_000
+        channel.receive()
+        channel.receive()
+        val second = now()
+        assertTrue("the second tick one period in: $second", second in 90..190)
+        // The receiver is 250 ms late: the tick waiting then goes out at once, the next one keeps
+        // the 100 ms phase instead of following 100 ms after it.
+        Thread.sleep(250)
+        channel.receive()
+        channel.receive()
+        val fourth = now()
+        assertTrue("the next tick on the period grid: $fourth", fourth in 390..490)
+        channel.close()
+        job.join()
+        assertTrue("the loop ends with the closed channel: $ended", ended is ClosedSendChannelException)
+    }
+
+    @Test
+    fun localLoadersAnswerThroughTheirFramesAfterTheServerCall() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        var answer = 200 to """{"code":200,"data":{"id":"s7","img1_url":"http://127.0.0.1/a.png"}}"""
+        withAdServer({ answer }) {
+            runBlocking {
+                val ok = viaFrame { LocalSplashLoader().perform(activity, it) } as AdSuccess
+                assertEquals("s7", (ok.ad as SplashAdWrapper).adBean.id)
+                answer = 500 to "down"
+                assertEquals(-5, (viaFrame { LocalSplashLoader().perform(activity, it) } as ErrorResult).code)
+                assertEquals(-5, (viaFrame { LocalInsertAdLoader().perform(activity, it) } as ErrorResult).code)
+            }
+        }
+    }
+
+    @Test
+    fun theDeviceReportRunsThroughTheConfigLoadFrame() {
+        val app = RuntimeEnvironment.getApplication()
+        val config = SplashConfig(AppInfoProviderImpl(app), AdParamsProvider(), ConfigMarker(), SplashViewController(), null, "key", false)
+        AdConfigHolder._adConfig = config
+        var answer = 200 to """{"code":200}"""
+        withAdServer({ answer }) {
+            runBlocking {
+                val ok = viaFrame { AdConfigHolder.load(AdConfigHolder, app, config, it) }
+                assertTrue("a report the server took: $ok", ok is SuccessResult)
+                answer = 500 to "down"
+                val failed = viaFrame { AdConfigHolder.load(AdConfigHolder, app, config, it) }
+                assertTrue("a refused report: $failed", failed is ErrorResult2)
+            }
+        }
+    }
+}
