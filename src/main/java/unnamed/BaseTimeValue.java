@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 /**
  * An instant in milliseconds from 1970 UTC with the zone it is read in (Joda's BaseDateTime role),
- * the base of the date code's mutable instant.
+ * the base of the date code's mutable instant; read as an instant of the ISO calendar in that zone.
  */
-public abstract class BaseTimeValue implements Serializable {
+public abstract class BaseTimeValue extends AbstractToStringBase implements Serializable {
     public volatile long millis;
     public volatile AbstractTimeZone zone;
 
@@ -26,4 +26,14 @@ public abstract class BaseTimeValue implements Serializable {
     }
 
     public abstract BaseTimeValue copy();
+
+    @Override
+    public long getTimestamp() {
+        return millis;
+    }
+
+    @Override
+    public Chronology getInfo() {
+        return ISOChronology.getInstance(zone);
+    }
 }

@@ -13,5 +13,5 @@ public interface  TimestampedItem extends Comparable{
      * 获取条目信息
      * @return 条目信息
      */
-    ItemInfo getInfo();
+    Chronology getInfo();
 }

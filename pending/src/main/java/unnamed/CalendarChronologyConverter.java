@@ -11,7 +11,7 @@ public final class CalendarChronologyConverter extends AbstractTimestampSampler 
      * converted falls back to the default zone.
      */
     @Override
-    public final CalendarSystem wrap(Object obj) {
+    public final Chronology wrap(Object obj) {
         Calendar calendar = (Calendar) obj;
         AbstractTimeZone zone;
         try {
@@ -19,10 +19,10 @@ public final class CalendarChronologyConverter extends AbstractTimestampSampler 
         } catch (IllegalArgumentException e) {
             zone = AbstractTimeZone.getDefault();
         }
-        BaseCalendarSystem calendarSystem;
+        Chronology calendarSystem;
         // The Buddhist calendar is matched by class name, not by type.
         if (calendar.getClass().getName().endsWith(".BuddhistCalendar")) {
-            calendarSystem = BuddhistCalendarSystem.getInstance(zone);
+            calendarSystem = BuddhistChronology.getInstance(zone);
         } else if (calendar instanceof GregorianCalendar) {
             long time = ((GregorianCalendar) calendar).getGregorianChange().getTime();
             // The two extreme cutovers each select a fixed system. A cutover equal to the default
@@ -31,13 +31,13 @@ public final class CalendarChronologyConverter extends AbstractTimestampSampler 
                     : time == Long.MAX_VALUE ? CachedIsoChronology.getInstance(zone, 4)
                     : ChronologyProvider.getInstance(zone, time == ChronologyProvider.defaultCutover.millis ? null : new CutoverInstant(time), 4);
         } else {
-            calendarSystem = IsoCalendarSystem.getInstance(zone);
+            calendarSystem = ISOChronology.getInstance(zone);
         }
         return calendarSystem;
     }
 
     @Override
-    public final long timestamp(Object obj, CalendarSystem calendar) {
+    public final long timestamp(Object obj, Chronology calendar) {
         // Returns epoch milliseconds; the calendar system argument is not used.
         return ((Calendar) obj).getTime().getTime();
     }

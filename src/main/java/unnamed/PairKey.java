@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class PairKey {
     public final AbstractTimeZone first;
-    public final Stamp second;
+    public final CutoverInstant second;
     public final int code;
 
-    public PairKey(AbstractTimeZone abstractTimeZone, Stamp stamp, int i) {
+    public PairKey(AbstractTimeZone abstractTimeZone, CutoverInstant stamp, int i) {
         this.first = abstractTimeZone;
         this.second = stamp;
         this.code = i;
@@ -25,7 +25,7 @@ public final class PairKey {
         }
         PairKey pairKey = (PairKey) obj;
         // Nulls count as equal only to nulls. second, code and first are all compared.
-        Stamp stamp = this.second;
+        CutoverInstant stamp = this.second;
         if (stamp == null) {
             if (pairKey.second != null) {
                 return false;
@@ -49,7 +49,7 @@ public final class PairKey {
 
     @Override
     public final int hashCode() {
-        Stamp stamp = this.second;
+        CutoverInstant stamp = this.second;
         // The hash uses the same three fields as equals. Its shape is ((h(second) + 31) * 31 +
         // code) * 31 + h(first).
         int iHashCode = (((((stamp == null ? 0 : stamp.hashCode()) + 31) * 31) + this.code) * 31) + 0;

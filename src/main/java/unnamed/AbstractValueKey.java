@@ -4,8 +4,8 @@ public abstract class AbstractValueKey implements TimestampedItem {
     public MutableSerialValue createSnapshot() {
         // Only SimpleValueKey subclasses are supported; any other subclass throws
         // ClassCastException.
-        SimpleValueKey finalStatic = (SimpleValueKey) this;
-        return new MutableSerialValue(finalStatic.key, finalStatic.getInfo().getInfo());
+        BaseTimeValue finalStatic = (BaseTimeValue) this;
+        return new MutableSerialValue(finalStatic.millis, finalStatic.getInfo().getZone());
     }
 
     @Override // java.lang.Comparable
@@ -26,7 +26,7 @@ public abstract class AbstractValueKey implements TimestampedItem {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof TimestampedItem) && getTimestamp() == ((TimestampedItem) obj).getTimestamp() && FieldUtils.areEqual(getInfo(), ((TimestampedItem) obj).getInfo());
+        return (obj instanceof TimestampedItem) && getTimestamp() == ((TimestampedItem) obj).getTimestamp() && Intrinsics.areEqual(getInfo(), ((TimestampedItem) obj).getInfo());
     }
 
     @Override // java.lang.Object
@@ -38,6 +38,6 @@ public abstract class AbstractValueKey implements TimestampedItem {
 
     @Override // java.lang.Object
     public String toString() {
-        return ReflectionToString.style.build(this);
+        return ReflectionToString.style.print(this);
     }
 }

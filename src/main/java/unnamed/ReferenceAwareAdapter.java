@@ -10,15 +10,15 @@ public final class ReferenceAwareAdapter extends AbstractTimestampSampler implem
     public static final ReferenceAwareAdapter instance = new ReferenceAwareAdapter();
 
     @Override
-    public final jRYb2aaajl wrap(Object object) {
-        jRYb2aaajl chronology = ((TimestampedItem) object).getInfo();
+    public final Chronology wrap(Object object) {
+        Chronology chronology = ((TimestampedItem) object).getInfo();
         AtomicReference cache = CacheHolder.cache;
-        // Items without info fall back to idMqtVGUB.bdvquChA().
-        return chronology == null ? idMqtVGUB.bdvquChA() : chronology;
+        // Items without info fall back to ISOChronology.getInstance().
+        return chronology == null ? ISOChronology.getInstance() : chronology;
     }
 
     @Override
-    public final long timestamp(Object object, jRYb2aaajl chronology) {
+    public final long timestamp(Object object, Chronology chronology) {
         return ((TimestampedItem) object).getTimestamp();
     }
 

@@ -7,9 +7,9 @@ public final class StringTypeConverter extends AbstractTimestampSampler implemen
     public static final StringTypeConverter INSTANCE = new StringTypeConverter();
 
     @Override
-    public final long timestamp(Object obj, jRYb2aaajl chronology) {
+    public final long timestamp(Object obj, Chronology chronology) {
         // Parses with the shared ReflectionToString.dateParser bound to the given chronology.
-        return ReflectionToString.dateParser.forChronology(chronology).Soc((String) obj);
+        return ReflectionToString.dateParser.forChronology(chronology).parseMillis((String) obj);
     }
 
     @Override
@@ -18,21 +18,21 @@ public final class StringTypeConverter extends AbstractTimestampSampler implemen
     }
 
     @Override
-    public final int[] computeStack(pia4 readablePartial, Object obj, jRYb2aaajl chronology, ParseContext parseContext) {
+    public final int[] computeStack(ReadablePartial readablePartial, Object obj, Chronology chronology, ParseContext parseContext) {
         AbstractTimeZone abstractTimeZone = parseContext.zone;
         // A zone from the parse context replaces the chronology's own zone before parsing.
         if (abstractTimeZone != null) {
-            chronology = chronology.dl1WQNswT(abstractTimeZone);
+            chronology = chronology.withZone(abstractTimeZone);
         }
-        long parseMillis = parseContext.forChronology(chronology).Soc((String) obj);
-        ArithmeticBase arithmeticBase = (ArithmeticBase) chronology;
+        long parseMillis = parseContext.forChronology(chronology).parseMillis((String) obj);
+        Chronology arithmeticBase = chronology;
         arithmeticBase.getClass();
         readablePartial.getClass();
         int[] iArr = new int[3];
         // Exactly three values are read, from fields 0 to 2 of the partial, all taken from the
         // same parsed millis.
         for (int i7 = 0; i7 < 3; i7++) {
-            iArr[i7] = readablePartial.fieldAt(i7).Soc(arithmeticBase).q047vVy(parseMillis);
+            iArr[i7] = readablePartial.getFieldType(i7).getField(arithmeticBase).get(parseMillis);
         }
         return iArr;
     }

@@ -7,6 +7,6 @@ public abstract class AbstractToStringBase extends AbstractValueKey {
      */
     @Override
     public final String toString() {
-        return ReflectionToString.DEFAULT_STYLE.format(this);
+        return ReflectionToString.DEFAULT_STYLE.print(this);
     }
 }

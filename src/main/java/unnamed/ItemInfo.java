@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The information a TimestampedItem carries besides its time stamp. */
-public interface ItemInfo {
-}
