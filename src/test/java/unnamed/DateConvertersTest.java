@@ -71,6 +71,11 @@ public class DateConvertersTest {
         int[] ours = StringTypeConverter.INSTANCE.computeStack(new Values(ISOChronology.INSTANCE_UTC, kinds, 1, 2000, 1), "2024-03-10T23:30",
                 ISOChronology.getInstance(PLUS8), ReflectionToString.dateParser);
         assertEquals(java.util.Arrays.toString(joda), java.util.Arrays.toString(ours));
+        int[] jodaLong = ConverterManager.getInstance().getPartialConverter(T).getPartialValues(jodaTarget, T,
+                org.joda.time.chrono.ISOChronology.getInstance(JODA_PLUS8));
+        int[] ourLong = LongTypeAdapter.INSTANCE.computeStack(new Values(ISOChronology.INSTANCE_UTC, kinds, 1, 2000, 1), T,
+                ISOChronology.getInstance(PLUS8), null);
+        assertEquals(java.util.Arrays.toString(jodaLong), java.util.Arrays.toString(ourLong));
 
         PartialConverter jodaPartial = ConverterManager.getInstance().getPartialConverter(jodaTarget);
         Partial jodaSource = jodaTarget.withField(org.joda.time.DateTimeFieldType.year(), 1999);
