@@ -22,4 +22,10 @@ public class RuntimeHelpers extends Intrinsics {
         return new ListIterableAdapter(KeyframeParser.parseValues(reader, composition, isDp ? StreamCloser.dpScale() : 1f,
                 (r, scale) -> JsonValueParser.parseFloat(r) * scale, false), 0);
     }
+
+    /** An animatable integer property of an animation file (an opacity), its values rounded. */
+    public static ContentLayer parseInteger(JsonReader reader, LottieComposition composition) throws java.io.IOException {
+        return new ContentLayer(KeyframeParser.parseValues(reader, composition, 1f,
+                (r, scale) -> Math.round(JsonValueParser.parseFloat(r) * scale), false), 1);
+    }
 }

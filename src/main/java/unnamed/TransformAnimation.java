@@ -26,10 +26,12 @@ public final class TransformAnimation {
     public BaseKeyframeAnimation endOpacity;
 
     public TransformAnimation(NullResponseInterceptor transform) {
-        anchorPoint = transform.stateHolder == null ? null : transform.stateHolder.createAnimation();
-        position = transform.bodyFactory == null ? null : transform.bodyFactory.createAnimation();
-        scale = transform.errorBody == null ? null : transform.errorBody.createAnimation();
-        rotation = transform.headers == null ? null : transform.headers.createAnimation();
+        // The transform's fields in its constructor's order: anchor point, position, scale, rotation,
+        // opacity, start opacity, end opacity, skew, skew angle (the order the transform parser passes).
+        anchorPoint = transform.bodyFactory == null ? null : transform.bodyFactory.createAnimation();
+        position = transform.errorBody == null ? null : transform.errorBody.createAnimation();
+        scale = transform.headers == null ? null : transform.headers.createAnimation();
+        rotation = transform.stateHolder == null ? null : transform.stateHolder.createAnimation();
         skew = transform.tagFactory == null ? null : (FloatKeyframeAnimation) transform.tagFactory.createAnimation();
         autoOrient = transform.started;
 
@@ -45,20 +47,20 @@ public final class TransformAnimation {
             skewValues = null;
         }
 
-        skewAngle = transform.tag == null ? null : (FloatKeyframeAnimation) transform.tag.createAnimation();
+        skewAngle = transform.retry == null ? null : (FloatKeyframeAnimation) transform.retry.createAnimation();
 
-        if (transform.validator != null) {
-            opacity = transform.validator.createAnimation();
+        if (transform.tag != null) {
+            opacity = transform.tag.createAnimation();
         }
 
-        if (transform.timeout != null) {
-            startOpacity = transform.timeout.createAnimation();
+        if (transform.validator != null) {
+            startOpacity = transform.validator.createAnimation();
         } else {
             startOpacity = null;
         }
 
-        if (transform.retry != null) {
-            endOpacity = transform.retry.createAnimation();
+        if (transform.timeout != null) {
+            endOpacity = transform.timeout.createAnimation();
         } else {
             endOpacity = null;
         }

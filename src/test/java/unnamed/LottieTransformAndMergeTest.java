@@ -71,9 +71,9 @@ public class LottieTransformAndMergeTest {
         key.spatialInPoint = new PointF(0, 50);
         key.spatialOutPoint = new PointF(0, 50);
         RuleList position = new RuleList(Collections.singletonList(new BezierPathSegment(composition, key)), 1);
-        ContentLayer rotation = new ContentLayer(Collections.singletonList(new Keyframe(90f)), 0);
+        ListIterableAdapter rotation = new ListIterableAdapter(Collections.singletonList(new Keyframe(90f)), 0);
         TransformAnimation transform = new TransformAnimation(
-                new NullResponseInterceptor(position, null, rotation, null, null, null, null, null, null));
+                new NullResponseInterceptor(null, position, null, rotation, null, null, null, null, null));
 
         assertTrue(transform.position instanceof PathKeyframeAnimator);
         transform.position.setProgress(0.5f);
@@ -85,7 +85,7 @@ public class LottieTransformAndMergeTest {
         // A single still position is a point animation.
         RuleList still = new RuleList(Collections.singletonList(new Keyframe(new PointF(10, 20))), 1);
         TransformAnimation moved = new TransformAnimation(
-                new NullResponseInterceptor(still, null, null, null, null, null, null, null, null));
+                new NullResponseInterceptor(null, still, null, null, null, null, null, null, null));
         assertTrue(moved.position instanceof KeyframeListAnimation);
         p = map(moved.getMatrix(), 1, 1);
         assertEquals(11f, p[0], 0.01f);
@@ -115,7 +115,7 @@ public class LottieTransformAndMergeTest {
         // A group's shapes go through the group's transform first.
         RuleList shift = new RuleList(Collections.singletonList(new Keyframe(new PointF(40, 0))), 1);
         PathGroup group = new PathGroup(Collections.singletonList(rect(0, 0, 100, 100)),
-                new TransformAnimation(new NullResponseInterceptor(shift, null, null, null, null, null, null, null, null)));
+                new TransformAnimation(new NullResponseInterceptor(null, shift, null, null, null, null, null, null, null)));
         assertEquals(new RectF(40, 0, 100, 100), bounds(merge(4, left, group)));
 
         // A hidden merge gives an empty path.

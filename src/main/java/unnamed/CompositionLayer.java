@@ -50,7 +50,7 @@ public final class CompositionLayer extends BaseLayer {
             int layerType = ComposeUtils.decrementChecked(childModel.layerType);
             switch (layerType) {
                 case 0:
-                    layer = new CompositionLayer(drawContext, childModel, (List) composition.precomps.get(childModel.referenceId), composition);
+                    layer = new CompositionLayer(drawContext, childModel, (List) composition.precomps.get(childModel.ind), composition);
                     break;
                 case 1:
                     layer = new SolidLayer(drawContext, childModel);
@@ -59,13 +59,13 @@ public final class CompositionLayer extends BaseLayer {
                     layer = new ImageAssetLayer(drawContext, childModel);
                     break;
                 case 3:
-                    layer = new EmptyLayer(drawContext, childModel);
+                    layer = new EmptyEdgeTreatment(drawContext, childModel);
                     break;
                 case 4:
                     layer = new TextLayer(composition, drawContext, this, childModel);
                     break;
                 case 5:
-                    layer = new NullLayer(drawContext, childModel);
+                    layer = new EmptyEdgeTreatment(drawContext, childModel);
                     break;
                 default:
                     OnceLogger.logOnce("Unknown layer type " + HelperFunctions.nameOf(childModel.layerType));
@@ -73,7 +73,7 @@ public final class CompositionLayer extends BaseLayer {
             }
 
             if (layer != null) {
-                layerMap.put(layer.layerModel.layerId, layer);
+                layerMap.put(layer.layerModel.id, layer);
                 // A layer whose matte type is 1 or 2 takes the next layer built, which is the
                 // model before it, as its matteTarget. That target is never added to the layers
                 // list, so it is drawn only through the matte.
@@ -111,7 +111,7 @@ public final class CompositionLayer extends BaseLayer {
         this.progress = progress;
         super.setProgress(progress);
         if (this.timeRemapAnimation != null) {
-            LottieComposition drawableComposition = this.lottieDrawable.composition;
+            LottieComposition drawableComposition = this.view.composition;
             // The extra 0.01 keeps the divisor above zero when start and end frames are equal.
             float duration = drawableComposition.endFrame - drawableComposition.startFrame + 0.01F;
             LayerModel model = this.layerModel;
@@ -126,14 +126,14 @@ public final class CompositionLayer extends BaseLayer {
             float frames = layerComposition.endFrame - layerComposition.startFrame;
             // Without a remap, the layer's inFrame is taken off as a fraction of the composition's
             // frame span.
-            progress -= this.layerModel.inFrame / frames;
+            progress -= this.layerModel.startFrame / frames;
         }
 
         float childProgress;
         // A zero startFrame and the "__container" layer both skip this division, so those cases
         // never divide by zero and the root layer is never scaled.
-        if (this.layerModel.startFrame != 0.0F && !"__container".equals(this.layerModel.name)) {
-            childProgress = progress / this.layerModel.startFrame;
+        if (this.layerModel.timeStretch != 0.0F && !"__container".equals(this.layerModel.name)) {
+            childProgress = progress / this.layerModel.timeStretch;
         } else {
             childProgress = progress;
         }
@@ -148,9 +148,9 @@ public final class CompositionLayer extends BaseLayer {
     public final void drawLayer(Canvas canvas, Matrix matrix, int alpha) {
         RectF rect = this.layerBounds;
         LayerModel model = this.layerModel;
-        rect.set(0.0F, 0.0F, model.outFrame, model.timeStretch);
+        rect.set(0.0F, 0.0F, model.endFrame, model.timeRemap);
         matrix.mapRect(rect);
-        boolean clipToComposition = this.lottieDrawable.clipToComposition;
+        boolean clipToComposition = this.view.clipToComposition;
         boolean useOffscreenLayer;
         // An offscreen layer is used only when clipping to the composition with more than one
         // child and partial alpha. Children then draw fully opaque into it, and the alpha is

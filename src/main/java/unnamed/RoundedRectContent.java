@@ -11,10 +11,10 @@ import java.util.List;
  * Builds a rectangle path centred on an animated position, with corners rounded by an animated
  * radius. The path is cached until one of its animations reports a change.
  */
-public final class RoundedRectContent implements ActionCallback2, ContentElement, PathContent {
+public final class RoundedRectContent implements ActionCallback2, KeyPathElement, PathContentResult {
 
     public final Path path = new Path();
-    public final ShapeAppearance drawable;
+    public final DrawContext drawable;
     public final RectF rectF = new RectF();
     public final String name;
     public final boolean hidden;
@@ -26,14 +26,14 @@ public final class RoundedRectContent implements ActionCallback2, ContentElement
 
     public boolean pathValid;
 
-    public RoundedRectContent(ShapeAppearance drawable, BaseLayer baseLayer, ShapeFactory rectangleShape) {
+    public RoundedRectContent(DrawContext drawable, BaseLayer baseLayer, ShapeFactory rectangleShape) {
         int kind = rectangleShape.kind;
         this.name = rectangleShape.name;
         this.hidden = rectangleShape.visible;
         this.drawable = drawable;
-        this.position = rectangleShape.position.getAnimation();
-        this.size = ((AnimatablePointSource) rectangleShape.size).getAnimation();
-        BaseKeyframeAnimation roundnessAnim = rectangleShape.borderPaint.getAnimation();
+        this.position = rectangleShape.position.createAnimation();
+        this.size = ((ContentLayer) rectangleShape.size).createAnimation();
+        BaseKeyframeAnimation roundnessAnim = rectangleShape.borderPaint.createAnimation();
         this.roundness = (FloatKeyframeAnimation) roundnessAnim;
         // Each animation is registered with the layer and observed, so any change reaches
         // onComplete and drops the cached path.
@@ -159,7 +159,7 @@ public final class RoundedRectContent implements ActionCallback2, ContentElement
             if (content2 instanceof CompositeListener2
                     && ((CompositeListener2) content2).getType() == DispatchMode.SIMULTANEOUSLY) {
                 CompositeListener2 curr = (CompositeListener2) content2;
-                trimPath.trimPaths.add(curr);
+                trimPath.items.add(curr);
                 curr.addListener(this);
             } else if (content2 instanceof CornerRadiusContent) {
                 cornerRadius = ((CornerRadiusContent) content2).cornerRadius;

@@ -10,7 +10,7 @@ import android.graphics.RectF;
 /**
  * Layer drawing one image asset looked up by the model's referenceId.
  */
-public final class ImageAssetLayer extends AnimationLayer {
+public final class ImageAssetLayer extends BaseLayer {
    public KeyframeValueAnimation colorFilterAnimation;
    public KeyframeValueAnimation bitmapAnimation;
    public final PorterDuffPaint paint = new PorterDuffPaint(3);
@@ -20,14 +20,14 @@ public final class ImageAssetLayer extends AnimationLayer {
 
    public ImageAssetLayer(DrawContext drawContext, LayerModel model) {
       super(drawContext, model);
-      AnimationComposition composition = drawContext.composition;
+      LottieComposition composition = drawContext.composition;
       // Asset is null without a composition; then draw paints nothing and getBounds keeps the base
       // bounds.
-      this.asset = composition == null ? null : (ImageAsset)composition.getImages().get(model.referenceId);
+      this.asset = composition == null ? null : (ImageAsset)composition.getImages().get(model.ind);
    }
 
    @Override
-   public final void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+   public final void drawLayer(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
       Bitmap bitmap = null;
       if (this.bitmapAnimation != null) {
          bitmap = (Bitmap)this.bitmapAnimation.getValue();
@@ -36,7 +36,7 @@ public final class ImageAssetLayer extends AnimationLayer {
       // Bitmap source order: animated callback value, then the draw context by referenceId, then
       // the asset's own bitmap.
       if (bitmap == null) {
-         bitmap = this.drawContext.getBitmap(this.layerModel.referenceId);
+         bitmap = this.view.getBitmap(this.layerModel.ind);
          if (bitmap == null) {
             bitmap = this.asset == null ? null : this.asset.bitmap;
          }
@@ -54,7 +54,7 @@ public final class ImageAssetLayer extends AnimationLayer {
          canvas.save();
          canvas.concat(parentMatrix);
          this.srcRect.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
-         if (this.drawContext.useAssetSize) {
+         if (this.view.useAssetSize) {
             // Sized from the asset's declared size, not bitmap pixels: a 100x50 asset at scale 2
             // draws into 200x100 whatever the bitmap size.
             this.dstRect.set(0, 0, (int)((float)this.asset.width * dpScale), (int)((float)this.asset.height * dpScale));
@@ -85,7 +85,7 @@ public final class ImageAssetLayer extends AnimationLayer {
          float dpScale = StreamCloser.getScale();
          // Bounds come from the asset size, then are mapped through baseMatrix.
          outBounds.set(0.0F, 0.0F, (float)this.asset.width * dpScale, (float)this.asset.height * dpScale);
-         this.baseMatrix.mapRect(outBounds);
+         this.transformMatrix.mapRect(outBounds);
       }
 
    }

@@ -15,20 +15,20 @@ import androidx.collection.LongSparseArray;
  * Gradient stroke. Paints with a linear or radial shader built from the animated start point, end
  * point and colors, cached by animation progress.
  */
-public final class xhjy26HCJo extends Zu {
+public final class xhjy26HCJo extends BaseStrokeContent {
     public KeyframeValueAnimation colorAnimation;
-    public final RpRX7kpS colorProperty;
+    public final BaseKeyframeAnimation colorProperty;
     public final int cacheSteps;
-    public final RpRX7kpS endPointProperty;
+    public final BaseKeyframeAnimation endPointProperty;
     public final boolean hidden;
     public final int gradientType;
     public final String name;
-    public final RpRX7kpS startPointProperty;
+    public final BaseKeyframeAnimation startPointProperty;
     public final LongSparseArray linearGradientCache;
     public final LongSparseArray radialGradientCache;
     public final RectF bounds;
 
-    public xhjy26HCJo(M7tfbQvk owner, nvgiBoNbl layer, GradientStrokeSpec spec) {
+    public xhjy26HCJo(DrawContext owner, BaseLayer layer, GradientStrokeSpec spec) {
         // Cap and join values are shifted down by one before mapping. Caps: 0 is BUTT, 1 is ROUND,
         // anything else is SQUARE. Joins: 0 is MITER, 1 is ROUND, 2 is BEVEL, anything else is
         // null.
@@ -43,30 +43,30 @@ public final class xhjy26HCJo extends Zu {
                     ? (ComposeUtils.decrementChecked(spec.join) != 2 ? null : Paint.Join.BEVEL)
                     : Paint.Join.ROUND)
                 : Paint.Join.MITER,
-            spec.a9R,
-            spec.ggIj,
-            spec.SQAdq9NY1R,
+            spec.miterLimit,
+            spec.opacity,
+            spec.width,
             spec.dashes,
             spec.dashPattern
         );
         this.linearGradientCache = new LongSparseArray();
         this.radialGradientCache = new LongSparseArray();
         this.bounds = new RectF();
-        this.name = spec.Soc;
-        this.gradientType = spec.oU6OoAbpx;
-        this.hidden = spec.k8EPma0j;
+        this.name = spec.name;
+        this.gradientType = spec.gradientType;
+        this.hidden = spec.hidden;
         // Cache steps per unit of progress. Density 64 gives 2 steps. Any density below 32 gives
         // 0, so every frame maps to key 17 and reuses one shader.
-        this.cacheSteps = (int)(owner.config.getDensity() / 32.0f);
-        this.colorProperty = spec.colorData.oU6OoAbpx();
-        this.colorProperty.Soc(this);
-        layer.AmV(this.colorProperty);
-        this.startPointProperty = spec.startPointData.oU6OoAbpx();
-        this.startPointProperty.Soc(this);
-        layer.AmV(this.startPointProperty);
-        this.endPointProperty = spec.endPointData.oU6OoAbpx();
-        this.endPointProperty.Soc(this);
-        layer.AmV(this.endPointProperty);
+        this.cacheSteps = (int)(owner.composition.getDuration() / 32.0f);
+        this.colorProperty = spec.colorData.createAnimation();
+        this.colorProperty.addListener(this);
+        layer.addAnimation(this.colorProperty);
+        this.startPointProperty = spec.startPointData.createAnimation();
+        this.startPointProperty.addListener(this);
+        layer.addAnimation(this.startPointProperty);
+        this.endPointProperty = spec.endPointData.createAnimation();
+        this.endPointProperty.addListener(this);
+        layer.addAnimation(this.endPointProperty);
     }
 
     /**
@@ -77,7 +77,7 @@ public final class xhjy26HCJo extends Zu {
     public final int[] copyColors(int[] colors) {
         KeyframeValueAnimation animation = this.colorAnimation;
         if(animation != null) {
-            Integer[] values = (Integer[])animation.AmV();
+            Integer[] values = (Integer[])animation.getValue();
             int length = colors.length;
             int valueLength = values.length;
             int index = 0;
@@ -104,9 +104,9 @@ public final class xhjy26HCJo extends Zu {
 
     // Shader cache key built from the rounded progress of the three animations
     public final int computeCacheKey() {
-        int startRound = Math.round(this.startPointProperty.ggIj * ((float)this.cacheSteps));
-        int endRound = Math.round(this.endPointProperty.ggIj * ((float)this.cacheSteps));
-        int colorRound = Math.round(this.colorProperty.ggIj * ((float)this.cacheSteps));
+        int startRound = Math.round(this.startPointProperty.progress * ((float)this.cacheSteps));
+        int endRound = Math.round(this.endPointProperty.progress * ((float)this.cacheSteps));
+        int colorRound = Math.round(this.colorProperty.progress * ((float)this.cacheSteps));
         // Zero terms are skipped so the key never collapses to 0. Example: steps 2 and progress
         // 0.5, 0, 1 round to 1, 0, 2, giving 17*31*1 = 527, then 527*31*2 = 32674.
         int hash = startRound == 0 ? 17 : 17 * 0x1F * startRound;
@@ -118,13 +118,13 @@ public final class xhjy26HCJo extends Zu {
     }
 
     @Override
-    public final void SQAdq9NY1R(Canvas canvas, Matrix matrix, int alpha) {
+    public final void drawTo(Canvas canvas, Matrix matrix, int alpha) {
         Shader shader;
         // A hidden stroke draws nothing and builds no shader.
         if(this.hidden) {
             return;
         }
-        this.ggIj(this.bounds, matrix, false);
+        this.drawInBounds(this.bounds, matrix, false);
         // Only gradientType 1 draws linear; every other value draws radial.
         if(this.gradientType == 1) {
             // Linear and radial shaders live in separate caches, so one key can hold one of each.
@@ -132,10 +132,10 @@ public final class xhjy26HCJo extends Zu {
             LongSparseArray linearCache = this.linearGradientCache;
             LinearGradient linearGradient = (LinearGradient)linearCache.get(key);
             if(linearGradient == null) {
-                PointF startPoint = (PointF)this.startPointProperty.AmV();
-                PointF endPoint = (PointF)this.endPointProperty.AmV();
-                wQg gradientColor = (wQg)this.colorProperty.AmV();
-                linearGradient = new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y, this.copyColors(gradientColor.oU6OoAbpx), gradientColor.Soc, Shader.TileMode.CLAMP);
+                PointF startPoint = (PointF)this.startPointProperty.getValue();
+                PointF endPoint = (PointF)this.endPointProperty.getValue();
+                GradientStops gradientColor = (GradientStops)this.colorProperty.getValue();
+                linearGradient = new LinearGradient(startPoint.x, startPoint.y, endPoint.x, endPoint.y, this.copyColors(gradientColor.colors), gradientColor.positions, Shader.TileMode.CLAMP);
                 linearCache.put(key, linearGradient);
             }
             shader = linearGradient;
@@ -145,12 +145,12 @@ public final class xhjy26HCJo extends Zu {
             LongSparseArray radialCache = this.radialGradientCache;
             RadialGradient radialGradient = (RadialGradient)radialCache.get(key);
             if(radialGradient == null) {
-                PointF startPoint = (PointF)this.startPointProperty.AmV();
-                PointF endPoint = (PointF)this.endPointProperty.AmV();
-                wQg gradientColor = (wQg)this.colorProperty.AmV();
+                PointF startPoint = (PointF)this.startPointProperty.getValue();
+                PointF endPoint = (PointF)this.endPointProperty.getValue();
+                GradientStops gradientColor = (GradientStops)this.colorProperty.getValue();
                 // The radius is the distance from the start point to the end point; for example,
                 // (0,0) to (3,4) gives 5.
-                radialGradient = new RadialGradient(startPoint.x, startPoint.y, (float)Math.hypot(endPoint.x - startPoint.x, endPoint.y - startPoint.y), this.copyColors(gradientColor.oU6OoAbpx), gradientColor.Soc, Shader.TileMode.CLAMP);
+                radialGradient = new RadialGradient(startPoint.x, startPoint.y, (float)Math.hypot(endPoint.x - startPoint.x, endPoint.y - startPoint.y), this.copyColors(gradientColor.colors), gradientColor.positions, Shader.TileMode.CLAMP);
                 radialCache.put(key, radialGradient);
             }
             shader = radialGradient;
@@ -158,19 +158,19 @@ public final class xhjy26HCJo extends Zu {
         // The matrix is set on every draw, cached or not, because the cache key does not include
         // the matrix.
         shader.setLocalMatrix(matrix);
-        this.RyPX.setShader(shader);
-        super.SQAdq9NY1R(canvas, matrix, alpha);
+        this.paint.setShader(shader);
+        super.drawTo(canvas, matrix, alpha);
     }
 
     @Override
-    public final void eXU9opHAg(StyleStateHolder callback, Object property) {
-        super.eXU9opHAg(callback, property);
+    public final void addValueCallback(StyleStateHolder callback, Object property) {
+        super.addValueCallback(callback, property);
         // Only a property identical to DisplayDefaults.emptyIntegerArray replaces the color
         // animation.
         if(property == DisplayDefaults.emptyIntegerArray) {
             KeyframeValueAnimation animation = this.colorAnimation;
             if(animation != null) {
-                this.eXU9opHAg.wM4vVU(animation);
+                this.layer.removeAnimation(animation);
             }
             // A null callback drops the override, and copyColors then returns the raw colors.
             if(callback == null) {
@@ -178,8 +178,8 @@ public final class xhjy26HCJo extends Zu {
                 return;
             }
             this.colorAnimation = new KeyframeValueAnimation(callback, null);
-            this.colorAnimation.Soc(this);
-            this.eXU9opHAg.AmV(this.colorAnimation);
+            this.colorAnimation.addListener(this);
+            this.layer.addAnimation(this.colorAnimation);
         }
     }
 

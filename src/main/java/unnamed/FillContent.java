@@ -24,7 +24,7 @@ public final class FillContent implements MatrixDrawable, ActionCallback2, KeyPa
   public final String name;
   public final boolean hidden;
   public final DrawContext drawable;
-  public final ArrayList<PathContent> pathContents = new ArrayList<>();
+  public final ArrayList<PathContentResult> pathContents = new ArrayList<>();
   public final BaseKeyframeAnimation colorAnimation;
   public final BaseKeyframeAnimation opacityAnimation;
   public final BaseLayer layer;
@@ -103,8 +103,8 @@ public final class FillContent implements MatrixDrawable, ActionCallback2, KeyPa
   public void setContents(List contentsBefore, List contentsAfter) {
     for (int i = 0; i < contentsAfter.size(); i++) {
       ContentResult content = (ContentResult) contentsAfter.get(i);
-      if (content instanceof PathContent) {
-        pathContents.add((PathContent) content);
+      if (content instanceof PathContentResult) {
+        pathContents.add((PathContentResult) content);
       }
     }
   }
@@ -191,7 +191,7 @@ public final class FillContent implements MatrixDrawable, ActionCallback2, KeyPa
 
   @SuppressWarnings("unchecked")
   @Override
-  public void setValueCallback(StyleStateHolder callback, Object lottieProperty) {
+  public void addValueCallback(StyleStateHolder callback, Object lottieProperty) {
     PointF point = DisplayDefaults.tempPointA;
     // Keys are compared by identity. Integer.valueOf returns cached instances for -128..127, so a
     // matching key must be that same boxed instance.

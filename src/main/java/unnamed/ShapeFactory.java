@@ -38,7 +38,7 @@ public final class ShapeFactory implements ValueParser {
      * For kind 1 the second list is stored as position and the transform as size, so these fields
      * mean different things per kind.
      */
-    public ShapeFactory(String name, ListIterableAdapter first, ListIterableAdapter second, TransformSpec transform, boolean z) {
+    public ShapeFactory(String name, ListIterableAdapter first, ListIterableAdapter second, NullResponseInterceptor transform, boolean z) {
         this.kind = 1;
         this.name = name;
         this.borderPaint = first;
