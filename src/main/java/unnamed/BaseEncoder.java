@@ -13,12 +13,41 @@ import java.util.Map;
  * constructor. Mode 22: the barcode writer ({@link #encode}), which renders the symbol with the
  * served zxing core's writers. Mode 27: the Data Matrix C40 encoder (zxing's C40Encoder) that
  * {@link TextModeEncoder} extends: characters become C40 values, three values make two codewords.
+ * Modes 0 to 8: the empty collection or map Gson's constructor factory makes for an interface
+ * type ({@link #provide()}).
  */
-public class BaseEncoder {
+public class BaseEncoder implements ValueProvider4 {
     public final int mode;
 
     public BaseEncoder(int mode) {
         this.mode = mode;
+    }
+
+    /** Modes 0 to 8 as {@link ObjectConstructorFactory} picks them (Gson's default implementations). */
+    @Override
+    public Object provide() {
+        switch (mode) {
+            case 0:
+                return new java.util.concurrent.ConcurrentHashMap<>();
+            case 1:
+                return new java.util.TreeMap<>();
+            case 2:
+                return new java.util.LinkedHashMap<>();
+            case 3:
+                return new com.google.gson.internal.LinkedTreeMap<>();
+            case 4:
+                return new java.util.TreeSet<>();
+            case 5:
+                return new java.util.LinkedHashSet<>();
+            case 6:
+                return new java.util.ArrayDeque<>();
+            case 7:
+                return new java.util.ArrayList<>();
+            case 8:
+                return new java.util.concurrent.ConcurrentSkipListMap<>();
+            default:
+                throw new IllegalStateException("No default value of mode " + mode);
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ import java.util.List;
  * permissions, then {@link PermissionRequestBuilder#request(DataCallback)} asks the system and
  * calls back with the granted list, the denied list and whether all were granted.
  */
-public class PermissionRequester {
+public class PermissionRequester implements ValueProvider4 {
     /** The application context, set by the first requester made. */
     public static Context appContext;
 
@@ -69,6 +69,43 @@ public class PermissionRequester {
             head = post;
         }
         tail = post;
+    }
+
+    /**
+     * The form the Gson constructor factory makes ({@link ObjectConstructorFactory}): kind 2 calls
+     * target, a no-argument Constructor; kind 3 makes an empty EnumSet of target's element type.
+     */
+    private int providerKind;
+    private Object target;
+
+    public PermissionRequester(ObjectConstructorFactory factory, Object target, int kind) {
+        this.activity = null;
+        this.fragment = null;
+        this.target = target;
+        this.providerKind = kind;
+    }
+
+    @Override
+    public Object provide() {
+        if (providerKind == 2) {
+            java.lang.reflect.Constructor constructor = (java.lang.reflect.Constructor) target;
+            try {
+                return constructor.newInstance();
+            } catch (InstantiationException e) {
+                throw new RuntimeException("Failed to invoke " + constructor + " with no args", e);
+            } catch (java.lang.reflect.InvocationTargetException e) {
+                throw new RuntimeException("Failed to invoke " + constructor + " with no args", e.getTargetException());
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (providerKind == 3 && target instanceof java.lang.reflect.ParameterizedType) {
+            java.lang.reflect.Type elementType = ((java.lang.reflect.ParameterizedType) target).getActualTypeArguments()[0];
+            if (elementType instanceof Class) {
+                return java.util.EnumSet.noneOf((Class) elementType);
+            }
+        }
+        throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + target);
     }
 
     private static void remember(Context context) {

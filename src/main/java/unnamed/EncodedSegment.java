@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+import com.google.zxing.qrcode.decoder.Version;
+
 /**
  * One link in a chain of QR-style segments. bitLength is the running total for this segment plus
  * all earlier ones.
@@ -7,33 +10,33 @@ package unnamed;
 public final class EncodedSegment {
     public final int bitLength;
     public final int charLength;
-    public final CodingMode mode;
+    public final Mode mode;
     public final int numChars;
     public final int start;
     public final EncodedSegment previous;
 
-    public EncodedSegment(MultiEncoder encoder, CodingMode mode,
+    public EncodedSegment(MultiEncoder encoder, Mode mode,
                             int start, int numChars, int charLength,
                             EncodedSegment previous, Version version) {
         this.mode = mode;
         this.start = start;
         // numChars indexes the encoder's charsets. Non-BYTE segments carry the previous value
         // forward, so a later BYTE segment can detect a charset change.
-        this.numChars = mode != CodingMode.BYTE && previous != null ? previous.numChars : numChars;
+        this.numChars = mode != Mode.BYTE && previous != null ? previous.numChars : numChars;
         this.charLength = charLength;
         this.previous = previous;
 
         boolean charsetSwitch = false;
         int bits = previous != null ? previous.bitLength : 0;
 
-        if (mode == CodingMode.BYTE && previous == null && this.numChars != 0
+        if (mode == Mode.BYTE && previous == null && this.numChars != 0
                 || previous != null && this.numChars != previous.numChars) {
             charsetSwitch = true;
         }
         // header bits when this segment starts a new mode or charset
         if (previous == null || mode != previous.mode || charsetSwitch) {
             // 4 bits of mode indicator plus a count field whose width depends on version.
-            bits += mode.characterCountBits(version) + 4;
+            bits += mode.getCharacterCountBits(version) + 4;
         }
 
         switch (mode.ordinal()) {

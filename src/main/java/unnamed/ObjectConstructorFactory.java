@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.InstanceCreator;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectStreamClass;
@@ -26,13 +27,13 @@ import java.util.concurrent.ConcurrentNavigableMap;
  */
 public final class ObjectConstructorFactory {
     public final Map instanceCreators;
-    public final ReflectionAccessHelper accessor = ReflectionAccessHelper.INSTANCE;
+    public final AccessUnlocker accessor = AccessUnlocker.INSTANCE;
 
     public ObjectConstructorFactory(Map map) {
         this.instanceCreators = map;
     }
 
-    public final ValueProvider4 getConstructor(TypeDescriptor typeToken) {
+    public final ValueProvider4 getConstructor(TypeToken typeToken) {
         ValueProvider4 instanceCreator = null;
         Type type = typeToken.getType();
         Class rawType = typeToken.getRawType();
@@ -82,7 +83,7 @@ public final class ObjectConstructorFactory {
                 instanceCreator = new BaseEncoder(0);
             } else if (SortedMap.class.isAssignableFrom(rawType)) {
                 instanceCreator = new BaseEncoder(1);
-            } else if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeDescriptor.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
+            } else if ((type instanceof ParameterizedType) && !String.class.isAssignableFrom(TypeToken.get(((ParameterizedType) type).getActualTypeArguments()[0]).getRawType())) {
                 instanceCreator = new BaseEncoder(2);
             } else {
                 instanceCreator = new BaseEncoder(3);

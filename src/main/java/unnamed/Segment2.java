@@ -1,13 +1,15 @@
 package unnamed;
 
+import com.google.zxing.qrcode.decoder.Mode;
+
 public final class Segment2 {
-    public final CacheSlot slot;
+    public final SegmentList slot;
     public final Mode mode;
     public final int start;
     public final int charsetIndex;
     public final int length;
 
-    public Segment2(CacheSlot slot, Mode mode, int start, int charsetIndex, int length) {
+    public Segment2(SegmentList slot, Mode mode, int start, int charsetIndex, int length) {
         this.slot = slot;
         this.mode = mode;
         this.start = start;
@@ -24,7 +26,7 @@ public final class Segment2 {
             CharsetHolder charsetHolder = (CharsetHolder) ((MultiEncoder) this.slot.data).charsets;
             String str = (String) ((MultiEncoder) this.slot.data).text;
             int i = this.start;
-            return str.substring(i, this.length + i).getBytes(charsetHolder.entries[this.charsetIndex].charset()).length;
+            return str.substring(i, this.length + i).getBytes(charsetHolder.encoders[this.charsetIndex].charset()).length;
         }
         return this.length;
     }
@@ -36,7 +38,7 @@ public final class Segment2 {
         sb.append('(');
         // ECI segments show the charset name instead of text.
         if (this.mode == Mode.ECI) {
-            sb.append(((CharsetHolder) ((MultiEncoder) this.slot.data).charsets).entries[this.charsetIndex].charset().displayName());
+            sb.append(((CharsetHolder) ((MultiEncoder) this.slot.data).charsets).encoders[this.charsetIndex].charset().displayName());
         } else {
             String str = (String) ((MultiEncoder) this.slot.data).text;
             int i = this.start;
