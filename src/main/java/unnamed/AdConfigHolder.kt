@@ -16,6 +16,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -273,6 +274,18 @@ object AdConfigHolder {
             }
         }
     }
+
+    /**
+     * The oaid for the start-up steps (CjAdInitTask): the stored one, else UM's; null or empty when
+     * none is known yet.
+     */
+    suspend fun loadCachedOaid(context: Context): String? = loadOaidFromUm(context)
+
+    /** Reads the oaid again through the SDK helper with the app's certificate (when UM gave none). */
+    suspend fun fetchOaid(context: Context, certPath: String?): String? = loadOaidFromSdk(context, certPath)
+
+    /** The stored oaid as it changes (PrivacyFlowSubscriber reruns the start-up steps on each one). */
+    fun getOaidFlow(context: Context, config: SplashConfig): Flow<String> = AdLocalCache.oaidFlow
 
     /**
      * Returns the cached oaid without calling UM when one exists. Otherwise it suspends until the

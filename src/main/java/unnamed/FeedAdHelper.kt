@@ -31,6 +31,17 @@ class FeedAdHelper(activity: Activity) : DefaultLifecycleObserver {
 
     fun shownCount(): Int = shown.size
 
+    /** A feed ad rendered on this screen (AdCallbacksImpl): kept until it closes or the screen goes. */
+    fun handleEvent(ad: AdViewHandle) {
+        if (ad !in shown) shown.add(ad)
+    }
+
+    /** A feed ad on this screen closed (AdCallbacksImpl): dropped and destroyed. */
+    fun handleClosed(ad: AdViewHandle) {
+        shown.remove(ad)
+        ad.destroy()
+    }
+
     override fun onDestroy(owner: LifecycleOwner) {
         shown.forEach { it.destroy() }
         shown.clear()

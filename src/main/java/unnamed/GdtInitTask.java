@@ -13,4 +13,9 @@ public final class GdtInitTask {
      */
     public static void applyConfig(MediationInitConfig config) {
     }
+
+    /** Starts the GDT adapter with the mediation's init config (ReaderTask id 0). */
+    public static void initialize(android.content.Context context, com.bytedance.msdk.adapter.gdt.GdtAdapterConfiguration configuration, MediationInitConfig config) {
+        applyConfig(config);
+    }
 }

@@ -19,6 +19,32 @@ public class KsLoadManager {
         void onInterstitialAdLoad(List<KsInterstitialAd> ads);
     }
 
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<KsFeedAd> ads);
+    }
+
+    public interface NativeAdListener {
+        void onError(int code, String message);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
+    /** No ad fills: the listener hears no-fill. */
+    public void loadConfigFeedAd(KsScene scene, FeedAdListener listener) {
+        if (listener != null) {
+            listener.onError(40003, "no fill");
+        }
+    }
+
+    /** No ad fills: the listener hears no-fill. */
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        if (listener != null) {
+            listener.onError(40003, "no fill");
+        }
+    }
+
     /** No ad fills: the listener hears no-fill. */
     public void loadInterstitialAd(KsScene scene, InterstitialAdListener listener) {
         if (listener != null) {

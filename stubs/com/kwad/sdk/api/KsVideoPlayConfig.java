@@ -5,6 +5,11 @@ package com.kwad.sdk.api;
 public class KsVideoPlayConfig {
     private final boolean videoSoundEnable;
 
+    /** A config whose settings its subclass keeps (the SDK's KSAdVideoPlayConfigImpl). */
+    protected KsVideoPlayConfig() {
+        this(true);
+    }
+
     private KsVideoPlayConfig(boolean videoSoundEnable) {
         this.videoSoundEnable = videoSoundEnable;
     }

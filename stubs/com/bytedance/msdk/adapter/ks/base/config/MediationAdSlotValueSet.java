@@ -38,6 +38,11 @@ public class MediationAdSlotValueSet {
         return 0;
     }
 
+    /** Whether the slot asks for express (SDK-rendered) ads. */
+    public boolean isExpress() {
+        return false;
+    }
+
     public boolean isMuted() {
         return true;
     }

@@ -3,8 +3,11 @@ package com.ralterix.android.ad.repository.localcache
 import android.annotation.SuppressLint
 import android.os.SystemClock
 import android.provider.Settings
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import unnamed.AdLogger
 import unnamed.AdSdk
 import unnamed.Cache
@@ -45,7 +48,14 @@ object AdLocalCache {
 
     fun setOaid(value: String?) {
         store.putString("oaid", value ?: "")
+        oaidChanges.value = value ?: ""
     }
+
+    private val oaidChanges = MutableStateFlow<String?>(null)
+
+    /** The stored oaid, then each one stored later. */
+    val oaidFlow: Flow<String>
+        get() = oaidChanges.map { getOaid() }.distinctUntilChanged()
 
     /** Kotlin callers read the oaid as a property too. */
     @get:JvmName("oaidValue")

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-// 将每次调用转发给 M2ZceAdTs.q047vVy 中的所有 PJFgI6s
+// 将每次调用转发给 AdSdkRegistry.handlers 中的所有 PJFgI6s
 public final class CompositeLogger extends PJFgI6s {
 
     /**
@@ -19,7 +19,7 @@ public final class CompositeLogger extends PJFgI6s {
         Qu.Q9amJYzy(args, "args");
         // Each tree gets its own copy of args, so one tree altering the array cannot change what
         // the next receives.
-        for (PJFgI6s tree : M2ZceAdTs.q047vVy) {
+        for (PJFgI6s tree : AdSdkRegistry.handlers) {
             tree.Soc(format, Arrays.copyOf(args, args.length));
         }
     }
@@ -30,7 +30,7 @@ public final class CompositeLogger extends PJFgI6s {
      */
     public final void setTag(String tag) {
         Qu.Q9amJYzy(tag, "tag");
-        for (PJFgI6s tree : M2ZceAdTs.q047vVy) {
+        for (PJFgI6s tree : AdSdkRegistry.handlers) {
             // The tag is set on each tree present now. Trees added to M2ZceAdTs.q047vVy later do
             // not receive it.
             tree.Soc.set(tag);
@@ -40,7 +40,7 @@ public final class CompositeLogger extends PJFgI6s {
     @Override
     public final void ggIj(Throwable t) {
         // The throwable is passed along unchanged. There is no argument array to copy.
-        for (PJFgI6s tree : M2ZceAdTs.q047vVy) {
+        for (PJFgI6s tree : AdSdkRegistry.handlers) {
             tree.ggIj(t);
         }
     }
@@ -48,7 +48,7 @@ public final class CompositeLogger extends PJFgI6s {
     @Override
     public final void oU6OoAbpx(Exception exception, String format, Object... args) {
         Qu.Q9amJYzy(args, "args");
-        for (PJFgI6s tree : M2ZceAdTs.q047vVy) {
+        for (PJFgI6s tree : AdSdkRegistry.handlers) {
             tree.oU6OoAbpx(exception, format, Arrays.copyOf(args, args.length));
         }
     }
@@ -56,7 +56,7 @@ public final class CompositeLogger extends PJFgI6s {
     @Override
     public final void q047vVy(String format, Object... args) {
         Qu.Q9amJYzy(args, "args");
-        for (PJFgI6s tree : M2ZceAdTs.q047vVy) {
+        for (PJFgI6s tree : AdSdkRegistry.handlers) {
             tree.q047vVy(format, Arrays.copyOf(args, args.length));
         }
     }

@@ -17,37 +17,37 @@ public final class AdCallbacksImpl implements AdCallbacks {
     }
 
     @Override
-    public void onLoaded(AdViewHandle ad) {
+    public void onAdLoaded(AdViewHandle ad) {
         switch (kind) {
             case 0:
                 // Load and failure events go to the shared defaults. Handler, listener and action
                 // are not involved in them.
-                AdCallbackDefaults.onLoaded(ad);
+                AdCallbacks.super.onAdLoaded(ad);
                 break;
 
             case 1:
-                AdCallbackDefaults.onLoaded(ad);
+                AdCallbacks.super.onAdLoaded(ad);
                 break;
 
             default:
-                AdCallbackDefaults.onLoaded(ad);
+                AdCallbacks.super.onAdLoaded(ad);
                 break;
         }
     }
 
     @Override
-    public void onFailed(int i, String message) {
+    public void onError(int i, String message) {
         switch (kind) {
             case 0:
-                AdCallbackDefaults.onFailed(i, message);
+                AdCallbacks.super.onError(i, message);
                 break;
 
             case 1:
-                AdCallbackDefaults.onFailed(i, message);
+                AdCallbacks.super.onError(i, message);
                 break;
 
             default:
-                AdCallbackDefaults.onFailed(i, message);
+                AdCallbacks.super.onError(i, message);
                 break;
         }
     }
@@ -55,7 +55,7 @@ public final class AdCallbacksImpl implements AdCallbacks {
 
 
     @Override
-    public void onEvent(AdViewHandle ad, int code, int i) {
+    public void onRendered(AdViewHandle ad, int code, int i) {
         switch (kind){
             case 1:
                 // A null ad throws here, before any callback runs.
@@ -72,7 +72,7 @@ public final class AdCallbacksImpl implements AdCallbacks {
     }
 
     @Override
-    public void onClosed(AdViewHandle ad) {
+    public void onAdClosed(AdViewHandle ad) {
 
         switch (kind){
             case 1:

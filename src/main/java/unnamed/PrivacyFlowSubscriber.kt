@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 private fun subscribePrivacyFlow(
     context: Context,
-    config: AdIdConfig
+    config: SplashConfig
 ) {
     CoroutineLauncher2.mainScope.launch {
         AdConfigHolder.getOaidFlow(context, config).combine(

@@ -9,9 +9,9 @@ import java.util.List;
  * Forwards feed-load results to the owning loader's listener.
  */
 public final class FeedAdLoadListener2 implements KsLoadManager.FeedAdListener {
-    public final FeedAdLoader owner;
+    public final KsFeedAdLoader owner;
 
-    public FeedAdLoadListener2(FeedAdLoader feedAdLoader) {
+    public FeedAdLoadListener2(KsFeedAdLoader feedAdLoader) {
         this.owner = feedAdLoader;
     }
 
@@ -22,7 +22,7 @@ public final class FeedAdLoadListener2 implements KsLoadManager.FeedAdListener {
 
     @Override
     public final void onFeedAdLoad(List list) {
-        FeedAdLoader feedAdLoader = this.owner;
+        KsFeedAdLoader feedAdLoader = this.owner;
         // An empty or null list is reported as failure 80001. A list holding only nulls returns
         // without any callback.
         if (list != null && !list.isEmpty()) {
@@ -34,7 +34,7 @@ public final class FeedAdLoadListener2 implements KsLoadManager.FeedAdListener {
                 FeedAdBridgeHolder feedAdBridgeHolder = new FeedAdBridgeHolder(feedAdLoader, ksFeedAd, feedAdLoader.activity, feedAdLoader.adManager);
                 // In async mode the ad holder is queued instead of being started right away.
                 if (feedAdLoader.async) {
-                    GlobalTimeline.enqueue(new DeferredAction(feedAdBridgeHolder, 8));
+                    TaskHelper.postToMain(new DeferredAction(feedAdBridgeHolder, 8));
                 } else {
                     feedAdBridgeHolder.start();
                 }

@@ -9,7 +9,7 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsScene;
 
 public final class KsNativeAdLoader {
-    public boolean loadFlag;
+    public boolean loading;
 
     public final void loadAd(Context context, MediationAdSlotValueSet adSlot, KsNativeLoader adListener) {
         long adnId;
@@ -46,7 +46,7 @@ public final class KsNativeAdLoader {
         }
         KsLoadManager loadManager2 = KsAdSDK.getLoadManager();
         if (loadManager2 != null) {
-            loadManager2.loadNativeAd(adScene, new NativeAdListener(context, adListener, adSlot, this));
+            loadManager2.loadNativeAd(adScene, new KsNativeAdListener(context, adListener, adSlot, this));
         }
     }
 }

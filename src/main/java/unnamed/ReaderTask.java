@@ -46,7 +46,7 @@ public final class ReaderTask implements Runnable{
                 ksNativeAdLoader.loadAd(context.getApplicationContext(), mediationAdSlotValueSet, ksNativeLoader);
                 String name = ReaderTask.class.getName();
                 // Registration happens only after loadAd returns without throwing.
-                AdapterRegistry.register(context.getApplicationContext(), name);
+                TaskHelper.saveTestTag(context.getApplicationContext(), name);
                 break;
         }
     }
