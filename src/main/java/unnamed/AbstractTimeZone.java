@@ -7,7 +7,7 @@ import java.util.TimeZone;
  * name key of the period and the transitions. Zones are immutable; UTC is the base zone.
  */
 public abstract class AbstractTimeZone {
-    public static final AbstractTimeZone UTC = new UtcTimeZone("UTC");
+    public static final UtcTimeZone UTC = new UtcTimeZone("UTC");
     /** The zone the ISO chronology is built on. */
     public static final AbstractTimeZone BASE_ZONE = UTC;
 

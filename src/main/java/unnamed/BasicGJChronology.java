@@ -1,21 +1,38 @@
 package unnamed;
 
-import org.joda.time.DateTimeZone;
-import org.joda.time.chrono.GregorianChronology;
-
 /**
- * The Gregorian-Julian calendar base: the year rules a subclass states (year range, leap years,
- * first day of a year, average lengths) and, with no base chronology, the units and fields of a
- * proleptic Gregorian calendar in UTC. The first commit lacks this class's own field engine; the
- * fields here are those of joda-time's Gregorian chronology with the same minimum days in the
- * first week, seen through {@link TimeField} and {@link DurationUnit}.
+ * The year-based calendar engine (joda-time's BasicChronology role): from the rules a subclass
+ * states (year range, leap years, first day of a year, month lengths and average lengths) it
+ * works out the year, month, day and week of an instant and back, and, with no base chronology,
+ * assembles the calendar's units and fields from the first commit's field classes
+ * ({@link GregorianDateTimeField}, {@link WeekYearField}, {@link MonthTextField}...). The months
+ * themselves are {@link GregorianMonthCalendar}'s. {@link Field} and {@link Units} show a
+ * joda-time field or unit through {@link TimeField} and {@link DurationUnit} for the calendars
+ * whose engine is not in the first commit.
  */
 public abstract class BasicGJChronology extends AssembledChronology {
-    private final int minDaysInFirstWeek;
+    public static final long MILLIS_PER_SECOND = 1000L;
+    public static final long MILLIS_PER_MINUTE = 60000L;
+    public static final long MILLIS_PER_HOUR = 3600000L;
+    public static final long MILLIS_PER_DAY = 86400000L;
+    public static final long MILLIS_PER_WEEK = 604800000L;
+
+    public static final DurationUnit MILLIS = MillisDurationField.INSTANCE;
+    public static final DurationUnit SECONDS = new PreciseDurationField(DefaultDescriptors.seconds, MILLIS_PER_SECOND);
+    public static final DurationUnit MINUTES = new PreciseDurationField(DefaultDescriptors.minutes, MILLIS_PER_MINUTE);
+    public static final DurationUnit HOURS = new PreciseDurationField(DefaultDescriptors.hours, MILLIS_PER_HOUR);
+    public static final DurationUnit HALFDAYS = new PreciseDurationField(DefaultDescriptors.halfdays, 12 * MILLIS_PER_HOUR);
+    public static final DurationUnit DAYS = new PreciseDurationField(DefaultDescriptors.days, MILLIS_PER_DAY);
+    public static final DurationUnit WEEKS = new PreciseDurationField(DefaultDescriptors.weeks, MILLIS_PER_WEEK);
+
+    public final int minDaysInFirstWeek;
 
     protected BasicGJChronology(ZonedChronology base, int minDaysInFirstWeek) {
         // The value also goes in as the parameter: assemble runs inside the super constructor.
         super(Integer.valueOf(minDaysInFirstWeek), base);
+        if (minDaysInFirstWeek < 1 || minDaysInFirstWeek > 7) {
+            throw new IllegalArgumentException("Invalid min days in first week: " + minDaysInFirstWeek);
+        }
         this.minDaysInFirstWeek = minDaysInFirstWeek;
     }
 
@@ -35,18 +52,135 @@ public abstract class BasicGJChronology extends AssembledChronology {
 
     public abstract long getApproxMillisAtEpochDividedByTwo();
 
-    /** The year of the instant. */
-    public int getYear(long instant) {
-        return year().get(instant);
-    }
+    /** Days in the month of the year (months 1 to 12). */
+    public abstract int getDaysInMonth(int year, int month);
 
-    /** The instant moved into the given year. */
-    public long setYear(int year, long instant) {
-        return year().set(year, instant);
-    }
+    /** The month (1 to 12) of an instant known to be in the year. */
+    public abstract int getMonthOfYear(int year, long instant);
+
+    /** Millis from the start of the year to the start of the month. */
+    public abstract long getMonthStartMillis(int year, int month);
+
+    /** Whole years from the subtrahend to the minuend (minuend not before subtrahend). */
+    public abstract long getDifferenceInYears(long minuendInstant, long subtrahendInstant);
+
+    /** The instant moved into the given year, keeping its day of year and time of day. */
+    public abstract long setYear(int year, long instant);
 
     public final int getMinimumDaysInFirstWeek() {
         return minDaysInFirstWeek;
+    }
+
+    /** Millis of the first day of the year. */
+    public long yearStartMillis(int year) {
+        return calculateFirstDayOfYearMillis(year);
+    }
+
+    /** The year of the instant. */
+    public int getYear(long instant) {
+        long unitMillis = getAverageMillisPerYearDividedByTwo();
+        long i2 = (instant >> 1) + getApproxMillisAtEpochDividedByTwo();
+        if (i2 < 0) {
+            i2 = i2 - unitMillis + 1;
+        }
+        int year = (int) (i2 / unitMillis);
+        long yearStart = yearStartMillis(year);
+        long diff = instant - yearStart;
+        if (diff < 0) {
+            year--;
+        } else if (diff >= MILLIS_PER_DAY * 365L) {
+            long oneYear = isLeapYear(year) ? MILLIS_PER_DAY * 366L : MILLIS_PER_DAY * 365L;
+            if (yearStart + oneYear <= instant) {
+                year++;
+            }
+        }
+        return year;
+    }
+
+    /** The day of month of an instant in the given year and month. */
+    public int getDayOfMonth(long instant, int year, int month) {
+        long monthStart = yearStartMillis(year) + getMonthStartMillis(year, month);
+        return (int) ((instant - monthStart) / MILLIS_PER_DAY) + 1;
+    }
+
+    /** Millis at midnight of the date, unchecked: a day past the month's end runs on into the next. */
+    public long dateMillis(int year, int month, int dayOfMonth) {
+        return yearStartMillis(year) + getMonthStartMillis(year, month) + (dayOfMonth - 1) * MILLIS_PER_DAY;
+    }
+
+    /** Millis at midnight of the date; the year may be one beyond the range on either side. */
+    public long getDateTimeMillis(int year, int month, int dayOfMonth) {
+        FieldUtils.verifyValueBounds(DateTimeFieldType.YEAR, year, getMinYear() - 1, getMaxYear() + 1);
+        FieldUtils.verifyValueBounds(DateTimeFieldType.MONTH_OF_YEAR, month, 1, 12);
+        FieldUtils.verifyValueBounds(DateTimeFieldType.DAY_OF_MONTH, dayOfMonth, 1, getDaysInMonth(year, month));
+        long instant = dateMillis(year, month, dayOfMonth);
+        if (instant < 0 && year == getMaxYear() + 1) {
+            return Long.MAX_VALUE;
+        } else if (instant > 0 && year == getMinYear() - 1) {
+            return Long.MIN_VALUE;
+        }
+        return instant;
+    }
+
+    /** The first day of week 1 of the year's week-year. */
+    public long getFirstWeekOfYearMillis(int year) {
+        long jan1 = yearStartMillis(year);
+        int jan1DayOfWeek = getDayOfWeek(jan1);
+        if (jan1DayOfWeek > 8 - minDaysInFirstWeek) {
+            return jan1 + (8 - jan1DayOfWeek) * MILLIS_PER_DAY;
+        }
+        return jan1 - (jan1DayOfWeek - 1) * MILLIS_PER_DAY;
+    }
+
+    /** Weeks in the week-year (52 or 53). */
+    public int getWeeksInYear(int year) {
+        return (int) ((getFirstWeekOfYearMillis(year + 1) - getFirstWeekOfYearMillis(year)) / MILLIS_PER_WEEK);
+    }
+
+    /** The week of the week-year of an instant in the given (calendar) year. */
+    public int getWeekOfWeekyear(int year, long instant) {
+        long firstWeek = getFirstWeekOfYearMillis(year);
+        if (instant < firstWeek) {
+            return getWeeksInYear(year - 1);
+        }
+        if (instant >= getFirstWeekOfYearMillis(year + 1)) {
+            return 1;
+        }
+        return (int) ((instant - firstWeek) / MILLIS_PER_WEEK) + 1;
+    }
+
+    /** The week-year of the instant. */
+    public int getWeekyear(long instant) {
+        int year = getYear(instant);
+        int week = getWeekOfWeekyear(year, instant);
+        if (week == 1) {
+            return getYear(instant + MILLIS_PER_WEEK);
+        } else if (week > 51) {
+            return getYear(instant - 2 * MILLIS_PER_WEEK);
+        }
+        return year;
+    }
+
+    /** The day of week of the instant, 1 (Monday) to 7 (Sunday); 1970-01-01 was a Thursday. */
+    public static int getDayOfWeek(long instant) {
+        long days;
+        if (instant >= 0) {
+            days = instant / MILLIS_PER_DAY;
+        } else {
+            days = (instant - (MILLIS_PER_DAY - 1)) / MILLIS_PER_DAY;
+            if (days < -3) {
+                return 7 + (int) ((days + 4) % 7);
+            }
+        }
+        return 1 + (int) ((days + 3) % 7);
+    }
+
+    /** Millis since midnight of the instant's day. */
+    public static int millisOfDay(long instant) {
+        if (instant >= 0) {
+            return (int) (instant % MILLIS_PER_DAY);
+        }
+        return (int) (MILLIS_PER_DAY - 1) + (int) ((instant + 1) % MILLIS_PER_DAY);
     }
 
     /** UTC when there is no base chronology, else the base's zone. */
@@ -57,42 +191,46 @@ public abstract class BasicGJChronology extends AssembledChronology {
 
     @Override
     public void assemble(PermissionRequestConfig fs) {
-        org.joda.time.Chronology g = GregorianChronology.getInstance(DateTimeZone.UTC, (Integer) param);
-        fs.millis = new Units(g.millis());
-        fs.seconds = new Units(g.seconds());
-        fs.minutes = new Units(g.minutes());
-        fs.hours = new Units(g.hours());
-        fs.halfdays = new Units(g.halfdays());
-        fs.days = new Units(g.days());
-        fs.weeks = new Units(g.weeks());
-        fs.weekyears = new Units(g.weekyears());
-        fs.months = new Units(g.months());
-        fs.years = new Units(g.years());
-        fs.centuries = new Units(g.centuries());
-        fs.eras = new Units(g.eras());
-        fs.millisOfSecond = new Field(g.millisOfSecond());
-        fs.millisOfDay = new Field(g.millisOfDay());
-        fs.secondOfMinute = new Field(g.secondOfMinute());
-        fs.secondOfDay = new Field(g.secondOfDay());
-        fs.minuteOfHour = new Field(g.minuteOfHour());
-        fs.minuteOfDay = new Field(g.minuteOfDay());
-        fs.hourOfDay = new Field(g.hourOfDay());
-        fs.clockhourOfDay = new Field(g.clockhourOfDay());
-        fs.hourOfHalfday = new Field(g.hourOfHalfday());
-        fs.clockhourOfHalfday = new Field(g.clockhourOfHalfday());
-        fs.halfdayOfDay = new Field(g.halfdayOfDay());
-        fs.dayOfWeek = new Field(g.dayOfWeek());
-        fs.dayOfMonth = new Field(g.dayOfMonth());
-        fs.dayOfYear = new Field(g.dayOfYear());
-        fs.weekOfWeekyear = new Field(g.weekOfWeekyear());
-        fs.weekyear = new Field(g.weekyear());
-        fs.weekyearOfCentury = new Field(g.weekyearOfCentury());
-        fs.monthOfYear = new Field(g.monthOfYear());
-        fs.year = new Field(g.year());
-        fs.yearOfEra = new Field(g.yearOfEra());
-        fs.yearOfCentury = new Field(g.yearOfCentury());
-        fs.centuryOfEra = new Field(g.centuryOfEra());
-        fs.era = new Field(g.era());
+        fs.millis = MILLIS;
+        fs.seconds = SECONDS;
+        fs.minutes = MINUTES;
+        fs.hours = HOURS;
+        fs.halfdays = HALFDAYS;
+        fs.days = DAYS;
+        fs.weeks = WEEKS;
+
+        fs.millisOfSecond = new AbstractTextField(DateTimeFieldType.MILLIS_OF_SECOND, MILLIS, SECONDS);
+        fs.millisOfDay = new AbstractTextField(DateTimeFieldType.MILLIS_OF_DAY, MILLIS, DAYS);
+        fs.secondOfMinute = new AbstractTextField(DateTimeFieldType.SECOND_OF_MINUTE, SECONDS, MINUTES);
+        fs.secondOfDay = new AbstractTextField(DateTimeFieldType.SECOND_OF_DAY, SECONDS, DAYS);
+        fs.minuteOfHour = new AbstractTextField(DateTimeFieldType.MINUTE_OF_HOUR, MINUTES, HOURS);
+        fs.minuteOfDay = new AbstractTextField(DateTimeFieldType.MINUTE_OF_DAY, MINUTES, DAYS);
+        fs.hourOfDay = new AbstractTextField(DateTimeFieldType.HOUR_OF_DAY, HOURS, DAYS);
+        fs.hourOfHalfday = new AbstractTextField(DateTimeFieldType.HOUR_OF_HALFDAY, HOURS, HALFDAYS);
+        fs.clockhourOfDay = new ZeroAsMaxField(fs.hourOfDay, DateTimeFieldType.CLOCKHOUR_OF_DAY);
+        fs.clockhourOfHalfday = new ZeroAsMaxField(fs.hourOfHalfday, DateTimeFieldType.CLOCKHOUR_OF_HALFDAY);
+        fs.halfdayOfDay = new MonthTextField();
+
+        fs.year = new WeekYearField(this, 1);
+        fs.yearOfEra = new LimitedDateTimeField2(fs.year, this);
+        DelegatingDateField centuryOfEra = new DelegatingDateField(new OffsetDateTimeField(fs.yearOfEra, 99));
+        fs.centuryOfEra = centuryOfEra;
+        fs.centuries = centuryOfEra.rangeField;
+        fs.yearOfCentury = new OffsetDateTimeField(new DateFieldWrapper(centuryOfEra, 0), DateTimeFieldType.YEAR_OF_CENTURY, 1);
+        fs.era = new EraDateTimeField(this);
+        fs.eras = fs.era.getDurationField();
+
+        fs.dayOfWeek = new GregorianDateTimeField(this, DAYS, 3);
+        fs.dayOfMonth = new GregorianDateTimeField(this, DAYS, 0);
+        fs.dayOfYear = new GregorianDateTimeField(this, DAYS, 1);
+        fs.monthOfYear = new MonthOfYearField(this);
+        fs.weekyear = new WeekYearField(this, 0);
+        fs.weekOfWeekyear = new GregorianDateTimeField(this, WEEKS, 2);
+        fs.weekyearOfCentury = new OffsetDateTimeField(new DateFieldWrapper(new DelegatingDateField(fs.weekyear), null, DateTimeFieldType.WEEKYEAR_OF_CENTURY), DateTimeFieldType.WEEKYEAR_OF_CENTURY, 1);
+
+        fs.years = fs.year.getDurationField();
+        fs.months = fs.monthOfYear.getDurationField();
+        fs.weekyears = fs.weekyear.getDurationField();
     }
 
     /** A joda-time field as a {@link TimeField}. */

@@ -5,7 +5,7 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Instances are shared through CACHE, one per time zone and min-days value.
  */
-public final class CachedChronology extends BasicGJChronology {
+public final class CachedChronology extends GregorianMonthCalendar {
 
     public static final ConcurrentHashMap CACHE = new ConcurrentHashMap();
 

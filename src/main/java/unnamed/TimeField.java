@@ -63,6 +63,11 @@ public abstract class TimeField {
         return getMaximumValue(partial);
     }
 
+    /** Sets a value allowing a little leniency at the margins (the plain set unless a field says otherwise). */
+    public long setExtended(long instant, int value) {
+        return set(value, instant);
+    }
+
     /** Adds to this field's value alone, wrapping within its range instead of carrying. */
     public long addWrapped(int value, long instant) {
         int current = get(instant);

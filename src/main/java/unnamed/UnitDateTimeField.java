@@ -91,9 +91,14 @@ public abstract class UnitDateTimeField extends BaseDateTimeField2 {
         return 0;
     }
 
+    /** The maximum a value being set is checked against (the maximum at the instant unless a field says otherwise). */
+    public int getMaximumValueForSet(long instant, int value) {
+        return getMaximumValue(instant);
+    }
+
     @Override
     public long set(int value, long instant) {
-        FieldUtils.verifyValueBounds(this, value, getMinimumValue(), getMaximumValue(instant));
+        FieldUtils.verifyValueBounds(this, value, getMinimumValue(), getMaximumValueForSet(instant, value));
         // Moves the instant by whole units. With value 5, current 2 and unit 1000, the result is
         // instant + 3000.
         return (value - get(instant)) * this.unitMillis + instant;

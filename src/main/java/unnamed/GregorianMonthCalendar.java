@@ -4,10 +4,10 @@ package unnamed;
  * This is month arithmetic for a twelve-month year whose February has 28 or 29 days. Months are
  * numbered 1 to 12.
  */
-public abstract class GregorianMonthCalendar extends CalendarBase {
+public abstract class GregorianMonthCalendar extends BasicGJChronology {
     private static final long serialVersionUID = 538276888268L;
 
-    public GregorianMonthCalendar(CalendarBackend backend, int config) {
+    public GregorianMonthCalendar(ZonedChronology backend, int config) {
         super(backend, config);
     }
 
@@ -105,10 +105,10 @@ public abstract class GregorianMonthCalendar extends CalendarBase {
 
     @Override
     public final long setYear(int year, long millis) {
-        int thisYear = yearOf(millis);
+        int thisYear = getYear(millis);
         // dayOfYear is 1-based.
         int dayOfYear = (int) ((millis - yearStartMillis(thisYear)) / 86400000L) + 1;
-        int millisOfDay = CalendarBase.millisOfDay(millis);
+        int millisOfDay = BasicGJChronology.millisOfDay(millis);
         // days after February 28 shift by one between leap and common years
         if (dayOfYear > 59) {
             // Day 60 is March 1 in a common year but February 29 in a leap year. Moving February
@@ -136,8 +136,8 @@ public abstract class GregorianMonthCalendar extends CalendarBase {
 
     @Override
     public final long getDifferenceInYears(long minuendInstant, long subtrahendInstant) {
-        int minuendYear = yearOf(minuendInstant);
-        int subtrahendYear = yearOf(subtrahendInstant);
+        int minuendYear = getYear(minuendInstant);
+        int subtrahendYear = getYear(subtrahendInstant);
 
         long minuendRem = minuendInstant - yearStartMillis(minuendYear);
         long subtrahendRem = subtrahendInstant - yearStartMillis(subtrahendYear);

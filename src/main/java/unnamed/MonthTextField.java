@@ -5,30 +5,30 @@ import java.util.Locale;
 public final class MonthTextField extends AbstractTextField {
 
     public MonthTextField() {
-        super(DateTimeFieldType.MONTH_OF_YEAR, BaseChronology.PRIMARY, BaseChronology.FALLBACK);
+        super(DateTimeFieldType.HALFDAY_OF_DAY, BasicGJChronology.HALFDAYS, BasicGJChronology.DAYS);
     }
 
     @Override
-    public final String formatText(int value, Locale locale) {
+    public final String getAsText(int value, Locale locale) {
         // value indexes the locale's ampmStrings directly; an out-of-range value throws.
         return LocaleDateSymbols.getInstance(locale).ampmStrings[value];
     }
 
     @Override
-    public final long parseText(long instant, String text, Locale locale) {
+    public final long set(long instant, String text, Locale locale) {
         String[] texts = LocaleDateSymbols.getInstance(locale).ampmStrings;
         int length = texts.length;
         do {
             length--;
             if (length < 0) {
-                throw new IllegalFieldValueException(DateTimeFieldType.MONTH_OF_YEAR, text);
+                throw new IllegalFieldValueException(DateTimeFieldType.HALFDAY_OF_DAY, text);
             }
         } while (!texts[length].equalsIgnoreCase(text));
-        return applyIndex(length, instant);
+        return set(length, instant);
     }
 
     @Override
-    public final int getMaxTextLength(Locale locale) {
+    public final int getMaximumTextLength(Locale locale) {
         return LocaleDateSymbols.getInstance(locale).maxAmPmLength;
     }
 }

@@ -7,14 +7,14 @@ import java.util.Locale;
  * 366 and 53 that depend on the date. Every other kind is a fixed 7-valued field with locale
  * weekday names.
  */
-public final class GregorianDateTimeField extends ODEeW {
+public final class GregorianDateTimeField extends UnitDateTimeField {
     public final int fieldKind;
-    public final Nbpn chronology;
+    public final BasicGJChronology chronology;
 
-    public GregorianDateTimeField(Nbpn baseChronology, FaT5HwT duration, int i) {
+    public GregorianDateTimeField(BasicGJChronology baseChronology, DurationUnit duration, int i) {
         // Kind 1, 2 and 3 each pick their own field type. Kind 0 and any value outside 1..3 fall
         // through to wq7Q64fic.
-        super(i == 1 ? BruvicWr.GI : i == 2 ? BruvicWr.qY28 : i == 3 ? BruvicWr.I57sJWYAq : BruvicWr.wq7Q64fic, duration);
+        super(i == 1 ? DateTimeFieldType.DAY_OF_YEAR : i == 2 ? DateTimeFieldType.WEEK_OF_WEEKYEAR : i == 3 ? DateTimeFieldType.DAY_OF_WEEK : DateTimeFieldType.DAY_OF_MONTH, duration);
         this.fieldKind = i;
         this.chronology = baseChronology;
     }
@@ -24,30 +24,30 @@ public final class GregorianDateTimeField extends ODEeW {
      * scanned. When a needed field is absent, the widest bound is returned.
      */
     @Override
-    public final int I57sJWYAq(pia4 readablePartial, int[] iArr) {
+    public final int getMaximumValue(ReadablePartial readablePartial, int[] iArr) {
         int i = this.fieldKind;
-        Nbpn baseChronology = this.chronology;
+        BasicGJChronology baseChronology = this.chronology;
         int i2 = 0;
         switch (i) {
             case 0:
                 int i3 = 0;
                 while (true) {
                     if (i3 >= 3) {
-                        return wM4vVU();
+                        return getMaximumValue();
                     }
                     // Kind 0 needs this field; without it the result is the fixed 31.
-                    if (readablePartial.ggIj(i3) == BruvicWr.k8EPma0j) {
+                    if (readablePartial.getFieldType(i3) == DateTimeFieldType.MONTH_OF_YEAR) {
                         int i4 = iArr[i3];
                         while (true) {
                             if (i2 < 3) {
-                                if (readablePartial.ggIj(i2) == BruvicWr.A86Kyg7X) {
-                                    return baseChronology.UVgAbtXny(iArr[i2], i4);
+                                if (readablePartial.getFieldType(i2) == DateTimeFieldType.YEAR) {
+                                    return baseChronology.getDaysInMonth(iArr[i2], i4);
                                 }
                                 i2++;
                             } else {
-                                // With no year-like field, the bound comes from oYYiD.CU, indexed
+                                // With no year-like field, the bound comes from GregorianMonthCalendar.leapMonthDays, indexed
                                 // by value minus one, so a value of 0 throws.
-                                return oYYiD.CU[i4 - 1];
+                                return GregorianMonthCalendar.leapMonthDays[i4 - 1];
                             }
                         }
                     } else {
@@ -57,8 +57,8 @@ public final class GregorianDateTimeField extends ODEeW {
             case 1:
                 while (true) {
                     if (i2 < 3) {
-                        if (readablePartial.ggIj(i2) == BruvicWr.A86Kyg7X) {
-                            return baseChronology.tvC(iArr[i2]) ? 366 : 365;
+                        if (readablePartial.getFieldType(i2) == DateTimeFieldType.YEAR) {
+                            return baseChronology.isLeapYear(iArr[i2]) ? 366 : 365;
                         }
                         i2++;
                     } else {
@@ -70,8 +70,8 @@ public final class GregorianDateTimeField extends ODEeW {
                 int i5 = 0;
                 while (true) {
                     if (i5 < 3) {
-                        if (readablePartial.ggIj(i5) == BruvicWr.aA) {
-                            return baseChronology.CLH4(iArr[i5]);
+                        if (readablePartial.getFieldType(i5) == DateTimeFieldType.WEEK_YEAR) {
+                            return baseChronology.getWeeksInYear(iArr[i5]);
                         }
                         i5++;
                     } else {
@@ -79,7 +79,7 @@ public final class GregorianDateTimeField extends ODEeW {
                     }
                 }
             default:
-                return qY28(readablePartial);
+                return getMaximumValue(readablePartial);
         }
     }
 
@@ -88,39 +88,39 @@ public final class GregorianDateTimeField extends ODEeW {
      * This moves the rounding boundary three days without changing the result's frame.
      */
     @Override
-    public final long IGbs65U(long j) {
+    public final long roundCeiling(long j) {
         switch (this.fieldKind) {
             case 2:
-                return super.IGbs65U(j + 259200000) - 259200000;
+                return super.roundCeiling(j + 259200000) - 259200000;
             default:
-                return super.IGbs65U(j);
+                return super.roundCeiling(j);
         }
     }
 
     @Override
-    public final int M8R01aXE(String str, Locale locale) {
+    public final int parseDigits(String str, Locale locale) {
         switch (this.fieldKind) {
             case 3:
                 Integer num = (Integer) LocaleDateSymbols.getInstance(locale).weekdayMap.get(str);
                 if (num == null) {
-                    // An unknown weekday name is rejected with uRucg, never mapped to a default.
-                    throw new uRucg(BruvicWr.I57sJWYAq, str);
+                    // An unknown weekday name is rejected with IllegalFieldValueException, never mapped to a default.
+                    throw new IllegalFieldValueException(DateTimeFieldType.DAY_OF_WEEK, str);
                 }
                 return num.intValue();
             default:
-                return super.M8R01aXE(str, locale);
+                return super.parseDigits(str, locale);
         }
     }
 
     @Override
-    public final long MkhwMr(long j) {
+    public final long remainder(long j) {
         switch (this.fieldKind) {
             case 2:
                 // Same three-day shift as the rounding methods, but nothing is subtracted
                 // afterwards.
-                return super.MkhwMr(j + 259200000);
+                return super.remainder(j + 259200000);
             default:
-                return super.MkhwMr(j);
+                return super.remainder(j);
         }
     }
 
@@ -129,21 +129,21 @@ public final class GregorianDateTimeField extends ODEeW {
      * and dl1WQNswT to agree.
      */
     @Override
-    public final boolean OLV(long instant) {
+    public final boolean isLeap(long instant) {
         boolean z = false;
         int i = this.fieldKind;
-        Nbpn baseChronology = this.chronology;
+        BasicGJChronology baseChronology = this.chronology;
         switch (i) {
             case 0:
-                // The chronology must be an oYYiD, or this cast throws ClassCastException.
-                JbxA gregorianChronology = (oYYiD) baseChronology;
-                if (gregorianChronology.SU1m.q047vVy(instant) == 29 && gregorianChronology.dl1WQNswT.OLV(instant)) {
+                // The chronology must be an GregorianMonthCalendar, or this cast throws ClassCastException.
+                AssembledChronology gregorianChronology = (GregorianMonthCalendar) baseChronology;
+                if (gregorianChronology.dayOfMonth().get(instant) == 29 && gregorianChronology.monthOfYear().isLeap(instant)) {
                     z = true;
                 }
                 return z;
             case 1:
-                JbxA gregorianChronology2 = (oYYiD) baseChronology;
-                if (gregorianChronology2.SU1m.q047vVy(instant) == 29 && gregorianChronology2.dl1WQNswT.OLV(instant)) {
+                AssembledChronology gregorianChronology2 = (GregorianMonthCalendar) baseChronology;
+                if (gregorianChronology2.dayOfMonth().get(instant) == 29 && gregorianChronology2.monthOfYear().isLeap(instant)) {
                     z = true;
                 }
                 return z;
@@ -153,7 +153,7 @@ public final class GregorianDateTimeField extends ODEeW {
     }
 
     @Override
-    public final int PZPZSOnH() {
+    public final int getMinimumValue() {
         return 1;
     }
 
@@ -162,33 +162,33 @@ public final class GregorianDateTimeField extends ODEeW {
      * kind 0, 1..28 returns 28; for kind 1, 1..365 returns 365.
      */
     @Override
-    public final int QzF(long instant, int i) {
+    public final int getMaximumValueForSet(long instant, int i) {
         int i2 = this.fieldKind;
-        Nbpn baseChronology = this.chronology;
+        BasicGJChronology baseChronology = this.chronology;
         switch (i2) {
             case 0:
-                oYYiD gregorianChronology = (oYYiD) baseChronology;
+                GregorianMonthCalendar gregorianChronology = (GregorianMonthCalendar) baseChronology;
                 if (i > 28 || i < 1) {
-                    int year = gregorianChronology.zF2e(instant);
-                    return gregorianChronology.UVgAbtXny(year, gregorianChronology.IxPKKO80X(year, instant));
+                    int year = gregorianChronology.getYear(instant);
+                    return gregorianChronology.getDaysInMonth(year, gregorianChronology.getMonthOfYear(year, instant));
                 }
                 return 28;
             case 1:
-                return (i > 365 || i < 1) ? this.aA(instant) : 365;
+                return (i > 365 || i < 1) ? this.getMaximumValue(instant) : 365;
             case 2:
                 // Unlike kinds 0 and 1, there is no lower check here, so 0 or negatives also
                 // return 52.
                 if (i > 52) {
-                    return this.aA(instant);
+                    return this.getMaximumValue(instant);
                 }
                 return 52;
             default:
-                return this.aA(instant);
+                return this.getMaximumValue(instant);
         }
     }
 
     @Override
-    public final String SQAdq9NY1R(int i, Locale locale) {
+    public final String getAsText(int i, Locale locale) {
         switch (this.fieldKind) {
             case 3:
                 // The value indexes the array directly; anything outside its range throws
@@ -200,58 +200,58 @@ public final class GregorianDateTimeField extends ODEeW {
     }
 
     @Override
-    public final int aA(long j) {
+    public final int getMaximumValue(long j) {
         int i = this.fieldKind;
-        Nbpn baseChronology = this.chronology;
+        BasicGJChronology baseChronology = this.chronology;
         switch (i) {
             case 0:
-                int year = baseChronology.zF2e(j);
-                return baseChronology.UVgAbtXny(year, baseChronology.IxPKKO80X(year, j));
+                int year = baseChronology.getYear(j);
+                return baseChronology.getDaysInMonth(year, baseChronology.getMonthOfYear(year, j));
             case 1:
-                return baseChronology.tvC(baseChronology.zF2e(j)) ? 366 : 365;
+                return baseChronology.isLeapYear(baseChronology.getYear(j)) ? 366 : 365;
             case 2:
-                return baseChronology.CLH4(baseChronology.mxLyiQ(j));
+                return baseChronology.getWeeksInYear(baseChronology.getWeekyear(j));
             default:
-                return this.wM4vVU();
+                return this.getMaximumValue();
         }
     }
 
     @Override
-    public final long bAIHD(long j) {
+    public final long roundFloor(long j) {
         switch (this.fieldKind) {
             case 2:
-                return super.bAIHD(j + 259200000) - 259200000;
+                return super.roundFloor(j + 259200000) - 259200000;
             default:
-                return super.bAIHD(j);
+                return super.roundFloor(j);
         }
     }
 
     @Override
-    public final String ggIj(int i, Locale locale) {
+    public final String getAsShortText(int i, Locale locale) {
         switch (this.fieldKind) {
             case 3:
                 return LocaleDateSymbols.getInstance(locale).paddedShortWeekdays[i];
             default:
-                return this.SQAdq9NY1R(i, locale);
+                return this.getAsText(i, locale);
         }
     }
 
     @Override
-    public final int q047vVy(long j) {
+    public final int get(long j) {
         int i = this.fieldKind;
-        Nbpn baseChronology = this.chronology;
+        BasicGJChronology baseChronology = this.chronology;
         switch (i) {
             case 0:
-                int year = baseChronology.zF2e(j);
-                return baseChronology.NQ(j, year, baseChronology.IxPKKO80X(year, j));
+                int year = baseChronology.getYear(j);
+                return baseChronology.getDayOfMonth(j, year, baseChronology.getMonthOfYear(year, j));
             case 1:
                 // Whole days since the year start plus one. Noon on the first day gives 43200000 /
                 // 86400000 = 0, then +1 = 1.
-                return (int) (((j - baseChronology.CU(baseChronology.zF2e(j))) / 86400000) + 1);
+                return (int) (((j - baseChronology.yearStartMillis(baseChronology.getYear(j))) / 86400000) + 1);
             case 2:
-                return baseChronology.PcP(baseChronology.zF2e(j), j);
+                return baseChronology.getWeekOfWeekyear(baseChronology.getYear(j), j);
             default:
-                return Nbpn.x8YaNgQ(j);
+                return BasicGJChronology.getDayOfWeek(j);
         }
     }
 
@@ -259,18 +259,18 @@ public final class GregorianDateTimeField extends ODEeW {
      * Each kind reports a different range duration taken from the chronology.
      */
     @Override
-    public final FaT5HwT qVksnC9AfY() {
+    public final DurationUnit getRangeDurationField() {
         int i = this.fieldKind;
-        JbxA assembledChronology = this.chronology;
+        AssembledChronology assembledChronology = this.chronology;
         switch (i) {
             case 0:
-                return assembledChronology.aA;
+                return assembledChronology.months();
             case 1:
-                return assembledChronology.qY28;
+                return assembledChronology.years();
             case 2:
-                return assembledChronology.wM4vVU;
+                return assembledChronology.weekyears();
             default:
-                return assembledChronology.wq7Q64fic;
+                return assembledChronology.weeks();
         }
     }
 
@@ -278,45 +278,45 @@ public final class GregorianDateTimeField extends ODEeW {
      * Same bounds as the values-array variant, but looked up by field type instead of position.
      */
     @Override
-    public final int qY28(pia4 readablePartial) {
+    public final int getMaximumValue(ReadablePartial readablePartial) {
         int daysInYear;
         int i = this.fieldKind;
-        Nbpn baseChronology = this.chronology;
+        BasicGJChronology baseChronology = this.chronology;
         switch (i) {
             case 0:
-                FPBKW dateTimeFieldType = BruvicWr.k8EPma0j;
-                if (readablePartial.MZxYUN14(dateTimeFieldType)) {
-                    int i2 = readablePartial.oU6OoAbpx(dateTimeFieldType);
-                    FPBKW dateTimeFieldType2 = BruvicWr.A86Kyg7X;
-                    if (readablePartial.MZxYUN14(dateTimeFieldType2)) {
-                        daysInYear = baseChronology.UVgAbtXny(readablePartial.oU6OoAbpx(dateTimeFieldType2), i2);
+                DateTimeFieldType dateTimeFieldType = DateTimeFieldType.MONTH_OF_YEAR;
+                if (readablePartial.isSupported(dateTimeFieldType)) {
+                    int i2 = readablePartial.get(dateTimeFieldType);
+                    DateTimeFieldType dateTimeFieldType2 = DateTimeFieldType.YEAR;
+                    if (readablePartial.isSupported(dateTimeFieldType2)) {
+                        daysInYear = baseChronology.getDaysInMonth(readablePartial.get(dateTimeFieldType2), i2);
                     } else {
-                        // Month present but year absent: uses the oYYiD.CU table indexed by value
+                        // Month present but year absent: uses the GregorianMonthCalendar.leapMonthDays table indexed by value
                         // minus one.
-                        daysInYear = oYYiD.CU[i2 - 1];
+                        daysInYear = GregorianMonthCalendar.leapMonthDays[i2 - 1];
                     }
                 } else {
-                    daysInYear = this.wM4vVU();
+                    daysInYear = this.getMaximumValue();
                 }
                 return daysInYear;
             case 1:
-                FPBKW dateTimeFieldType3 = BruvicWr.A86Kyg7X;
-                if (readablePartial.MZxYUN14(dateTimeFieldType3)) {
-                    daysInYear = baseChronology.tvC(readablePartial.oU6OoAbpx(dateTimeFieldType3)) ? 366 : 365;
+                DateTimeFieldType dateTimeFieldType3 = DateTimeFieldType.YEAR;
+                if (readablePartial.isSupported(dateTimeFieldType3)) {
+                    daysInYear = baseChronology.isLeapYear(readablePartial.get(dateTimeFieldType3)) ? 366 : 365;
                 } else {
                     daysInYear = 366;
                 }
                 return daysInYear;
             case 2:
-                FPBKW dateTimeFieldType4 = BruvicWr.aA;
-                if (readablePartial.MZxYUN14(dateTimeFieldType4)) {
-                    daysInYear = baseChronology.CLH4(readablePartial.oU6OoAbpx(dateTimeFieldType4));
+                DateTimeFieldType dateTimeFieldType4 = DateTimeFieldType.WEEK_YEAR;
+                if (readablePartial.isSupported(dateTimeFieldType4)) {
+                    daysInYear = baseChronology.getWeeksInYear(readablePartial.get(dateTimeFieldType4));
                 } else {
                     daysInYear = 53;
                 }
                 return daysInYear;
             default:
-                return this.wM4vVU();
+                return this.getMaximumValue();
         }
     }
 
@@ -324,7 +324,7 @@ public final class GregorianDateTimeField extends ODEeW {
      * The widest bound per kind, used whenever the date can't narrow it.
      */
     @Override
-    public final int wM4vVU() {
+    public final int getMaximumValue() {
         switch (this.fieldKind) {
             case 0:
                 return 31;
@@ -338,13 +338,13 @@ public final class GregorianDateTimeField extends ODEeW {
     }
 
     @Override
-    public final int wq7Q64fic(Locale locale) {
+    public final int getMaximumTextLength(Locale locale) {
         switch (this.fieldKind) {
             case 3:
                 // Kind 3 is sized by the longest weekday name for the locale.
                 return LocaleDateSymbols.getInstance(locale).maxWeekdayLength;
             default:
-                return super.wq7Q64fic(locale);
+                return super.getMaximumTextLength(locale);
         }
     }
 }

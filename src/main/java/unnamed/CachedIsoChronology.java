@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Instances are cached per zone and per minimum days in first week, so equal arguments return one
  * shared object.
  */
-public final class CachedIsoChronology extends YearBasedChronology {
+public final class CachedIsoChronology extends GregorianMonthCalendar {
     public static final CachedIsoChronology ISO_INSTANCE;
     private static final long serialVersionUID = -8731039522547897247L;
     public static final ConcurrentHashMap cache = new ConcurrentHashMap();
@@ -52,7 +52,7 @@ public final class CachedIsoChronology extends YearBasedChronology {
                         } else {
                             // Other zones wrap the UTC instance with the same minimum, and the
                             // recursive call creates that instance first if needed.
-                            cachedIsoChronology = new CachedIsoChronology(ZoneAdjustedChronology.create(getInstance(utcTimeZone, minDaysInFirstWeek), zone), minDaysInFirstWeek);
+                            cachedIsoChronology = new CachedIsoChronology(ZonedChronology.getInstance(getInstance(utcTimeZone, minDaysInFirstWeek), zone), minDaysInFirstWeek);
                             iSOChronologyArr[i] = cachedIsoChronology;
                         }
                     }
@@ -60,18 +60,18 @@ public final class CachedIsoChronology extends YearBasedChronology {
             }
             return cachedIsoChronology;
         } catch (ArrayIndexOutOfBoundsException unused) {
-            throw new IllegalArgumentException(TextJoiner.join("Invalid min days in first week: ", minDaysInFirstWeek));
+            throw new IllegalArgumentException("Invalid min days in first week: " + minDaysInFirstWeek);
         }
     }
 
     private Object readResolve() {
-        CalendarSystem chronology;
+        Chronology chronology;
         int i = this.minDaysInFirstWeek;
         // A stored 0 becomes 4, and resolving swaps in the cached instance for the zone.
         if (i == 0) {
             i = 4;
         }
-        chronology = this.base;
+        chronology = this.baseChronology;
         if (chronology == null) {
             return getInstance(AbstractTimeZone.UTC, i);
         }
@@ -80,10 +80,10 @@ public final class CachedIsoChronology extends YearBasedChronology {
 
     @Override
     public final void assemble(PermissionRequestConfig fields) {
-        if (this.base == null) {
+        if (this.baseChronology == null) {
             super.assemble(fields);
-            fields.yearField = new NoZeroOffsetField(this, fields.yearField);
-            fields.weekyearField = new NoZeroOffsetField(this, fields.weekyearField);
+            fields.year = new NoZeroOffsetField(this, fields.year);
+            fields.weekyear = new NoZeroOffsetField(this, fields.weekyear);
         }
     }
 
@@ -123,7 +123,7 @@ public final class CachedIsoChronology extends YearBasedChronology {
         // There is no year zero; negative years are shifted by one
         if (i <= 0) {
             if (i == 0) {
-                throw new FieldValueException(DateFieldTypes.YEAR, Integer.valueOf(i), null, null);
+                throw new IllegalFieldValueException(DateTimeFieldType.YEAR, Integer.valueOf(i), null, null);
             }
             i++;
         }
@@ -136,7 +136,7 @@ public final class CachedIsoChronology extends YearBasedChronology {
     }
 
     @Override
-    public final CalendarSystem getDefaultChronology() {
+    public final Chronology withUTC() {
         return ISO_INSTANCE;
     }
 
@@ -153,7 +153,7 @@ public final class CachedIsoChronology extends YearBasedChronology {
     }
 
     @Override
-    public final CalendarSystem withZone(AbstractTimeZone timeZone) {
+    public final Chronology withZone(AbstractTimeZone timeZone) {
         if (timeZone == null) {
             timeZone = AbstractTimeZone.getDefault();
         }
@@ -169,7 +169,7 @@ public final class CachedIsoChronology extends YearBasedChronology {
         return 31083663600000L;
     }
 
-    public CachedIsoChronology(ZoneAdjustedChronology base, int i) {
+    public CachedIsoChronology(ZonedChronology base, int i) {
         super(base, i);
     }
 }
