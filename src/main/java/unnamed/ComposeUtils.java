@@ -175,6 +175,13 @@ public abstract class ComposeUtils {
         }
     }
 
+    /** The same check for chart data of the MPAndroidChart stand-in (a radar or combined chart's data). */
+    public static void throwIfNotNull(Object model) {
+        if (model != null) {
+            throw new ClassCastException();
+        }
+    }
+
     public static boolean checkModifierTrace(Modifier modifier, String name, Composer composer, int key) {
         Intrinsics.checkParameter(modifier, name);
         composer.startReplaceableGroup(key);

@@ -106,7 +106,7 @@ public final class CombinedChartRenderer extends ChartRenderer {
                         }
                     } else if (combinedChart.getLineData() != null) {
                         Animator2 chartAnimator = (Animator2) animator;
-                        EmptyHolder holder = chart;
+                        EmptyHolder holder = (EmptyHolder) chart;
                         list.add(new LineChartRenderer(combinedChart, holder, chartAnimator));
                     }
                 } else {

@@ -43,21 +43,21 @@ public final class RadarChartRenderer extends AbstractBaseCallHandler {
     }
 
     @Override
-    public final void drawHighlighted(Canvas c, ChartHighlight[] indices) {
+    public final void drawHighlighted(Canvas c, Highlight[] indices) {
         RadarChart radarChart = this.chart3;
         radarChart.getSliceAngle();
         radarChart.getFactor();
-        ChartPoint centerOffsets = radarChart.getCenterOffsets();
-        // ChartPoint instances come from a pool. Both points taken here are returned with
+        PixelPoint centerOffsets = radarChart.getCenterOffsets();
+        // PixelPoint instances come from a pool. Both points taken here are returned with
         // recycleInstance when drawing ends, and skipping that would drain the pool.
-        ChartPoint instance = ChartPoint.getInstance(0.0f, 0.0f);
+        PixelPoint instance = PixelPoint.getInstance(0.0f, 0.0f);
         ComposeUtils.throwIfNotNull(radarChart.getData());
         if (indices.length > 0) {
-            int index = indices[0].index;
+            int index = indices[0].dataSetIndex;
             throw null;
         }
-        ChartPoint.recycleInstance(centerOffsets);
-        ChartPoint.recycleInstance(instance);
+        PixelPoint.recycleInstance(centerOffsets);
+        PixelPoint.recycleInstance(instance);
     }
 
     @Override
@@ -67,8 +67,8 @@ public final class RadarChartRenderer extends AbstractBaseCallHandler {
         radarChart.getSliceAngle();
         radarChart.getFactor();
         radarChart.getCenterOffsets();
-        ChartPoint.getInstance(0.0f, 0.0f);
-        ChartPoint.getInstance(0.0f, 0.0f);
+        PixelPoint.getInstance(0.0f, 0.0f);
+        PixelPoint.getInstance(0.0f, 0.0f);
         TextMeasureUtils.dpToPx(5.0f);
         ComposeUtils.throwIfNotNull(radarChart.getData());
         throw null;

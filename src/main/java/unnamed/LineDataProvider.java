@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A chart whose line data a LineChartRenderer draws (MPAndroidChart's LineDataProvider). */
+public interface LineDataProvider {
+    ChartData getLineData();
+}
