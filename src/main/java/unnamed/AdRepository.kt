@@ -120,7 +120,7 @@ object DeviceReporter {
 }
 
 /** The SDK start's state before the start began. */
-object AdInitIdle
+object AdInitIdle : Marker2
 
 /** The process-wide ad view state AdConfigHolder keeps (nothing reads it yet). */
 class AdViewModel

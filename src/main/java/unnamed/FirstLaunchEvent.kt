@@ -4,4 +4,4 @@ package unnamed
  * The SDK's init state (AdConfigHolder.initState) on a first launch in compliant mode before the
  * privacy agreement: the ad switch has loaded, GroMore is not started (AdSwitchInitAction).
  */
-object FirstLaunchEvent
+object FirstLaunchEvent : Marker2

@@ -10,5 +10,5 @@ suspend fun fetchYear(): Any? {
     val map = HashMap<String, String>()
     // The year comes from LunarCalendar2's current date info, sent as text.
     map["year"] = LunarCalendar2().dateInfo.year.toString()
-    return execute(YearDataRequest(map, null))
+    return execute(YearHolidayFetcher(map, null))
 }

@@ -6,8 +6,8 @@ class BackgroundInitTask {
     suspend fun run() {
         // SDK init runs on each descriptor emission; a newer emission cancels a run that has not
         // finished.
-        AdConfigHolder.descriptor.collectLatest {
-            AdSdkInitAction().run()
+        AdConfigHolder.initState.collectLatest {
+            AdSdkInitAction(2, null).invoke(it, null)
         }
     }
 }

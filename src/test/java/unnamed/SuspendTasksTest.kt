@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.jallenia.base.data.net.ServerConfig
+import com.ralterix.android.tools.network.ToolsResult
+import com.ralterix.android.tools.network.model.YearHolidayResult
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import localserver.LocalServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Small suspend jobs: the SDK-start state collector and the year's holiday request. */
+@RunWith(RobolectricTestRunner::class)
+class SuspendTasksTest {
+    @Test
+    fun theInitStateCollectorHooksTheSplashManagerOnlyOnSuccess() = runBlocking {
+        val lifecycle = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        lifecycle.removeObserver(AdConfigHolder.splashAdManager)
+        val before = lifecycle.observerCount
+        AdConfigHolder.initState.value = AdInitIdle
+        val job = launch(Dispatchers.Unconfined) { BackgroundInitTask().run() }
+        AdConfigHolder.initState.value = ErrorResult3(1, "no network")
+        delay(50)
+        assertEquals(before, lifecycle.observerCount)
+        AdConfigHolder.initState.value = Success.INSTANCE
+        delay(50)
+        assertEquals(before + 1, lifecycle.observerCount)
+        job.cancel()
+        lifecycle.removeObserver(AdConfigHolder.splashAdManager)
+    }
+
+    @Test
+    fun fetchYearAsksTheServerForThisYearsHolidays() {
+        val server = LocalServer.start(0)
+        ServerConfig.baseUrl = server.url()
+        try {
+            val result = runBlocking { fetchYear() }
+            val year = Calendar.getInstance().get(Calendar.YEAR)
+            // The local server's table holds some years; another year is its "none" answer.
+            when (result) {
+                is ToolsResult.Success<*> -> assertEquals(year, (result.data as YearHolidayResult).year)
+                is ToolsResult.Error -> assertEquals("no holidays for $year", result.errorMsg)
+                else -> throw AssertionError("$result")
+            }
+            server.stop()
+            assertTrue(runBlocking { fetchYear() } is ToolsResult.Failure)
+        } finally {
+            ServerConfig.reset()
+            server.stop()
+        }
+    }
+}
