@@ -26,7 +26,8 @@ import java.util.List;
  * them; a load answers no-fill, which the adapter leaves to the mediation SDK's time-out.
  * Other users share the name: mode 17 with a GaloisField owner is a Reed-Solomon decoder
  * ({@link #decode}); the three-argument constructor builds a privacy dialog ({@link #dialog});
- * {@link #layout} and {@link #yearView} are the views a wheel formatter and a year list read.
+ * {@link #layout} and {@link #yearView} are the views a wheel formatter and a year list read; with a
+ * char matcher or string owner it is a splitter's separator ({@link #separatorStart}).
  */
 public class AdapterConfig implements NativeADUnifiedListener, NativeExpressMediaListener, UnifiedBannerADListener,
         DownloadConfirmCallBack, NativeADEventListener, TimeTextFormatter,
@@ -74,6 +75,22 @@ public class AdapterConfig implements NativeADUnifiedListener, NativeExpressMedi
         } catch (ReedSolomonException e) {
             throw new ConfigException(e.getMessage());
         }
+    }
+
+    /**
+     * A splitter's strategy (Guava's Splitter.on; see RegexFinder): owner is the separator, a char
+     * matcher or a string. Where in input, from start on, the next separator begins, or -1.
+     */
+    public int separatorStart(CharSequence input, int start) {
+        if (owner instanceof SimpleCharMatcher) {
+            return ((SimpleCharMatcher) owner).indexIn(input, start);
+        }
+        return input.toString().indexOf((String) owner, start);
+    }
+
+    /** Where the piece after a separator that begins at separatorPosition starts. */
+    public int separatorEnd(int separatorPosition) {
+        return separatorPosition + (owner instanceof String ? ((String) owner).length() : 1);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class RegexFinder {
     public final AdapterConfig pattern;
-    public final AppConfig2 options;
+    public final SimpleCharMatcher options;
     public final int limit;
 
     public RegexFinder(AdapterConfig pattern) {
