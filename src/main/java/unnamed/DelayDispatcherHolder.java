@@ -1,13 +1,19 @@
 package unnamed;
 
+import android.os.Handler;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DefaultExecutor;
+import kotlinx.coroutines.Delay;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 /**
- * Chooses, once at class load, which DelayProvider schedules delays.
+ * Chooses, once at class load, which Delay schedules delays.
  */
 public abstract class DelayDispatcherHolder {
-    public static final DelayProvider delayDispatcher;
+    public static final Delay delayDispatcher;
 
     static {
-        DelayProvider delayProvider;
+        Delay delayProvider;
         int i = ProcessorInfo.processorCount;
         String str = null;
         try {
@@ -18,17 +24,17 @@ public abstract class DelayDispatcherHolder {
         // Only the property value "true", in any case, asks for the main dispatcher. A missing,
         // unreadable or other value keeps BackgroundScheduler.
         if (str == null || !Boolean.parseBoolean(str)) {
-            delayProvider = BackgroundScheduler.instance;
+            delayProvider = DefaultExecutor.INSTANCE;
         } else {
-            CoroutineScopes coroutineScopes = DispatcherHolder.scope;
-            UiDispatcher p = MainDispatcherProvider.mainDispatcher;
-            HandlerResult handlerResult = ((HandlerResult) p).handler;
+            CoroutineDispatcher coroutineScopes = DispatcherHolder.scope;
+            MainCoroutineDispatcher p = MainDispatcherLoader.mainDispatcher;
+            Handler handlerResult = ((HandlerResult) p).handler;
             // Even when requested, the main dispatcher is used only if it implements
             // DelayProvider.
-            if (!(p instanceof DelayProvider)) {
-                delayProvider = BackgroundScheduler.instance;
+            if (!(p instanceof Delay)) {
+                delayProvider = DefaultExecutor.INSTANCE;
             } else {
-                delayProvider = (DelayProvider) p;
+                delayProvider = (Delay) p;
             }
         }
         delayDispatcher = delayProvider;
