@@ -21,6 +21,26 @@ public final class ByteCodec {
         return value;
     }
 
+    /** The bytes of the value kept encoded ({@link KeyStoreWriter}'s file): encode's text in UTF-8. */
+    public static byte[] encodeBytes(String value) {
+        return encode(value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Bytes as UTF-8 text (a cipher stage's text step, {@link CipherTransform} mode 0). */
+    public static String encodeText(byte[] data) {
+        return new String(data, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** Text as UTF-8 bytes; no text gives no bytes ({@link CipherTransform} modes 0 and 1). */
+    public static byte[] decodeText(String text) {
+        return text == null ? new byte[0] : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** decode's byte form: bytes pass unchanged, as values do ({@link CipherTransform} mode 2). */
+    public static byte[] decodeBytes(byte[] data) {
+        return data.clone();
+    }
+
     /** The time as text in the pattern (for example "yyyyMMdd" for a day key). */
     public static String format(long timeMillis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));

@@ -100,4 +100,16 @@ public class Qu extends Intrinsics {
     public static ContinuationInterceptor getDelay(TaskContext context) {
         return (ContinuationInterceptor) context.get(ContinuationInterceptor.KEY);
     }
+
+    /**
+     * The ad SDK's other class of this name: keeps the key-store value in the app's preferences
+     * ("k.store", key "k"), {@link KeyStoreWriter}'s branch other than the file. The first value
+     * kept is overwritten by a later one; empty values are not kept.
+     */
+    public static void TYWOZ5(android.content.Context context, String value) {
+        if (context == null || value == null || value.isEmpty()) {
+            return;
+        }
+        context.getSharedPreferences("k.store", android.content.Context.MODE_PRIVATE).edit().putString("k", value).apply();
+    }
 }

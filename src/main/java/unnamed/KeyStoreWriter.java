@@ -33,7 +33,7 @@ public final class KeyStoreWriter implements Runnable {
                         file.getParentFile().mkdirs();
                     }
                     fileOutputStream = new FileOutputStream(file);
-                    fileOutputStream.write(ByteCodec.encode(this.value));
+                    fileOutputStream.write(ByteCodec.encodeBytes(this.value));
                 } catch (Throwable th) {
                     try {
                         AdLogger.log("AI", "stf", th);

@@ -6,7 +6,7 @@ import android.os.Message;
 
 /**
  * Handles only messages with what == 11. It queries the id service with the "type" and "appid"
- * from the message data and stores the result in DeviceIdStore.
+ * from the message data and stores the result in VivoIdentifierClient.
  */
 public final class AppIdMessageHandler extends Handler {
 
@@ -20,38 +20,38 @@ public final class AppIdMessageHandler extends Handler {
             int type = msg.getData().getInt("type");
             String appPackage = msg.getData().getString("appid");
             try {
-                String value = DeviceIdStore.idService.queryId(type, appPackage);
+                String value = VivoIdentifierClient.contextHolder.queryId(type, appPackage);
                 switch (type) {
                     case 0:
-                        DeviceIdStore.primaryId = value;
+                        VivoIdentifierClient.primaryId = value;
                         // Type 0 always overwrites primaryId, even with null. Types 1 and 2 keep
                         // their previous value on null and publish the retained one.
-                        DeviceIdStore.publishId(8, value);
+                        VivoIdentifierClient.publishId(8, value);
                         break;
                     case 2:
                         if (value != null) {
-                            DeviceIdStore.tertiaryId = value;
+                            VivoIdentifierClient.tertiaryId = value;
                         }
-                        DeviceIdStore.publishId(10, DeviceIdStore.tertiaryId);
+                        VivoIdentifierClient.publishId(10, VivoIdentifierClient.tertiaryId);
                         break;
                     case 1:
                         if (value != null) {
-                            DeviceIdStore.secondaryId = value;
+                            VivoIdentifierClient.secondaryId = value;
                         }
-                        DeviceIdStore.publishId(9, DeviceIdStore.secondaryId);
+                        VivoIdentifierClient.publishId(9, VivoIdentifierClient.secondaryId);
                         break;
                     case 5:
                         if (value != null) {
-                            Object ignored = DeviceIdStore.lock;
+                            Object ignored = VivoIdentifierClient.lock;
                         }
                         break;
                     case 4: {
-                        Object ignored = DeviceIdStore.lock;
+                        Object ignored = VivoIdentifierClient.lock;
                         break;
                     }
                     case 3:
                         if (value != null) {
-                            Object ignored = DeviceIdStore.lock;
+                            Object ignored = VivoIdentifierClient.lock;
                         }
                         break;
                 }
@@ -62,8 +62,8 @@ public final class AppIdMessageHandler extends Handler {
             // notify must be called while holding the same lock, or it throws
             // IllegalMonitorStateException. It runs for every what == 11 message, so a waiting
             // thread wakes even after a failure.
-            synchronized (DeviceIdStore.lock) {
-                DeviceIdStore.lock.notify();
+            synchronized (VivoIdentifierClient.lock) {
+                VivoIdentifierClient.lock.notify();
             }
         }
     }

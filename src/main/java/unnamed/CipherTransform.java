@@ -7,7 +7,7 @@ import javax.crypto.BadPaddingException;
 import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 
-public final class CipherTransform extends PlayerBase {
+public final class CipherTransform extends CipherStageBase {
 
    public final int mode;
 
@@ -18,7 +18,7 @@ public final class CipherTransform extends PlayerBase {
    }
 
    @Override
-   public final byte[] decryptBlock(byte[] input) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+   public final byte[] transformBlock(byte[] input) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
       // Mode 0 re-encodes the input with "||1" appended. Mode 1 decodes a converted text, which is
       // null if conversion failed. Mode 2 returns an empty array on failure. Mode 3 returns the
       // input unchanged. Other modes use CipherUtil.transform.
