@@ -8,7 +8,7 @@ public final class StateClaimer extends PolicyBase {
 
   // Claims the slot only when its state is still empty.
   @Override
-  public final boolean matches(MatchContext context) {
+  public final boolean matches(Object context) {
     OperationDescriptor descriptor = (OperationDescriptor)context;
     AtomicReferenceFieldUpdater updater = stateUpdater;
     if (updater.get(this) != null) {
@@ -19,7 +19,7 @@ public final class StateClaimer extends PolicyBase {
   }
 
   @Override
-  public final ResumeHandle[] resolve(MatchContext context) {
+  public final ContinuationHandle[] resolve(Object context) {
     OperationDescriptor descriptor = (OperationDescriptor)context;
     // Resetting to null reopens the slot so a later matches call can claim it again.
     stateUpdater.set(this, null);
