@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.ViewGroup;
 
 import com.qq.e.ads.splash.SplashAD;
@@ -13,6 +14,15 @@ public class BannerContainer {
 
     public double getCpm() {
         return cpm;
+    }
+
+    /**
+     * Loads the zoom-out splash into this holder (DeferredInitTask runs it off the caller's thread;
+     * timeoutMs is the fetch time-out, fullScreen the full-screen form). The GDT stand-in has no
+     * splash to give, so none is kept and the holder stays without an ad.
+     */
+    public void show(Context context, int timeoutMs, boolean fullScreen) {
+        splashAd = null;
     }
 
     /** Shows the held splash in the container (the caller checks that there is one). */

@@ -1,9 +1,9 @@
 package unnamed;
 
-public abstract class FlowOperator extends EventHandler {
+public abstract class ChannelFlowOperator extends EventHandler {
     public final ValueCollector context;
 
-    public FlowOperator(int buffer, TaskContext taskContext, OverflowPolicy overflowPolicy, ValueCollector context) {
+    public ChannelFlowOperator(int buffer, TaskContext taskContext, OverflowPolicy overflowPolicy, ValueCollector context) {
         super(taskContext, buffer, overflowPolicy);
         this.context = context;
     }
