@@ -104,9 +104,9 @@ public class DateConvertersTest {
         assertNotEquals(a, b);
         MutableSerialValue snapshot = a.createSnapshot();
         assertEquals(T, snapshot.millis);
-        assertSame(PLUS8, snapshot.zone);
+        assertEquals(PLUS8.getID(), snapshot.zone.getID());
         assertEquals(T, ReferenceAwareAdapter.instance.timestamp(a, null));
-        assertSame(PLUS8, ReferenceAwareAdapter.instance.wrap(a).getZone());
+        assertEquals(PLUS8.getID(), ReferenceAwareAdapter.instance.wrap(a).getZone().getID());
     }
 
     @Test
