@@ -198,6 +198,11 @@ public abstract class BaseLayer implements ActionCallback2, KeyPathElement {
     @Override
     public void resolveKeyPath(KeyPath keyPath, int depth, ArrayList accumulator, KeyPath currentPartialKeyPath) {
         String name = getName();
+        // The root container is no step of a key path: its children are matched at the same depth.
+        if ("__container".equals(name)) {
+            resolveChildKeyPath(keyPath, depth, accumulator, currentPartialKeyPath);
+            return;
+        }
         if (name == null || !keyPath.accepts(depth, name)) {
             return;
         }

@@ -260,4 +260,38 @@ public class LottieLayerTreeTest {
         image.getBounds(bounds, new Matrix(), true);
         assertEquals(new RectF(50, 0, 60, 10), bounds);
     }
+
+    @Test
+    public void keyPathsReachAContentAndItsValueCallbackRecoloursIt() throws IOException {
+        LottieComposition composition = composition();
+        DrawContext drawContext = new DrawContext();
+        drawContext.setComposition(composition);
+        List layers = Collections.singletonList(
+                layer(composition, "box", 1, 5, -1, null, transform("{\"p\":{\"a\":0,\"k\":[50,50,0]}}", composition),
+                        0, 0, 0, Arrays.asList(rect(0, 0, 20, 20), fill(0xFF0000FF)), 1));
+        LayerModel root = layer(composition, "__container", -1, 1, -1, null, null, 0, 0, 0, Collections.emptyList(), 1);
+        CompositionLayer tree = new CompositionLayer(drawContext, root, layers, composition);
+
+        ArrayList found = new ArrayList();
+        tree.resolveKeyPath(new KeyPath("box", "fill"), 0, found, new KeyPath());
+        assertEquals(1, found.size());
+        KeyPath resolved = (KeyPath) found.get(0);
+        assertEquals(Arrays.asList("box", "fill"), resolved.names);
+        assertTrue(resolved.resolvedNode instanceof FillContent);
+        ArrayList none = new ArrayList();
+        tree.resolveKeyPath(new KeyPath("box", "stroke"), 0, none, new KeyPath());
+        assertTrue(none.isEmpty());
+
+        // The fill's colour (property 1) now comes from the callback.
+        ((KeyPathElement) resolved.resolvedNode).addValueCallback(new StyleStateHolder() {
+            @Override
+            public Object resolve(AnimationState state) {
+                return Color.GREEN;
+            }
+        }, Integer.valueOf(1));
+        tree.setProgress(0f);
+        Bitmap bitmap = Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888);
+        tree.draw(new Canvas(bitmap), new Matrix(), 255);
+        assertEquals(Color.GREEN, bitmap.getPixel(50, 50));
+    }
 }
