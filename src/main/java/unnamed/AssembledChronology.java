@@ -4,7 +4,7 @@ package unnamed;
  * A chronology built from slots: on creation it takes over the supported units and fields of its
  * base chronology (if any), lets {@link #assemble} set its own, and answers from those slots.
  */
-public abstract class AssembledChronology extends Chronology {
+public abstract class AssembledChronology extends ArithmeticBase {
     public final Chronology baseChronology;
     public final Object param;
     private final PermissionRequestConfig fields;

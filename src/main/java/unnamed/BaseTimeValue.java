@@ -9,6 +9,8 @@ import java.io.Serializable;
 public abstract class BaseTimeValue extends AbstractToStringBase implements Serializable {
     public volatile long millis;
     public volatile AbstractTimeZone zone;
+    /** The calendar the instant is read in; null reads it in the ISO calendar of the zone. */
+    public volatile Chronology chronology;
 
     /** Now, in the default zone. */
     public BaseTimeValue() {
@@ -27,6 +29,13 @@ public abstract class BaseTimeValue extends AbstractToStringBase implements Seri
 
     public abstract BaseTimeValue copy();
 
+    /** At the very ends of time no zone offset can apply: the calendar is then taken in UTC. */
+    public void validate() {
+        if ((millis == Long.MIN_VALUE || millis == Long.MAX_VALUE) && chronology != null) {
+            chronology = chronology.withUTC();
+        }
+    }
+
     @Override
     public long getTimestamp() {
         return millis;
@@ -34,6 +43,6 @@ public abstract class BaseTimeValue extends AbstractToStringBase implements Seri
 
     @Override
     public Chronology getInfo() {
-        return ISOChronology.getInstance(zone);
+        return chronology != null ? chronology : ISOChronology.getInstance(zone);
     }
 }

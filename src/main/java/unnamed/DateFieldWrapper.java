@@ -9,6 +9,16 @@ public final class DateFieldWrapper extends DateTimeField {
     private final DurationUnit rangeField;
     private final int minimumValue;
 
+    /** The remainder of the division, 0 to 99. */
+    public DateFieldWrapper(DelegatingDateField divided) {
+        this(divided, 0);
+    }
+
+    /** The remainder of a field's values by 100 (week-year of century), in the given range unit. */
+    public DateFieldWrapper(TimeField field, Duration rangeField) {
+        this(new DelegatingDateField(field), rangeField, null);
+    }
+
     public DateFieldWrapper(DelegatingDateField divided, int minimumValue) {
         super(divided.delegate, DateTimeFieldType.CENTURY_OF_ERA);
         this.divided = divided;

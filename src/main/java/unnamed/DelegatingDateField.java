@@ -8,10 +8,22 @@ public final class DelegatingDateField extends DateTimeField {
     public static final int DIVISOR = 100;
 
     public final DurationUnit rangeField;
+    /** The unit the values wrap within (eras for century of era), or null for the wrapped field's. */
+    private final DurationUnit range;
 
     public DelegatingDateField(TimeField field) {
+        this(field, null);
+    }
+
+    public DelegatingDateField(TimeField field, DurationUnit range) {
         super(field, DateTimeFieldType.CENTURY_OF_ERA);
         this.rangeField = new Hundreds(field.getDurationField());
+        this.range = range;
+    }
+
+    @Override
+    public DurationUnit getRangeDurationField() {
+        return range != null ? range : super.getRangeDurationField();
     }
 
     @Override

@@ -14,6 +14,11 @@ public abstract class ReadablePartial {
     /** The kind of the field at this index. */
     public abstract DateTimeFieldType getFieldType(int index);
 
+    /** The value of the field at this index. */
+    public int getValue(int index) {
+        return get(getFieldType(index));
+    }
+
     /** The calendar the values are in. */
     public abstract Chronology getChronology();
 

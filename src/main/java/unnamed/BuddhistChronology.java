@@ -36,11 +36,11 @@ public final class BuddhistChronology extends AssembledChronology {
             MutableSerialValue serialValue = new MutableSerialValue(0);
             AtomicReference atomicReference = CacheHolder.reference;
             serialValue.chronology = baseChronology;
-            serialValue.value = serialValue.chronology.A86Kyg7X(1);
+            serialValue.millis = serialValue.chronology.addDuration(1);
             // The serial value is checked before it is used as a limit.
             serialValue.validate();
 
-            BuddhistChronology limitedChronology = new BuddhistChronology("", CheckedArithmetic.withLimits(baseChronology, serialValue, null));
+            BuddhistChronology limitedChronology = new BuddhistChronology("", CheckedArithmetic.withLimits(baseChronology, serialValue.millis, null));
             // If two threads race, putIfAbsent keeps the first instance and both callers return
             // that one.
             chron = (BuddhistChronology) inst.putIfAbsent(zone, limitedChronology);
@@ -63,7 +63,7 @@ public final class BuddhistChronology extends AssembledChronology {
     }
 
     private Object readResolve() {
-        Chronology base = this.base;
+        Chronology base = this.baseChronology;
         // Deserialised copies are swapped for the cached instance of their zone; a null base maps
         // to the UTC instance.
         return base == null ? BuddhistChronology.utcInstance : BuddhistChronology.getInstance(base.getZone());
@@ -75,22 +75,22 @@ public final class BuddhistChronology extends AssembledChronology {
     public final void assemble(PermissionRequestConfig assemble) {
         Object param = this.param;
         if (param == null) {
-            assemble.removedList = DurationFieldFactory.create(DefaultDescriptors.DEFAULT);
+            assemble.eras = DurationFieldFactory.getInstance(DefaultDescriptors.eras);
             // Both wrapped fields get the same 543 offset so their values stay consistent.
-            assemble.cancelCallback = new OffsetDateTimeField(new OffsetDateTimeField2(this, assemble.cancelCallback), 543);
+            assemble.year = new OffsetDateTimeField(new OffsetDateTimeField2(this, assemble.year), 543);
 
             // Built from the already offset field above, so this must come after it.
-            assemble.storageCallback = new DelegatingDateTimeField((OffsetDateTimeField) assemble.cancelCallback, assemble.removedList, FieldTypeConstants.DELEGATED_FIELD_TYPE);
+            assemble.yearOfEra = new DelegatingDateTimeField((OffsetDateTimeField) assemble.year, assemble.eras, DateTimeFieldType.YEAR_OF_ERA);
 
-            assemble.forwardCallback = new OffsetDateTimeField(new OffsetDateTimeField2(this, assemble.forwardCallback), 543);
-            RangedDateTimeField rangedField = new RangedDateTimeField(new OffsetDateTimeField(assemble.storageCallback, 99), assemble.removedList);
-            assemble.dismissCallback = rangedField;
+            assemble.weekyear = new OffsetDateTimeField(new OffsetDateTimeField2(this, assemble.weekyear), 543);
+            DelegatingDateField rangedField = new DelegatingDateField(new OffsetDateTimeField(assemble.yearOfEra, 99), assemble.eras);
+            assemble.centuryOfEra = rangedField;
             // grantList is read from the ranged field and used two steps later, so this order must
             // hold.
-            assemble.grantList = rangedField.rangeField;
-            assemble.backgroundCallback = new OffsetDateTimeField(new DateFieldWrapper(rangedField), FieldTypeConstants.DIVIDED_FIELD_TYPE, 1);
-            assemble.rationaleCallback = new OffsetDateTimeField(new DateFieldWrapper(assemble.forwardCallback, assemble.grantList), FieldTypeConstants.WRAPPED_FIELD_TYPE, 1);
-            assemble.finishCallback = serialMarker;
+            assemble.centuries = rangedField.rangeField;
+            assemble.yearOfCentury = new OffsetDateTimeField(new DateFieldWrapper(rangedField), DateTimeFieldType.YEAR_OF_CENTURY, 1);
+            assemble.weekyearOfCentury = new OffsetDateTimeField(new DateFieldWrapper(assemble.weekyear, assemble.centuries), DateTimeFieldType.WEEKYEAR_OF_CENTURY, 1);
+            assemble.era = serialMarker;
         }
     }
 
