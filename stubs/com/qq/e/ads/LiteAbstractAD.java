@@ -24,4 +24,8 @@ public abstract class LiteAbstractAD {
     public boolean isValid() {
         return false;
     }
+
+    /** Tells the network its bid lost (price, reason, winner); no ad was loaded, so nothing is sent. */
+    public void sendLossNotification(int price, int reason, String adnId) {
+    }
 }

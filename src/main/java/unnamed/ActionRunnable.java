@@ -35,28 +35,28 @@ public final class ActionRunnable implements Runnable {
         final Object tgt = target;
         switch (k) {
             case 0:
-                ((BannerHolder) tgt).notifier.sendLossNotification(0, cv, null);
+                ((BannerHolder) tgt).bannerView.sendLossNotification(0, cv, null);
                 break;
             case 1:
                 ((FeedAdFunction) tgt).notifier.sendLossNotification(0, cv, null);
                 break;
             case 2:
-                ((LossNotifierC) tgt).notifier.sendLossNotification(0, cv, null);
+                ((LossNotifierC) tgt).expressView.sendLossNotification(0, cv, null);
                 break;
             case 3:
-                ((InterstitialHolder) tgt).notifier.sendLossNotification(0, cv, null);
+                ((InterstitialHolder) tgt).liteAd.sendLossNotification(0, cv, null);
                 break;
             case 4:
-                ((RewardAdHolder) tgt).notifier.sendLossNotification(0, cv, null);
+                ((RewardAdHolder) tgt).item.sendLossNotification(0, cv, null);
                 break;
             case 5:
-                ((AdHolder2) tgt).notifier.sendLossNotification(0, cv, null);
+                ((AdHolder2) tgt).ad.sendLossNotification(0, cv, null);
                 break;
             case 6:
-                ((BannerContainer) tgt).notifier.sendLossNotification(0, cv, null);
+                ((BannerContainer) tgt).splashAd.sendLossNotification(0, cv, null);
                 break;
             case 7:
-                ((ModalDialog) tgt).k8EPma0j.setText(cv);
+                ((ModalDialog) tgt).titleView.setText(cv);
                 break;
             case 8: {
                 String url = "http://" + ByteCodec.decode(ConfigCache.IP_API_KEY) + "?host=dualstack-a.apilocate.amap.com&query=" + (cv == 2 ? "6" : "4");
@@ -135,10 +135,10 @@ public final class ActionRunnable implements Runnable {
                             break;
                         // 短暂丢失焦点并作降音处理。
                         case AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK:
-                            if (videoView.isPlaying() && !videoView.wq7Q64fic) {
-                                CipherBase player = videoView.eXU9opHAg;
+                            if (videoView.isPlaying() && !videoView.isMute()) {
+                                BaseVideoView player = videoView;
                                 if (player != null) {
-                                    player.setVolumeBalance(0.1F, 0.1F);
+                                    player.setVolume(0.1F, 0.1F);
                                 }
                             }
                             break;
@@ -152,10 +152,10 @@ public final class ActionRunnable implements Runnable {
                                 afh.isPaused = false;
                             }
                             //恢复音量
-                            if (!videoView.wq7Q64fic) {
-                                CipherBase player = videoView.eXU9opHAg;
+                            if (!videoView.isMute()) {
+                                BaseVideoView player = videoView;
                                 if (player != null) {
-                                    player.setVolumeBalance(1.0F, 1.0F);
+                                    player.setVolume(1.0F, 1.0F);
                                 }
                             }
                             break;
