@@ -55,8 +55,9 @@ public final class xhjy26HCJo extends BaseStrokeContent {
         this.name = spec.name;
         this.gradientType = spec.gradientType;
         this.hidden = spec.hidden;
-        // Cache steps per unit of progress. Density 64 gives 2 steps. Any density below 32 gives
-        // 0, so every frame maps to key 17 and reuses one shader.
+        // Cache steps per unit of progress: one per 32 ms of the composition, so 64 ms gives 2
+        // steps. A composition shorter than 32 ms gives 0, so every frame maps to key 17 and
+        // reuses one shader.
         this.cacheSteps = (int)(owner.composition.getDuration() / 32.0f);
         this.colorProperty = spec.colorData.createAnimation();
         this.colorProperty.addListener(this);
