@@ -1,14 +1,37 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Matrix;
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Handler;
 import java.util.ArrayList;
+import java.util.concurrent.Semaphore;
 
 /**
  * The drawable the project's layers draw for (Lottie's LottieDrawable): the composition it shows,
  * its settings, the tasks waiting for a composition, and the frame and play controls that
  * DispatchRunnable/DispatchRunnable2 run once a composition is set. Frame changes invalidate it.
+ * As a Drawable it draws its layer tree {@link #compositionLayer} into its bounds; a background
+ * progress update ({@link DrawableRefreshRunnable} mode 0) holds {@link #semaphore} and, on API 30
+ * and lower as in Lottie, posts the invalidation to the main thread (mode 1).
  */
-public class DrawContext {
+public class DrawContext extends Drawable {
+    /** Whether background updates invalidate through the main thread (Lottie: API 30 and lower). */
+    public static final boolean ENABLE_POST_INVALIDATE = Build.VERSION.SDK_INT <= Build.VERSION_CODES.R;
+    /** The layer tree drawn; null until one is built for the composition. */
+    public CompositionLayer compositionLayer;
+    /** Held while the layer tree's progress is set off the main thread. */
+    public final Semaphore semaphore = new Semaphore(1);
+    /** An invalidation waits for the next draw (Lottie's isDirty). */
+    public boolean postInvalidate;
+    public Handler handler;
+    public Runnable invalidateRunnable;
+    private int alpha = 255;
     public LottieComposition composition;
     public final ArrayList<Task> pendingTasks = new ArrayList<>();
     public boolean useAssetSize;
@@ -111,8 +134,50 @@ public class DrawContext {
         return null;
     }
 
+    @Override
     public void invalidateSelf() {
         invalidations++;
+        postInvalidate = true;
+        super.invalidateSelf();
+    }
+
+    /** Draws the layer tree scaled from the composition's bounds into this drawable's. */
+    @Override
+    public void draw(Canvas canvas) {
+        postInvalidate = false;
+        CompositionLayer layer = compositionLayer;
+        if (layer == null || composition == null) {
+            return;
+        }
+        Rect bounds = getBounds();
+        Matrix matrix = new Matrix();
+        if (!composition.bounds.isEmpty()) {
+            matrix.preScale(bounds.width() / (float) composition.bounds.width(),
+                    bounds.height() / (float) composition.bounds.height());
+        }
+        matrix.preTranslate(bounds.left, bounds.top);
+        layer.draw(canvas, matrix, alpha);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+        this.alpha = alpha;
+        invalidateSelf();
+    }
+
+    @Override
+    public int getAlpha() {
+        return alpha;
+    }
+
+    /** As in Lottie, a colour filter applies through value callbacks on the layers, not here. */
+    @Override
+    public void setColorFilter(ColorFilter colorFilter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
     }
 
 }

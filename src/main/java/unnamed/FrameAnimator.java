@@ -23,4 +23,9 @@ public final class FrameAnimator {
         owner.maxFrame = (int) maxFrame;
         owner.setFrame(owner.frame);
     }
+
+    /** The drawable's progress through the composition, 0 to 1 (Lottie's animated value, absolute). */
+    public float getProgress() {
+        return owner.progress;
+    }
 }

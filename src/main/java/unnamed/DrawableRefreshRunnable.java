@@ -12,9 +12,9 @@ import java.util.concurrent.Semaphore;
  */
 public final class DrawableRefreshRunnable implements Runnable {
     public final int mode;
-    public final CompositionDrawable drawable;
+    public final DrawContext drawable;
 
-    public DrawableRefreshRunnable(CompositionDrawable lottieDrawable, int i) {
+    public DrawableRefreshRunnable(DrawContext lottieDrawable, int i) {
         this.mode = i;
         this.drawable = lottieDrawable;
     }
@@ -22,11 +22,11 @@ public final class DrawableRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         int i = this.mode;
-        CompositionDrawable lottieDrawable = this.drawable;
+        DrawContext lottieDrawable = this.drawable;
         switch (i) {
             case 0:
                 Semaphore semaphore = lottieDrawable.semaphore;
-                LayerTree compositionLayer = lottieDrawable.compositionLayer;
+                CompositionLayer compositionLayer = lottieDrawable.compositionLayer;
                 // Without a composition layer there is nothing to update, and no invalidation is
                 // posted.
                 if (compositionLayer != null) {
@@ -34,8 +34,8 @@ public final class DrawableRefreshRunnable implements Runnable {
                         // The semaphore keeps the progress update from overlapping other holders
                         // of the same semaphore.
                         semaphore.acquire();
-                        compositionLayer.setProgress(lottieDrawable.progressSource.getProgress());
-                        if (CompositionDrawable.ENABLE_POST_INVALIDATE && lottieDrawable.postInvalidate) {
+                        compositionLayer.setProgress(lottieDrawable.animator.getProgress());
+                        if (DrawContext.ENABLE_POST_INVALIDATE && lottieDrawable.postInvalidate) {
                             // The main-thread handler and its mode-1 runnable are created once and
                             // then reused for every post.
                             if (lottieDrawable.handler == null) {
