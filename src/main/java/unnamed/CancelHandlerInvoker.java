@@ -5,10 +5,10 @@ import kotlin.Unit;
 public final class CancelHandlerInvoker extends LambdaBase implements Function1 {
 
    public final int mode;
-   public final CancellableJob job;
+   public final MutexImpl job;
    public final ResumeInterceptorWrapper handle;
 
-   public CancelHandlerInvoker(CancellableJob job, ResumeInterceptorWrapper handle, int mode) {
+   public CancelHandlerInvoker(MutexImpl job, ResumeInterceptorWrapper handle, int mode) {
       super(1);
       this.mode = mode;
       this.job = job;
@@ -19,7 +19,7 @@ public final class CancelHandlerInvoker extends LambdaBase implements Function1 
    public final Object invoke(Object arg) {
       Unit unit = Unit.INSTANCE;
       ResumeInterceptorWrapper handle = this.handle;
-      CancellableJob job = this.job;
+      MutexImpl job = this.job;
       // The cause is not used.
       Throwable cause = (Throwable)arg;
       // The owner is read from the handle when invoked, not at construction.
@@ -30,7 +30,7 @@ public final class CancelHandlerInvoker extends LambdaBase implements Function1 
             break;
          default:
             // Other modes first store the owner on the job, then unlock with it.
-            CancellableJob.ownerUpdater.set(job, owner);
+            MutexImpl.ownerUpdater.set(job, owner);
             job.unlock(owner);
       }
 

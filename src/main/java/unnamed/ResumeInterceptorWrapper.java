@@ -8,13 +8,13 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  */
 public final class ResumeInterceptorWrapper implements CallbackEmitter, ItemSelectionListener {
 
-    public final CancellableJob parent;
+    public final MutexImpl parent;
 
     public final TaskCallback delegate;
 
     public final Object value;
 
-    public ResumeInterceptorWrapper(CancellableJob parent, TaskCallback delegate, Object value) {
+    public ResumeInterceptorWrapper(MutexImpl parent, TaskCallback delegate, Object value) {
         this.parent = parent;
         this.delegate = delegate;
         this.value = value;
@@ -25,9 +25,9 @@ public final class ResumeInterceptorWrapper implements CallbackEmitter, ItemSele
         // A token that is not a UnitValue throws ClassCastException. The given onCancel is never
         // forwarded.
         UnitValue unit = (UnitValue)token;
-        AtomicReferenceFieldUpdater updater = CancellableJob.stateUpdater;
+        AtomicReferenceFieldUpdater updater = MutexImpl.stateUpdater;
         Object state = this.value;
-        CancellableJob job = this.parent;
+        MutexImpl job = this.parent;
         // The state is written before delegating, so it is set whatever the delegate then does.
         updater.set(job, state);
         Function1 handler = (Function1)(new CancelHandlerInvoker(job, this, 0));
@@ -57,14 +57,14 @@ public final class ResumeInterceptorWrapper implements CallbackEmitter, ItemSele
     @Override
     public final SeparatedJoiner tryOnNext(Object token, Function1 onCancellation) {
         UnitValue unit = (UnitValue)token;
-        CancellableJob job = this.parent;
+        MutexImpl job = this.parent;
 
         Function1 handler = (Function1)(new CancelHandlerInvoker(job, this, 1));
         SeparatedJoiner joiner = this.delegate.tryOnNextWithHandler(unit, handler);
         // The state is written only when the delegate returns a joiner. A null result leaves the
         // parent unchanged.
         if (joiner != null) {
-            CancellableJob.stateUpdater.set(job, this.value);
+            MutexImpl.stateUpdater.set(job, this.value);
         }
 
         return joiner;
