@@ -18,38 +18,42 @@ class MutexCopyTest {
     }
 
     @Test
-    fun waitersGetTheLockInTurnAndCancelledOnesAreSkipped() = runBlocking {
-        val mutex = MutexImpl()
-        val log = mutableListOf<String>()
-        assertTrue(mutex.tryLock("a"))
-        assertFalse(mutex.tryLock("x"))
-        val b = launch { mutex.lockSuspending("b"); log += "b"; mutex.unlock("b") }
-        val gone = launch { mutex.lockSuspending("gone"); log += "gone" }
-        val c = launch { mutex.lockSuspending("c"); log += "c"; mutex.unlock("c") }
-        yield()
-        gone.cancel()
-        assertThrows(IllegalStateException::class.java) { mutex.unlock("b") }
-        mutex.unlock("a")
-        b.join()
-        c.join()
-        assertEquals(listOf("b", "c"), log)
-        assertFalse(mutex.isLocked())
-        assertThrows(IllegalStateException::class.java) { mutex.unlock("c") }
+    fun waitersGetTheLockInTurnAndCancelledOnesAreSkipped() {
+        runBlocking {
+            val mutex = MutexImpl()
+            val log = mutableListOf<String>()
+            assertTrue(mutex.tryLock("a"))
+            assertFalse(mutex.tryLock("x"))
+            val b = launch { mutex.lockSuspending("b"); log += "b"; mutex.unlock("b") }
+            val gone = launch { mutex.lockSuspending("gone"); log += "gone" }
+            val c = launch { mutex.lockSuspending("c"); log += "c"; mutex.unlock("c") }
+            yield()
+            gone.cancel()
+            assertThrows(IllegalStateException::class.java) { mutex.unlock("b") }
+            mutex.unlock("a")
+            b.join()
+            c.join()
+            assertEquals(listOf("b", "c"), log)
+            assertFalse(mutex.isLocked())
+            assertThrows(IllegalStateException::class.java) { mutex.unlock("c") }
+        }
     }
 
     @Test
-    fun aWaiterCancelledAfterTheHandOffGivesTheLockBack() = runBlocking {
-        val mutex = MutexImpl()
-        val log = mutableListOf<String>()
-        mutex.tryLock("a")
-        val b = launch { mutex.lockSuspending("b"); log += "b" }
-        val c = launch { mutex.lockSuspending("c"); log += "c"; mutex.unlock("c") }
-        yield()
-        mutex.unlock("a")
-        // b was handed the lock but is cancelled before it runs: its CancelHandlerInvoker unlocks for it.
-        b.cancel()
-        c.join()
-        assertEquals(listOf("c"), log)
-        assertFalse(mutex.isLocked())
+    fun aWaiterCancelledAfterTheHandOffGivesTheLockBack() {
+        runBlocking {
+            val mutex = MutexImpl()
+            val log = mutableListOf<String>()
+            mutex.tryLock("a")
+            val b = launch { mutex.lockSuspending("b"); log += "b" }
+            val c = launch { mutex.lockSuspending("c"); log += "c"; mutex.unlock("c") }
+            yield()
+            mutex.unlock("a")
+            // b was handed the lock but is cancelled before it runs: its CancelHandlerInvoker unlocks for it.
+            b.cancel()
+            c.join()
+            assertEquals(listOf("c"), log)
+            assertFalse(mutex.isLocked())
+        }
     }
 }
