@@ -17,7 +17,7 @@ class MutexCopyTest {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> CoroutineSingletons.toKotlin(lock(owner, KotlinContinuation(c.intercepted()))) }
     }
 
-    @Test
+    @Test(timeout = 10000)
     fun waitersGetTheLockInTurnAndCancelledOnesAreSkipped() {
         runBlocking {
             val mutex = MutexImpl()
@@ -39,7 +39,7 @@ class MutexCopyTest {
         }
     }
 
-    @Test
+    @Test(timeout = 10000)
     fun aWaiterCancelledAfterTheHandOffGivesTheLockBack() {
         runBlocking {
             val mutex = MutexImpl()
