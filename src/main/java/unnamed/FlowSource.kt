@@ -81,6 +81,38 @@ open class FlowSource @JvmOverloads constructor(
 
     override fun collect(emitter: Emitter, continuation: TaskContinuation<*>): Any? =
         FlowBridge.collectFromProject(delegate, emitter, continuation)
+
+    companion object {
+        /**
+         * collect as its frame [SuspendingContinuation2] runs it (kotlinx's SharedFlowImpl.collect):
+         * every value goes to [emitter] until the collecting job is cancelled; it never returns
+         * normally. The frame keeps the flow; the collector's slot, job and last value are kept by
+         * the kotlinx flow underneath, so those frame fields stay unset.
+         */
+        @JvmStatic
+        fun runSuspend(owner: FlowSource, emitter: Emitter?, continuation: unnamed.Continuation<*>): Any? {
+            val frame = if (continuation is SuspendingContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+                continuation.label -= Int.MIN_VALUE
+                continuation
+            } else {
+                SuspendingContinuation2(owner, continuation)
+            }
+            val result = frame.result
+            return when (frame.label) {
+                0 -> {
+                    ResultKt.throwOnFailure(result)
+                    frame.source = owner
+                    frame.label = 1
+                    FlowBridge.collectFromProject(owner.delegate, emitter!!, frame)
+                }
+                1 -> {
+                    ResultKt.throwOnFailure(result)
+                    throw IllegalStateException("a shared flow's collect never completes")
+                }
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        }
+    }
 }
 
 /** The project's buffer-overflow policy (Kotlin's BufferOverflow). */

@@ -9,6 +9,8 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -145,5 +147,28 @@ class SuspendFramesTest {
                 assertTrue("a refused report: $failed", failed is ErrorResult2)
             }
         }
+    }
+
+    @Test
+    fun aSharedFlowCollectedThroughItsFrameGetsEachValueUntilCancelled() = runBlocking {
+        val flow = FlowSource(1)
+        flow.setValue("a")
+        val seen = ArrayList<Any?>()
+        var ended: Throwable? = null
+        val job = launch {
+            try {
+                viaFrame { FlowSource.runSuspend(flow, Emitter { v, _ -> seen.add(v); UnitValue.INSTANCE }, it) }
+            } catch (e: Throwable) {
+                ended = e
+            }
+        }
+        flow.subscriptionCount.first { it > 0 }
+        flow.emit("b")
+        flow.emit("c")
+        repeat(10) { yield() }
+        assertEquals(listOf("a", "b", "c"), seen)
+        job.cancel()
+        job.join()
+        assertTrue("cancelled: $ended", ended is kotlinx.coroutines.CancellationException)
     }
 }
