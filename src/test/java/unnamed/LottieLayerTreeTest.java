@@ -294,4 +294,31 @@ public class LottieLayerTreeTest {
         tree.draw(new Canvas(bitmap), new Matrix(), 255);
         assertEquals(Color.GREEN, bitmap.getPixel(50, 50));
     }
+
+    @Test
+    public void fillTakesItsLayersBlurAndDropShadow() throws IOException {
+        LottieComposition composition = composition();
+        DrawContext drawContext = new DrawContext();
+        drawContext.setComposition(composition);
+        LayerModel model = layer(composition, "box", 1, 5, -1, null, null, 0, 0, 0, Collections.emptyList(), 1);
+        BaseLayer layer = new SolidLayer(drawContext, model);
+        layer.blurEffect = new BlurEffect(number(10f));
+        // A shadow 5 away towards 90 degrees (right), opacity 128 of blue, blur radius 9.
+        layer.dropShadowEffect = new DropShadowEffect(integer(Color.BLUE), number(128f), number(90f), number(5f),
+                number(9f));
+        FillContent fill = (FillContent) fill(Color.RED).parse(drawContext, composition, layer);
+        fill.setContents(Collections.emptyList(), Collections.singletonList(rect(0, 0, 10, 10).parse(drawContext,
+                composition, layer)));
+        layer.setProgress(0f);
+        fill.drawTo(new Canvas(Bitmap.createBitmap(SIZE, SIZE, Bitmap.Config.ARGB_8888)), new Matrix(), 255);
+
+        // The blur filter takes half the blurriness and is kept on the layer for its other contents.
+        assertTrue(fill.paint.getMaskFilter() instanceof android.graphics.BlurMaskFilter);
+        assertEquals(10f, layer.blurMaskFilterRadius, 0f);
+        assertTrue(layer.blurMaskFilter == fill.paint.getMaskFilter());
+        assertEquals(5f, fill.paint.getShadowLayerDx(), 1e-4f);
+        assertEquals(0f, fill.paint.getShadowLayerDy(), 1e-4f);
+        assertEquals(9f * 0.33f, fill.paint.getShadowLayerRadius(), 1e-4f);
+        assertEquals(Color.argb(128, 0, 0, 255), fill.paint.getShadowLayerColor());
+    }
 }
