@@ -17,7 +17,7 @@ public final class FormatterBuilder {
     public int lastIndex;
     public int nextIndex;
 
-    public static Logger2 buildFormatter(List elements, boolean printOnly, boolean parseOnly) {
+    public static ValueFormat buildFormatter(List elements, boolean printOnly, boolean parseOnly) {
         // Asking for both printOnly and parseOnly leaves nothing to build, so that combination
         // throws.
         if (!printOnly || !parseOnly) {
@@ -28,23 +28,23 @@ public final class FormatterBuilder {
             if (size >= 2 && (elements.get(0) instanceof FormatElement)) {
                 FormatElement element = (FormatElement) elements.get(0);
                 if (element.parser == null && element.printer == null) {
-                    Logger2 formatter = buildFormatter(elements.subList(2, size), printOnly, parseOnly);
+                    ValueFormat formatter = buildFormatter(elements.subList(2, size), printOnly, parseOnly);
                     MarkerInterface printer = (MarkerInterface) formatter.printer;
                     ListenerMarker parser = (ListenerMarker) formatter.parser;
                     element.printer = printer;
                     element.parser = parser;
-                    return new Logger2(element, element);
+                    return new ValueFormat(element, element);
                 }
             }
             Object[] composite = createPair(elements);
             // printOnly keeps only the second slot of the pair and parseOnly keeps only the first.
             if (printOnly) {
-                return new Logger2(null, (ListenerMarker) composite[1]);
+                return new ValueFormat(null, (ListenerMarker) composite[1]);
             }
             if (parseOnly) {
-                return new Logger2((MarkerInterface) composite[0], null);
+                return new ValueFormat((MarkerInterface) composite[0], null);
             }
-            return new Logger2((MarkerInterface) composite[0], (ListenerMarker) composite[1]);
+            return new ValueFormat((MarkerInterface) composite[0], (ListenerMarker) composite[1]);
         }
         throw new IllegalStateException("Builder has created neither a printer nor a parser");
     }
