@@ -73,4 +73,37 @@ public final class CalendarStyle {
     public boolean animated;
     public int minDays;
     public int borderColor;
+
+    // What a day cell's painter (CalendarDayPainter, NCalendar's InnerPainter) reads, under its names.
+    /** Drawable resources: the selected day's marker, holiday/workday backgrounds, today's, the holiday and workday marks. */
+    public int selectedBgRes;
+    public int holidayBgRes;
+    public int workdayBgRes;
+    public int todayBgRes;
+    public int holidayMarkerRes;
+    public int workdayMarkerRes;
+    /** The day number (px). */
+    public float dayTextSize;
+    public boolean dayTextBold;
+    /** Whether the title (festival, solar term or lunar day) shows under the number, at titleOffset below the centre. */
+    public boolean showTitle;
+    public float titleTextSize;
+    public boolean titleBold;
+    public float titleOffset;
+    /** The day's bottom text (px below the centre). */
+    public float bottomTextOffset;
+    public float bottomTextSize;
+    public int bottomTextColor;
+    public boolean bottomTextBold;
+    /** The selected marker's place: 201 below the centre by markerOffset, else above. */
+    public int markerPosition;
+    public float markerOffset;
+    /** The holiday/workday mark: shown or not, its corner (401..403, else right and above), its distance, text size and texts. */
+    public boolean showHolidayMark;
+    public int markerDirection;
+    public float markerSpacing;
+    public float markTextSize;
+    public boolean markBold;
+    public String holidayText;
+    public String workdayText;
 }

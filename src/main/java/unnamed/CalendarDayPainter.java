@@ -78,12 +78,12 @@ public final class CalendarDayPainter implements MarkerInterface6 {
         // Holiday and workday dates are copied into CalendarDay objects once. Later changes to
         // HolidayCalendar lists are not seen here.
         for (int i = 0; i < holidays.size(); i++) {
-            holidayDays.add(new CalendarDay(holidays.get(i)));
+            holidayDays.add(new CalendarDay((String) holidays.get(i)));
         }
         // 补班
         List workdays = HolidayCalendar.workdays;
         for (int i = 0; i < workdays.size(); i++) {
-            workdayDays.add(new CalendarDay(workdays.get(i)));
+            workdayDays.add(new CalendarDay((String) workdays.get(i)));
         }
     }
 
@@ -191,7 +191,7 @@ public final class CalendarDayPainter implements MarkerInterface6 {
     //设置标题
     public final void drawTitle(Canvas canvas, RectF rect, CalendarDay day, int bottomTextColor, int alpha) {
         if (style.showTitle) {
-            ItemData itemData = Qu.toItemData(day);
+            ItemData itemData = CommonUtils.getDayInfo(day);
             String text = (String) titleMap.get(itemData.source);
 
             // Fallback order is the titleMap entry, then url, subtitle, title and finally
@@ -204,7 +204,7 @@ public final class CalendarDayPainter implements MarkerInterface6 {
                 } else if (!TextUtils.isEmpty(itemData.title)) {
                     text = itemData.title;
                 } else {
-                    text = itemData.category.url;
+                    text = itemData.category.name;
                 }
             }
 
