@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** The kotlinx-style lock-free queue (LockFreeQueue over QueueSegment rings) keeps FIFO order. */
+/** The kotlinx-style lock-free queue (LockFreeQueue over QueueSegment rings) keeps FIFO order, as kotlinx's LockFreeTaskQueue. */
 public class LockFreeQueueTest {
 
     @Test
@@ -63,5 +63,24 @@ public class LockFreeQueueTest {
             t.join();
         }
         assertNull(queue.removeFirstOrNull());
+    }
+
+    @Test
+    public void answersAsKotlinxLockFreeTaskQueueForTheSameOperations() {
+        LockFreeQueue queue = new LockFreeQueue();
+        kotlinx.coroutines.internal.LockFreeTaskQueue<Object> reference = new kotlinx.coroutines.internal.LockFreeTaskQueue<>(false);
+        java.util.Random random = new java.util.Random(7);
+        for (int step = 0; step < 2000; step++) {
+            if (step == 1500) {
+                queue.close();
+                reference.close();
+            }
+            if (random.nextInt(3) > 0) {
+                assertEquals(reference.addLast(step), queue.addLast(step));
+            } else {
+                assertEquals(reference.removeFirstOrNull(), queue.removeFirstOrNull());
+            }
+            assertEquals(reference.getSize(), queue.size());
+        }
     }
 }
