@@ -176,4 +176,43 @@ public final class FieldUtils {
             }
         }
     }
+
+    /**
+     * kotlinx's joinAll (Collection<Job>.joinAll: forEach { it.join() }), run through its frame
+     * IteratorContinuation (the iterator is its saved local): waits for each job in turn; Unit once
+     * all are complete. A cancelled caller ends it with the cancellation.
+     */
+    public static Object yieldAll(java.util.Collection<? extends kotlinx.coroutines.Job> jobs, Continuation continuation) {
+        IteratorContinuation frame;
+        if (continuation instanceof IteratorContinuation && (((IteratorContinuation) continuation).resultState & Integer.MIN_VALUE) != 0) {
+            frame = (IteratorContinuation) continuation;
+            frame.resultState -= Integer.MIN_VALUE;
+        } else {
+            frame = new IteratorContinuation(continuation);
+        }
+        Object result = frame.result;
+        java.util.Iterator iterator;
+        switch (frame.resultState) {
+            case 0:
+                kotlin.ResultKt.throwOnFailure(result);
+                iterator = jobs.iterator();
+                break;
+            case 1:
+                kotlin.ResultKt.throwOnFailure(result);
+                iterator = frame.iterator;
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        while (iterator.hasNext()) {
+            kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) iterator.next();
+            frame.iterator = iterator;
+            frame.resultState = 1;
+            if (FlowBridge.join(job, frame) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
+            }
+        }
+        frame.iterator = null;
+        return UnitValue.INSTANCE;
+    }
 }

@@ -71,6 +71,11 @@ object FlowBridge {
     fun delayFrame(millis: Long, frame: unnamed.Continuation<*>): Any? =
         callThrough(frame) { kotlinx.coroutines.delay(millis); UnitValue.INSTANCE }
 
+    /** kotlinx's Job.join from a project frame: Unit, or the suspension marker (the frame resumes once [job] is complete). */
+    @JvmStatic
+    fun join(job: kotlinx.coroutines.Job, frame: unnamed.Continuation<*>): Any? =
+        callThrough(frame) { job.join(); UnitValue.INSTANCE }
+
     private fun (suspend () -> Any?).startCoroutineUninterceptedOrReturnCompat(completion: kotlin.coroutines.Continuation<Any?>): Any? {
         @Suppress("UNCHECKED_CAST")
         val function = this as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>

@@ -11,6 +11,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.takeWhile
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -170,5 +174,42 @@ class SuspendFramesTest {
         job.cancel()
         job.join()
         assertTrue("cancelled: $ended", ended is kotlinx.coroutines.CancellationException)
+    }
+
+    @Test
+    fun takeWhileThroughItsFrameStopsAtTheFirstFailingValueAsKotlinxDoes() = runBlocking {
+        val upstream = flow {
+            emit(1); delay(10); emit(2); delay(10); emit(5); emit(1)
+        }
+        val predicate: suspend (Any?) -> Boolean = { (it as Int) < 3 }
+        assertEquals(upstream.takeWhile(predicate).toList(), SourceFlow(upstream, predicate).toList())
+        assertEquals(listOf<Any?>(1, 2), SourceFlow(upstream, predicate).toList())
+        val failing = flow<Any?> { emit(1); delay(10); throw java.io.IOException("upstream down") }
+        val error = runCatching { SourceFlow(failing, predicate).toList() }.exceptionOrNull()
+        assertTrue("the upstream failure passes: $error", error is java.io.IOException)
+    }
+
+    @Test
+    fun joinAllThroughItsFrameWaitsForEveryJob() = runBlocking {
+        val done = ArrayList<Int>()
+        val jobs = listOf(30L, 10L, 20L).mapIndexed { i, ms -> launch { delay(ms); done.add(i) } }
+        assertEquals(UnitValue.INSTANCE, viaFrame { FieldUtils.yieldAll(jobs, it) })
+        assertEquals(listOf(1, 2, 0), done)
+        assertTrue(jobs.all { it.isCompleted })
+
+        val never = launch { delay(Long.MAX_VALUE) }
+        var ended: Throwable? = null
+        val waiter = launch {
+            try {
+                viaFrame { FieldUtils.yieldAll(listOf(never), it) }
+            } catch (e: Throwable) {
+                ended = e
+            }
+        }
+        delay(20)
+        waiter.cancel()
+        waiter.join()
+        never.cancel()
+        assertTrue("a cancelled wait ends: $ended", ended is kotlinx.coroutines.CancellationException)
     }
 }
