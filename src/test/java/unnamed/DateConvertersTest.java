@@ -124,6 +124,75 @@ public class DateConvertersTest {
         assertSame(gj, zoned.withUTC());
     }
 
+    @Test
+    public void aCalendarGivesItsMillisAndTheCalendarSystemJodaPicksForIt() {
+        java.util.TimeZone shanghai = java.util.TimeZone.getTimeZone("Asia/Shanghai");
+        java.util.GregorianCalendar gj = new java.util.GregorianCalendar(shanghai);
+        gj.setTimeInMillis(T);
+        java.util.GregorianCalendar gregorian = new java.util.GregorianCalendar(shanghai);
+        gregorian.setGregorianChange(new Date(Long.MIN_VALUE));
+        java.util.GregorianCalendar julian = new java.util.GregorianCalendar(shanghai);
+        julian.setGregorianChange(new Date(Long.MAX_VALUE));
+        java.util.Calendar buddhist = java.util.Calendar.getInstance(shanghai, new java.util.Locale("th", "TH"));
+        java.util.Calendar japanese = java.util.Calendar.getInstance(shanghai, new java.util.Locale("ja", "JP", "JP"));
+        org.joda.time.convert.InstantConverter joda = ConverterManager.getInstance().getInstantConverter(gj);
+        // 1500-03-01T12:00Z: Julian and Gregorian dates differ by ten days.
+        long early = GJChronology.getInstanceUTC().getDateTimeMillis(1500, 3, 1, 12 * 3600000);
+        for (java.util.Calendar cal : new java.util.Calendar[] {gj, gregorian, julian, buddhist, japanese}) {
+            cal.setTimeInMillis(T);
+            assertEquals(joda.getInstantMillis(cal, null), CalendarChronologyConverter.INSTANCE.timestamp(cal, null));
+            org.joda.time.Chronology expected = joda.getChronology(cal, (org.joda.time.Chronology) null);
+            Chronology chrono = CalendarChronologyConverter.INSTANCE.wrap(cal);
+            String name = cal.getClass().getSimpleName() + " " + expected;
+            assertEquals(name, expected.getZone().getOffset(T), chrono.getZone().getOffset(T));
+            assertEquals(name, expected.year().get(T), chrono.year().get(T));
+            assertEquals(name, expected.dayOfMonth().get(early), chrono.dayOfMonth().get(early));
+        }
+    }
+
+    @Test
+    public void aCalendarWithoutRulesAnswersAsJodasBaseChronologyDefaults() {
+        SelfReturningType none = new SelfReturningType();
+        org.joda.time.chrono.BaseChronology joda = new org.joda.time.chrono.BaseChronology() {
+            @Override
+            public DateTimeZone getZone() {
+                return null;
+            }
+
+            @Override
+            public org.joda.time.Chronology withUTC() {
+                return this;
+            }
+
+            @Override
+            public org.joda.time.Chronology withZone(DateTimeZone zone) {
+                return this;
+            }
+
+            @Override
+            public String toString() {
+                return "none";
+            }
+        };
+        assertSame(none, none.withZone(PLUS8));
+        assertSame(none, none.withUTC());
+        assertEquals(joda.getZone(), none.getZone());
+        assertEquals(joda.year().isSupported(), none.year().isSupported());
+        assertEquals(joda.days().isSupported(), none.days().isSupported());
+        assertEquals(SelfReturningType.class.getName(), none.toString());
+        try {
+            joda.monthOfYear().get(T);
+            fail("joda read an unsupported field");
+        } catch (UnsupportedOperationException expected) {
+            try {
+                none.monthOfYear().get(T);
+                fail("an unsupported field was read");
+            } catch (UnsupportedOperationException alsoExpected) {
+                // as joda
+            }
+        }
+    }
+
     /** A partial of three fields held as values in a chronology. */
     private static final class Values extends ReadablePartial {
         private final Chronology chronology;

@@ -7,17 +7,17 @@ public final class SelfReturningType extends ArithmeticBase {
     private static final long serialVersionUID = -3128740902654445468L;
 
     @Override
-    public final jRYb2aaajl dl1WQNswT(AbstractTimeZone abstractTimeZone) {
+    public final Chronology withZone(AbstractTimeZone abstractTimeZone) {
         return this;
     }
 
     @Override
-    public final AbstractTimeZone k8EPma0j() {
+    public final AbstractTimeZone getZone() {
         return null;
     }
 
     @Override
-    public final jRYb2aaajl rsMp1m4L2x() {
+    public final Chronology withUTC() {
         return this;
     }
 
