@@ -6,14 +6,17 @@ import java.util.regex.Pattern;
 /**
  * The ISO-8601 text format of the date code's converters (Joda's DateTimeFormatter role, as
  * {@link ReflectionToString} gives it): parses a date with an optional time and offset
- * (yyyy[-MM[-dd]][T[HH[:mm[:ss[.SSS]]]][Z|+HH:mm]], or T and a time alone) into an instant of a
- * chronology through the {@link DateTimeParseBucket}, and prints an instant as
- * yyyy-MM-ddTHH:mm:ss.SSS with its offset. A zone set here replaces the chronology's own.
+ * (yyyy[-MM[-dd]], yyyy-DDD or xxxx-Www[-e], then [T[HH[:mm[:ss[.SSS]]]][Z|+HH:mm]], or T and a time
+ * alone; not joda's decimal fractions of an hour or minute) into an instant of a chronology through
+ * the {@link DateTimeParseBucket}, and prints an instant as yyyy-MM-ddTHH:mm:ss.SSS with its offset.
+ * A zone set here replaces the chronology's own.
  */
 public final class ParseContext {
     private static final Pattern ISO = Pattern.compile(
-            "(?:([+-]?\\d{1,9})(?:-(\\d{1,2})(?:-(\\d{1,2}))?)?)?"
-            + "(T(?:(\\d{1,2})(?::(\\d{1,2})(?::(\\d{1,2})(?:[.,](\\d{1,9}))?)?)?)?(Z|[+-]\\d{1,2}(?::?\\d{2})?)?)?");
+            "(?:(?<year>[+-]?\\d{1,9})(?:-(?<month>\\d{1,2})(?:-(?<day>\\d{1,2}))?|-(?<dayOfYear>\\d{3}))?"
+            + "|(?<weekyear>[+-]?\\d{1,9})-W(?<week>\\d{1,2})(?:-(?<dayOfWeek>\\d))?)?"
+            + "(?:T(?:(?<hour>\\d{1,2})(?::(?<minute>\\d{1,2})(?::(?<second>\\d{1,2})(?:[.,](?<fraction>\\d{1,9}))?)?)?)?"
+            + "(?<offset>Z|[+-]\\d{1,2}(?::?\\d{2})?)?)?");
 
     /** Null: the default ISO chronology. */
     public final Chronology chronology;
@@ -33,7 +36,7 @@ public final class ParseContext {
     /** The instant the text names; text that is not ISO-8601 is refused. */
     public long parseMillis(String text) {
         Matcher m = ISO.matcher(text);
-        if (text.isEmpty() || text.equals("T") || !m.matches() || (m.group(1) == null && m.group(5) == null)) {
+        if (!m.matches() || (m.group("year") == null && m.group("weekyear") == null && m.group("hour") == null)) {
             throw new IllegalArgumentException("Invalid format: \"" + text + '"');
         }
         Chronology chrono = chronology != null ? chronology : ISOChronology.getInstance();
@@ -42,18 +45,22 @@ public final class ParseContext {
         }
         DateTimeParseBucket bucket = new DateTimeParseBucket(chrono, null, 2000, 2000);
         Chronology utc = bucket.chronology;
-        save(bucket, utc.year(), m.group(1));
-        save(bucket, utc.monthOfYear(), m.group(2));
-        save(bucket, utc.dayOfMonth(), m.group(3));
-        save(bucket, utc.hourOfDay(), m.group(5));
-        save(bucket, utc.minuteOfHour(), m.group(6));
-        save(bucket, utc.secondOfMinute(), m.group(7));
-        String fraction = m.group(8);
+        save(bucket, utc.year(), m.group("year"));
+        save(bucket, utc.monthOfYear(), m.group("month"));
+        save(bucket, utc.dayOfMonth(), m.group("day"));
+        save(bucket, utc.dayOfYear(), m.group("dayOfYear"));
+        save(bucket, utc.weekyear(), m.group("weekyear"));
+        save(bucket, utc.weekOfWeekyear(), m.group("week"));
+        save(bucket, utc.dayOfWeek(), m.group("dayOfWeek"));
+        save(bucket, utc.hourOfDay(), m.group("hour"));
+        save(bucket, utc.minuteOfHour(), m.group("minute"));
+        save(bucket, utc.secondOfMinute(), m.group("second"));
+        String fraction = m.group("fraction");
         if (fraction != null) {
             // Fractions of a second are kept to the millisecond.
             save(bucket, utc.millisOfSecond(), (fraction + "00").substring(0, 3));
         }
-        String offset = m.group(9);
+        String offset = m.group("offset");
         if (offset != null) {
             bucket.offsetMillis = offset.equals("Z") ? 0 : AbstractTimeZone.parseOffset(
                     offset.length() == 5 && offset.indexOf(':') < 0 ? offset.substring(0, 3) + ':' + offset.substring(3) : offset);

@@ -43,14 +43,15 @@ public class DateConvertersTest {
     @Test
     public void isoTextIsParsedAsJodasStringConverterDoes() {
         String[] texts = {"2024-03-10", "2024-03-10T07:15", "2024-03-10T07:15:30.5", "2024-03-10T07:15:30.123+05:30",
-                "2024-03-10T07:15Z", "2024-3", "1999", "2024-02-29T23:59:59.999-03:00", "2024-12-31T23"};
+                "2024-03-10T07:15Z", "2024-3", "1999", "2024-02-29T23:59:59.999-03:00", "2024-12-31T23",
+                "2024-070", "2024-W10", "2020-W53-7T12:00+01:00", "2024-W01-1"};
         for (String text : texts) {
             assertEquals(text, jodaMillis(text, org.joda.time.chrono.ISOChronology.getInstance(JODA_PLUS8)),
                     StringTypeConverter.INSTANCE.timestamp(text, ISOChronology.getInstance(PLUS8)));
             assertEquals(text, jodaMillis(text, org.joda.time.chrono.ISOChronology.getInstanceUTC()),
                     StringTypeConverter.INSTANCE.timestamp(text, ISOChronology.INSTANCE_UTC));
         }
-        for (String bad : new String[] {"10 March 2024", "2024-03-10 07:15", ""}) {
+        for (String bad : new String[] {"10 March 2024", "2024-03-10 07:15", "", "T", "2024-W1-10"}) {
             try {
                 StringTypeConverter.INSTANCE.timestamp(bad, ISOChronology.INSTANCE_UTC);
                 fail(bad);
