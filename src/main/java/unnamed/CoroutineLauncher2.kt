@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import androidx.lifecycle.Lifecycle
@@ -126,6 +128,88 @@ object CoroutineLauncher2 {
             val completion = KotlinContinuation(cont.intercepted())
             CoroutineSingletons.toKotlin(call(completion))
         }
+
+    /**
+     * kotlinx's Flow.reduce run through its frame [ContinuationWrapper] (the accumulator's holder is
+     * its saved local): the first value, then [operation] of the accumulator and each next value;
+     * an empty flow is a NoSuchElementException.
+     */
+    @JvmStatic
+    fun runSuspend(flow: kotlinx.coroutines.flow.Flow<Any?>?, operation: (suspend (Any?, Any?) -> Any?)?, continuation: EcJ2<*>): Any? {
+        val frame = if (continuation is ContinuationWrapper && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            ContinuationWrapper(continuation)
+        }
+        val result = frame.result
+        when (frame.label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                val accumulator = BitmapHolder()
+                accumulator.value = NoValue.INSTANCE
+                frame.holder = accumulator
+                frame.label = 1
+                val outcome = FlowBridge.callThrough(frame) {
+                    flow!!.collect { value ->
+                        accumulator.value = if (accumulator.value !== NoValue.INSTANCE) operation!!(accumulator.value, value) else value
+                    }
+                    UnitValue.INSTANCE
+                }
+                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return outcome
+            }
+            1 -> ResultKt.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val accumulator = frame.holder
+        frame.holder = null
+        if (accumulator.value === NoValue.INSTANCE) throw NoSuchElementException("Empty flow can't be reduced")
+        return accumulator.value
+    }
+
+    /**
+     * kotlinx's Flow.first(predicate) run through its frame [SuspendContinuation3] (the predicate,
+     * the [FilteringCollector] and the result's holder are its saved locals): the first value
+     * [predicate] accepts; none is a NoSuchElementException.
+     */
+    @JvmStatic
+    fun launch(flow: kotlinx.coroutines.flow.Flow<Any?>?, predicate: BinaryFunction<Any?, Any?, Any?>?, continuation: unnamed.Continuation<*>): Any? {
+        val frame = if (continuation is SuspendContinuation3 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            SuspendContinuation3(continuation)
+        }
+        val result = frame.result
+        try {
+            when (frame.label) {
+                0 -> {
+                    ResultKt.throwOnFailure(result)
+                    val found = BitmapHolder()
+                    found.value = NoValue.INSTANCE
+                    val collector = FilteringCollector(predicate!!, found)
+                    frame.source = predicate
+                    frame.owner = collector
+                    frame.state = found
+                    frame.label = 1
+                    val outcome = FlowBridge.callThrough(frame) { flow!!.collect(collector); UnitValue.INSTANCE }
+                    if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return outcome
+                }
+                1 -> ResultKt.throwOnFailure(result)
+                else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+        } catch (e: kotlinx.coroutines.flow.internal.AbortFlowException) {
+            // Only the abort of this collector means "found"; another one's passes on.
+            if (e.owner !== frame.owner) throw e
+        }
+        val found = frame.state.value
+        val source = frame.source
+        frame.source = null
+        frame.owner = null
+        frame.state = null
+        if (found === NoValue.INSTANCE) throw NoSuchElementException("Expected at least one element matching the predicate $source")
+        return found
+    }
 
     /** Runs [block] with [receiver] as the lambda's scope; suspends while the lambda does. */
     @JvmStatic

@@ -14,6 +14,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.reduce
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.delay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -211,5 +213,21 @@ class SuspendFramesTest {
         waiter.join()
         never.cancel()
         assertTrue("a cancelled wait ends: $ended", ended is kotlinx.coroutines.CancellationException)
+    }
+
+    @Test
+    fun reduceAndFirstThroughTheirFramesAnswerAsKotlinxDoes() = runBlocking {
+        val upstream = flow<Any?> { emit(1); delay(10); emit(2); delay(10); emit(3); emit(4) }
+        val sum: suspend (Any?, Any?) -> Any? = { a, b -> delay(1); (a as Int) + (b as Int) }
+        assertEquals(upstream.reduce(sum), viaFrame { CoroutineLauncher2.runSuspend(upstream, sum, it) })
+        assertEquals(10, viaFrame { CoroutineLauncher2.runSuspend(upstream, sum, it) })
+        val empty = runCatching { viaFrame { CoroutineLauncher2.runSuspend(emptyFlow(), sum, it) } }.exceptionOrNull()
+        assertTrue("an empty flow: $empty", empty is NoSuchElementException)
+
+        val overTwo = BinaryFunction<Any?, Any?, Any?> { v, _ -> (v as Int) > 2 }
+        assertEquals(upstream.first { (it as Int) > 2 }, viaFrame { CoroutineLauncher2.launch(upstream, overTwo, it) })
+        val overNine = BinaryFunction<Any?, Any?, Any?> { v, _ -> (v as Int) > 9 }
+        val none = runCatching { viaFrame { CoroutineLauncher2.launch(upstream, overNine, it) } }.exceptionOrNull()
+        assertTrue("no match: $none", none is NoSuchElementException)
     }
 }
