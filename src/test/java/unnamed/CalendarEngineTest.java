@@ -135,4 +135,48 @@ public class CalendarEngineTest {
         assertEquals(joda.dayOfWeek().set(pm, "Monday", en), mine.dayOfWeek().set(pm, "Monday", en));
         assertEquals(joda.halfdayOfDay().set(pm, "AM", en), mine.halfdayOfDay().set(pm, "AM", en));
     }
+
+    @Test
+    public void zonedJulianAndBuddhistReadFieldsInTheirZone() {
+        AbstractTimeZone east8 = AbstractTimeZone.forID("+08:00");
+        org.joda.time.DateTimeZone jodaEast8 = org.joda.time.DateTimeZone.forID("+08:00");
+        CachedIsoChronology julian = CachedIsoChronology.getInstance(east8, 4);
+        assertEquals(east8, julian.getZone());
+        assertSameFields(julian, JulianChronology.getInstance(jodaEast8));
+        BuddhistChronology buddhist = BuddhistChronology.getInstance(east8);
+        org.joda.time.Chronology jodaBuddhist = org.joda.time.chrono.BuddhistChronology.getInstance(jodaEast8);
+        // 2024-12-31T20:00Z is already 2025 (Buddhist 2568) in +08:00
+        long t = 1735675200000L;
+        assertEquals(jodaBuddhist.year().get(t), buddhist.year().get(t));
+        assertEquals(jodaBuddhist.dayOfMonth().get(t), buddhist.dayOfMonth().get(t));
+    }
+
+    @Test
+    public void dayOfMonthMaximumOfAPartialFollowsItsMonthAndYear() {
+        final DateTimeFieldType[] types = {DateTimeFieldType.YEAR, DateTimeFieldType.MONTH_OF_YEAR};
+        ReadablePartial partial = new ReadablePartial() {
+            @Override
+            public boolean isSupported(DateTimeFieldType type) {
+                return type == types[0] || type == types[1];
+            }
+
+            @Override
+            public int get(DateTimeFieldType type) {
+                return type == types[0] ? 2024 : 2;
+            }
+
+            @Override
+            public DateTimeFieldType getFieldType(int index) {
+                return index < 2 ? types[index] : null;
+            }
+
+            @Override
+            public Chronology getChronology() {
+                return CachedChronology.DEFAULT_INSTANCE;
+            }
+        };
+        TimeField dayOfMonth = CachedChronology.DEFAULT_INSTANCE.dayOfMonth();
+        assertEquals(29, dayOfMonth.getMaximumValue(partial));
+        assertEquals(28, dayOfMonth.getMaximumValue(partial, new int[] {2023, 2, 0}));
+    }
 }
