@@ -41,6 +41,40 @@ public final class ByteCodec {
         return data.clone();
     }
 
+    /** The text's UTF-8 bytes (the AMap log upload's sign salt). */
+    public static byte[] toBytes(String text) {
+        return text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Bytes read back as UTF-8 text (null for null): a decrypted answer (AuthTask) and the upload
+     * sign's digest (LogUploadRequest) both go through it.
+     */
+    public static String bytesToString(byte[] bytes) {
+        return bytes == null ? null : new String(bytes, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** The text's UTF-8 bytes, null for null (a packet's payload). */
+    public static byte[] encodeString(String text) {
+        return text == null ? null : text.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** A length as two bytes, high byte first (a packet's payload length). */
+    public static byte[] lengthBytes(int length) {
+        return new byte[]{(byte) ((length >> 8) & 0xFF), (byte) (length & 0xFF)};
+    }
+
+    /**
+     * Writes a packet field: one byte with the length of its UTF-8 bytes (at most 255), then the
+     * bytes; an empty or null field is the single byte 0.
+     */
+    public static void writeString(java.io.ByteArrayOutputStream out, String text) {
+        byte[] bytes = text == null ? new byte[0] : toBytes(text);
+        int length = Math.min(bytes.length, 255);
+        out.write(length);
+        out.write(bytes, 0, length);
+    }
+
     /** The time as text in the pattern (for example "yyyyMMdd" for a day key). */
     public static String format(long timeMillis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));

@@ -11,6 +11,26 @@ object ClickUtils {
         android.util.Log.e(tag, where, error)
     }
 
+    /**
+     * The active network's type as ConnectivityManager numbers it (1 Wi-Fi, 0 mobile), -1 without
+     * one: the AMap log limiter (DailyQuotaLimiter) counts no daily quota on mode 1.
+     */
+    @JvmStatic
+    fun getMode(context: Context): Int = try {
+        (context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager).activeNetworkInfo?.type ?: -1
+    } catch (e: Throwable) {
+        -1
+    }
+
+    /** The app's version code (0 when the package manager does not know it). */
+    @JvmStatic
+    fun getVersionCode(context: Context): Int = try {
+        @Suppress("DEPRECATION")
+        context.packageManager.getPackageInfo(context.packageName, 0).versionCode
+    } catch (e: Throwable) {
+        0
+    }
+
     @JvmStatic
     var app: Application? = null
         private set

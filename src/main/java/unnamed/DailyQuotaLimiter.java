@@ -49,7 +49,7 @@ public final class DailyQuotaLimiter extends ChainedTask {
         if (ClickUtils.getMode(context) == 1) return;
 
         String today = ByteCodec.format(System.currentTimeMillis(), "yyyyMMdd");
-        Vector entries = ConfigStore.entries;
+        Vector entries = CrashUtils.recentLogs;
         // Stored as "yyyyMMdd|count"
         String stored = context.getSharedPreferences("AMSKLG_CFG", 0).getString(prefKey, "");
 
@@ -78,7 +78,7 @@ public final class DailyQuotaLimiter extends ChainedTask {
         if (ClickUtils.getMode(context) == 1) return true;
         if (!enabled) return false;
 
-        Vector entries = ConfigStore.entries;
+        Vector entries = CrashUtils.recentLogs;
         String stored = context.getSharedPreferences("AMSKLG_CFG", 0).getString(prefKey, "");
         if (TextUtils.isEmpty(stored)) return true;
 

@@ -12,7 +12,7 @@ public final class RequestPacket {
     public String payload;
     public final String appSecret;
 
-    public RequestPacket(Context context, String appId, String appSecret, String packageTag) throws RequestException {
+    public RequestPacket(Context context, String appId, String appSecret, String packageTag) throws AppException {
         // packageTag must be non-empty and at most 256 chars; only the application context is
         // kept.
         if (!TextUtils.isEmpty(packageTag) && packageTag.length() <= 256) {
@@ -21,17 +21,17 @@ public final class RequestPacket {
             this.appSecret = appSecret;
             this.packageTag = packageTag;
         } else {
-            throw new RequestException("无效的参数 - IllegalArgumentException");
+            throw new AppException("无效的参数 - IllegalArgumentException");
         }
     }
 
-    public final void setPayload(String payload) throws RequestException {
+    public final void setPayload(String payload) throws AppException {
         // Payload must be non-empty and at most 65536 chars; on rejection the previous payload
         // stays.
         if (!TextUtils.isEmpty(payload) && payload.length() <= 65536) {
             this.payload = payload;
         } else {
-            throw new RequestException("无效的参数 - IllegalArgumentException");
+            throw new AppException("无效的参数 - IllegalArgumentException");
         }
     }
 
