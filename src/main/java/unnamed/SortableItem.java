@@ -1,7 +1,9 @@
 package unnamed;
 
 /**
- * Extends the raw Comparable, so compareTo takes an Object.
+ * Implements the raw Comparable, so compareTo takes an Object. sortKey is the key FieldComparator
+ * (kind 1) orders items by, ascending.
  */
-public interface SortableItem extends Comparable {
+public abstract class SortableItem implements Comparable {
+    public int sortKey;
 }

@@ -5,7 +5,7 @@ import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.activity.HotspotActivity
-import unnamed.ToastUtil.showToast
+import unnamed.ToastUtil.Companion.showToast
 
 /**
  * _index picks the outcome: 0 and 2 report a connection, 1 a failure, any other value opens the
