@@ -564,6 +564,38 @@ object RomUtils {
         return body.startCoroutineUninterceptedOrReturn(continuation)
     }
 
+    /**
+     * emitAllImpl for a project [emitter], run through its frame [SuspendContinuation2] (the
+     * emitter and the consume flag are its saved locals; the channel and its iterator stay in the
+     * kotlinx loop): every element of [channel] goes to [emitter]; with [consume] the channel is
+     * cancelled at the end (with the failure, if one ended it).
+     */
+    @JvmStatic
+    fun collectAll(emitter: Emitter?, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>?, consume: Boolean, continuation: TaskContinuation<*>): Any? {
+        val frame = if (continuation is SuspendContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
+            continuation.label -= Int.MIN_VALUE
+            continuation
+        } else {
+            SuspendContinuation2(continuation)
+        }
+        val result = frame.result
+        when (frame.label) {
+            0 -> {
+                ResultKt.throwOnFailure(result)
+                frame.emitter = emitter
+                frame.flag = consume
+                frame.label = 1
+                val target = kotlinx.coroutines.flow.FlowCollector<Any?> { value -> FlowBridge.emitTo(emitter!!, value) }
+                val outcome = FlowBridge.callThrough(frame) { emitAllImpl(target, channel!!, consume); UnitValue.INSTANCE }
+                if (outcome === CoroutineSingletons.COROUTINE_SUSPENDED) return outcome
+            }
+            1 -> ResultKt.throwOnFailure(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        frame.emitter = null
+        return UnitValue.INSTANCE
+    }
+
     /** Whether the device runs the named ROM: EMUI, MIUI, OPPO (ColorOS) or VIVO (Funtouch). */
     @JvmStatic
     fun isRom(rom: String): Boolean = when (rom) {
