@@ -8,4 +8,9 @@ public class NoWhenBranchException extends RuntimeException {
     public NoWhenBranchException(String message, Throwable cause) {
         super(message, cause);
     }
+
+    /** A failure with only its message (the wheel view's "wheel item is error.", LayoutListener). */
+    public NoWhenBranchException(String message) {
+        super(message);
+    }
 }

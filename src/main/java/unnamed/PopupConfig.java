@@ -44,6 +44,13 @@ public class PopupConfig {
         }
     }
 
+    /** Lays the shown popup out again for its content's size (LayoutListener, once its content laid out). */
+    public void updateLayout() {
+        if (popupWindow != null) {
+            popupWindow.update();
+        }
+    }
+
     public void dismiss(boolean animate) {
         if (popupWindow != null) {
             popupWindow.dismiss(animate);

@@ -22,7 +22,7 @@ public class WheelView<T> extends ListView {
     public int SQAdq9NY1R = 5;
     public int eXU9opHAg;
     public unnamed.ColorHolder wM4vVU = new unnamed.ColorHolder();
-    public Object wq7Q64fic;
+    public unnamed.ActionBarStyle wq7Q64fic = unnamed.ActionBarStyle.None;
     private ArrayWheelAdapter<T> adapter;
     private int currentPosition;
     public WheelView(Context context) {
@@ -50,8 +50,9 @@ public class WheelView<T> extends ListView {
         setSelection(0);
     }
 
+    /** The skin by its name (the app's Skin, the first commit's ActionBarStyle: None, Common, Holo). */
     public void setSkin(Object skin) {
-        wq7Q64fic = skin;
+        wq7Q64fic = skin instanceof Enum ? unnamed.ActionBarStyle.valueOf(((Enum<?>) skin).name()) : unnamed.ActionBarStyle.None;
     }
 
     public void setStyle(unnamed.ColorHolder style) {

@@ -109,7 +109,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                         holo.dividerHeight = wheelSize;
                         holo.dividerCount = itemHeight;
                         holo.backgroundPaint = new Paint();
-                        ColorHolder holoColors = holo.colorHolder;
+                        ColorHolder holoColors = holo.host;
                         // -1 is the colour int 0xFFFFFFFF, opaque white.
                         holo.backgroundPaint.setColor(-1);
                         holo.dividerPaint = new Paint();
@@ -128,9 +128,9 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 // The listener is removed first, so updateLayout runs only on the first layout
                 // pass.
                 PopupConfig config = (PopupConfig) target;
-                config.popup.contentView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                config.popup.contentView.getWidth();
-                config.popup.contentView.getHeight();
+                config.popupWindow.getContentView().getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                config.popupWindow.getContentView().getWidth();
+                config.popupWindow.getContentView().getHeight();
                 config.updateLayout();
         }
     }

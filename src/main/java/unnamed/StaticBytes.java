@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A static byte table of the AMap log SDK (part ads; not in the first commit): LogUploadRequest
+ * reads it before building its URL and uses nothing of it, so it holds no bytes.
+ */
+public final class StaticBytes {
+    public static final byte[] VALUE = new byte[0];
+
+    private StaticBytes() {
+    }
+}
