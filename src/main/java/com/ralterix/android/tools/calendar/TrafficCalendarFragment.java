@@ -1,5 +1,6 @@
 package com.ralterix.android.tools.calendar;
 
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
@@ -10,7 +11,9 @@ import com.ralterix.android.tools.base.BaseViewModel;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
+import unnamed.ClickUtils;
 import unnamed.NetworkTrafficUtils;
+import unnamed.TrafficCalendarClickHandler;
 import unnamed.TrafficCalendarDateSetter;
 
 /**
@@ -29,6 +32,9 @@ public class TrafficCalendarFragment extends BaseFragment<BaseViewModel<?>> {
     public long dayStart;
     public long dayEnd;
 
+    /** The grade and class the classroom entries open with (arguments "grade", "classId"). */
+    public final Params params = new Params();
+
     public CalendarView calendarView;
     public TrafficCalendarDateSetter dateSetter;
 
@@ -44,6 +50,21 @@ public class TrafficCalendarFragment extends BaseFragment<BaseViewModel<?>> {
         dateSetter = new TrafficCalendarDateSetter(this, new SimpleDateFormat("yyyy-M-d", Locale.CHINA));
         calendarView.setOnCalendarSelectListener(dateSetter);
         dateSetter.applyDate(calendarView.getSelectedCalendar());
+        Bundle arguments = getArguments();
+        if (arguments != null) {
+            params.grade = arguments.getInt("grade");
+            params.classId = arguments.getInt("classId");
+        }
+        // The classroom entries open TrafficClassroomActivity on tab 0, 1 and 2.
+        ClickUtils.click(requireView().findViewById(R.id.traffic_classroom_0), 2000L, new TrafficCalendarClickHandler(this, 0));
+        ClickUtils.click(requireView().findViewById(R.id.traffic_classroom_1), 2000L, new TrafficCalendarClickHandler(this, 1));
+        ClickUtils.click(requireView().findViewById(R.id.traffic_classroom_2), 2000L, new TrafficCalendarClickHandler(this, 2));
+    }
+
+    /** The classroom's grade and class id. */
+    public static final class Params {
+        public int grade;
+        public int classId;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class MathsServiceSupplier extends LambdaBase implements ResultSupp
     public final int kind;
 
     public MathsServiceSupplier(int n) {
-        this.kind = n;
         super(0);
+        this.kind = n;
     }
 
     @Override
