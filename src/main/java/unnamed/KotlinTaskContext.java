@@ -26,7 +26,44 @@ public final class KotlinTaskContext implements TaskContext {
 
     @Override
     public ContextElement get(SealedMarker key) {
+        if (key == ContinuationInterceptor.KEY) {
+            Object interceptor = this.context.get(kotlin.coroutines.ContinuationInterceptor.Key);
+            return interceptor == null ? null : new KotlinInterceptor(interceptor);
+        }
         return null;
+    }
+
+    /**
+     * The Kotlin side's dispatcher under the project's interceptor key, so that code comparing
+     * interceptors (ChannelFlowOperator) sees a dispatcher change; equal when the dispatchers are.
+     * It wraps no project continuation: Kotlin dispatches them.
+     */
+    static final class KotlinInterceptor extends AbstractContextElement implements ContinuationInterceptor {
+        final Object interceptor;
+
+        KotlinInterceptor(Object interceptor) {
+            super(null);
+            this.interceptor = interceptor;
+        }
+
+        @Override
+        public Continuation interceptContinuation(Continuation continuation) {
+            return null;
+        }
+
+        @Override
+        public void releaseInterceptedContinuation(Continuation continuation) {
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof KotlinInterceptor && this.interceptor.equals(((KotlinInterceptor) other).interceptor);
+        }
+
+        @Override
+        public int hashCode() {
+            return this.interceptor.hashCode();
+        }
     }
 
     @Override
@@ -45,6 +82,17 @@ public final class KotlinTaskContext implements TaskContext {
     /** The Job of the Kotlin side, or null. */
     public kotlinx.coroutines.Job getJob() {
         return (kotlinx.coroutines.Job) this.context.get(kotlinx.coroutines.Job.Key);
+    }
+
+    /** Two of them are equal when their Kotlin contexts are (ChannelFlowOperator's same-context check). */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof KotlinTaskContext && this.context.equals(((KotlinTaskContext) other).context);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.context.hashCode();
     }
 
     @Override

@@ -17,20 +17,20 @@ public abstract class ChannelFlowOperator extends EventHandler {
             TaskContext plus = context.plus(this.coroutineContext);
             // Adding this operator's context changes nothing, so it collects directly in the
             // caller's context.
-            if (Checks.areEqual(plus, context)) {
+            if (Intrinsics.areEqual(plus, context)) {
                 Object collectInternal = collectInternal(emitter, continuation);
                 return collectInternal == SuspendMarker.COROUTINE_SUSPENDED ? collectInternal : obj;
             }
             // The combined and caller contexts share the element under this key. Collection runs
             // under the combined context, and the emitter is wrapped unless it is already an
             // adapter or a no-op emitter.
-            if (Checks.areEqual(plus.get(AppHelper.secondInstance), context.get(AppHelper.secondInstance))) {
+            if (Intrinsics.areEqual(plus.get(ContinuationInterceptor.KEY), context.get(ContinuationInterceptor.KEY))) {
                 TaskContext context2 = continuation.getContext();
                 if (!(emitter instanceof FlowCollectorAdapter) && !(emitter instanceof NoOpEmitter)) {
                     emitter = new TransformCollector(emitter, context2);
                 }
-                StateCollector stateCollector = new StateCollector(this, null);
-                Object withContext = CoroutineLauncher2.withContext(plus, emitter, ThreadContextHelper.threadContextSize(plus), stateCollector, continuation);
+                BinaryFunction<Object, Object, Object> stateCollector = (value, frame) -> collectInternal((Emitter) value, FlowBridge.asTaskContinuation((Continuation) frame));
+                Object withContext = CoroutineLauncher2.runInContext(plus, emitter, ThreadContextKtKt.threadContextSize(plus), stateCollector, continuation);
                 SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
                 if (withContext != suspendMarker) {
                     withContext = obj;

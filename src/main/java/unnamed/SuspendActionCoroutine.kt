@@ -9,6 +9,6 @@ class SuspendActionCoroutine(
      * Suspends until repository.owner has finished with arg and ctx.
      */
     suspend fun run() {
-        repository.owner(arg, ctx)
+        CoroutineLauncher2.awaitProject { frame -> repository.owner.invoke(arg, ctx, frame) }
     }
 }
