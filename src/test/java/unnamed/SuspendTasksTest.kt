@@ -57,4 +57,17 @@ class SuspendTasksTest {
             server.stop()
         }
     }
+
+    @Test
+    fun theDurationLambdaReportsWholeUnitsOrMinusOneForNone() {
+        val reported = ArrayList<Any?>()
+        val callback = yWU4dmN { reported.add(it) }
+        val duration = c1PE().apply { eXU9opHAg = 5999L }
+        val seconds = fDXzo7UWr().apply { eXU9opHAg = 1000L }
+        val lambda = DurationCallbackContinuation(duration, callback, seconds, null)
+        assertEquals(UnitValue.INSTANCE, lambda.invoke(null, null))
+        duration.eXU9opHAg = 0L
+        lambda.invoke(null, null)
+        assertEquals(listOf<Any?>(5L, -1L), reported)
+    }
 }
