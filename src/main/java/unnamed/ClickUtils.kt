@@ -11,6 +11,10 @@ object ClickUtils {
         android.util.Log.e(tag, where, error)
     }
 
+    /** The same log under the name the AMap cell callback uses ("Cgi"/"cellInfo"). */
+    @JvmStatic
+    fun logException(tag: String, where: String, error: Throwable) = logError(tag, where, error)
+
     /**
      * The active network's type as ConnectivityManager numbers it (1 Wi-Fi, 0 mobile), -1 without
      * one: the AMap log limiter (DailyQuotaLimiter) counts no daily quota on mode 1.
