@@ -70,4 +70,31 @@ class SuspendTasksTest {
         lambda.invoke(null, null)
         assertEquals(listOf<Any?>(5L, -1L), reported)
     }
+
+    @Test
+    fun theCpInfoUpdatePostsItsThreeFieldsToTheAppServer() {
+        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
+        var status = 200
+        val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                calls.add(ex.requestURI.path + " " + java.net.URLDecoder.decode(ex.requestBody.readBytes().toString(Charsets.UTF_8), "UTF-8"))
+                val out = """{"code":200,"msg":"ok"}""".toByteArray()
+                ex.sendResponseHeaders(status, out.size.toLong())
+                ex.responseBody.use { it.write(out) }
+            }
+            start()
+        }
+        ServerConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
+        try {
+            val ok = runBlocking { com.jallenia.base.data.net.execute { updateCpInfo("key1", "oaid1", "2468") } }
+            assertTrue("$ok", ok is com.jallenia.base.data.net.Result.Success)
+            assertEquals(listOf("/api/cp/update appKey=key1&oaid=oaid1&verifyCode=2468"), calls)
+            status = 500
+            val refused = runBlocking { com.jallenia.base.data.net.execute { updateCpInfo("key1", "oaid1", "2468") } }
+            assertEquals(500, (refused as com.jallenia.base.data.net.Result.Error).code)
+        } finally {
+            ServerConfig.reset()
+            server.stop(0)
+        }
+    }
 }

@@ -49,6 +49,10 @@ interface ApiService {
     @FormUrlEncoded @POST("mobile/info")
     suspend fun getMobileInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<PhoneNumberModel>
 
+    /** The app's CP info (its app key, oaid and verify code), as refreshWiFiApi sends it. */
+    @FormUrlEncoded @POST("cp/update")
+    suspend fun updateCpInfo(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+
     @FormUrlEncoded @POST("wifi/report")
     suspend fun reportWifi(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
