@@ -30,6 +30,42 @@ public final class FieldUtils {
      * Retrofit's suspendAndThrow: an exception met while starting a suspended service call is
      * thrown into the continuation after a dispatch, not out of the proxy call.
      */
+    /**
+     * kotlinx's invokeSafely (onCompletion's action on a failed upstream): runs action on collector
+     * with cause; a failure of the action other than cause carries cause as suppressed, whether it
+     * is thrown at once or resumes continuation later. The action's result, or the suspension marker.
+     */
+    public static Object handleError(Emitter collector, ErrorHandler action, Throwable cause, Continuation continuation) {
+        Continuation<Object> frame = new Continuation<Object>() {
+            @Override
+            public TaskContext getContext() {
+                return continuation.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                Throwable failure = ResultKt.exceptionOf(result);
+                if (failure != null && cause != null && failure != cause) {
+                    failure.addSuppressed(cause);
+                }
+                continuation.resumeWith(result);
+            }
+        };
+        try {
+            return action.invoke(collector, cause, frame);
+        } catch (Throwable failure) {
+            if (cause != null && failure != cause) {
+                failure.addSuppressed(cause);
+            }
+            throw FieldUtils.<RuntimeException>rethrow(failure);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
+        throw (T) failure;
+    }
+
     public static Object handleException(Exception e, EcJ2 continuation) {
         Continuation resumed = ClickUtils.intercepted(continuation);
         kotlinx.coroutines.Dispatchers.getDefault().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
