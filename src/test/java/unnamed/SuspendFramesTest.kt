@@ -248,4 +248,22 @@ class SuspendFramesTest {
         assertTrue("$error", error is IllegalStateException)
         assertTrue(open.isClosedForReceive)
     }
+
+    @Test
+    fun onCompletionsActionRunsThroughItsFrameAndKeepsTheCauseAsSuppressed() = runBlocking {
+        val seen = ArrayList<Any?>()
+        val quiet = ErrorHandler { _, cause, cont ->
+            FlowBridge.callThrough(cont as Continuation<*>) { delay(5); seen.add(cause); UnitValue.INSTANCE }
+        }
+        val cause = java.io.IOException("upstream down")
+        assertEquals(UnitValue.INSTANCE, viaFrame { StringSpans.awaitAll("collector", quiet, cause, it) })
+        assertEquals(listOf<Any?>(cause), seen)
+
+        val failing = ErrorHandler { _, _, cont ->
+            FlowBridge.callThrough(cont as Continuation<*>) { delay(5); throw IllegalStateException("action failed") }
+        }
+        val error = runCatching { viaFrame { StringSpans.awaitAll("collector", failing, cause, it) } }.exceptionOrNull()
+        assertTrue("$error", error is IllegalStateException)
+        assertEquals(listOf<Throwable>(cause), error!!.suppressed.toList())
+    }
 }
