@@ -108,6 +108,23 @@ public class PermissionRequester implements ValueProvider4 {
         throw new com.google.gson.JsonIOException("Invalid EnumSet type: " + target);
     }
 
+    /** The activity on top that the shared requester asks from (ActivityTracker mode 1 keeps it). */
+    public android.app.Activity currentActivity;
+
+    /**
+     * An activity came up (created, started or resumed): the shared requester asks from it now, and
+     * the application context is remembered. Returns whether it can host a request (a live
+     * FragmentActivity).
+     */
+    public static boolean checkPermission(PermissionRequester requester, android.app.Activity activity) {
+        if (requester == null || activity == null) {
+            return false;
+        }
+        requester.currentActivity = activity;
+        remember(activity);
+        return activity instanceof FragmentActivity && !activity.isFinishing();
+    }
+
     private static void remember(Context context) {
         if (appContext == null && context != null) {
             appContext = context.getApplicationContext();
