@@ -15,7 +15,7 @@ class CatchFlow(
             CoroutineLauncher2.awaitProject { frame -> upstream.collect(collector as? AjCOydg2 ?: AjCOydg2 { v, c -> collector.emit(v, c) }, frame as EcJ2<*>) }
         } catch (e: Throwable) {
             // Lets the action see the failure cause, then rethrows it
-            CoroutineLauncher2.awaitProject { frame -> FieldUtils.handleError(ErrorWrapper(e), errorAction, e, frame) }
+            CoroutineLauncher2.awaitProject { frame -> FieldUtils.handleError(ErrorWrapper(e), errorAction, e, frame as EcJ2<*>) }
             throw e
         }
 

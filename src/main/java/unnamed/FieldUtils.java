@@ -31,39 +31,11 @@ public final class FieldUtils {
      * thrown into the continuation after a dispatch, not out of the proxy call.
      */
     /**
-     * kotlinx's invokeSafely (onCompletion's action on a failed upstream): runs action on collector
-     * with cause; a failure of the action other than cause carries cause as suppressed, whether it
-     * is thrown at once or resumes continuation later. The action's result, or the suspension marker.
+     * kotlinx's invokeSafely (onCompletion's action on a failed upstream) under the name CatchFlow
+     * calls it by: StringSpans.awaitAll runs it through its frame.
      */
-    public static Object handleError(Emitter collector, ErrorHandler action, Throwable cause, Continuation continuation) {
-        Continuation<Object> frame = new Continuation<Object>() {
-            @Override
-            public TaskContext getContext() {
-                return continuation.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                Throwable failure = ResultKt.exceptionOf(result);
-                if (failure != null && cause != null && failure != cause) {
-                    failure.addSuppressed(cause);
-                }
-                continuation.resumeWith(result);
-            }
-        };
-        try {
-            return action.invoke(collector, cause, frame);
-        } catch (Throwable failure) {
-            if (cause != null && failure != cause) {
-                failure.addSuppressed(cause);
-            }
-            throw FieldUtils.<RuntimeException>rethrow(failure);
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable failure) throws T {
-        throw (T) failure;
+    public static Object handleError(Emitter collector, ErrorHandler action, Throwable cause, EcJ2 continuation) {
+        return StringSpans.awaitAll(collector, action, cause, continuation);
     }
 
     public static Object handleException(Exception e, EcJ2 continuation) {
