@@ -110,7 +110,7 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                             logUtil.e("当前下载完成速度: " + ConvertUtils.byte2FitMemorySize(downloadBytes, 2) + "/s   当前平均Mbps: " + downloadSpeed);
                             String bandwidth = bandwidthMbps + "M带宽";
                             list.add(new NetAnalysisBean("网络带宽", R.drawable.icon_net_kd, bandwidth));
-                            String latency = String.valueOf(bean.latency);
+                            String latency = String.valueOf(bean.netDelay);
                             list.add(new NetAnalysisBean("网路延时", R.drawable.icon_net_yc, latency));
                             list.add(new NetAnalysisBean("下载速度", R.drawable.icon_net_sd, downloadSpeed));
                             long uploadBytes = bean.upload;
@@ -153,15 +153,15 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                 StringBuilder builder = StringConcat.builder("startFeedAd calculated width ", width, ", screenWidth = ");
                 DisplayMetrics screenMetrics = activity.getResources().getDisplayMetrics();
                 Qu.LDe1O18oXw(screenMetrics, "getDisplayMetrics(...)");
-                SdkLog.log("DemoSdk.AdLoad.Feed", builder.append(screenMetrics.widthPixels).toString());
-                AdRequestContext requestContext = AdPoolManager.obtainContext(activity);
-                FeedAdSize adSize = new FeedAdSize(width);
-                FeedAdRenderer renderer = new FeedAdRenderer(adContainer, activity);
-                FeedAdListener feedAdListener = (FeedAdListener) target;
-                AdLoadListener adLoadListener = (AdLoadListener) payload;
-                FeedAdCallback callback = new FeedAdCallback(feedAdListener, requestContext, adLoadListener, 1);
-                AdLoadedCallback onLoaded = (AdLoadedCallback) context;
-                ArrayList adPool = AdPoolManager.adPool;
+                LogFacade.logTagged("DemoSdk.AdLoad.Feed", builder.append(screenMetrics.widthPixels).toString());
+                FeedAdHelper requestContext = AdManager.getFeedHelper(activity);
+                FeedAdLoader2 adSize = new FeedAdLoader2(width);
+                ExpressAdRenderer renderer = new ExpressAdRenderer(adContainer, activity);
+                ErrorHandler feedAdListener = (ErrorHandler) target;
+                ResultSupplier adLoadListener = (ResultSupplier) payload;
+                AdCallbacksImpl callback = new AdCallbacksImpl(feedAdListener, requestContext, adLoadListener, 1);
+                UnaryFunction onLoaded = (UnaryFunction) context;
+                ArrayList adPool = AdManager.adPool;
                 // Take the most recently pooled feed ad, if there is one
                 ListIterator iterator = adPool.listIterator(adPool.size());
                 Object candidate;
@@ -172,21 +172,21 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                         break;
                     }
                     candidate = iterator.previous();
-                } while (!(candidate instanceof FeedAd));
-                PooledAd pooledAd = (PooledAd) candidate;
+                } while (!(candidate instanceof FeedAdItem));
+                AdViewHandle pooledAd = (AdViewHandle) candidate;
                 if (pooledAd != null) {
-                    SdkLog.log("DemoSdk.AdLoad", "load ad success from adPool. ");
-                    FeedAd feedAd = (FeedAd) pooledAd;
+                    LogFacade.logTagged("DemoSdk.AdLoad", "load ad success from adPool. ");
+                    FeedAdItem feedAd = (FeedAdItem) pooledAd;
                     // onLoaded runs before rendering. The ad is then removed so the same pooled ad
                     // is not served twice.
                     onLoaded.invoke(feedAd);
                     renderer.render(feedAd, callback);
-                    AdPoolManager.adPool.remove(pooledAd);
+                    AdManager.adPool.remove(pooledAd);
                 } else {
-                    SdkLog.log("DemoSdk.AdLoad", "start to load ad . ");
+                    LogFacade.logTagged("DemoSdk.AdLoad", "start to load ad . ");
                     // With no pooled ad, a load task is launched on the pool's scope with the same
                     // callback, renderer and listeners.
-                    CoroutineLauncher.launch(AdPoolManager.getScope(), null, 0,
+                    CoroutineLauncher.launch(AdManager.getScope(), null, 0,
                             new FeedAdLoadTask(activity, adSize, callback, renderer, null, adLoadListener, onLoaded), 3);
                 }
                 return unitValue;
