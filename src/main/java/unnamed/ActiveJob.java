@@ -84,4 +84,21 @@ public abstract class ActiveJob extends JobHandle implements Continuation, EcJ2,
     public void cancelInternal(CancellationException cause) {
         cancel(cause);
     }
+
+    /**
+     * Cancels this coroutine's own job past any cancel override (kotlinx's cancelCoroutine, which
+     * ChannelCoroutine's cancelInternal calls after cancelling its channel); false when the job
+     * was already cancelled or complete.
+     */
+    public boolean cancelCoroutine(Throwable cause) {
+        boolean first = !isCancelled() && !isCompleted();
+        super.cancel(cause instanceof CancellationException ? (CancellationException) cause
+                : new CancellationException(String.valueOf(cause)));
+        return first;
+    }
+
+    /** The message of the exception a cancel without one makes (AbstractCoroutine's). */
+    public String cancellationExceptionMessage() {
+        return getClass().getSimpleName() + " was cancelled";
+    }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The sending side of a channel (kotlinx's SendChannel); a ValueSource is both sides. */
-public interface SuspendingSource {
+public interface SuspendingSource extends ContinuationOwner {
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.channels.ChannelIterator;
+
 /**
  * A job that fronts a channel-like delegate. Send and receive calls pass straight through, while
  * the job's cancellation and completion are carried over to the delegate.
@@ -15,30 +17,30 @@ public final class DeferredWrapper extends ActiveJob implements Event2, ValueSou
     }
 
     @Override
-    public final Object send(Object obj, Continuation continuation) {
-        return this.delegate.send(obj, continuation);
+    public final Object offerValue(Object obj, Continuation continuation) {
+        return this.delegate.offerValue(obj, continuation);
     }
 
     @Override
-    public final Object receive(Continuation continuation) {
-        return this.delegate.receive(continuation);
+    public final Object receiveSuspend(Continuation continuation) {
+        return this.delegate.receiveSuspend(continuation);
     }
 
     @Override
-    public final Object tryReceive() {
-        return this.delegate.tryReceive();
+    public final Object pollNow() {
+        return this.delegate.pollNow();
     }
 
     @Override
-    public final Object trySend(Object obj) {
-        return this.delegate.trySend(obj);
+    public final Object pollValue(Object obj) {
+        return this.delegate.pollValue(obj);
     }
 
     @Override
     public final void onCancelled(Throwable th, boolean z) {
         // If closing the delegate takes th, or z is set, the failure is treated as handled.
         // Otherwise it goes to the context's exception handler so it is not lost.
-        if (this.delegate.close(th) || z) {
+        if (this.delegate.closeWithCause(th) || z) {
             return;
         }
         CoroutineLauncher2.handleException(getContext(), th);
@@ -52,8 +54,8 @@ public final class DeferredWrapper extends ActiveJob implements Event2, ValueSou
     }
 
     @Override
-    public final void invokeOnClose(BackClickListener listener) {
-        this.delegate.invokeOnClose(listener);
+    public final void subscribe(BackClickListener listener) {
+        this.delegate.subscribe(listener);
     }
 
     @Override
@@ -80,26 +82,26 @@ public final class DeferredWrapper extends ActiveJob implements Event2, ValueSou
     }
 
     @Override
-    public final Object receiveCatching(Continuation continuation) {
-        Object result = this.delegate.receiveCatching(continuation);
+    public final Object receiveCatchingSuspend(Continuation continuation) {
+        Object result = this.delegate.receiveCatchingSuspend(continuation);
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return result;
     }
 
     @Override
-    public final boolean isClosedForSend() {
-        return this.delegate.isClosedForSend();
+    public final boolean isClosed() {
+        return this.delegate.isClosed();
     }
 
     @Override
-    public final boolean close(Throwable th) {
-        return this.delegate.close(th);
+    public final boolean closeWithCause(Throwable th) {
+        return this.delegate.closeWithCause(th);
     }
 
     @Override
     public final void onCompleted(Object obj) {
         UnitValue unitValue = (UnitValue) obj;
         // Normal completion closes the delegate without a cause. obj must be the Unit value.
-        this.delegate.close(null);
+        this.delegate.closeWithCause(null);
     }
 }
