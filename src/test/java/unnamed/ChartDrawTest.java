@@ -40,7 +40,7 @@ public class ChartDrawTest {
         return n;
     }
 
-    private static Bitmap draw(LineChart chart) {
+    static Bitmap draw(View chart) {
         chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
         chart.layout(0, 0, 400, 240);

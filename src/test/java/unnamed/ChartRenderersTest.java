@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
-import android.view.View;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.charts.RadarChart;
@@ -32,16 +31,6 @@ import java.util.Arrays;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ChartRenderersTest {
 
-    private static Bitmap draw(View chart) {
-        chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(240, View.MeasureSpec.EXACTLY));
-        chart.layout(0, 0, 400, 240);
-        Bitmap bitmap = Bitmap.createBitmap(400, 240, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        chart.draw(new Canvas(bitmap));
-        return bitmap;
-    }
-
     @Test
     public void combinedChartDrawsItsLineDataThroughTheSubRenderer() {
         ChartDataSet rising = new ChartDataSet(new ArrayList<>(Arrays.asList(new Entry(0, 0), new Entry(2, 2), new Entry(4, 4))), "up");
@@ -55,7 +44,7 @@ public class ChartRenderersTest {
         assertEquals(1, renderer.renderers.size());
         assertTrue(renderer.renderers.get(0) instanceof LineChartRenderer);
 
-        Bitmap bitmap = draw(chart);
+        Bitmap bitmap = ChartDrawTest.draw(chart);
         // the middle entry (2, 2) sits at the centre of the content area, in the set's colour
         android.graphics.RectF area = renderer.animator.plotBounds;
         assertTrue(area.width() > 300);
@@ -68,7 +57,7 @@ public class ChartRenderersTest {
     @Test
     public void radarRendererGivesItsPooledPointsBack() {
         RadarChart chart = new RadarChart(RuntimeEnvironment.getApplication());
-        draw(chart);
+        ChartDrawTest.draw(chart);
         RadarChartRenderer renderer = new RadarChartRenderer(new EmptyHolder(), new Animator2());
         renderer.chart3 = chart;
         renderer.webPaint = new Paint();
