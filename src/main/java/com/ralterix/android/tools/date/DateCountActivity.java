@@ -1,8 +1,18 @@
 package com.ralterix.android.tools.date;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
+import com.github.gzuliyujiang.wheelpicker.DatePicker;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.AmountTextWatcher;
+import unnamed.ClickActionLambda;
+import unnamed.ClickUtils;
+import unnamed.MultiLambda;
+import unnamed.SimpleDate;
 
 /** DateCountActivity */
 public class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
@@ -28,6 +38,17 @@ public class DateCountActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        ClickUtils.click(findViewById(R.id.must_back_any), 2000L, new MultiLambda(this, 17));
+        TextView startView = findViewById(R.id.must_start_date_tv);
+        TextView endView = findViewById(R.id.must_end_date_tv);
+        startView.setText(dateFormat.format(startTime));
+        endView.setText(dateFormat.format(startTime + offset));
+        // The picker the start date's tap shows (ClickActionLambda kind 4 needs it made here), on today.
+        datePicker = new DatePicker(this);
+        defaultDate = SimpleDate.today();
+        ClickUtils.click(startView, 1000L, new ClickActionLambda(4, this, startView, endView));
+        // The number of days typed moves the end date (AmountTextWatcher, the date branch).
+        ((EditText) findViewById(R.id.must_date_count_et)).addTextChangedListener(new AmountTextWatcher(this, endView));
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import unnamed.ActivityClickHandler2;
+
 /** LoanRateLibActivity */
 public class LoanRateLibActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -14,6 +16,7 @@ public class LoanRateLibActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        findViewById(R.id.must_back_any).setOnClickListener(new ActivityClickHandler2(this, 25));
     }
 
     @Override

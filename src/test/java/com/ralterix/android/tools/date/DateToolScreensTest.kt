@@ -2,9 +2,12 @@ package com.ralterix.android.tools.date
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.csszy.wifi.R
+import com.ralterix.android.tools.calendar.GregorianToDataActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +54,40 @@ class DateToolScreensTest {
         assertEquals("龙", text(R.id.must_animal_sign_tv))
         assertEquals(ChronoUnit.MONTHS.between(born, today).toString(), text(R.id.must_duration_month_tv))
         assertEquals(ChronoUnit.DAYS.between(born, today).toString(), text(R.id.must_duration_day_tv))
+    }
+
+    @Test
+    fun pickedDateShowsItsLunarDate() {
+        val page = Robolectric.buildActivity(GregorianToDataActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.must_gregorian_date_tv).performClick()
+        val picker = page.datePicker!!
+        picker.wheelLayout.yearWheel.value = 2024
+        picker.wheelLayout.monthWheel.value = 2
+        picker.wheelLayout.dayWheel.value = 10
+        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
+        assertEquals("2024年2月10日", page.findViewById<TextView>(R.id.must_gregorian_date_tv).text.toString())
+        assertEquals(" 农历2024年1月1日", page.findViewById<TextView>(R.id.must_lunar_date_tv).text.toString())
+        page.findViewById<View>(R.id.must_back_any).performClick()
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun typedDaysMoveTheEndDateFromThePickedStart() {
+        val page = Robolectric.buildActivity(DateCountActivity::class.java).setup().get()
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        val today = LocalDate.now().toString()
+        assertEquals(today, text(R.id.must_start_date_tv))
+        assertEquals(today, text(R.id.must_end_date_tv))
+        page.findViewById<View>(R.id.must_start_date_tv).performClick()
+        val picker = page.datePicker!!
+        picker.wheelLayout.yearWheel.value = 2024
+        picker.wheelLayout.monthWheel.value = 2
+        picker.wheelLayout.dayWheel.value = 28
+        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
+        assertEquals("2024-02-28", text(R.id.must_start_date_tv))
+        page.findViewById<EditText>(R.id.must_date_count_et).setText("2")
+        assertEquals("2024-03-01", text(R.id.must_end_date_tv))
+        page.findViewById<View>(R.id.must_back_any).performClick()
+        assertTrue(page.isFinishing)
     }
 }

@@ -11,7 +11,9 @@ import com.jallenia.base.data.net.ServerConfig
 import com.ralterix.android.tools.calendar.FestivalFragment
 import com.ralterix.android.tools.network.model.GasBean
 import com.ralterix.android.tools.network.model.UpcomingFestivals
+import com.ralterix.android.tools.widget.guide.FraudGuideActivity
 import com.ralterix.android.tools.widget.today.GasPriceAdapter
+import com.ralterix.android.tools.widget.today.TodayEatWhatActivity
 import com.ralterix.android.tools.widget.today.TodayGasPriceLibActivity
 import com.ralterix.android.tools.widget.today.TodayHistoryFragment
 import com.ralterix.android.tools.widget.zodiac.ZodiacMatchActivity
@@ -144,5 +146,14 @@ class ToolPagesTest {
         // back closes the page
         page.findViewById<android.view.View>(R.id.must_back_any).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun fraudGuideAndTodayEatWhatGoBack() {
+        for (cls in listOf(FraudGuideActivity::class.java, TodayEatWhatActivity::class.java)) {
+            val page = Robolectric.buildActivity(cls).setup().get()
+            page.findViewById<android.view.View>(R.id.must_back_any).performClick()
+            assertTrue(page.isFinishing)
+        }
     }
 }

@@ -1,8 +1,13 @@
 package com.ralterix.android.tools.formula.chemistry;
 
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.ClickUtils;
+import unnamed.MultiLambda;
 
 /** ChemistryFormulaQueryActivity */
 public class ChemistryFormulaQueryActivity extends BaseLibActivity<BaseViewModel<?>> {
@@ -14,6 +19,8 @@ public class ChemistryFormulaQueryActivity extends BaseLibActivity<BaseViewModel
 
     @Override
     public void initView() {
+        ((TextView) findViewById(R.id.tv_title)).setText("化学公式");
+        ClickUtils.click(findViewById(R.id.iv_back), 2000L, new MultiLambda(this, 21));
     }
 
     @Override

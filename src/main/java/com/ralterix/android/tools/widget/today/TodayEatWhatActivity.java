@@ -4,6 +4,8 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import unnamed.NavClickListener;
+
 /** TodayEatWhatActivity */
 public class TodayEatWhatActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -14,6 +16,7 @@ public class TodayEatWhatActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        findViewById(R.id.must_back_any).setOnClickListener(new NavClickListener(this, 4));
     }
 
     @Override

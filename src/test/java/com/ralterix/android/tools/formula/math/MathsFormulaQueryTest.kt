@@ -3,6 +3,8 @@ package com.ralterix.android.tools.formula.math
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.csszy.wifi.R
+import com.ralterix.android.tools.formula.chemistry.ChemistryFormulaQueryActivity
+import com.ralterix.android.tools.formula.physics.PhysicsFormulaQueryActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,5 +29,15 @@ class MathsFormulaQueryTest {
         val formulas = first.findViewById<TextView>(R.id.must_formula_content_tv).text.toString().split("\n")
         assertEquals(bean.formulaList, formulas)
         assertTrue(formulas.contains("平方差公式：(a+b)(a-b)=a²-b²"))
+    }
+
+    @Test
+    fun chemistryAndPhysicsScreensAreTitledAndGoBack() {
+        for ((cls, title) in listOf(ChemistryFormulaQueryActivity::class.java to "化学公式", PhysicsFormulaQueryActivity::class.java to "物理公式")) {
+            val screen = Robolectric.buildActivity(cls).setup().get()
+            assertEquals(title, screen.findViewById<TextView>(R.id.tv_title).text.toString())
+            screen.findViewById<android.view.View>(R.id.iv_back).performClick()
+            assertTrue(screen.isFinishing)
+        }
     }
 }
