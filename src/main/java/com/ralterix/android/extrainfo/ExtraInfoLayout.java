@@ -11,6 +11,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.ClickDispatcher;
 
 /**
  * The "extra information" list of the about and settings screens: one row per item (its title),
@@ -29,6 +30,7 @@ public class ExtraInfoLayout extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
+    /** Set before {@link #setData}: each row hands its item to it (ClickDispatcher 19). */
     public void setOnItemClickListener(Function1<? super ExtraInfo, Unit> listener) {
         this.onItemClick = listener;
     }
@@ -45,11 +47,9 @@ public class ExtraInfoLayout extends LinearLayout {
             row.setText(info.getTitle());
             int pad = (int) (12 * getResources().getDisplayMetrics().density);
             row.setPadding(pad, pad, pad, pad);
-            row.setOnClickListener(v -> {
-                if (onItemClick != null) {
-                    onItemClick.invoke(info);
-                }
-            });
+            if (onItemClick != null) {
+                row.setOnClickListener(new ClickDispatcher(19, onItemClick, info));
+            }
             addView(row, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         }
         setVisibility(items.isEmpty() ? GONE : VISIBLE);

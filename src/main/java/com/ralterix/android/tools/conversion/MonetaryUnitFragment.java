@@ -1,8 +1,14 @@
 package com.ralterix.android.tools.conversion;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.AmountTextWatcher;
+import unnamed.ClickDispatcher;
 
 /** MonetaryUnitFragment */
 public class MonetaryUnitFragment extends BaseFragment<BaseViewModel<?>> {
@@ -25,8 +31,13 @@ public class MonetaryUnitFragment extends BaseFragment<BaseViewModel<?>> {
         return R.layout.fragment_monetary_unit;
     }
 
+    /** The typed amount is written out in capital numerals (AmountTextWatcher kind 0); the copy button copies them (ClickDispatcher 20). */
     @Override
     public void initView() {
+        EditText input = requireView().findViewById(R.id.must_original_et);
+        TextView result = requireView().findViewById(R.id.must_result_tv);
+        input.addTextChangedListener(new AmountTextWatcher(result, this, 0));
+        requireView().findViewById(R.id.must_copy_tv).setOnClickListener(new ClickDispatcher(20, result, this));
     }
 
     @Override

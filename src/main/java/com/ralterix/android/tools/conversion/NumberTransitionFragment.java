@@ -1,8 +1,14 @@
 package com.ralterix.android.tools.conversion;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.AmountTextWatcher;
+import unnamed.ClickDispatcher;
 
 /** NumberTransitionFragment */
 public class NumberTransitionFragment extends BaseFragment<BaseViewModel<?>> {
@@ -62,8 +68,13 @@ public class NumberTransitionFragment extends BaseFragment<BaseViewModel<?>> {
         return R.layout.fragment_number_transition;
     }
 
+    /** The typed Chinese numeral is shown as a number (AmountTextWatcher kind 1); the copy button copies it (ClickDispatcher 21). */
     @Override
     public void initView() {
+        EditText input = requireView().findViewById(R.id.must_original_et);
+        TextView result = requireView().findViewById(R.id.must_result_tv);
+        input.addTextChangedListener(new AmountTextWatcher(result, this, 1));
+        requireView().findViewById(R.id.must_copy_tv).setOnClickListener(new ClickDispatcher(21, result, this));
     }
 
     @Override

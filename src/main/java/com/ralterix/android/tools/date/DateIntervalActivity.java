@@ -14,6 +14,7 @@ import java.util.Locale;
 import unnamed.ClickUtils;
 import unnamed.DateRangeHandler;
 import unnamed.DurationTextUpdater;
+import unnamed.MultiLambda;
 import unnamed.QuintFunction;
 import unnamed.yWU4dmN;
 
@@ -41,6 +42,7 @@ public class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>> {
         TextView weeks = findViewById(R.id.must_interval_week_tv);
         TextView months = findViewById(R.id.must_interval_month_tv);
         TextView hours = findViewById(R.id.must_interval_hour_tv);
+        ClickUtils.click(findViewById(R.id.iv_back), 2000L, new MultiLambda(this, 18));
         startView.setText(formatter.format(startDate.getTime()));
         endView.setText(formatter.format(endDate.getTime()));
         ClickUtils.click(startView, 1000L, new DateRangeHandler(this, startView, days, restDays, weeks, months, hours, 1));

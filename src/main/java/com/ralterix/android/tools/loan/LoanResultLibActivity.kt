@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
+import unnamed.ActivityClickHandler2
 import unnamed.LoanResultLauncher
 import java.math.BigDecimal
 import java.math.RoundingMode
@@ -33,7 +34,7 @@ class LoanResultLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int = intent.getIntExtra("layoutResID", R.layout.activity_loan_result_lib)
 
     override fun initView() {
-        findViewById<android.view.View>(R.id.must_back_any)?.setOnClickListener { finish() }
+        findViewById<android.view.View>(R.id.must_back_any)?.setOnClickListener(ActivityClickHandler2(this, 26))
         val interestType = intent.getBooleanExtra("isInterestType", true)
         val amountWan = intent.getIntExtra("loanNum", 0)
         val years = intent.getIntExtra("loanYear", 0)

@@ -27,6 +27,7 @@ public class IpActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        unnamed.ClickUtils.throttleClick(findViewById(R.id.iv_back), 2000L, new unnamed.ActivityActionHandler(this, 3));
         TextView ipInput = findViewById(R.id.must_ip_input_et);
         unnamed.ClickUtils.click(findViewById(R.id.must_ip_query_tv), 1000L, new unnamed.ValidateClickListener(ipInput, this,
                 findViewById(R.id.must_ip_city_tv), findViewById(R.id.must_ip_intro_tv), 0));

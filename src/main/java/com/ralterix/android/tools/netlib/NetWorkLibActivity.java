@@ -11,12 +11,19 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.ActivityClickHandler2;
 import unnamed.NetWorkLauncher;
+import unnamed.RotationAnimationCoroutine;
+import unnamed.RotationAnimationTask;
 
 /**
  * Network information: connection type, Wi-Fi name, link speed, signal and IP address of the
- * current connection. Opened through {@link #netWorkLauncher} (layout, go-to type, dark text).
+ * current connection, and the three diagnosis steps (each spinner turns until its step is done,
+ * RotationAnimationTask and RotationAnimationCoroutine). Opened through {@link #netWorkLauncher}
+ * (layout, go-to type, dark text).
  */
 public class NetWorkLibActivity extends BaseLibActivity<BaseViewModel<?>> {
     public static final NetWorkLauncher netWorkLauncher = new NetWorkLauncher();
@@ -52,6 +59,12 @@ public class NetWorkLibActivity extends BaseLibActivity<BaseViewModel<?>> {
             int ip = info.getIpAddress();
             setText(R.id.must_net_ip_tv, (ip & 0xff) + "." + ((ip >> 8) & 0xff) + "." + ((ip >> 16) & 0xff) + "." + ((ip >> 24) & 0xff));
         }
+        // The spinners start once laid out (the turn's pivot is their centre).
+        findViewById(R.id.must_rotation_any).post(new RotationAnimationTask(this, 0));
+        findViewById(R.id.must_rotation2_any).post(new RotationAnimationTask(this, 1));
+        findViewById(R.id.must_rotation3_any).post(new RotationAnimationTask(this, 2));
+        BuildersKt.launch(this, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new RotationAnimationCoroutine(this).run(continuation));
     }
 
     private void setText(int id, String text) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.csszy.wifi.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,5 +57,7 @@ class DateIntervalActivityTest {
         val startPicker = pick(page, R.id.must_start_date_tv, 2024, Calendar.FEBRUARY, 1)
         assertEquals(page.endDate.timeInMillis, startPicker.datePicker.maxDate)
         assertEquals("33天", text(page, R.id.must_interval_day_tv))
+        page.findViewById<android.view.View>(R.id.iv_back).performClick()   // MultiLambda 18
+        assertTrue(page.isFinishing)
     }
 }

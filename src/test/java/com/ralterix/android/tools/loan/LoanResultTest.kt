@@ -27,6 +27,8 @@ class LoanResultTest {
         assertEquals("855.62", activity.findViewById<TextView>(R.id.must_loan_monthly_tv).text.toString())
         assertEquals(12, activity.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
         assertEquals("0.00", activity.rows.last().str5)
+        activity.findViewById<android.view.View>(R.id.must_back_any).performClick()   // ActivityClickHandler2 26
+        assertTrue(activity.isFinishing)
     }
 
     @Test

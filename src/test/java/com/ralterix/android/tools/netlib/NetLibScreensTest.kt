@@ -84,9 +84,20 @@ class NetLibScreensTest {
     }
 
     @Test
-    fun networkPageShowsTheConnection() {
+    fun networkPageDiagnosesThenShowsTheConnection() {
         val intent = openFromGrid(AdPosition.function1)
         val page = Robolectric.buildActivity(NetWorkLibActivity::class.java, intent).setup().get()
+        val state = page.findViewById<View>(R.id.must_net_state_any)
+        assertEquals(View.GONE, state.visibility)
+        assertTrue(page.findViewById<View>(R.id.must_rotation_any).animation != null)   // RotationAnimationTask 0
+        // RotationAnimationCoroutine: a step every 2 s, then the network state
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4))
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.must_result2_any).visibility)
+        assertEquals(View.GONE, state.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.must_result3_any).visibility)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.must_content_any).visibility)
+        assertEquals(View.VISIBLE, state.visibility)
         assertEquals("移动网络", page.findViewById<TextView>(R.id.must_net_type_tv).text.toString())
         page.findViewById<View>(R.id.must_back_any).performClick()
         assertTrue(page.isFinishing)

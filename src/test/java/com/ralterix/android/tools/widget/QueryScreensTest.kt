@@ -126,5 +126,7 @@ class QueryScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请确认是否输入正确手机号", ShadowToast.getTextOfLatestToast())
         assertEquals(before, server.requests.size)
+        page.findViewById<View>(R.id.iv_back).performClick()   // ActivityActionHandler 3
+        assertTrue(page.isFinishing)
     }
 }

@@ -1,8 +1,12 @@
 package com.ralterix.android.tools.widget.encourage;
 
+import android.widget.TextView;
+
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
+
+import unnamed.ClickDispatcher;
 
 /** EncouragementFragment */
 public class EncouragementFragment extends BaseFragment<BaseViewModel<?>> {
@@ -12,8 +16,12 @@ public class EncouragementFragment extends BaseFragment<BaseViewModel<?>> {
         return R.layout.fragment_encouragement;
     }
 
+    /** Shows a message; the next button shows the following one (ClickDispatcher 23). */
     @Override
     public void initView() {
+        TextView message = requireView().findViewById(R.id.must_message_tv);
+        message.setText(nextMessage());
+        requireView().findViewById(R.id.must_next_tv).setOnClickListener(new ClickDispatcher(23, message, this));
     }
 
     private int messageIndex = -1;
