@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.StateCallback;
+import unnamed.ViewClickListener;
 
 /**
  * A round check box that fills and draws a tick when checked. A tap toggles it. The listener
@@ -40,16 +41,8 @@ public class SmoothCheckBox extends View {
     public SmoothCheckBox(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
-        setOnClickListener(v -> {
-            toggle();
-            tickDrawn = false;
-            drawProgress = 0f;
-            if (checkedState) {
-                playCheckAnimation();
-            } else {
-                playUncheckAnimation();
-            }
-        });
+        // A tap toggles and animates (ViewClickListener 0).
+        setOnClickListener(new ViewClickListener(this, 0));
     }
 
     public void setOnCheckedChangeListener(StateCallback listener) {
