@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.csszy.wifi.R
+import unnamed.MultiFunction
 
 /**
  * Rows of the repayment schedule: period, monthly payment, principal, interest, remaining. With
@@ -17,6 +18,9 @@ class LoanAdapter(
     private val zebraColor1: Int = Color.WHITE,
     private val zebraColor2: Int? = null,
 ) : BaseQuickAdapter<LoanModel, BaseViewHolder>(layoutResId, data) {
+    /** The second row colour when none is given (MultiFunction 4: color_loan_item_bg). */
+    private val defaultZebraColor2: Int by lazy { MultiFunction(this, 4).invoke() as Int }
+
 
     override fun convert(holder: BaseViewHolder, item: LoanModel) {
         holder.getViewOrNull<TextView>(R.id.must_loan_item_1_tv)?.text = item.str1
@@ -26,7 +30,7 @@ class LoanAdapter(
         holder.getViewOrNull<TextView>(R.id.must_loan_item_5_tv)?.text = item.str5
         if (needZebra) {
             val position = holder.layoutPosition - headerLayoutCount
-            val second = zebraColor2 ?: androidx.core.content.ContextCompat.getColor(context, R.color.color_loan_item_bg)
+            val second = zebraColor2 ?: defaultZebraColor2
             holder.itemView.setBackgroundColor(if (position % 2 == 0) zebraColor1 else second)
         }
     }

@@ -25,8 +25,13 @@ class LoanResultTest {
         assertEquals("10000.00", activity.findViewById<TextView>(R.id.must_loan_total_tv).text.toString())
         assertEquals("267.40", activity.findViewById<TextView>(R.id.must_loan_interest_tv).text.toString())
         assertEquals("855.62", activity.findViewById<TextView>(R.id.must_loan_monthly_tv).text.toString())
-        assertEquals(12, activity.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
+        val list = activity.findViewById<RecyclerView>(R.id.must_recycler_view)
+        assertEquals(12, list.adapter!!.itemCount)
         assertEquals("0.00", activity.rows.last().str5)
+        // zebra rows: the second row takes color_loan_item_bg (MultiFunction 4)
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 2000)
+        assertEquals(activity.getColor(R.color.color_loan_item_bg), (list.getChildAt(1).background as android.graphics.drawable.ColorDrawable).color)
         activity.findViewById<android.view.View>(R.id.must_back_any).performClick()   // ActivityClickHandler2 26
         assertTrue(activity.isFinishing)
     }

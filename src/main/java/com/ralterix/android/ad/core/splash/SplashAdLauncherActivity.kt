@@ -23,6 +23,8 @@ import unnamed.ColdLaunchHost
 import unnamed.ResultCallback3
 import unnamed.ResultSupplier
 import unnamed.SplashEvent
+import unnamed.SplashLaunchTask
+import unnamed.SplashLifecycleCollector
 import unnamed.SplashLoader
 import unnamed.SplashViewController
 import java.lang.ref.WeakReference
@@ -67,7 +69,7 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
 
     private val _trigger = MutableSharedFlow<SplashEvent>(extraBufferCapacity = 4)
 
-    /** Events that move the splash on (see SplashLifecycleCollector). */
+    /** Events that move the splash on (SplashLifecycleCollector). */
     val splashLifecycleObserverTrigger: SharedFlow<SplashEvent> get() = _trigger
 
     /** The container the splash ads are shown in. */
@@ -144,18 +146,9 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
             }
             showSplashAd(null)
         }
-        lifecycleScope.launch {
-            splashLifecycleObserverTrigger.collect { event ->
-                when (event) {
-                    is SplashEvent.TriggerToPresentVC -> {
-                        delay(event.delay)
-                        jumpToNextPage()
-                    }
-                    SplashEvent.ContinueToPresentVC -> jumpToNextPage()
-                    SplashEvent.ShowNextAd -> showNextAd(this@SplashAdLauncherActivity)
-                }
-            }
-        }
+        // Trigger events leave the splash (SplashLifecycleCollector); reward states reach onRewardState (SplashLaunchTask).
+        lifecycleScope.launch { SplashLifecycleCollector(this@SplashAdLauncherActivity).collect() }
+        lifecycleScope.launch { SplashLaunchTask(this@SplashAdLauncherActivity).run() }
     }
 
     /** The loader for the current splash position. */

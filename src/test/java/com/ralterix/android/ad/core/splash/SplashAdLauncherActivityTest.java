@@ -56,6 +56,10 @@ public class SplashAdLauncherActivityTest {
         // A later trigger does not jump a second time.
         SplashAdLauncherActivity.launchNext(splash);
         assertEquals(1, splash.jumps);
+        // A reward state reaches onRewardState (SplashLaunchTask).
+        splash.rewardStateHolder.getRewardStateFlow().setValue("granted");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(AdLogger.logger.recentLines().stream().anyMatch(l -> l.contains("reward state granted")));
     }
 
     @Test
