@@ -8,7 +8,7 @@ import java.util.ArrayList
 /**
  * 获取限行城市列表
  */
-private suspend fun TrafficRestrictionFragment.loadLimitCity(refreshUi: Boolean) = runCatching {
+internal suspend fun TrafficRestrictionFragment.loadLimitCity(refreshUi: Boolean) = runCatching {
     // Request exceptions are caught by runCatching and ignored, so the cached list stays as it
     // was.
     getApiLib().getLimitCity(hashMapOf<String, String>())

@@ -63,6 +63,9 @@ class TrafficRestrictionFragmentTest {
         val limits = fragment.requireView().findViewById<TextView>(R.id.tv_traffic_limits)
         assertTrue("limits shown", idleUntil(System.currentTimeMillis() + 10_000) { limits.text.isNotEmpty() })
         assertEquals("北京", fragment.requireView().findViewById<TextView>(R.id.tv_traffic_city).text.toString())
+        val cities = fragment.requireView().findViewById<TextView>(R.id.tv_traffic_cities)
+        assertTrue("cities shown", idleUntil(System.currentTimeMillis() + 10_000) { cities.text.isNotEmpty() })
+        assertTrue(cities.text.toString(), cities.text.split(" ").contains("北京"))   // loadLimitCity
         val lines = limits.text.lines()
         assertEquals(5, lines.size)
         assertTrue(lines[0], lines[0].matches(Regex("\\d{4}-\\d{2}-\\d{2}  \\d \\d")))

@@ -10,12 +10,13 @@ import com.ralterix.android.tools.network.model.TrafficRestrictionResult
 import kotlinx.coroutines.launch
 import unnamed.ClickDispatcher
 import unnamed.TrafficRestrictionLoader
+import unnamed.loadLimitCity
 
 /**
  * Driving restrictions of one city (the `city` argument, 北京 by default): [TrafficRestrictionLoader]
  * posts the city's limited plates per date to [restrictionData], shown as one line per date; a tap
  * on them opens the rules screen (ClickDispatcher case 24). [showResult] lists the cities that
- * have restrictions.
+ * have restrictions (loadLimitCity fetches and caches them).
  */
 class TrafficRestrictionFragment : BaseFragment<BaseViewModel<*>>() {
     @JvmField
@@ -26,6 +27,7 @@ class TrafficRestrictionFragment : BaseFragment<BaseViewModel<*>>() {
     override fun initView() {
         val city = arguments?.getString("city") ?: "北京"
         launch { TrafficRestrictionLoader(city, this@TrafficRestrictionFragment).load() }
+        launch { loadLimitCity(true) }
     }
 
     override fun initDataObserver() {
