@@ -84,6 +84,7 @@ import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity
 import com.ralterix.android.tools.currency.CurrencyLibActivity
+import com.ralterix.android.tools.conversion.TranslateLibActivity
 
 /**
  * Opens the app's tools by name (after the consent check and, for some, the reward gate), plus a
@@ -757,7 +758,7 @@ class WifiToolHelper() : Converter {
                 "TranslateLibActivity" -> {
                     val intent = Intent(
                         context,
-                        "TranslateLibActivity".javaClass
+                        TranslateLibActivity::class.java
                     )
                     context.startActivity((intent))
                 }

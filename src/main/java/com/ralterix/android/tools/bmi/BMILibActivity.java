@@ -8,6 +8,10 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import unnamed.ActivityClickHandler2;
+import unnamed.ClickUtils;
+import unnamed.MultiLambda;
+
 /** BMILibActivity */
 public class BMILibActivity extends BaseLibActivity<BaseViewModel<?>> {
     /** The weight field MultiLambda 5 hands over before closing the page. */
@@ -32,6 +36,8 @@ public class BMILibActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        ClickUtils.click(findViewById(R.id.iv_back), 2000L, new MultiLambda(this, 5));
+        findViewById(R.id.must_bmi_calculate_any).setOnClickListener(new ActivityClickHandler2(this, 16));
     }
 
     @Override

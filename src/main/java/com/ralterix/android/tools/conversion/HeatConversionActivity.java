@@ -4,6 +4,9 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import unnamed.ClickUtils;
+import unnamed.MultiLambda;
+
 /** HeatConversionActivity */
 public class HeatConversionActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -14,6 +17,7 @@ public class HeatConversionActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        ClickUtils.click(findViewById(R.id.iv_back), 2000L, new MultiLambda(this, 14));
     }
 
     @Override

@@ -10,6 +10,9 @@ import com.ralterix.android.tools.base.BaseViewModel;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
+import unnamed.ActivityClickHandler2;
+import unnamed.ConvertUtils2;
+
 /** UnitConvertActivity */
 public class UnitConvertActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -35,6 +38,37 @@ public class UnitConvertActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
+        findViewById(R.id.iv_back).setOnClickListener(new ActivityClickHandler2(this, 19));
+        // Each field gets the UnitTextWatcher case that converts from it; the cases fill their siblings in the layout's order.
+        celsius = watch(R.id.et_ssd, 0);
+        fahrenheit = watch(R.id.et_hsd, 1);
+        kelvin = watch(R.id.et_ksd, 2);
+        rankine = watch(R.id.et_lsd, 3);
+        reaumur = watch(R.id.et_lsds, 4);
+        second = watch(R.id.et_time_s, 5);
+        minute = watch(R.id.et_time_m, 6);
+        hour = watch(R.id.et_time_h, 7);
+        day = watch(R.id.et_time_t, 8);
+        week = watch(R.id.et_time_z, 9);
+        year = watch(R.id.et_time_n, 11);
+        millisecond = watch(R.id.et_time_hm, 12);
+        microsecond = watch(R.id.et_time_wm, 13);
+        nanosecond = watch(R.id.et_time_pm, 14);
+        base = watch(R.id.et_mm, 10);
+        kilo = watch(R.id.et_m, 15);
+        mega = watch(R.id.et_lm, 16);
+        hecto = watch(R.id.et_dm, 17);
+        deca = watch(R.id.et_cm, 18);
+        unitOne = watch(R.id.et_lkm, 19);
+        centi = watch(R.id.et_c, 20);
+        deci = watch(R.id.et_f, 21);
+        triple = watch(R.id.et_l, 22);
+    }
+
+    private EditText watch(int id, int groupIndex) {
+        EditText editText = findViewById(id);
+        ConvertUtils2.addIntTextWatcher(this, groupIndex, editText);
+        return editText;
     }
 
     @Override

@@ -4,6 +4,8 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import unnamed.ActivityClickHandler2;
+
 /** WeightConversionActivity */
 public class WeightConversionActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -14,6 +16,7 @@ public class WeightConversionActivity extends BaseLibActivity<BaseViewModel<?>> 
 
     @Override
     public void initView() {
+        findViewById(R.id.iv_back).setOnClickListener(new ActivityClickHandler2(this, 20));
     }
 
     @Override
