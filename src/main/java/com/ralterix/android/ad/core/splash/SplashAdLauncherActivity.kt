@@ -14,18 +14,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import unnamed.AdLoader
 import unnamed.AdLogger
+import unnamed.AdManager
 import unnamed.AdSdk
-import unnamed.AdSuccess
 import unnamed.AdViewHandle
 import unnamed.ColdLaunchHost
 import unnamed.ResultCallback3
+import unnamed.MultiLambda
 import unnamed.ResultSupplier
+import unnamed.SplashAdCallbackAction
 import unnamed.SplashEvent
 import unnamed.SplashLaunchTask
 import unnamed.SplashLifecycleCollector
-import unnamed.SplashLoader
 import unnamed.SplashViewController
 import java.lang.ref.WeakReference
 
@@ -36,8 +36,8 @@ import java.lang.ref.WeakReference
  * Flow: without the privacy consent, [showPrivacyDialog] is shown and the splash waits for its
  * callback (declining is the dialog's business). With consent, the splash waits briefly for the
  * SDK start, then shows up to [getAdCount] splash ads one after the other; each ad that does not
- * fill (every ad, with the network stand-ins) moves on at once, and after the last one
- * [jumpToNextPage] calls [jumpToMain] exactly once.
+ * fill (every ad, with the network stand-ins) ends at once (SplashAdCallbackAction 1), and after
+ * the last one [jumpToNextPage] calls [jumpToMain] exactly once.
  */
 abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
     /** The splash ad being shown, if any. */
@@ -151,43 +151,16 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
         lifecycleScope.launch { SplashLaunchTask(this@SplashAdLauncherActivity).run() }
     }
 
-    /** The loader for the current splash position. */
-    protected open fun createLoader(): AdLoader = SplashLoader(adContainer)
-
     /**
-     * Loads the splash ad of the current position and shows it; on no fill moves to the next
-     * position. [source] names who asked (only logged).
+     * Loads the splash ad of the current position into [adContainer] (AdManager.loadSplashAd): a
+     * loaded ad is kept (MultiLambda 2), its showing and its end (or no fill) go to
+     * SplashAdCallbackAction 0 and 1, which moves to the next position. [source] names who asked
+     * (only logged).
      */
     open fun showSplashAd(source: Any?) {
         val index = splashState.currentIndex
         AdLogger.log(TAG, "load splash ad ${index + 1}/${getAdCount()}" + (source?.let { " for ${it.javaClass.simpleName}" } ?: ""))
-        lifecycleScope.launch {
-            val result = createLoader().load(this@SplashAdLauncherActivity)
-            if (result is AdSuccess && !isFinishing) {
-                val ad = result.ad
-                adRef = WeakReference(ad)
-                loadedAds.add(ad)
-                ad.adView?.let {
-                    adContainer.removeAllViews()
-                    adContainer.addView(it)
-                }
-                AdLocalCache.splashAdShowTime = System.currentTimeMillis()
-                AdLogger.log(TAG, "splash ad showed.")
-                delay(SplashAdManager.SHOW_MS)
-                onSplashAdFinished()
-            } else {
-                AdLogger.log(TAG, "splash ad load failed: $result")
-                onSplashAdFinished()
-            }
-        }
-    }
-
-    /** The ad at the current position is done (shown or not): next position, or on. */
-    open fun onSplashAdFinished() {
-        loadedAds.forEach { it.destroy() }
-        loadedAds.clear()
-        splashState.currentIndex++
-        showNextAd(this)
+        AdManager.loadSplashAd(this, adContainer, false, MultiLambda(this, 2), SplashAdCallbackAction(this, 0), SplashAdCallbackAction(this, 1))
     }
 
     /** Asks the splash to move on (after [delayMs]). */
