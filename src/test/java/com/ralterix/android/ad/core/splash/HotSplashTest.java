@@ -42,6 +42,8 @@ public class HotSplashTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(hot.isFinishing());
         assertEquals(0, hot.splashAdView.binding.splashAdContainer.getChildCount());
+        // The no fill ends through HotSplashAdCallback 1.
+        assertEquals(unnamed.HotSplashFinished.INSTANCE, unnamed.AdConfigHolder.getSplashAdManager().adState.getState().getValue());
     }
 
     @Test
