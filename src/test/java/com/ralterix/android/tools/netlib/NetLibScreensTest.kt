@@ -154,4 +154,14 @@ class NetLibScreensTest {
             assertTrue(cls.simpleName, page.isFinishing)
         }
     }
+
+    @Test
+    fun speedTestAndWebUtilPagesCloseOnBack() {
+        // their only first-commit logic is NavClickListener's back (cases 0 and 3)
+        for (cls in listOf(SpeedTestActivity::class.java, com.ralterix.android.tools.webutil.WebUtilLibActivity::class.java)) {
+            val page = Robolectric.buildActivity(cls).setup().get()
+            page.findViewById<View>(R.id.must_back_any).performClick()
+            assertTrue(cls.simpleName, page.isFinishing)
+        }
+    }
 }

@@ -72,7 +72,10 @@ class TrafficRestrictionFragmentTest {
         limits.performClick()
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(RestrictionRulesLibActivity::class.java.name, next.component!!.className)
-        assertEquals(5, (next.getSerializableExtra("result") as TrafficRestrictionResult).limits.size)
+        assertEquals(5, (next.getSerializableExtra("trafficRestriction_data") as TrafficRestrictionResult).limits.size)
+        val rules = Robolectric.buildActivity(RestrictionRulesLibActivity::class.java, next).setup().get()
+        rules.findViewById<android.view.View>(R.id.must_back_any).performClick()
+        assertTrue("back closes the rules page", rules.isFinishing)
     }
 
     @Test

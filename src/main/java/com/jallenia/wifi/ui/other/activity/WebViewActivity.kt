@@ -1,10 +1,16 @@
 package com.jallenia.wifi.ui.other.activity
 
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.csszy.wifi.R
+import com.jallenia.wifi.databinding.ActivityWebViewBinding
+import unnamed.ActivityWebChromeClient
+import unnamed.FinishClickListener
+import unnamed.WebViewUrlClient
 
 /**
  * The app's web page screen (the agreement dialog's service and policy links, About's pages):
@@ -19,16 +25,17 @@ class WebViewActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val root = LinearLayout(this)
-        root.orientation = LinearLayout.VERTICAL
-        val title = TextView(this)
-        title.textSize = 18f
-        root.addView(title)
+        val binding = ActivityWebViewBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val title = findViewById<TextView>(R.id.tv_sgad_title)
         mTitleView = title
+        findViewById<View>(R.id.iv_sgad_back).setOnClickListener(FinishClickListener(this, 0))
+        findViewById<View>(R.id.iv_web_close).setOnClickListener(FinishClickListener(this, 1))
         val web = WebView(this)
-        root.addView(web, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+        binding.webContainer.addView(web, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
         webView = web
-        setContentView(root)
+        web.webViewClient = WebViewUrlClient(this, 0)
+        web.webChromeClient = ActivityWebChromeClient(this, 0)
         title.text = intent.getStringExtra("title") ?: ""
         intent.getStringExtra("url")?.let { web.loadUrl(it) }
     }

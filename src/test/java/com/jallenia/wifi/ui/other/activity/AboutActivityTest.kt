@@ -2,6 +2,8 @@ package com.jallenia.wifi.ui.other.activity
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.csszy.wifi.R
 import com.jallenia.base.data.net.ServerConfig
 import com.jallenia.base.util.getPolicyUrl
 import com.jallenia.base.util.getServiceUrl
@@ -46,5 +48,20 @@ class AboutActivityTest {
         val end = System.currentTimeMillis() + 2000
         while (System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertTrue(server.requests.any { it.startsWith("/api/app/getAppExtraInfo") })
+    }
+
+    @Test fun policyPageLoadsItsUrlShowsTheTitleAndCloses() {
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        about.mDataBinding.policyView.performClick()
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, shadowOf(about).nextStartedActivity).setup().get()
+        val web = page.webView!!
+        assertEquals(getPolicyUrl(), shadowOf(web).lastLoadedUrl)
+        web.webChromeClient!!.onReceivedTitle(web, "隐私政策")
+        assertEquals("隐私政策", page.findViewById<TextView>(R.id.tv_sgad_title).text.toString())
+        // a link that is not http goes to the system instead of the page
+        assertTrue(web.webViewClient.shouldOverrideUrlLoading(web, "tel:10086"))
+        assertEquals("tel:10086", shadowOf(page).nextStartedActivity.dataString)
+        page.findViewById<View>(R.id.iv_web_close).performClick()
+        assertTrue(page.isFinishing)
     }
 }
