@@ -83,6 +83,8 @@ class NetLibTabsTest {
         val speed = page.tap(R.id.tool_must_3)
         assertEquals(TestSpeedLibActivity::class.java.name, speed.component!!.className)
         assertEquals(FeatureType.TICKET, speed.getSerializableExtra("type"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the tool tile shows", page.requireView().findViewById<View>(R.id.tool_must_3).height > 0)
     }
 
     @Test
