@@ -37,7 +37,7 @@ suspend fun mobileInfoQueryCoroutine(
         }
     }.onFailure {
         withContext(Dispatchers.Main) {
-            ShowIpToastCoroutine(ipActivity, null).invokeSuspend(Unit)
+            ErrorToastTask(ipActivity, null).invokeSuspend(Unit)
         }
     }
 }

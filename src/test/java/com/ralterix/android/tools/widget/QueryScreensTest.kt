@@ -114,6 +114,15 @@ class QueryScreensTest {
     }
 
     @Test
+    fun mobileLookupWithoutServerSaysItFailed() {
+        val page = Robolectric.buildActivity(IpActivity::class.java).setup().get()
+        ServerConfig.baseUrl = "http://127.0.0.1:1/"   // nothing listens there
+        page.findViewById<EditText>(R.id.must_mobile_input_et).setText("13512345678")
+        page.findViewById<TextView>(R.id.must_mobile_query_tv).performClick()
+        waitFor("failure toast") { ShadowToast.getTextOfLatestToast() == "手机号归属地查询失败" }   // ErrorToastTask
+    }
+
+    @Test
     fun malformedInputsOnlyToastAndSendNothing() {
         val page = Robolectric.buildActivity(IpActivity::class.java).setup().get()
         val before = server.requests.size
