@@ -17,7 +17,8 @@ import com.jallenia.wifi.ui.splash.SplashViewModel;
  * ViewModelStore, so the model lives as long as the screen. Case 1 (FullScreenVideoAdListener,
  * WifiToolHelper.showFloatingAd; receiver = the activity, first = the business id, second = its
  * content FrameLayout) shows the business id in the float view {@code id_bid_float_view} at the
- * top end of the content, adding it once. Case 3 (SpeedTestCallback's reward skip) is not written.
+ * top end of the content, adding it once. Case 3 (SpeedTestCallback's reward callback on the privacy flow) is not written:
+ * it runs only once a reward ad has played, which no network stand-in lets happen.
  */
 public final class FloatAdView extends LambdaBase implements ResultSupplier {
     public final int caseId;
@@ -52,7 +53,7 @@ public final class FloatAdView extends LambdaBase implements ResultSupplier {
                 return UnitValue.INSTANCE;
             }
             default:
-                throw new IllegalStateException("FloatAdView case " + caseId + " is not written: its caller waits in pending/");
+                throw new IllegalStateException("FloatAdView case " + caseId + " is not written");
         }
     }
 }
