@@ -1,7 +1,5 @@
 package com.ralterix.android.tools.netlib;
 
-import android.view.View;
-
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
@@ -18,10 +16,7 @@ public class SpeedTestActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
-        View backView = findViewById(R.id.must_back_any);
-        if (backView != null) {
-            backView.setOnClickListener(new NavClickListener(this, 0));
-        }
+        findViewById(R.id.must_back_any).setOnClickListener(new NavClickListener(this, 0));
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.csszy.wifi.R
+import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.ralterix.android.tools.calendar.GregorianToDataActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +42,7 @@ class DateToolScreensTest {
     fun pickedBirthdayGivesAgeSignAndDays() {
         val page = Robolectric.buildActivity(DurationCalculationActivity::class.java).setup().get()
         page.findViewById<View>(R.id.must_but_select_duration_any).performClick()
-        val picker = page.datePicker!!
-        picker.wheelLayout.yearWheel.value = 2000
-        picker.wheelLayout.monthWheel.value = 3
-        picker.wheelLayout.dayWheel.value = 1
-        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
+        pick(page.datePicker!!, 2000, 3, 1)
         val born = LocalDate.of(2000, 3, 1)
         val today = LocalDate.now()
         fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
@@ -60,11 +57,7 @@ class DateToolScreensTest {
     fun pickedDateShowsItsLunarDate() {
         val page = Robolectric.buildActivity(GregorianToDataActivity::class.java).setup().get()
         page.findViewById<View>(R.id.must_gregorian_date_tv).performClick()
-        val picker = page.datePicker!!
-        picker.wheelLayout.yearWheel.value = 2024
-        picker.wheelLayout.monthWheel.value = 2
-        picker.wheelLayout.dayWheel.value = 10
-        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
+        pick(page.datePicker!!, 2024, 2, 10)
         assertEquals("2024年2月10日", page.findViewById<TextView>(R.id.must_gregorian_date_tv).text.toString())
         assertEquals(" 农历2024年1月1日", page.findViewById<TextView>(R.id.must_lunar_date_tv).text.toString())
         page.findViewById<View>(R.id.must_back_any).performClick()
@@ -79,15 +72,19 @@ class DateToolScreensTest {
         assertEquals(today, text(R.id.must_start_date_tv))
         assertEquals(today, text(R.id.must_end_date_tv))
         page.findViewById<View>(R.id.must_start_date_tv).performClick()
-        val picker = page.datePicker!!
-        picker.wheelLayout.yearWheel.value = 2024
-        picker.wheelLayout.monthWheel.value = 2
-        picker.wheelLayout.dayWheel.value = 28
-        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
+        pick(page.datePicker!!, 2024, 2, 28)
         assertEquals("2024-02-28", text(R.id.must_start_date_tv))
         page.findViewById<EditText>(R.id.must_date_count_et).setText("2")
         assertEquals("2024-03-01", text(R.id.must_end_date_tv))
         page.findViewById<View>(R.id.must_back_any).performClick()
         assertTrue(page.isFinishing)
+    }
+
+    /** Sets the wheels and taps the picker's OK button. */
+    private fun pick(picker: DatePicker, year: Int, month: Int, day: Int) {
+        picker.wheelLayout.yearWheel.value = year
+        picker.wheelLayout.monthWheel.value = month
+        picker.wheelLayout.dayWheel.value = day
+        (picker.wheelLayout.parent as ViewGroup).getChildAt(1).performClick()
     }
 }
