@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class AdCallbackAdapter implements ProgressCallback {
     public final Function1 fallbackListener;
     public final ResultSupplier listener;

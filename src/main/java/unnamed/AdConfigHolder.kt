@@ -76,6 +76,10 @@ object AdConfigHolder {
         return _adConfig
     }
 
+    /** The SDK has finished its start (a black-listed device counts, as it serves only local ads). */
+    @JvmStatic
+    fun isInitialized(): Boolean = !AdSdk.initializing && (AdSdk.platformsReady || AdConfigCache.isBlack()) && AdConfigCache.isAdEnabled()
+
     /** Ads may be requested (not switched off, not black-listed). */
     @JvmStatic
     fun isAdEnabled(): Boolean = isAdAllowed

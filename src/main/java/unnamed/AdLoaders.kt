@@ -2,15 +2,10 @@ package unnamed
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
 import com.bytedance.sdk.openadsdk.AdSlot
-import com.bytedance.sdk.openadsdk.CSJAdError
-import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
-import com.bytedance.sdk.openadsdk.TTNativeAd
-import com.bytedance.sdk.openadsdk.TTRewardVideoAd
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 import java.util.UUID
@@ -69,65 +64,6 @@ abstract class NetworkAdLoader(private val tag: String, private val timeoutMs: L
             .setExpressViewAcceptedSize(width.toFloat(), height.toFloat()).setAdCount(1).build()
 }
 
-/** Splash: loads into the container's size; the ad's view goes into the container when shown. */
-class SplashLoader @JvmOverloads constructor(
-    private val container: ViewGroup,
-    timeoutMs: Long = AdSdk.configOrNull()?.splashTimeoutMs ?: 3500L,
-) : NetworkAdLoader("CJAdSdk.AdLoad.Splash", timeoutMs) {
-    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
-        val ids = AdSdk.adIds()
-        native.loadSplashAd(slot(ids.splashCodeId, container.width, container.height), object : TTAdNative.CSJSplashAdListener {
-            override fun onSplashLoadFail(error: CSJAdError) = answer(AdLoadFailed(error.code, error.msg))
-            override fun onSplashLoadSuccess(ad: CSJSplashAd) {}
-            override fun onSplashRenderFail(ad: CSJSplashAd, error: CSJAdError) = answer(AdLoadFailed(error.code, error.msg))
-            override fun onSplashRenderSuccess(ad: CSJSplashAd) =
-                answer(AdSuccess(NetworkAdHandle(requestId, ad, ad.splashView) { ad.mediationManager?.destroy() }))
-        }, AdSdk.configOrNull()?.splashTimeoutMs?.toInt() ?: 3500)
-    }
-}
-
-/** Feed (native express) ad of the given width. */
-class FeedLoader @JvmOverloads constructor(private val widthPx: Int = 0, timeoutMs: Long = 5000L) :
-    NetworkAdLoader("CJAdSdk.AdLoad.Feed", timeoutMs) {
-    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
-        native.loadFeedAd(slot(AdSdk.adIds().feedCodeId, widthPx, 0), object : TTAdNative.FeedAdListener {
-            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
-            override fun onFeedAdLoad(list: MutableList<Any?>?) {
-                val ad = list?.firstOrNull() as? TTNativeAd
-                answer(if (ad == null) AdLoadFailed(TTAdNative.NO_FILL_CODE, "empty feed list")
-                else AdSuccess(NetworkAdHandle(requestId, ad, null) { ad.destroy() }))
-            }
-        })
-    }
-}
-
-/** Banner (express) ad. */
-class BannerLoader @JvmOverloads constructor(private val widthPx: Int = 0, timeoutMs: Long = 5000L) :
-    NetworkAdLoader("CJAdSdk.AdLoad.Banner", timeoutMs) {
-    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
-        native.loadBannerExpressAd(slot(AdSdk.adIds().bannerCodeId, widthPx, 0), object : TTAdNative.NativeExpressAdListener {
-            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
-            override fun onNativeExpressAdLoad(list: MutableList<Any?>?) {
-                val ad = list?.firstOrNull() as? TTNativeAd
-                answer(if (ad == null) AdLoadFailed(TTAdNative.NO_FILL_CODE, "empty banner list")
-                else AdSuccess(NetworkAdHandle(requestId, ad, null) { ad.destroy() }))
-            }
-        })
-    }
-}
-
-/** Reward video. */
-class RewardLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) : NetworkAdLoader("CJAdSdk.AdLoad.Reward", timeoutMs) {
-    override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
-        native.loadRewardVideoAd(slot(AdSdk.adIds().rewardCodeId), object : TTAdNative.RewardVideoAdListener {
-            override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
-            override fun onRewardVideoAdLoad(ad: TTRewardVideoAd) {}
-            override fun onRewardVideoCached() {}
-            override fun onRewardVideoCached(ad: TTRewardVideoAd) = answer(AdSuccess(NetworkAdHandle(requestId, ad, null)))
-        })
-    }
-}
-
 /** Interstitial (full-screen video). */
 class InterstitialLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) :
     NetworkAdLoader("CJAdSdk.AdLoad.Interstitial", timeoutMs) {
@@ -144,13 +80,17 @@ class InterstitialLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) :
     /** The ad the last load gave, until [show] shows it; none while the network never fills. */
     private var loaded: AdViewHandle? = null
 
-    /** Shows the ad the last load gave (once), as the interstitial presenter does; nothing without one. */
+    /** Shows the ad the last load gave (once); nothing without one. */
     fun show(activity: Activity) {
         val ad = loaded ?: return
         loaded = null
-        AdPresenters.showInterstitial(activity, ad, null, null)
+        ((ad as NetworkAdHandle).ad as TTFullScreenVideoAd).showFullScreenVideoAd(activity)
     }
 }
+
+/** One load of [loader]: an [AdLoader], or an [ActivityAction] (the network loaders). */
+suspend fun loadAdWith(loader: Any, activity: Activity): Any? =
+    if (loader is AdLoader) loader.load(activity) else (loader as ActivityAction).perform(activity)
 
 /** [ActivityAction.perform] from Kotlin: suspends until the project-side load answers. */
 suspend fun ActivityAction.perform(activity: Activity): Any? =

@@ -1,15 +1,7 @@
 package unnamed
 
-/** Outcome of one ad load: [AdSuccess] with the ad, or a failure with the network's code. */
-interface AdResult {
-    class Success(@JvmField val ad: AdViewHandle) : AdResult {
-        override fun toString(): String = "Success(ad=$ad)"
-    }
-
-    class Error(@JvmField val code: Int, @JvmField val message: String?) : AdResult {
-        override fun toString(): String = "Error(code=$code, message=$message)"
-    }
-}
+/** Outcome of one ad load: [AdSuccess] with the ad, or a failure ([ErrorResult], [AdLoadFailed]) with a code. */
+interface AdResult
 
 /** The load failed (no fill, time-out, SDK not ready ...); [code] is the network's error code. */
 class AdLoadFailed(@JvmField val code: Int, @JvmField val message: String?) : AdResult {

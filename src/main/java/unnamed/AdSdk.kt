@@ -120,7 +120,6 @@ object AdSdk {
             adEnabled = data.optBoolean("adEnabled", true),
             remoteAdEnabled = data.optBoolean("remoteAdEnabled", true),
             interstitialEnabled = data.optBoolean("interstitialEnabled", true),
-            rewardGateEnabled = data.optBoolean("rewardGateEnabled", true),
             compliant = data.optBoolean("compliant", true),
             businessId = data.optString("businessId", ""),
         ).save()
@@ -217,14 +216,5 @@ object AdSdk {
         } finally {
             conn.disconnect()
         }
-    }
-
-    /**
-     * The hot-launch splash inside an existing screen (FrontActivity): loads a splash ad into
-     * [container]; with no fill (or when a splash was shown lately) it calls [onFinish] at once.
-     */
-    @JvmStatic
-    fun startHotLaunchSplash(activity: Activity, container: android.view.ViewGroup, onFinish: () -> Unit) {
-        SplashAdManager.showSplashIn(activity, container, onFinish)
     }
 }

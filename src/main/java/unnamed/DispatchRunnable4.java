@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.ImageView;
 
 import androidx.profileinstaller.DeviceProfileWriter;

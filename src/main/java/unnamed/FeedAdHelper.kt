@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 
@@ -14,19 +13,6 @@ class FeedAdHelper(activity: Activity) : DefaultLifecycleObserver {
 
     init {
         (activity as? LifecycleOwner)?.lifecycle?.addObserver(this)
-    }
-
-    /** Shows [ad] in [container] and calls [onAdShown] with it; [onAdFinished] if it has no view. */
-    fun render(container: ViewGroup, ad: AdViewHandle, onAdShown: Any?, onAdFinished: Any?) {
-        val view = ad.adView
-        if (view == null) {
-            Callbacks.call(onAdFinished)
-            return
-        }
-        container.removeAllViews()
-        container.addView(view)
-        shown.add(ad)
-        Callbacks.call(onAdShown, ad, container)
     }
 
     fun shownCount(): Int = shown.size

@@ -8,14 +8,12 @@ class FeedAdLoader(
     private val adSource: AdCallbacks,
     private val onFailed: AdRenderer,
     private val onError: ResultSupplier,
-    private val onAdLoaded: UnaryFunction
+    private val onAdLoaded: (Any?) -> Any?
 ) {
     suspend operator fun invoke() {
         val r = feedAdHandler.load(activity)
         if (r is AdSuccess) {
-            // A success with a null ad throws instead of reaching onError.
-            val feedAd = (r.ad
-                ?: throw NullPointerException("null cannot be cast to non-null type com.ralterix.android.ad.core.feed.FeedAd")) as FeedAdItem
+            val feedAd = r.ad
             // onAdLoaded runs before rendering; results other than AdSuccess or ErrorResult are
             // ignored.
             onAdLoaded(feedAd)

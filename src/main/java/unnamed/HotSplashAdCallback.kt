@@ -12,9 +12,10 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache
 class HotSplashAdCallback(
     private val activity: HotSplashAdLauncherActivity,
     private val kind: Int
-) : () -> Unit {
-    override fun invoke() {
+) : ResultSupplier {
+    override fun invoke(): Any? {
         dispatch()
+        return Unit
     }
 
     /**

@@ -4,18 +4,19 @@ import android.app.Activity
 
 class InterstitialAdCoroutine(
     private val activity: Activity,
-    private val loadAd: ActivityAction,
+    private val loadAd: Any,
     private val adParams: AdCallbacks,
     private val showAd: AdRenderer,
-    private val onFailed: () -> Unit,
-    private val onLoaded: (FullScreenVideoAdWrapper) -> Unit
-) {
-    suspend fun load() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val onFailed: () -> Any?,
+    private val onLoaded: (Any?) -> Any?
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         // Only AdSuccess and ErrorResult are handled; any other result does nothing.
-        when (val result = loadAd.perform(activity)) {
+        when (val result = loadAdWith(loadAd, activity)) {
             is AdSuccess -> {
-                // Precondition: a successful ad must be an InterstitialAd, or this cast throws.
-                val upAd = result.ad as FullScreenVideoAdWrapper
+                // The ad is the loader's own interstitial (an InsertAdWrapper or FullScreenVideoAdWrapper).
+                val upAd = result.ad
                 // onLoaded receives the ad before it is rendered.
                 onLoaded.invoke(upAd)
                 showAd.render(upAd, adParams)
@@ -24,5 +25,6 @@ class InterstitialAdCoroutine(
                 onFailed.invoke()
             }
         }
+        return Unit
     }
 }

@@ -4,8 +4,8 @@ import android.app.Activity
 
 suspend fun preloadInterstitial(activity: Activity) {
 
-    val interstitialLoader = InterstitialLoader()
-    when (val result = interstitialLoader.load(activity)) {
+    val interstitialLoader = InterstitialAdLoader()
+    when (val result = interstitialLoader.perform(activity)) {
         is AdSuccess -> {
             AdManager.adPool.add(result.ad)
             LogFacade.logTagged("","preload InterstitialAd success.")

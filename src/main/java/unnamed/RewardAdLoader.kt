@@ -4,20 +4,21 @@ import android.app.Activity
 
 class RewardAdLoader(
     private val activity: Activity,
-    private val loader: AdLoader,
+    private val loader: Any,
     private val callback: AdCallbacks,
     private val onLoaded: AdRenderer,
-    private val onSuccess : () -> Unit,
-    private val onError : (Int) -> Unit
-) {
-    suspend operator fun invoke() {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val onSuccess : () -> Any?,
+    private val onError : (Any?) -> Any?
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
         // Results other than success or failure are ignored.
-        when (val result = loader.load(activity)) {
+        when (val result = loadAdWith(loader, activity)) {
             is AdSuccess -> {
                 // Throws if the loaded ad is not a RewardAd.
                 onLoaded.showRewardVideo(result.ad as RewardVideoAdHolder, callback)
             }
-            is AdLoadFailed -> {
+            is ErrorResult -> {
                 val code = result.code
                 // A failure carrying code 200 is treated as success and calls onSuccess instead of
                 // onError.
@@ -29,6 +30,6 @@ class RewardAdLoader(
             }
             else -> {}
         }
-
+        return Unit
     }
 }

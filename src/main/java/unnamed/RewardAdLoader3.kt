@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import kotlinx.coroutines.launch
 
 /**
  * 加载激励视频广告并交给渲染器
@@ -12,21 +11,22 @@ import kotlinx.coroutines.launch
  * @param loaded 返回码为 200 时回调
  * @param onError 返回其他错误码时回调
  */
-private fun duBiddingRewardAdReserved3(
-    activity: Activity,
-    loader: AdLoader,
-    listener: AdRenderer,
-    callback: AdCallbacks,
-    loaded: () -> Unit,
-    onError: (code: Int) -> Unit,
-) {
-    mainScope.launch {
-        val result = loader.load(activity)
+class RewardAdLoader3(
+    private val activity: Activity,
+    private val loader: Any,
+    private val callback: AdCallbacks,
+    private val listener: AdRenderer,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val loaded: () -> Any?,
+    private val onError: (Any?) -> Any?,
+) : suspend (Any?) -> Any? {
+    override suspend fun invoke(scope: Any?): Any? {
+        val result = loadAdWith(loader, activity)
         if (result is AdSuccess) {
             // The cast throws if an AdSuccess carries anything other than a LocalRewardAd.
             val ad = result.ad as VideoAdWrapper
             listener.showRewardVideo(ad, callback)
-        } else if (result is AdLoadFailed) {
+        } else if (result is ErrorResult) {
             val code = result.code
             // Code 200 arrives as an AdError but means loaded, so it calls loaded() instead of
             // onError.
@@ -36,5 +36,6 @@ private fun duBiddingRewardAdReserved3(
                 onError(code)
             }
         }
+        return Unit
     }
 }

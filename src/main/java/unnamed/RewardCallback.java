@@ -13,7 +13,7 @@ import com.jallenia.wifi.ui.tool.activity.VideoOptimizationActivity;
  * a reward ad is done: kind 0 opens the network-safety scan, 1 the game optimization, 2 the
  * acceleration and 3 the video optimization (the entries those clicks sit on).
  */
-public final class RewardCallback implements kotlin.jvm.functions.Function0<Object> {
+public final class RewardCallback implements ResultSupplier {
     public final NetworkOptimizationFragment fragment;
     public final int kind;
 

@@ -2,39 +2,29 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
-import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import kotlinx.coroutines.launch
 
 /**
- * The gate in front of the tools that cost a reward video. A gated task runs only when the gate
- * is open: for a member (VIP), when the remote config switched the gate off, or for
- * [UNLOCK_MS] after the user watched a reward video to its reward. Otherwise a reward video is
- * loaded; if it does not fill (always, with the network stand-ins) or is closed early, the gate
- * stays closed and the task does not run.
+ * The gate in front of the tools that cost a reward video. A member (VIP) passes at once;
+ * otherwise a reward video is asked for through AdManager.loadRewardAd and the task runs only
+ * when it gives its reward. With no fill (always, with the network stand-ins) the task does not
+ * run.
  *
  * A task is a Runnable, a Kotlin function () -> Unit, or an object with a no-argument invoke().
  */
 object RewardGate {
-    /** How long one watched reward keeps the gate open. */
-    const val UNLOCK_MS = 30 * 60 * 1000L
-
     const val TAG = "CJAdSdk.RewardGate"
 
     /** What happened to the last gate request; for logs and tests. */
-    enum class Outcome { OPEN, REWARDED, NO_FILL, CLOSED_EARLY, SKIPPED }
+    enum class Outcome { OPEN, REWARDED, NO_FILL, SKIPPED }
 
     @Volatile
     var lastOutcome: Outcome? = null
         private set
 
-    private val unlockedAt get() = AdLocalCache.getCache().getLong("reward_gate_unlocked_at")
-
     /** True when a gated task may run now without a reward video. */
     @JvmStatic
-    fun isOpen(): Boolean =
-        AdSdk.isVip || !AdConfigCache.isRewardGateEnabled() ||
-            (unlockedAt > 0 && System.currentTimeMillis() - unlockedAt < UNLOCK_MS)
+    fun isOpen(): Boolean = AdSdk.isVip
 
     /**
      * Runs [task] after the consent check: without privacy consent nothing runs. With
@@ -76,24 +66,18 @@ object RewardGate {
             return false
         }
         AdLogger.log(TAG, "gate closed, load reward video.")
-        AdSdk.scope.value.launch {
-            RewardFlow.run(activity, onReward = {
-                AdLocalCache.getCache().putLong("reward_gate_unlocked_at", System.currentTimeMillis())
+        AdManager.loadRewardAd(activity, LazyValueFactory.FACTORY_4, object : ResultSupplier {
+            override fun invoke(): Any? {
                 lastOutcome = Outcome.REWARDED
-                AdLogger.log(TAG, "rewarded, gate open.")
+                AdLogger.log(TAG, "rewarded, task runs.")
                 runTask(task)
-            }, onInvalid = { code ->
-                lastOutcome = if (code == RewardFlow.CLOSED_EARLY) Outcome.CLOSED_EARLY else Outcome.NO_FILL
-                AdLogger.log(TAG, "no reward (code $code), gate stays closed.")
-            })
+                return Unit
+            }
+        }) { code: Any? ->
+            lastOutcome = Outcome.NO_FILL
+            AdLogger.log(TAG, "no reward (code $code), task not run.")
         }
         return false
-    }
-
-    /** Closes the gate again (a new reward is needed). */
-    @JvmStatic
-    fun lock() {
-        AdLocalCache.getCache().putLong("reward_gate_unlocked_at", 0L)
     }
 
     @JvmStatic

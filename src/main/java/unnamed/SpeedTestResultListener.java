@@ -160,7 +160,7 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                 ErrorHandler feedAdListener = (ErrorHandler) target;
                 ResultSupplier adLoadListener = (ResultSupplier) payload;
                 AdCallbacksImpl callback = new AdCallbacksImpl(feedAdListener, requestContext, adLoadListener, 1);
-                UnaryFunction onLoaded = (UnaryFunction) context;
+                kotlin.jvm.functions.Function1 onLoaded = (kotlin.jvm.functions.Function1) context;
                 ArrayList adPool = AdManager.adPool;
                 // Take the most recently pooled feed ad, if there is one
                 ListIterator iterator = adPool.listIterator(adPool.size());

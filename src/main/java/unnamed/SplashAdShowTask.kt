@@ -5,18 +5,19 @@ import android.app.Activity
 /** Loads a splash ad and hands it to the presenter, or reports the failure. */
 class SplashAdShowTask(
     private val activity: Activity,
-    private val adSource: AdLoader,
+    private val adSource: Any,
     private val container: AdCallbacks,
     private val presenter: AdRenderer,
-    private val onAdFailed: () -> Unit,
-    private val onAdShow: (SplashAdWrapper) -> Unit
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    private val onAdFailed: () -> Any?,
+    private val onAdShow: (Any?) -> Any?
+) : suspend (Any?) -> Any? {
 
-    suspend fun show() {
-        when (val result = adSource.load(activity)) {
+    override suspend fun invoke(scope: Any?): Any? {
+        when (val result = loadAdWith(adSource, activity)) {
             is AdSuccess -> {
-                // This cast throws ClassCastException if the fetched ad is not a ProductAdWrapper.
-                val splashAd = result.ad as SplashAdWrapper
+                // This cast throws ClassCastException if the fetched ad is not a SplashAd.
+                val splashAd = result.ad as SplashAd
                 // onAdShow fires before the presenter shows the ad.
                 onAdShow(splashAd)
                 presenter.show(splashAd, container)
@@ -24,5 +25,6 @@ class SplashAdShowTask(
 
             is ErrorResult -> onAdFailed()
         }
+        return Unit
     }
 }

@@ -50,8 +50,8 @@ class AdNetworkLoadersTest {
         var failed = 0
         var shown = 0
         val job = GlobalScope.async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
-            splashAdLoadJob(activity, SplashAdLoader2(container, true), object : AdCallbacks {}, object : AdRenderer {},
-                { shown++ }, { failed++ })
+            SplashAdShowTask(activity, SplashAdLoader2(container, true), object : AdCallbacks {}, object : AdRenderer {}, null,
+                { failed++ }, { shown++ }).invoke(null)
         }
         // The request waits in the container's queue until the main thread runs it.
         assertEquals(0, failed)
@@ -137,9 +137,9 @@ class AdNetworkLoadersTest {
         val seen = ArrayList<String>()
         for (code in listOf(200, 40004)) {
             val loader = object : AdLoader {
-                override suspend fun load(activity: android.app.Activity): AdResult = AdLoadFailed(code, "x")
+                override suspend fun load(activity: android.app.Activity): AdResult = ErrorResult(code, "x")
             }
-            RewardAdLoader(activity, loader, object : AdCallbacks {}, object : AdRenderer {}, { seen.add("loaded") }, { seen.add("error $it") })()
+            RewardAdLoader(activity, loader, object : AdCallbacks {}, object : AdRenderer {}, null, { seen.add("loaded") }, { seen.add("error $it") }).invoke(null)
         }
         assertEquals(listOf("loaded", "error 40004"), seen)
     }

@@ -49,7 +49,6 @@ public class AdSdkConfigTest {
         AdConfigCache.INSTANCE.setInterstitialEnabled(false);
         assertEquals(Boolean.FALSE, call((s, c) -> AdSdk.INSTANCE.loadRemoteConfig(c)));
         assertTrue(AdConfigCache.INSTANCE.isInterstitialEnabled());
-        assertTrue(AdConfigCache.INSTANCE.isRewardGateEnabled());
         assertEquals(Boolean.FALSE, call((s, c) -> AdSdk.INSTANCE.reportAppStart(c)));
     }
 

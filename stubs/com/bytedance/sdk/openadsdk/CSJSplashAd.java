@@ -18,5 +18,7 @@ public interface CSJSplashAd {
 
     View getSplashView();
 
+    void setSplashAdListener(SplashAdListener listener);
+
     MediationBaseManager getMediationManager();
 }

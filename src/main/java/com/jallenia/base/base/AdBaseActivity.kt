@@ -9,6 +9,11 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import unnamed.AdManager
 import unnamed.AdSdk
+import unnamed.AutoReleaseCallback
+import unnamed.Callbacks
+import unnamed.LazyValueFactory
+import unnamed.ParamCheckFunction
+import unnamed.ResultSupplier
 import unnamed.PermissionHelper
 
 /**
@@ -29,7 +34,12 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      * ad could be shown. Each callback is a function of the project or a Kotlin lambda.
      */
     fun loadRewardAd(onShow: Any? = null, onReward: Any? = null, onInvalid: Any? = null) {
-        AdManager.loadRewardAd(this, onShow, onReward, onInvalid)
+        AdManager.loadRewardAd(this, supplier(onShow), supplier(onReward)) { code: Any? -> Callbacks.call(onInvalid, code) }
+    }
+
+    /** [callback] (null: nothing) as the zero-argument callback AdManager takes. */
+    private fun supplier(callback: Any?): ResultSupplier = object : ResultSupplier {
+        override fun invoke(): Any? = Callbacks.call(callback)
     }
 
     /** [loadRewardAd] for callers that name the reward callback `reward`. */
@@ -40,7 +50,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
     @JvmOverloads
     fun loadFeedAd(container: ViewGroup, tag: String = "") {
         com.jallenia.base.util.LogUtil.d("AdBaseActivity", "loadFeedAd $tag")
-        AdManager.loadFeedAd(this, container, null, null, null)
+        AdManager.loadFeedAdWithDefaults(this, container, null, 0x10)
     }
 
     /**
@@ -49,7 +59,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      */
     fun loadFeedAd(container: ViewGroup, tag: String, adListener: Any?, action: (() -> Unit)?) {
         com.jallenia.base.util.LogUtil.d("AdBaseActivity", "loadFeedAd $tag")
-        AdManager.loadFeedAd(this, container, adListener, null, action)
+        AdManager.loadFeedAd(this, container, { ad: Any? -> Callbacks.call(adListener, ad) }, ParamCheckFunction.SECOND, supplier(action))
     }
 
     /**
@@ -92,7 +102,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
 
     /** The hot-start splash ad in [container]; [onFinish] runs when it is over (or none filled). */
     fun startHotLaunchSplash(container: ViewGroup, onFinish: () -> Unit) {
-        AdSdk.startHotLaunchSplash(this, container, onFinish)
+        AdManager.loadSplashAd(this, container, false, AutoReleaseCallback.NO_OP, LazyValueFactory.FACTORY_1, supplier(onFinish))
     }
 
     override fun onDestroy() {

@@ -4,19 +4,13 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
 import unnamed.AdLogger
-import unnamed.AdSdk
-import unnamed.AdSuccess
 import unnamed.AdSignal
 import unnamed.ColdLaunchHost
 import unnamed.OperationDescriptor
-import unnamed.SplashLoader
 import java.lang.ref.WeakReference
 
 /**
@@ -102,31 +96,5 @@ class SplashAdManager : Application.ActivityLifecycleCallbacks, DefaultLifecycle
 
     companion object {
         const val TAG = "CJAdSdk.AdLoad.Splash"
-
-        /** How long a shown splash ad stays before the screen moves on. */
-        const val SHOW_MS = 5000L
-
-        /**
-         * Loads one splash ad into [container] of [activity]. On success its view is put in the
-         * container and [onFinish] runs after [SHOW_MS]; on any failure [onFinish] runs at once.
-         */
-        @JvmStatic
-        fun showSplashIn(activity: Activity, container: ViewGroup, onFinish: () -> Unit): Job =
-            AdSdk.scope.value.launch {
-                val result = SplashLoader(container).load(activity)
-                if (result is AdSuccess && !activity.isFinishing) {
-                    val view = result.ad.adView
-                    if (view != null) {
-                        container.removeAllViews()
-                        container.addView(view)
-                    }
-                    AdLocalCache.splashAdShowTime = System.currentTimeMillis()
-                    AdLogger.log(TAG, "splash ad showed.")
-                    container.postDelayed({ onFinish() }, SHOW_MS)
-                } else {
-                    AdLogger.log(TAG, "splash ad not shown ($result), go on.")
-                    onFinish()
-                }
-            }
     }
 }

@@ -65,13 +65,6 @@ object AdConfigCache {
         store.putBoolean("interstitial_enabled", value)
     }
 
-    /** Whether a gated tool asks for a reward video before it opens. */
-    fun isRewardGateEnabled(): Boolean = store.getBoolean("reward_gate_enabled", true)
-
-    fun setRewardGateEnabled(value: Boolean) {
-        store.putBoolean("reward_gate_enabled", value)
-    }
-
     fun getString(key: String, default: String): String = store.getString(key, default)
 
     fun putString(key: String, value: String) {

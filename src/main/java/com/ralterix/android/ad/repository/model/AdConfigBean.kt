@@ -10,7 +10,6 @@ data class AdConfigBean(
     val adEnabled: Boolean = true,
     val remoteAdEnabled: Boolean = true,
     val interstitialEnabled: Boolean = true,
-    val rewardGateEnabled: Boolean = true,
     val compliant: Boolean = true,
     val businessId: String = "",
 ) {
@@ -18,7 +17,6 @@ data class AdConfigBean(
         AdConfigCache.setAdEnabled(adEnabled)
         AdConfigCache.setRemoteAdEnabled(remoteAdEnabled)
         AdConfigCache.setInterstitialEnabled(interstitialEnabled)
-        AdConfigCache.setRewardGateEnabled(rewardGateEnabled)
         AdConfigCache.setCompliant(compliant)
         if (businessId.isNotEmpty()) AdConfigCache.setBusinessId(businessId)
     }

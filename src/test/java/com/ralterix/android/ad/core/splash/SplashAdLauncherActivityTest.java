@@ -52,7 +52,7 @@ public class SplashAdLauncherActivityTest {
         assertEquals(1, splash.jumps);
         assertEquals(0, splash.adContainer.getChildCount());
         assertTrue(String.valueOf(AdLogger.logger.recentLines()),
-                AdLogger.logger.recentLines().stream().anyMatch(l -> l.contains("load ad failed") && l.contains("20001")));
+                AdLogger.logger.recentLines().stream().anyMatch(l -> l.contains("SplashAd load failed") && l.contains("code 20001")));
         // AdManager.loadSplashAd's no fill ends the position through SplashAdCallbackAction 1.
         assertTrue(AdLogger.logger.recentLines().stream().anyMatch(l -> l.contains("splash ad finished.")));
         // A later trigger does not jump a second time.
