@@ -55,7 +55,7 @@ public final class ScanningInternetLibActivity extends BaseLibActivity<BaseViewM
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_scanning_internet;
+        return getIntent().getIntExtra("layoutResID", R.layout.activity_scanning_internet_lib);
     }
 
     @Override
