@@ -18,7 +18,4 @@ public class PropertyChangeRegistry
         super(NOTIFIER_CALLBACK);
     }
 
-    public void notifyChange(Observable observable, int propertyId) {
-        notifyCallbacks(observable, propertyId, null);
-    }
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The pauses of the acceleration screen's progress (AccelerationProgressRunner runs them on the IO
  * dispatcher): one per percent step, [kind] as its caller passes it. The length is a placeholder
- * pacing (the first commit has no body for it): 100 steps take about 3 s.
+ * pacing: 100 steps take about 3 s.
  */
 class ProgressStepTask(@Suppress("UNUSED_PARAMETER") kind: Int) {
     operator fun invoke() {

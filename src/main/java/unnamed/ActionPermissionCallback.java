@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /**
- * Runs an action once the requested permissions are all granted (written from its caller,
+ * Runs an action once the requested permissions are all granted (used by its caller,
  * ToolFragmentAction's hardware optimization); a refusal does nothing.
  */
 public final class ActionPermissionCallback implements ListCallback {

@@ -8,7 +8,7 @@ import com.ralterix.android.tools.netlib.found.FoundCitySpActivity;
 import java.util.Collection;
 
 /**
- * A callback bound to one screen (written from its callers): kind 0 shows the city list that
+ * A callback bound to one screen: kind 0 shows the city list that
  * FoundCitySpActivity's view model publishes; kind 1 is the screen's own action: the reward of
  * HardwareOptimazationActivity starts its optimisation (as its own reward lambda does), and on
  * any other screen (FoundCitySpActivity's back button) it closes the screen.

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 /**
- * Something that starts activities: an activity, a fragment or a context (written from its
+ * Something that starts activities: an activity, a fragment or a context (used by its
  * implementors and callers).
  */
 public interface ActivityStarter {

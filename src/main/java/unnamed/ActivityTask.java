@@ -3,7 +3,7 @@ package unnamed;
 import com.jallenia.wifi.ui.wifi.activity.WifiReinforceActivity;
 
 /**
- * A delayed step of a screen, written from its callers (no source of its own). Kind 5
+ * A delayed step of a screen. Kind 5
  * (UiActionHandler case 23): the Wi-Fi reinforcement shows its completion panel. Kind 3
  * (DeferredUiRunnable, RemoveObstaclesActivity's next step) is a placeholder that does nothing.
  */

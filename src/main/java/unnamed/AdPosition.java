@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The network-repair functions of the remove-obstacles screen (written from its callers:
+ * The network-repair functions of the remove-obstacles screen (used by its callers:
  * NetworkDiagnosisConfig's entries, the tool clicks that open the screen, ObstacleStepTask, which
  * branches on the ordinal). Passed to the screen as its Serializable "type" extra.
  */

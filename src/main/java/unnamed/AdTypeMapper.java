@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Maps a Kuaishou ad's interaction type (1 app download, 2 web page) to the mediation SDK's
- * (part ads; written from NativeFeedAdListener, which sends it under key 8059): 4 download,
+ * (used by NativeFeedAdListener, which sends it under key 8059): 4 download,
  * 3 landing page, -1 anything else.
  */
 public final class AdTypeMapper {

@@ -12,7 +12,6 @@ import com.jallenia.wifi.ui.splash.SplashActivity;
  * flow's DialogWorkNode), 4 on the cold SplashActivity. In this order: is_accept_agreement is
  * stored, the downloader starts, the host's agreement dialog closes, then the callback hears it
  * (the ad SDK's consent callback, or the node's PrivacyAcceptAction, which moves the flow on).
- * The same bodies as MultiCaseLambda cases 3 and 4, which wait in pending/ with that hub.
  */
 public final class AgreementResultLambda extends LambdaBase implements ResultSupplier {
     public final int caseId;

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.animation.LinearInterpolator
 
 /**
- * The loading-icon animations of the check and optimisation screens, written from their callers.
+ * The loading-icon animations of the check and optimisation screens, used by their callers.
  * A spinner turns endlessly (one turn per `duration` ms) until the step that owns it ends; a
  * blinking icon pulses its alpha. The helper keeps the running animator of each view (callers
  * hold the object as a `HashMap`), so a later stop call on the same view cancels it and puts the

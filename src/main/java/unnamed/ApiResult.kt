@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What [safeApiCall] makes of a call (written from it): [Success] with the mapped payload, or
+ * What [safeApiCall] makes of a call (read by it): [Success] with the mapped payload, or
  * [Error] with the exception that carries the server's (or -100's) code and message.
  */
 sealed class ApiResult {

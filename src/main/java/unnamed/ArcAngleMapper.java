@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The speed dial's band mapping (written from ArcProgressView.setAngle). */
+/** The speed dial's band mapping (used by ArcProgressView.setAngle). */
 public final class ArcAngleMapper {
     private ArcAngleMapper() {
     }

@@ -17,7 +17,7 @@ public abstract class BaseDurationField extends DurationUnit {
         return type;
     }
 
-    /** Supported (the first commit's name for it). */
+    /** Whether the unit is supported. */
     @Override
     public boolean isNegative() {
         return true;

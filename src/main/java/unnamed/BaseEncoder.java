@@ -9,7 +9,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 /**
- * One class that the first commit uses in several roles, told apart by the mode given to the
+ * One class used in several roles, told apart by the mode given to the
  * constructor. Mode 22: the barcode writer ({@link #encode}), which renders the symbol with the
  * served zxing core's writers. Mode 27: the Data Matrix C40 encoder (zxing's C40Encoder) that
  * {@link TextModeEncoder} extends: characters become C40 values, three values make two codewords.

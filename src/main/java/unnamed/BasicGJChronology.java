@@ -4,7 +4,7 @@ package unnamed;
  * The year-based calendar engine (joda-time's BasicChronology role): from the rules a subclass
  * states (year range, leap years, first day of a year, month lengths and average lengths) it
  * works out the year, month, day and week of an instant and back, and, with no base chronology,
- * assembles the calendar's units and fields from the first commit's field classes
+ * assembles the calendar's units and fields from field classes
  * ({@link GregorianDateTimeField}, {@link WeekYearField}, {@link MonthTextField}...). The months
  * themselves are {@link GregorianMonthCalendar}'s. {@link Field} and {@link Units} show a
  * joda-time field or unit through {@link TimeField} and {@link DurationUnit} for the calendars
@@ -403,7 +403,7 @@ public abstract class BasicGJChronology extends AssembledChronology {
             return units.isPrecise();
         }
 
-        /** Whether the unit is supported (the name the first commit reads it under). */
+        /** Whether the unit is supported (the name its readers use). */
         @Override
         public boolean isNegative() {
             return units.isSupported();

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The selection state of an ncalendar month page (written from CalendarAdapter2): the month it
+ * The selection state of an ncalendar month page (used by CalendarAdapter2): the month it
  * shows, the selected days, and the filter of days that may be shown at all (the calendar's date
  * range, 1901-01-01 to 2099-12-31 as ncalendar's default).
  */

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * One month page of the ncalendar month view (the library's grid calendar view, under the name
- * CalendarAdapter2 gives it; written from that adapter): a seven-column grid of the page's days
+ * CalendarAdapter2 gives it; used by that adapter): a seven-column grid of the page's days
  * (dayList), each cell a view made once by the day styler and bound by CalendarAdapter2.
  */
 public class CalendarView extends GridView {

@@ -9,7 +9,7 @@ import org.joda.time.chrono.GJChronology;
  * The Gregorian-Julian calendar (Joda's GJChronology role): Julian before the cutover instant,
  * Gregorian from it on, the cutover by default 1582-10-15. One instance per zone, cutover and
  * minimum days in the first week, kept under a {@link PairKey}. As for {@link BasicGJChronology},
- * the first commit lacks the cutover fields' engine: in UTC the units and fields are joda-time's
+ * the cutover fields' engine is joda-time's: in UTC the units and fields are joda-time's
  * GJChronology's; other zones see the UTC instance through {@link ZonedChronology}.
  */
 public final class ChronologyProvider extends AssembledChronology {

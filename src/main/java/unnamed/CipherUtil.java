@@ -14,8 +14,8 @@ import javax.crypto.SecretKey;
 /**
  * The ad SDK's payload cipher steps that {@link CipherTransform} runs: {@link #transform} encrypts
  * under {@link #key} (AES/ECB/PKCS5: the stage's exceptions name no IV parameter), and
- * {@link #bytesToText} writes bytes as Base64 text. The first commit sets no key (the SDK's own is
- * not in it): whoever sends a payload sets one; with none, transform refuses.
+ * {@link #bytesToText} writes bytes as Base64 text. No key is set by
+ * default: whoever sends a payload sets one; with none, transform refuses.
  */
 public final class CipherUtil {
     /** The payload key; null until set. */

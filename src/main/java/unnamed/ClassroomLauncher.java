@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.ralterix.android.tools.calendar.TrafficClassroomActivity;
 
 /**
- * ClassroomLauncher (no first-commit source; written from its caller TrafficCalendarClickHandler):
+ * ClassroomLauncher:
  * TrafficClassroomActivity's companion, which opens that screen on a tab with the grade and class
  * the caller passes.
  */

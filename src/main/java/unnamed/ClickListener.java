@@ -6,7 +6,7 @@ import android.view.View;
 import com.ralterix.android.tools.widget.SaccadeActivity;
 
 /**
- * The eye-twitch page's clicks (written from SaccadeActivity): 0 back, 1 query (once an eye and a
+ * The eye-twitch page's clicks (used by SaccadeActivity): 0 back, 1 query (once an eye and a
  * time are chosen), 2 and 4 the left eye, 3 and 5 the right eye, 7 the time list.
  */
 public final class ClickListener implements View.OnClickListener {

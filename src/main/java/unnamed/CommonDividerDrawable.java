@@ -5,7 +5,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 
 /**
- * The wheel view's Common skin background (part android-support; written from LayoutListener,
+ * The wheel view's Common skin background (used by LayoutListener,
  * which sets its paints and sizes): the background, a shadow fading in from the top and the
  * bottom row, the selected middle row between two lines, and a border on each side.
  */

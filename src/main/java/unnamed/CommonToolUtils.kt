@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The tool tabs a tile asks to show (written from its callers, CouldWifiNetworkFragment and DiscoverFragment). */
+/** The tool tabs a tile asks to show (CouldWifiNetworkFragment and DiscoverFragment). */
 enum class ToolData { ToolHelp, AntiEaveWifi }
 
 /**
- * Keeps the tool tabs last asked for in [tabs]; no screen of the first commit reads them, so the
+ * Keeps the tool tabs last asked for in [tabs]; no screen reads them, so the
  * request is only recorded.
  */
 object CommonToolUtils {

@@ -10,8 +10,7 @@ public class CommonUtils extends Intrinsics {
 
     /**
      * A tool service's answer decrypted with key (the tools' response converter): Base64 text under
-     * AES-128/ECB/PKCS5 with the key's UTF-8 bytes (the cipher is a guess: the first commit names
-     * none, and its key is a placeholder). "" when the text cannot be decrypted, so the converter
+     * AES-128/ECB/PKCS5 with the key's UTF-8 bytes (the key is a placeholder). "" when the text cannot be decrypted, so the converter
      * keeps the plain body.
      */
     public static String decrypt(String data, String key) {

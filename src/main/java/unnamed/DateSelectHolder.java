@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds the listener a posted date selection goes to (written from DispatchRunnable3, whose kind 2
+ * Holds the listener a posted date selection goes to (used by DispatchRunnable3, whose kind 2
  * hands it the selected value on the main thread).
  */
 public class DateSelectHolder {

@@ -6,7 +6,7 @@ import com.jallenia.wifi.databinding.ActivityVideoBatteryBinding;
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity;
 
 /**
- * The timed steps of the video battery screen (posted at 2.5 s, 5 s and 5.5 s), written from its
+ * The timed steps of the video battery screen (posted at 2.5 s, 5 s and 5.5 s), used by its
  * caller: step 3 and 4 mark the first and second item done (their icons turn to the selected
  * state), step 5 stops the progress bar, swaps the scan panel for the completion panel and loads
  * the feed ad into it.

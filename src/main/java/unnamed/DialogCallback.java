@@ -3,7 +3,7 @@ package unnamed;
 import com.jallenia.wifi.ui.wifi.activity.PingHistoryActivity;
 
 /**
- * The ping history's delete confirmation (written from PingHistoryHandler, which sets it as the
+ * The ping history's delete confirmation (used by PingHistoryHandler, which sets it as the
  * AffirmDialog's listener): confirming deletes the stored records and hands the result to the
  * handler's delete-result branch, which empties the list on screen.
  */

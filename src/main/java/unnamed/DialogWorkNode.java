@@ -68,8 +68,7 @@ public final class DialogWorkNode implements WorkNode {
                     // Runs in the activity's lifecycle scope on the main dispatcher, so the job is
                     // cancelled when that lifecycle is destroyed. The workFlow goes to
                     // nodeCallback rather than advancing here.
-                    // The vip dialog (DialogShowCoroutine, part account) waits in pending/; no
-                    // constructor makes this node, so the flow just moves on.
+                    // No constructor makes this node, so the flow just moves on.
                     proceed(workFlow);
                     LogFacade.logTagged("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
                     return;

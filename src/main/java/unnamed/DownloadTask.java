@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * A resumable copy from a source to a sink, run by SwitchTask case 2 (written from that caller):
+ * A resumable copy from a source to a sink, run by SwitchTask case 2 (used by its caller):
  * progress is the percentage of bytes written, complete and finished say how the run ended.
  */
 public class DownloadTask {

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A duration slot of a calendar (see {@link PermissionRequestConfig}): a {@link Duration} that
- * says whether the calendar supports it. The first commit's duration fields answer that under
+ * says whether the calendar supports it. Duration fields answer that under
  * {@link Duration#isNegative()}.
  */
 public abstract class DurationUnit extends Duration {

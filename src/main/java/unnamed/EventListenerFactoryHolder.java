@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.drawable.Drawable;
 
 /**
- * The drawable a calendar paints behind a day cell (written from CalendarDrawableProvider and
+ * The drawable a calendar paints behind a day cell (used by CalendarDrawableProvider and
  * CallbackDelegate, which give it for the calendar they wrap).
  */
 public interface EventListenerFactoryHolder {

@@ -3,8 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 /**
- * A Kuaishou feed ad held for the mediation layer (part ads; only the members SwitchTask case 8,
- * AdInteractionForwarder, KsFeedRenderListener and FeedAdLoadListener2 use, written from them). The
+ * A Kuaishou feed ad held for the mediation layer (only the members SwitchTask case 8,
+ * AdInteractionForwarder, KsFeedRenderListener and FeedAdLoadListener2 use, used by them). The
  * Kuaishou stand-in never loads a feed ad, so none is ever made by a load.
  */
 public class FeedAdBridgeHolder {

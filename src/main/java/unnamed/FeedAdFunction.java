@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * A feed ad of the mediation adapters, as NativeAdRenderTask (kinds 4 and above), CallableInvoker and
  * ActionRunnable use it: its views are bound like GdtNativeAd's, its value is read off the main
- * thread, and a lost bid goes to its ad. No feed adapter of this kind is in the first commit.
+ * thread, and a lost bid goes to its ad.
  */
 public abstract class FeedAdFunction extends BaseFunction {
     /** The network's ad, told of a lost bid. */

@@ -5,7 +5,7 @@ import com.jallenia.wifi.databinding.ActivityGameSpeedBinding
 import com.jallenia.wifi.ui.tool.activity.GameSpeedActivity
 
 /**
- * The end of a GameSpeedActivity run (written from its caller, as DiagnosticsViewUpdater's
+ * The end of a GameSpeedActivity run (as DiagnosticsViewUpdater's
  * activity-first form): the start button shows again.
  */
 class GameSpeedCallback(val activity: GameSpeedActivity, val binding: ActivityGameSpeedBinding) : () -> Unit {

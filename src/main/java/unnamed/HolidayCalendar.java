@@ -5,7 +5,7 @@ import java.util.List;
 
 /**
  * The statutory holidays and the make-up workdays ("yyyy-MM-dd") that a day cell's painter marks
- * (NCalendar's HolidayUtil lists). The first commit holds no such list: they are empty until filled.
+ * (NCalendar's HolidayUtil lists). They are empty until filled.
  */
 public final class HolidayCalendar {
     public static final List<String> holidays = new ArrayList<>();

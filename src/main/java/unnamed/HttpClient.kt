@@ -21,7 +21,7 @@ import java.net.URLEncoder
 import java.util.zip.GZIPOutputStream
 
 /**
- * The app's helpers around its service calls and their small dialogs, written from their callers:
+ * The app's helpers around its service calls and their small dialogs, used by their callers:
  * the safe call wrappers (a call's answer becomes [SuccessResult] or [ErrorResult2], never an
  * exception), the mapping of a failure to a result, and the confirm / tips / password dialogs.
  */
@@ -113,7 +113,7 @@ object HttpClient {
         callback: (() -> Any?)?,
         defaultsMask: Int = 0,
     ): Dialog {
-        // defaultsMask: the Kotlin default-argument mask that first-commit Java callers pass along;
+        // defaultsMask: the Kotlin default-argument mask that Java callers pass along;
         // they give every argument themselves, so it changes nothing.
         var confirmed = false
         val dialog = AlertDialog.Builder(activity)

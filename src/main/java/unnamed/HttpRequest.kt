@@ -5,7 +5,7 @@ import com.ralterix.android.tools.network.getApiLib
 import com.ralterix.android.tools.network.model.RateBean
 
 /**
- * The call of [requestRegionCode] (written from it): the request's named fields posted to the tools
+ * The call of [requestRegionCode] (read by it): the request's named fields posted to the tools
  * service's rate query; its body is what `execute` reads.
  */
 class HttpRequest(private val params: Map<String, Any>, continuation: Any?) : suspend () -> BaseResponse<RateBean?> {

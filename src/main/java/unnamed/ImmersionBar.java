@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 /**
  * The app's status-bar helper: collects the settings a screen asks for and hands them on to the
  * served library (com.gyf.immersionbar.ImmersionBar) when {@link #init()} (or {@link #ggIj()}) runs.
- * The short member names are the ones the first commit calls; each says which library member it is.
+ * The short member names are the ones the screens call; each says which library member it is.
  */
 public class ImmersionBar {
     /** The library's bar for the same activity or fragment. */

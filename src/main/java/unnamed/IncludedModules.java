@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * The three modules the data module includes (ModuleDefinition index 1): the first defines the
- * splash service; the first commit gives the other two no definitions.
+ * splash service; the other two have no definitions.
  */
 public final class IncludedModules {
     public static final Module primary = ModuleDSLKt.module(false, module -> {

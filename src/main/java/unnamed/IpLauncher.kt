@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 /**
- * Opens the tools library's IP page (IpActivity) for an [IpType]. The first-commit callers pass the
+ * Opens the tools library's IP page (IpActivity) for an [IpType]. The callers pass the
  * page's layout, an icon and the dark-text flag (IpActivity.ipLauncher / netWorkLauncher).
  */
 class IpLauncher {

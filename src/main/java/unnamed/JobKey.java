@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The key of a task context's job element (written from SpeedTestCallback's context check, which
+ * The key of a task context's job element (used by SpeedTestCallback's context check, which
  * compares each element's key with it and walks the jobs under it).
  */
 public final class JobKey implements ntYyN {

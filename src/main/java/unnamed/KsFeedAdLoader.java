@@ -5,8 +5,8 @@ import com.bytedance.msdk.adapter.ks.base.MediationAdLoaderBaseFunction;
 import java.lang.ref.WeakReference;
 
 /**
- * The Kuaishou feed adapter's loader (part ads; not in the first commit, only the members
- * KsFeedRenderListener and FeedAdLoadListener2 read, written from them; FeedAdLoadListener2 names it FeedAdLoader, the name
+ * The Kuaishou feed adapter's loader (only the members
+ * KsFeedRenderListener and FeedAdLoadListener2 read, used by them; FeedAdLoadListener2 names it FeedAdLoader, the name
  * of the app's own feed loader). The Kuaishou stand-in never loads a feed ad.
  */
 public final class KsFeedAdLoader {

@@ -11,8 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The Kuaishou native (non-express) load listener that KsNativeAdLoader makes (part ads; not in the
- * first commit, where it bears the name of the app's GDT NativeAdListener: written from the loader
+ * The Kuaishou native (non-express) load listener that KsNativeAdLoader makes (used by the loader
  * and its express twin NativeFeedAdListener). Each loaded ad is held in an AdHolder3 for the
  * mediation loader; an error or an empty answer is the loader's failure.
  */

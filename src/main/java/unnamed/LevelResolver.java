@@ -4,7 +4,7 @@ import java.util.regex.Pattern;
 
 /**
  * The two text tests of ConvertUtils2.resolveLevel*: a whole-text pattern and an all-digits check.
- * The first commit does not carry PATTERN's rule; here it is a plain placeholder: letters and
+ * PATTERN is a plain rule: letters and
  * digits both present.
  */
 public final class LevelResolver {

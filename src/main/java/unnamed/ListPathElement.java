@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * A named element of a test runner's class path, made of the path elements it is built from
  * (ClassesPathElement: the "classes" element). Not the Lottie PathElement interface, which holds
- * that name for PathCombiner's first-commit use.
+ * that name for PathCombiner's use.
  */
 public abstract class ListPathElement {
     private final List pathElements;

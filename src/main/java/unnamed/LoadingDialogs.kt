@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.widget.ProgressBar
 
-/** A plain loading dialog (written from its caller, SpeedTestFragment's permission request). */
+/** A plain loading dialog (SpeedTestFragment's permission request). */
 object LoadingDialogs {
     @JvmStatic
     fun showLoading(activity: Activity): Dialog {

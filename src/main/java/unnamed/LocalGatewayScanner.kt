@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class LocalGatewayScanner(private val context: Context, private val scope: (Any?) -> Unit) : suspend () -> Unit {
-    /** The per-device form (first commit): [handler] hears (WifiRouteInfo, false) per device and the end as (router.ctc, true). */
+    /** The per-device form: [handler] hears (WifiRouteInfo, false) per device and the end as (router.ctc, true). */
     private var handler: BinaryFunction<Any?, Any?, Any?>? = null
 
     @Suppress("UNCHECKED_CAST")

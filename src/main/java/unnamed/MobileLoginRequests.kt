@@ -6,7 +6,7 @@ import com.jallenia.wifi.ui.login.viewmodel.LoginMobileViewModel
 import kotlinx.coroutines.Job
 
 /**
- * The two requests of LoginMobileViewModel (written from LoginMobileActivity, which calls
+ * The two requests of LoginMobileViewModel (used by LoginMobileActivity, which calls
  * sendCode(phone) after starting its 59 s countdown and loginByMobile(phone, code) after its
  * empty checks). Both go to the app server; the outcome lands in the view model's LiveData.
  */

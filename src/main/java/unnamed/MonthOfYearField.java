@@ -6,7 +6,7 @@ import java.util.Locale;
  * The month of year of a {@link BasicGJChronology}'s twelve-month year (joda-time's GJ month of
  * year role): 1 to 12, with the locale's month names as text. Adding months keeps the day of month
  * where the new month has it, else takes the new month's last day; February of a leap year is the
- * leap month. The first commit has no file for this field; it is written from the engine's calls.
+ * leap month, as the engine calls it.
  */
 public final class MonthOfYearField extends UnitDateTimeField {
     private static final int MAX = 12;

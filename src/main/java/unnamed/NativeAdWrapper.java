@@ -8,10 +8,9 @@ import java.lang.ref.WeakReference;
 import java.util.function.Function;
 
 /**
- * The name the first commit gives two native-ad holders. Its GDT users (NativeAdAction, the media and
+ * The name of two native-ad holders. Its GDT users (NativeAdAction, the media and
  * event listener, the value callables, SwitchTask case 0) name GdtNativeAd and now point at it; what
- * remains is the Kuaishou express native ad that NativeFeedAdListener makes (its adapter is not in the
- * first commit) and that SwitchTask case 7 starts. It is a Kuaishou feed ad held for the mediation
+ * remains is the Kuaishou express native ad that NativeFeedAdListener makes and that SwitchTask case 7 starts. It is a Kuaishou feed ad held for the mediation
  * layer, so it is a FeedAdBridgeHolder: its events go to the mediation ad (AdInteractionForwarder).
  */
 public class NativeAdWrapper extends FeedAdBridgeHolder {

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The speed-test state LambdaCallback's delay branch (case 12) works on, written from that caller:
+ * The speed-test state LambdaCallback's delay branch (case 12) works on:
  * the bean the delay is stored in, whether an upload phase follows, and the start of the next
- * test phase. No screen of the first commit implements it.
+ * test phase.
  */
 interface NetSpeedTestViewModel {
     var netSpeedBean: NetSpeedTestBean?

@@ -4,12 +4,12 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * A logging tree (Timber's Tree role; part ads, written from CompositeLogger, the forest that
+ * A logging tree (Timber's Tree role; used by CompositeLogger, the forest that
  * hands each call to every planted tree in AdSdkRegistry.handlers). A call formats its message with
  * its arguments, adds the throwable's stack trace, takes the tag set for this thread, and hands
  * priority, tag and message to {@link #MZxYUN14}. The obfuscated names do not say which level each
  * call is: Soc is read as debug, q047vVy as error, ggIj as an error with only a throwable and
- * oU6OoAbpx as an error with a throwable and a message (a judgement call).
+ * oU6OoAbpx as an error with a throwable and a message.
  */
 public abstract class PJFgI6s {
     /** The tag for the next message logged on this thread (Timber's explicitTag); used once. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The app-wide permission requester that ActivityTracker mode 1 keeps on the activity on top (part
- * ads; written from ActivityTracker). It is made in PermissionRequester's queue form: it asks for no
+ * used by ActivityTracker). It is made in PermissionRequester's queue form: it asks for no
  * permission of its own.
  */
 public final class PermissionRequesterHolder {

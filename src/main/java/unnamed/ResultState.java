@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The outcome a text-setting callback receives (written from SpeedTestCallback's case 10): only a
+ * The outcome a text-setting callback receives (used by SpeedTestCallback's case 10): only a
  * successful result's message replaces the text.
  */
 public final class ResultState {

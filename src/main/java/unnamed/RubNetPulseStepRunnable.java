@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.jallenia.wifi.databinding.ActivityAntiRubNetBinding;
 
 /**
- * One step of AntiRubNetActivity's check (written from its caller): step 0, 1 or 2 stops the pulse
+ * One step of AntiRubNetActivity's check: step 0, 1 or 2 stops the pulse
  * on load icon 1, 2 or 3 and shows iconRes in its place (icon 4 is DispatchRunnable4 case 1).
  */
 public final class RubNetPulseStepRunnable implements Runnable {

@@ -3,7 +3,7 @@ package unnamed;
 import com.jallenia.wifi.ui.tool.activity.NetSafeResultActivity;
 
 /**
- * NetSafeResultActivity's two lambdas (written from its callers): kind 0 is the back click (the
+ * NetSafeResultActivity's two lambdas: kind 0 is the back click (the
  * screen closes), kind 1 builds the status text for a positive count (the count, as a plain
  * placeholder).
  */

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.jallenia.wifi.ui.tool.activity.NetSafeResultActivity;
 
-/** NetSafeResultActivity's companion (written from its callers): opens the result with its count. */
+/** NetSafeResultActivity's companion: opens the result with its count. */
 public final class SafeResultCompanion {
     public final void startActivity(Context context, Boolean fromScan, int count) {
         Intent intent = new Intent(context, NetSafeResultActivity.class);

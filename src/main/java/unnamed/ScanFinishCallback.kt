@@ -5,7 +5,7 @@ import com.jallenia.wifi.databinding.ActivityAntiRubNetBinding
 import com.jallenia.wifi.ui.tool.activity.AntiRubNetActivity
 
 /**
- * The end of a rescan on AntiRubNetActivity (written from LambdaCallback's case 4, which hands it
+ * The end of a rescan on AntiRubNetActivity (used by LambdaCallback's case 4, which hands it
  * to startLoadingAnimation): the finished layout shows, as after the screen's first scan.
  */
 class ScanFinishCallback(

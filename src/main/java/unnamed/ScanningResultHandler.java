@@ -8,7 +8,7 @@ import com.ralterix.android.tools.netlib.ScanningInternetLibActivity;
 import com.ralterix.android.tools.network.model.ScanningInternetModel;
 
 /**
- * The LAN scan's callback on the scanning page (written from ScanningInternetLibActivity, which
+ * The LAN scan's callback on the scanning page (used by ScanningInternetLibActivity, which
  * named it ActivityCallbackHandler, a name another class holds): each (device, false) adds a row,
  * this phone first, typed and iconned by the launcher's extras; (end, true) stops the animation.
  */

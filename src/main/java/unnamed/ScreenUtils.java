@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-/** The screen values the splash ad request sizes itself with (written from SplashAdLoader). */
+/** The screen values the splash ad request sizes itself with (used by SplashAdLoader). */
 public final class ScreenUtils {
     /** The display density of this device. */
     public static final float density = Resources.getSystem().getDisplayMetrics().density;

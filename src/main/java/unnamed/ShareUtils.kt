@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 
-/** Share through the system chooser (written from its caller, FlyerWifiFragment's share tile). */
+/** Share through the system chooser (FlyerWifiFragment's share tile). */
 object ShareUtils {
     @JvmStatic
     fun shareText(context: Context, text: String, title: String) {

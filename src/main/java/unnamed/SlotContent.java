@@ -5,8 +5,8 @@ import android.graphics.Matrix;
 import android.graphics.Paint;
 
 /**
- * A solid-colour stroke (Lottie's StrokeContent; part formats-and-media, written from its model
- * AdSlotConfig, whose first-commit names read as Lottie's ShapeStroke: name, dash offset, dash
+ * A solid-colour stroke (Lottie's StrokeContent; used by its model
+ * AdSlotConfig, whose names read as Lottie's ShapeStroke: name, dash offset, dash
  * pattern, colour, opacity, width, cap, join, miter limit, hidden). Cap and join are mapped as the
  * gradient stroke (xhjy26HCJo) maps them.
  */

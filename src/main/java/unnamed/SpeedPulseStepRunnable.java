@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.jallenia.wifi.databinding.ActivityGameSpeedBinding;
 
 /**
- * One step of GameSpeedActivity's check (written from its caller): step 0, 1 or 2 stops the pulse
+ * One step of GameSpeedActivity's check: step 0, 1 or 2 stops the pulse
  * on load icon 1, 2 or 3 and shows iconRes in its place (icon 4 is DispatchRunnable4 case 2).
  */
 public final class SpeedPulseStepRunnable implements Runnable {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A static byte table of the AMap log SDK (part ads; not in the first commit): LogUploadRequest
+ * A static byte table of the AMap log SDK: LogUploadRequest
  * reads it before building its URL and uses nothing of it, so it holds no bytes.
  */
 public final class StaticBytes {

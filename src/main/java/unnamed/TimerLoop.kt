@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * The ticking loop of a TimedResourceHolder (the net-safety scan ViewClickHandler type 1 starts),
- * written from its caller: a suspend block on the holder's scope that runs [runTimerTick], first
+ * used by its caller: a suspend block on the holder's scope that runs [runTimerTick], first
  * tick after [delayMillis], until the scope is cancelled. [completion] is the caller's unused slot.
  */
 class TimerLoop(

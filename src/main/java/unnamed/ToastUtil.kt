@@ -9,7 +9,7 @@ import android.os.Looper
 /**
  * Short messages on screen (from any thread, posted to the main thread), and the BDConvert
  * attribution state App.initCj sets up: [convertConfig] and [preInitTime] (-1 until pre-init ran).
- * Open, with its members in the companion, as the first commit's DefaultHolder2 extends it.
+ * Open, with its members in the companion, as DefaultHolder2 extends it.
  */
 open class ToastUtil {
     companion object {

@@ -5,7 +5,7 @@ import com.jallenia.wifi.ui.tool.ToolFragment
 import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationActivity
 
 /**
- * ToolFragment's list observers and net-tool row clicks (written from its callers). Code 0 shows
+ * ToolFragment's list observers and net-tool row clicks. Code 0 shows
  * the network tools (ToolListLoader's speedResults) in the row list, code 1 the speed tiles
  * (ToolResultLoader's networkResults) in the grid; code 2 opens the clicked row's tool.
  */

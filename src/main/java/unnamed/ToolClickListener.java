@@ -7,7 +7,7 @@ import com.ralterix.android.tools.netlib.ClassFragment;
 import com.ralterix.android.tools.netlib.IpActivity;
 
 /**
- * The six tool rows of the speed class page (written from ClassFragment; the same rows of the
+ * The six tool rows of the speed class page (used by ClassFragment; the same rows of the
  * app-side copy use FeatureClickListener): 0 ping, 1 IP lookup, 2 to 4 the speed test with the
  * ticket, search and second-news types, any other the speed test with the class type.
  */

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Coroutine body (written from ToolFragment.lazyLoadData, beside ToolListLoader) that publishes
+ * Coroutine body (used by ToolFragment.lazyLoadData, beside ToolListLoader) that publishes
  * the speed-tool tiles to the view model's networkResults; ListItemClickHandler opens each tile by
  * its type's ordinal. Titles are the ones the click handler passes on; the battery pages' titles
  * are their tool names, and every icon is the placeholder.

@@ -173,7 +173,7 @@ class UiActionHandler(
                     } else {
                         val mViewModel = activity.mViewModel
                         // The callback receives the result of unshareWifi together with wifiName.
-                        // (the first commit's result callback for wifiName has no source; the result is dropped)
+                        // (the result for wifiName has no callback; it is dropped)
                         mViewModel.launch(
                             { unshareWifi(name, wifiName, password) },
                             { }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A source of one value, loaded on demand (written from LoadCallable, which hands load() on as a
+ * A source of one value, loaded on demand (used by LoadCallable, which hands load() on as a
  * Callable).
  */
 public interface ValueLoader {

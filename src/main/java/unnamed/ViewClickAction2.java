@@ -7,7 +7,7 @@ import com.ralterix.android.tools.netlib.found.FoundCitySpActivity;
 import com.ralterix.android.tools.netlib.found.FoundCitySpViewModel;
 
 /**
- * The ranking page's two sort labels (written from FoundCitySpActivity and PopupItemClickHandler).
+ * The ranking page's two sort labels (used by FoundCitySpActivity and PopupItemClickHandler).
  * Modes 1 and 3 are the labels' clicks: they open the network-type (1) or ranking-type (3) popup,
  * whose choice comes back to mode 0 or 2; those show the chosen text on the label and set it on
  * the view model before the popup's handler reloads the list.

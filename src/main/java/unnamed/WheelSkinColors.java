@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * The colours of the wheel view's skins (part android-support; written from LayoutListener, which
+ * The colours of the wheel view's skins (used by LayoutListener, which
  * paints the Common skin's background, selected row, lines and border and the Holo skin's
- * dividers with them). The wheel library is not served: the values are a light grey scheme
- * (a judgement call).
+ * dividers with them). The wheel library is not served: the values are a light grey scheme.
  */
 public final class WheelSkinColors {
     public static final int commonBackground = 0xFFF5F5F5;

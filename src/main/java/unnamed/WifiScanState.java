@@ -3,7 +3,7 @@ package unnamed;
 import android.net.wifi.WifiManager;
 
 /**
- * The AMap location SDK's Wi-Fi scan state (part ads; written from StateBroadcastReceiver mode 0):
+ * The AMap location SDK's Wi-Fi scan state (used by StateBroadcastReceiver mode 0):
  * the scanner, whether the Wi-Fi state changed since, who reads new results, and when results
  * last came.
  */

@@ -88,7 +88,7 @@ import com.ralterix.android.tools.conversion.TranslateLibActivity
 
 /**
  * Opens the app's tools by name (after the consent check and, for some, the reward gate), plus a
- * few preference and market helpers. The rest of the first-commit class waits in
+ * few preference and market helpers. The rest of the class waits in
  * pending/src/main/java/unnamed/WifiToolHelper.2.kt.
  */
 class WifiToolHelper() : Converter {

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Takes the latest Wi-Fi scan results for the AMap location SDK (part ads; written from
+ * Takes the latest Wi-Fi scan results for the AMap location SDK (written from
  * StateBroadcastReceiver, which posts {@link IndexedRunnable} 13 with it to its handler).
  */
 public final class WifiUpdater {

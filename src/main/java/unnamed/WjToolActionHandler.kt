@@ -6,7 +6,7 @@ import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.wifi.databinding.FragmentWjToolBinding
 
 /**
- * WJToolFragment's observer and card clicks (written from its callers). Code 0 shows the shared
+ * WJToolFragment's observer and card clicks. Code 0 shows the shared
  * Wi-Fi name; codes 1 to 6 open the card's tool (by its id: wscs speed test, aqtj safety check,
  * bb Wi-Fi guard, jc rub-net check, xhqd signal, lljk data monitor) through the tool gate.
  */

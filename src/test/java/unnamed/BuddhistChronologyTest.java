@@ -8,7 +8,7 @@ import org.joda.time.DateTimeZone;
 import org.junit.Test;
 
 /**
- * The Buddhist calendar (the first commit's BuddhistChronology over the Gregorian-Julian one, its
+ * The Buddhist calendar (BuddhistChronology over the Gregorian-Julian one, its
  * year of era through DelegatingDateTimeField, limited from Buddhist year 1 on) and the date sums
  * of ArithmeticBase, against joda-time 2.15.1.
  */

@@ -7,7 +7,7 @@ import org.joda.time.chrono.JulianChronology;
 import org.junit.Test;
 
 /**
- * The year-based calendar engine (BasicGJChronology with the first commit's GregorianMonthCalendar,
+ * The year-based calendar engine (BasicGJChronology with GregorianMonthCalendar,
  * GregorianDateTimeField, WeekYearField, MonthTextField) against joda-time 2.15.1.
  */
 public class CalendarEngineTest {

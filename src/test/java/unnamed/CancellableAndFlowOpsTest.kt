@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The project's cancellable continuation (TaskCallback), its main dispatchers
- * (MainDispatcherLoader, HandlerResult) and the first-commit flow collectors (SafeFlowCollector,
+ * (MainDispatcherLoader, HandlerResult) and the flow collectors (SafeFlowCollector,
  * LimitingFlowCollector, StartStateCheckCoroutine's rule) running in kotlinx coroutines.
  */
 @RunWith(RobolectricTestRunner::class)

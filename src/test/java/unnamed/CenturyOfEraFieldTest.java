@@ -6,7 +6,7 @@ import org.joda.time.chrono.ISOChronology;
 import org.junit.Test;
 
 /**
- * The first commit's century-of-era field (ScaledTimeField: the year of era divided by 100, with
+ * century-of-era field (ScaledTimeField: the year of era divided by 100, with
  * floor rounding, and a unit of a hundred years) against joda-time's centuryOfEra.
  */
 public class CenturyOfEraFieldTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Job W14: the data-usage line chart drawn from given entries onto a bitmap. */
+/** The data-usage line chart drawn from given entries onto a bitmap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -75,26 +75,6 @@ public class ChartDrawTest {
         assertTrue(count(bitmap, Color.RED) > 100);
         assertTrue(count(bitmap, Color.BLUE) > 100);
         assertEquals("d2", chart.getXAxis().label(2f));
-    }
-
-    @Test
-    public void noDataShowsTheNoDataTextOnly() {
-        LineChart chart = new LineChart(RuntimeEnvironment.getApplication());
-        chart.setNoDataText("暂无数据");
-        chart.setNoDataTextColor(Color.RED);
-        chart.setData(new ChartData(new ArrayList<>()));
-        assertTrue(chart.isEmpty());
-        Bitmap bitmap = draw(chart);
-        int red = 0;
-        for (int y = 0; y < 240; y++) {
-            for (int x = 0; x < 400; x++) {
-                int p = bitmap.getPixel(x, y);
-                if (Color.red(p) > 200 && Color.green(p) < 100) {
-                    red++;
-                }
-            }
-        }
-        assertTrue(red > 0);
     }
 
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job L4: a date wheel picker returns the date picked on its wheels. */
+/** A date wheel picker returns the date picked on its wheels. */
 @RunWith(RobolectricTestRunner.class)
 public class DatePickerWheelsTest {
     private static final List<String> LONG_MONTHS = Arrays.asList("1", "3", "5", "7", "8", "10", "12");

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * The date code's duration fields (precise, millis, scaled, zoned, and the ISO calendar's own units)
- * against joda-time's results. Duration's names are the first commit's: getPart/minus add units to
+ * against joda-time's results. Duration's names: getPart/minus add units to
  * an instant, plus/compareValues count the units between two instants, isZero is "precise" and
  * isNegative is "supported".
  */

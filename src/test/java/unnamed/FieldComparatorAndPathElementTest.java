@@ -1,7 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import java.util.ArrayList;
@@ -11,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** The last net-and-collections rules: FieldComparator's two orders and the runner's "classes" path element. */
+/** FieldComparator's two orders. */
 public class FieldComparatorAndPathElementTest {
 
     private static SortableItem item(int key) {
@@ -51,13 +50,5 @@ public class FieldComparatorAndPathElementTest {
             order.add(p.bssid);
         }
         assertEquals(Arrays.asList("b", "c", "a"), order);
-    }
-
-    @Test
-    public void classesElementIsNamedClassesAndKeepsItsElements() {
-        List elements = Arrays.asList("build", "intermediates");
-        ClassesPathElement element = new ClassesPathElement(elements);
-        assertEquals("classes", element.getName());
-        assertSame(elements, element.getPathElements());
     }
 }

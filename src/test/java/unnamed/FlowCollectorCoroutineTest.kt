@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * ChannelFlow.collect as the first commit writes it (FlowCollectorCoroutine's collectFlow, the
+ * ChannelFlow.collect (FlowCollectorCoroutine's collectFlow, the
  * producer started with EventCollectorTask): the values the producer body offers reach the
  * collector as kotlinx's channelFlow gives them, and the producer's failure reaches the collector.
  */

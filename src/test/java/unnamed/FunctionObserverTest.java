@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job L4: the screens' LiveData observers hand each value to their function; removal by the same function. */
+/** The screens' LiveData observers hand each value to their function; removal by the same function. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionObserverTest {
 

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job L4: the status-bar settings a screen makes through SharedInstances reach its window. */
+/** The status-bar settings a screen makes through SharedInstances reach its window. */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersionBarTest {
 

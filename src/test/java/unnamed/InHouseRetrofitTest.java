@@ -38,7 +38,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
 /**
- * The in-house Retrofit (issue 5): a service made by Retrofit.create calls a local server through
+ * The in-house Retrofit: a service made by Retrofit.create calls a local server through
  * ServiceInvocationHandler, the parsed service method, CancellableSource and ResponseCallback;
  * its callbacks run on ExecutorCallAdapterFactory's executor; bodies go through
  * RetrofitConverterFactory and the Gson converter factory.

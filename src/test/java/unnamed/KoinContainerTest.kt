@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.error.NoDefinitionFoundException
 import org.koin.dsl.module
 
-/** Job L4: the container resolves definitions the way GlobalCrashHandler asks for them. */
+/** The container resolves definitions the way GlobalCrashHandler asks for them. */
 class KoinContainerTest {
     class Service
     class Screen

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
 
-/** W9: the LAN scan probes every address of the gateway's /24 (here 127.0.0.x, this machine) and lists who answers, this phone first. */
+/** The LAN scan probes every address of the gateway's /24 (here 127.0.0.x, this machine) and lists who answers, this phone first. */
 @RunWith(RobolectricTestRunner::class)
 class LanScanTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()

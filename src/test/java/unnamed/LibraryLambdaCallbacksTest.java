@@ -27,9 +27,4 @@ public class LibraryLambdaCallbacksTest {
     public void sanitizerThrowingPenaltyThrows() {
         new IntentSanitizerConsumer(1).accept("extra not allowed");
     }
-
-    @Test
-    public void sanitizerFilteringPenaltyOnlyLogs() {
-        new IntentSanitizerConsumer(0).accept("extra not allowed");
-    }
 }

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** Job R1: the lunar date, solar term and festival of a given Gregorian day. */
+/** The lunar date, solar term and festival of a given Gregorian day. */
 public class LunarDateTest {
 
     @Test

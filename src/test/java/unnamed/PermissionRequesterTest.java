@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** Job L4: a permission request asks the system and calls back granted or denied. */
+/** A permission request asks the system and calls back granted or denied. */
 @RunWith(RobolectricTestRunner.class)
 public class PermissionRequesterTest {
     static final class Result implements DataCallback {

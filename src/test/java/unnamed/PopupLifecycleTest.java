@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.widget.QuickPopup;
 
-/** Job L4: a popup shows at its anchor when told to and goes away with the anchor. */
+/** A popup shows at its anchor when told to and goes away with the anchor. */
 @RunWith(RobolectricTestRunner.class)
 public class PopupLifecycleTest {
 

@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job W3: the capture screen's scanner decodes a Wi-Fi QR code from a picked picture and from a preview frame. */
+/** The capture screen's scanner decodes a Wi-Fi QR code from a picked picture and from a preview frame. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class QrScannerTest {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * The account/wifi-home leftovers brought in in session 9: the floating business-id label and the
+ * The floating business-id label and the
  * close-feed dialog of WifiToolHelper, the app-context module, and the base activities' posted
  * message and permission answer.
  */

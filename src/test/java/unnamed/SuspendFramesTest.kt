@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Suspend functions run through their first-commit frames: each is started with a project
+ * Suspend functions run through their frames: each is started with a project
  * continuation, suspends, and its result (or failure) comes back through the frame.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -7,7 +7,7 @@ import org.junit.Test;
 
 /**
  * The rounding and setting rules of UnitDateTimeField, the base of fields counted in a precise unit
- * (no first-commit subclass: here a second-of-minute over 1000 ms units, whose value a subclass
+ * (no subclass: here a second-of-minute over 1000 ms units, whose value a subclass
  * reads), for instants before and after 1970, against joda-time's secondOfMinute.
  */
 public class UnitDateTimeFieldTest {

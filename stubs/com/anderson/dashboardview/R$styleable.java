@@ -1,5 +1,5 @@
 // Stand-in for the styleable table of the DashboardView library (com.anderson.dashboardview, not
-// served by the registry): its one array, under the name the first commit reads, is the app's own
+// served by the registry): its one array, under the name the app reads, is the app's own
 // declare-styleable of the same sixteen attributes (src/main/res/values/formats-and-media.xml).
 package com.anderson.dashboardview;
 

@@ -1,6 +1,6 @@
 // Stand-in for: com.contrarywind:wheelview's WheelView (Android-PickerView, not served). A
-// vertical wheel of adapter items: it scrolls by totalScrollY (the app's WheelFlingTask and
-// WheelScrollTask drive flings and settling through its handler), draws the items around the
+// vertical wheel of adapter items: it scrolls by totalScrollY (the app's WheelScrollTask
+// settles it through its handler), draws the items around the
 // selected one, and reports the item it settles on to its OnItemSelectedListener.
 package com.contrarywind.view;
 
@@ -106,19 +106,11 @@ public class WheelView extends View {
         return index;
     }
 
-    public void setCyclic(boolean cyclic) {
-        isLoop = cyclic;
-    }
-
     public void setTextSize(float size) {
         if (size > 0) {
             textSize = (int) size;
             paint.setTextSize(size * getResources().getDisplayMetrics().scaledDensity);
         }
-    }
-
-    public void setLabel(String label) {
-        this.label = label;
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {
@@ -154,12 +146,6 @@ public class WheelView extends View {
         float offset = (totalScrollY % itemHeight + itemHeight) % itemHeight;
         int mOffset = offset > itemHeight / 2 ? (int) (itemHeight - offset) : (int) -offset;
         future = executor.scheduleWithFixedDelay(new unnamed.WheelScrollTask(this, mOffset), 0, 10, TimeUnit.MILLISECONDS);
-    }
-
-    /** Keeps scrolling with the given velocity, slowing down, then settles. */
-    public void scrollBy(float velocityY) {
-        cancelFuture();
-        future = executor.scheduleWithFixedDelay(new unnamed.WheelFlingTask(this, velocityY), 0, 5, TimeUnit.MILLISECONDS);
     }
 
     public void onItemSelected() {

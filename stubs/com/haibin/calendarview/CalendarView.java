@@ -1,8 +1,8 @@
 // Stand-in for com.haibin:calendarview's CalendarView (the library is not served), under the member
-// names the app's calendar files use: its delegate (eXU9opHAg, the first commit's ItemStateManager:
+// names the app's calendar files use: its delegate (eXU9opHAg, ItemStateManager:
 // range 1971-01 to 2055-12, today, the selected day, the marked days), the weekday bar (A86Kyg7X),
 // the month pager (SQAdq9NY1R), the hidden week and year pagers (MZxYUN14, a9R). A tap on a day selects
-// it through the first commit's CalendarSelector; marked ("scheme") days are keyed by their day text.
+// it through CalendarSelector; marked ("scheme") days are keyed by their day text.
 // Its day type is unnamed.CalendarDay2, the name the app's code gives the library's Calendar.
 package com.haibin.calendarview;
 

@@ -1,5 +1,5 @@
 // Stand-in for com.haibin:calendarview's YearRecyclerView (the library is not served): one year of
-// the year overview, its 12 months in a grid of three columns. Its adapter is the first commit's
+// the year overview, its 12 months in a grid of three columns. Its adapter is the app's
 // CalendarAdapter (an AdLoadState); a click on a month goes through the adapter's ItemClickListener
 // (unnamed.YearItemClickListener), which reads the three fields below under these names.
 package com.haibin.calendarview;

@@ -24,11 +24,6 @@ public class ShapeBuilder {
         return this;
     }
 
-    public ShapeBuilder setShapeStrokeWidth(int width) {
-        this.strokeWidth = width;
-        return this;
-    }
-
     public ShapeBuilder setShapeGradientStartColor(int color) {
         this.gradientStartColor = color;
         return this;

@@ -50,7 +50,7 @@ public class WheelView<T> extends ListView {
         setSelection(0);
     }
 
-    /** The skin by its name (the app's Skin, the first commit's ActionBarStyle: None, Common, Holo). */
+    /** The skin by its name (the app's Skin, ActionBarStyle: None, Common, Holo). */
     public void setSkin(Object skin) {
         wq7Q64fic = skin instanceof Enum ? unnamed.ActionBarStyle.valueOf(((Enum<?>) skin).name()) : unnamed.ActionBarStyle.None;
     }

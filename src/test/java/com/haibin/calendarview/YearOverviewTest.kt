@@ -20,7 +20,7 @@ import java.time.Duration
 import java.util.Calendar
 
 /**
- * The year overview of the haibin calendar: the first commit's year list adapter (CalendarAdapter /
+ * The year overview of the haibin calendar: the year list adapter (CalendarAdapter /
  * AdLoadState) binds the 12 month cells, and a tap on a month (YearItemClickListener) closes the
  * overview and turns the month pager to that month.
  */

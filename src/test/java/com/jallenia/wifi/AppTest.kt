@@ -20,7 +20,7 @@ import unnamed.GlobalCrashHandler
 import unnamed.NetDatabaseObject
 import unnamed.ToastUtil
 
-/** S1: App.onCreate, as the manifest names it, runs to its end. */
+/** App.onCreate, as the manifest names it, runs to its end. */
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart, not served by the registry):
-// a chart that draws several kinds of data in its draw order through the first commit's
+// a chart that draws several kinds of data in its draw order through the app's
 // unnamed.CombinedChartRenderer. The stand-in knows one kind: line data (unnamed.ChartData), drawn by
 // unnamed.LineChartRenderer; it has no bar, bubble, candle or scatter data.
 package com.github.mikephil.charting.charts;

@@ -110,7 +110,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
         cancel()
     }
 
-    /** The answer to a permission request (written from its callers, e.g. SignalEnhancePermissionCallback). */
+    /** The answer to a permission request (e.g. SignalEnhancePermissionCallback). */
     interface RequestPermissionCallback : BaseActivity.RequestPermissionCallback
 
     companion object {

@@ -3,7 +3,7 @@ package com.jallenia.base.enums
 import com.csszy.wifi.R
 
 /**
- * Per-package art of shared layouts, written from its callers (the optimisation completed page):
+ * Per-package art of shared layouts (the optimisation completed page):
  * each published package of the app has its own header background and icon; this build's package
  * (and any other) gets the default pair.
  */

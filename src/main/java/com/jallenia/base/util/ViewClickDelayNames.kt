@@ -6,7 +6,7 @@ import android.view.View
 
 /*
  * clickDelay for the project's click objects (unnamed.Function1, LambdaBase subclasses, Kotlin
- * Function1 lambdas that return a value) under the parameter names its first-commit callers use,
+ * Function1 lambdas that return a value) under the parameter names its callers use,
  * `action =` and `clickAction =` (`block =` is in ViewClickDelay.kt); the same rule as
  * [clickDelay] in ViewClickDelay.kt. A trailing lambda still picks the (View) -> Unit form.
  */

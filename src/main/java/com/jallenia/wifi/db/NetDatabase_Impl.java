@@ -42,7 +42,7 @@ public final class NetDatabase_Impl extends NetDatabase {
             public void createAllTables(@NonNull SupportSQLiteDatabase db) {
                 db.execSQL(CREATE_PING_LOG);
                 db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '" + IDENTITY_HASH + "')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, ?)", new Object[]{IDENTITY_HASH});
             }
 
             @Override

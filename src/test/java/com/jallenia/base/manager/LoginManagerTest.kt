@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 
-/** S1: the tourist registration App starts, run as App runs it, through the splash view model. */
+/** The tourist registration App starts, run as App runs it, through the splash view model. */
 @RunWith(RobolectricTestRunner::class)
 class LoginManagerTest {
     @Before

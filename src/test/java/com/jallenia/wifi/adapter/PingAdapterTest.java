@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.PingResult;
 
-/** W7: the ping chart draws each sample as a bar of its delay, capped at 80 ms ("80+"). */
+/** The ping chart draws each sample as a bar of its delay, capped at 80 ms ("80+"). */
 @RunWith(RobolectricTestRunner.class)
 public class PingAdapterTest {
     @Test

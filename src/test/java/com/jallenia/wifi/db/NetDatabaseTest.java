@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.HistoryPingBean;
 import unnamed.NetDatabaseObject;
 
-/** S1: the database App builds ("net.db") keeps the ping log through its DAO. */
+/** The database App builds ("net.db") keeps the ping log through its DAO. */
 @RunWith(RobolectricTestRunner.class)
 public class NetDatabaseTest {
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.HistoryPingBean;
 import unnamed.NetDatabaseObject;
 
-/** W7: the ping history's "clear all" (HistoryPingBean.deleteHistoryPingList) empties App's ping log. */
+/** The ping history's "clear all" (HistoryPingBean.deleteHistoryPingList) empties App's ping log. */
 @RunWith(RobolectricTestRunner.class)
 public class PingHistoryClearTest {
     @Test

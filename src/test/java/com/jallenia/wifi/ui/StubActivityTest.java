@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** S2: StubActivity, as the manifest declares it, hosts the fragment named in its clazz extra. */
+/** StubActivity, as the manifest declares it, hosts the fragment named in its clazz extra. */
 @RunWith(RobolectricTestRunner.class)
 public class StubActivityTest {
     public static class Hosted extends Fragment {

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The extra-info rows of the about page, asked of the server through the first commit's ExtraInfoApi. */
+/** The extra-info rows of the about page, asked of the server through ExtraInfoApi. */
 @RunWith(RobolectricTestRunner::class)
 class ExtraInfoTest {
     private lateinit var server: LocalServer

@@ -11,7 +11,4 @@ public class MediationAdEcpmInfo {
         return "";
     }
 
-    public String getSlotId() {
-        return "";
-    }
 }

@@ -9,7 +9,7 @@ import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
 /**
- * The app server's service (written from its callers). Every call is a form POST of the caller's
+ * The app server's service. Every call is a form POST of the caller's
  * map. The sign-in calls go out as written; the local server refuses them.
  */
 interface ApiService {

@@ -6,7 +6,7 @@ import android.view.View
 import com.jallenia.wifi.ui.wifi.activity.ChartsActivity
 import com.jallenia.wifi.ui.wifi.activity.ChartsTipsActivity
 
-// Written from ChartsFragment's calls (no file of the first commit declares them). The "type" extra
+// The openers ChartsFragment calls. The "type" extra
 // each entry index sends is the one of the fragment's compiled click lambda, unnamed.TypeClickListener.
 
 /** The drawing each chart entry names; the pages it opens read only the "type" extra. */

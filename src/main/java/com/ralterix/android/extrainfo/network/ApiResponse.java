@@ -1,7 +1,7 @@
 package com.ralterix.android.extrainfo.network;
 
 /**
- * Envelope of the extra-info server's answers (written from ExtraInfoApi and safeApiCall, which read
+ * Envelope of the extra-info server's answers (used by ExtraInfoApi and safeApiCall, which read
  * code, msg, data and isSuccessful): code 200 is success, data the payload.
  */
 public class ApiResponse<T> {

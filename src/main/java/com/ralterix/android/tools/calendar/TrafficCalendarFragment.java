@@ -17,7 +17,7 @@ import unnamed.TrafficCalendarClickHandler;
 import unnamed.TrafficCalendarDateSetter;
 
 /**
- * TrafficCalendarFragment (no first-commit source; written from its callers): the traffic calendar.
+ * TrafficCalendarFragment: the traffic calendar.
  * A month drawn by TrafficCalendarItemView; picking a day (TrafficCalendarDateSetter) sets the
  * day's window and the day before's, and refreshData shows the mobile data used in each.
  */

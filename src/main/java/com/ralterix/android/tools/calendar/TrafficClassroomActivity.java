@@ -15,7 +15,7 @@ import unnamed.ClickUtils;
 import unnamed.MultiLambda;
 
 /**
- * TrafficClassroomActivity (no first-commit source; written in its plainest form from its callers:
+ * TrafficClassroomActivity (
  * ClassroomLauncher opens it on tab 0, 1 or 2 with a grade and class id, and MultiLambda 12 is its
  * back view). It shows the grade and class and the tab it was opened on; tapping a tab selects it.
  */

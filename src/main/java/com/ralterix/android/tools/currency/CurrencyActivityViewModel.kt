@@ -44,7 +44,7 @@ class CurrencyActivityViewModel : BaseViewModel<Any>() {
     }
 
     companion object {
-        /** One rate request of the tools service: from/to currency codes (the first commit's [requestRegionCode]). */
+        /** One rate request of the tools service: from/to currency codes ([requestRegionCode]). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         suspend fun requestRate(from: String, to: String): ToolsResult<RateBean?> =

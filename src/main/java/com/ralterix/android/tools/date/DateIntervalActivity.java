@@ -19,7 +19,7 @@ import unnamed.QuintFunction;
 import unnamed.yWU4dmN;
 
 /**
- * The interval between two dates (written from DateRangeHandler, its pickers' glue): a tap on the
+ * The interval between two dates (used by DateRangeHandler, its pickers' glue): a tap on the
  * start or end date opens a date picker bounded by the other date; each pick shows the interval in
  * days, as weeks and days, in whole months and in hours.
  */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.InetAddress
 
-/** What the device page's ping test reports (written from DeviceDetailsActivity's overrides). */
+/** What the device page's ping test reports (used by DeviceDetailsActivity's overrides). */
 abstract class GatewayPingCallback {
     /** One round trip: this one, the one before and the largest so far, in ms. */
     open fun onPing(currentMs: Long, lastMs: Long, maxMs: Long) {

@@ -7,7 +7,7 @@ import android.os.Looper
 import com.jallenia.base.util.Utils
 
 /**
- * The device page's Wi-Fi speed source (written from DeviceDetailsActivity): updateWifiSpeed hands
+ * The device page's Wi-Fi speed source (used by DeviceDetailsActivity): updateWifiSpeed hands
  * the connection's link speed ("72Mbps") to the listener now and every second after on the main
  * thread, until recycler stops it.
  */

@@ -5,7 +5,7 @@ import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-/** The found page's banner (written from FoundFragment): one page per drawable, in list order. */
+/** The found page's banner (used by FoundFragment): one page per drawable, in list order. */
 public final class BannerAdapter extends BannerImageAdapter<Integer> {
     public BannerAdapter(List<Integer> drawables) {
         super(drawables);

@@ -22,7 +22,7 @@ import unnamed.PingActivityClickListener;
 import unnamed.TextChangeWatcher;
 
 /**
- * The tools library's ping screen (the first commit has no source for it; written from its
+ * The tools library's ping screen (used by its
  * callers). It shows the layout passed as "layoutResID" (activity_ping_fspt by default), pings the
  * typed host once a second and lists each reply time in {@link PingAdapter}. The host field starts
  * from the setting "ping.host" (empty: nothing is pinged until a host is typed).

@@ -7,7 +7,7 @@ import unnamed.PingRoundnessLauncher;
 import unnamed.TextChangeWatcher;
 
 /**
- * The tools library's second ping screen (no source in the first commit; written from its
+ * The tools library's second ping screen (used by its
  * callers): the same screen as {@link PingLibActivity}, wired to its own click, editor and text
  * handlers (PingClickListener, kind 2).
  */

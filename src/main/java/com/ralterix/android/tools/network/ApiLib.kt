@@ -23,7 +23,7 @@ import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 
-/** The tools server's service (written from its callers): form POSTs of the caller's map. */
+/** The tools server's service: form POSTs of the caller's map. */
 interface ApiLib {
     @FormUrlEncoded @POST("ip/city")
     suspend fun ipGetCity(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<IpModel?>

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A1: the phone log-in's requests go to the local server, which refuses sign-in; the failure path runs. */
+/** The phone log-in's requests go to the local server, which refuses sign-in; the failure path runs. */
 @RunWith(RobolectricTestRunner::class)
 class LoginMobileViewModelTest {
     private lateinit var server: LocalServer

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.LoginWechatClickHandler
 
-/** A1: the WeChat log-in screen's callbacks (LoginWechatClickHandler): WeChat's answer closes it, the phone entry moves on. */
+/** The WeChat log-in screen's callbacks (LoginWechatClickHandler): WeChat's answer closes it, the phone entry moves on. */
 @RunWith(RobolectricTestRunner::class)
 class LoginWechatClickHandlerTest {
     private fun open() = Robolectric.buildActivity(LoginWechatActivity::class.java).setup().get()

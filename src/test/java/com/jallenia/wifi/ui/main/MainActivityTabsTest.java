@@ -34,7 +34,7 @@ import java.time.Duration;
 import unnamed.ScanningTabEvent;
 import unnamed.WithdrawPrivacyEvent;
 
-/** S2: MainActivity's three tabs, switching, back twice to exit, its EventBus events. */
+/** MainActivity's three tabs, switching, back twice to exit, its EventBus events. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTabsTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** S2: after the app has been in the background, each tab but the first may show its interstitial again. */
+/** After the app has been in the background, each tab but the first may show its interstitial again. */
 @RunWith(RobolectricTestRunner::class)
 class TabSwitchInsertAdViewModelTest {
     @Test

@@ -27,7 +27,7 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import java.time.Duration
 
-/** A7: the network analysis, started from its button, fills the connection's facts and the outside IP the local server reports. */
+/** The network analysis, started from its button, fills the connection's facts and the outside IP the local server reports. */
 @RunWith(RobolectricTestRunner::class)
 class NetAnalysisFlowTest {
     private val urlBefore = AppConfig.serverUrl

@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.LoadStatus
 import java.time.Duration
 
-/** A7: the safety protection checklist passes one step a second, then turns protection on and closes. */
+/** The safety protection checklist passes one step a second, then turns protection on and closes. */
 @RunWith(RobolectricTestRunner::class)
 class SafetyProtectionFlowTest {
     @Test fun stepsPassInTurnThenProtectionIsOn() {

@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 
-/** S2: the hot-start splash, started after App as the manifest declares it, closes when no ad fills. */
+/** The hot-start splash, started after App as the manifest declares it, closes when no ad fills. */
 @RunWith(RobolectricTestRunner.class)
 public class FrontActivityTest {
     @Test

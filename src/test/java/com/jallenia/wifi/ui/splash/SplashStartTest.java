@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** S1: the launcher through the privacy agreement to MainActivity (App runs first, as in a start). */
+/** The launcher through the privacy agreement to MainActivity (App runs first, as in a start). */
 @RunWith(RobolectricTestRunner.class)
 public class SplashStartTest {
 

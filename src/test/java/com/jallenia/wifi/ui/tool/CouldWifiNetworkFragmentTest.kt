@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** T4: the "web network" tool page (CouldWifiNetworkFragment), hosted as the app hosts a fragment by name. */
+/** The "web network" tool page (CouldWifiNetworkFragment), hosted as the app hosts a fragment by name. */
 @RunWith(RobolectricTestRunner::class)
 class CouldWifiNetworkFragmentTest {
     private val channelBefore = com.jallenia.base.util.getChannel()

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** T2: the quick-connect tab's game, video and social rows ping the setting ping.host and show the delay. */
+/** The quick-connect tab's game, video and social rows ping the setting ping.host and show the delay. */
 @RunWith(RobolectricTestRunner::class)
 class QuickConnectPingTest {
     private val hostBefore: String? = System.getProperty("ping.host")

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.UnknownHostException
 import java.time.Duration
 
-/** T2: the speed tab's scene latency (game, social, video) pings the setting ping.host and shows the delay in place of its animation. */
+/** The speed tab's scene latency (game, social, video) pings the setting ping.host and shows the delay in place of its animation. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTabPingTest {
     private val hostBefore: String? = System.getProperty("ping.host")

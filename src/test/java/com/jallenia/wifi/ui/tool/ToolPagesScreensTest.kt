@@ -25,7 +25,7 @@ import unnamed.AdTestSupport
 import unnamed.KnowledgeBean
 import java.time.Duration
 
-/** The tool pages that came in in session 7, hosted as the app hosts its tabs (StubActivity "clazz"). */
+/** The tool pages, hosted as the app hosts its tabs (StubActivity "clazz"). */
 @RunWith(RobolectricTestRunner::class)
 class ToolPagesScreensTest {
     private val app get() = RuntimeEnvironment.getApplication()

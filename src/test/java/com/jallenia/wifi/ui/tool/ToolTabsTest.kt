@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import unnamed.RewardGate
 
-/** T4: a tool tab hosted by StubActivity hands its tiles to the tool gate and hides tiles by channel. */
+/** A tool tab hosted by StubActivity hands its tiles to the tool gate and hides tiles by channel. */
 @RunWith(RobolectricTestRunner::class)
 class ToolTabsTest {
 

@@ -36,8 +36,7 @@ import unnamed.WifiToolHelper
 import java.time.Duration
 
 /**
- * wifi-care pieces of session 7: the chart entries page and the calendar tab (fragments nothing in
- * the first commit hosts; opened the way the program opens a fragment by name, StubActivity's
+ * The chart entries page and the calendar tab (fragments no screen hosts; opened the way the program opens a fragment by name, StubActivity's
  * "clazz"), the recent-holidays list, and the tools whose companion startActivity is back.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -35,7 +35,7 @@ import java.net.InetAddress
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 
-/** W5: the speed-test page (SpeedTestFragment in StubActivity) downloads from and uploads to a local test server. */
+/** The speed-test page (SpeedTestFragment in StubActivity) downloads from and uploads to a local test server. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestFragmentTest {
     private val server = MockWebServer()

@@ -26,7 +26,7 @@ import unnamed.ToolCallbacks;
 import unnamed.ToolItem;
 import unnamed.WifiToolHelper;
 
-/** W1: the "wifi常用" grid (NewWifiToolFragment) opens its tools through WifiToolHelper and RewardGate. */
+/** The "wifi常用" grid (NewWifiToolFragment) opens its tools through WifiToolHelper and RewardGate. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolHubTest {
 

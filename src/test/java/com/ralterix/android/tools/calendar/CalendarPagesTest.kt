@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import java.lang.reflect.Proxy
 import java.util.Calendar
 
-/** R1: the month calendars on the haibin calendar stand-in (CalendarV2Fragment, TrafficCalendarFragment). */
+/** The month calendars on the haibin calendar stand-in (CalendarV2Fragment, TrafficCalendarFragment). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CalendarPagesTest {

@@ -16,7 +16,7 @@ import unnamed.LunarYearUtil
 import unnamed.buildFestivals
 import java.util.Calendar
 
-/** R1: the year's holidays (tools server, then the cache), solar terms and festivals with their lunar days. */
+/** The year's holidays (tools server, then the cache), solar terms and festivals with their lunar days. */
 @RunWith(RobolectricTestRunner::class)
 class FestivalAndSolarTermTest {
     private lateinit var server: LocalServer

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.WifiToolHelper
 
-/** The conversion screens run their first-commit handlers: BMI, unit fields, text conversion, money tabs, back. */
+/** The conversion screens run their handlers: BMI, unit fields, text conversion, money tabs, back. */
 @RunWith(RobolectricTestRunner::class)
 class ConversionScreensTest {
     private inline fun <reified A : Activity> open(): A = Robolectric.buildActivity(A::class.java).setup().get()

@@ -85,7 +85,7 @@ class CurrencyRateTest {
         val before = rateView.text.toString()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         await { rateView.text.toString() != before && rateView.text.toString().toDoubleOrNull() != null }
-        // EUR -> USD: 7.78 / 7.12, asked for under the first commit's field names
+        // EUR -> USD: 7.78 / 7.12, asked for under field names
         assertEquals("EUR", page.fromCurrency)
         assertEquals(7.78 / 7.12, rateView.text.toString().toDouble(), 0.001)
         assertEquals("/tools/rate/query", server.requests.last())

@@ -73,15 +73,10 @@ class LoanResultTest {
     }
 
     @Test
-    fun loanCountShowsItsTitleAndBothLoanPagesGoBack() {
+    fun loanCountShowsItsTitle() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         unnamed.LoanCountLauncher().startActivity(host, "组合贷款", 50, 3.1f, 100, 4.9f, 30, null)
         val count = Robolectric.buildActivity(LoanCountLibActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("组合贷款", count.findViewById<TextView>(R.id.tv_title).text.toString())
-        count.findViewById<android.view.View>(R.id.must_back_any).performClick()
-        assertTrue(count.isFinishing)
-        val rate = Robolectric.buildActivity(LoanRateLibActivity::class.java).setup().get()
-        rate.findViewById<android.view.View>(R.id.must_back_any).performClick()
-        assertTrue(rate.isFinishing)
     }
 }

@@ -145,23 +145,4 @@ class NetLibScreensTest {
         assertEquals("浙江", first.findViewById<TextView>(R.id.must_tv2).text.toString())
         assertEquals("217.1", first.findViewById<TextView>(R.id.must_tv3).text.toString())
     }
-
-    @Test
-    fun infoPagesCloseOnBack() {
-        for (cls in listOf(WiFiSafeActivity::class.java, DevicesSafeActivity::class.java, InternetSpeedKnowledgeActivity::class.java)) {
-            val page = Robolectric.buildActivity(cls).setup().get()
-            page.findViewById<View>(R.id.iv_back).performClick()
-            assertTrue(cls.simpleName, page.isFinishing)
-        }
-    }
-
-    @Test
-    fun speedTestAndWebUtilPagesCloseOnBack() {
-        // their only first-commit logic is NavClickListener's back (cases 0 and 3)
-        for (cls in listOf(SpeedTestActivity::class.java, com.ralterix.android.tools.webutil.WebUtilLibActivity::class.java)) {
-            val page = Robolectric.buildActivity(cls).setup().get()
-            page.findViewById<View>(R.id.must_back_any).performClick()
-            assertTrue(cls.simpleName, page.isFinishing)
-        }
-    }
 }

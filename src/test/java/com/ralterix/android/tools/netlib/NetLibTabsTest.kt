@@ -30,7 +30,7 @@ import unnamed.FeatureType
 /**
  * The netlib tab pages (speed class, network safety, found) open their screens from their rows;
  * the article tabs page their pager; the wallpaper tab loads its classes from the local server.
- * The first commit hosts none of the three netlib pages nor the article page, and the wallpaper
+ * No screen hosts the three netlib pages nor the article page, and the wallpaper
  * page's host TabWallpaperFragment is itself unhosted, so each sits in a plain activity here.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** T2: the library ping screens ping the typed host (this machine) and chart each reply. */
+/** The library ping screens ping the typed host (this machine) and chart each reply. */
 @RunWith(RobolectricTestRunner::class)
 class PingLibActivityTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** R6: the meme host screen's tabs (the meme classes from the local server), in both orientations. */
+/** The meme host screen's tabs (the meme classes from the local server), in both orientations. */
 @RunWith(RobolectricTestRunner::class)
 class CommonTabViewPageActivityTest {
     private lateinit var server: LocalServer

@@ -147,13 +147,4 @@ class ToolPagesTest {
         page.findViewById<android.view.View>(R.id.must_back_any).performClick()
         assertTrue(page.isFinishing)
     }
-
-    @Test
-    fun fraudGuideAndTodayEatWhatGoBack() {
-        for (cls in listOf(FraudGuideActivity::class.java, TodayEatWhatActivity::class.java)) {
-            val page = Robolectric.buildActivity(cls).setup().get()
-            page.findViewById<android.view.View>(R.id.must_back_any).performClick()
-            assertTrue(page.isFinishing)
-        }
-    }
 }

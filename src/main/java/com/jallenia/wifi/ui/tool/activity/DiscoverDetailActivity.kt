@@ -65,7 +65,7 @@ class DiscoverDetailActivity : AdBaseActivity<BaseViewModel<*>, ActivityDiscover
 
     companion object {
         /**
-         * Private, so this key can only be written from inside this class.
+         * Private, so this key can only be used by inside this class.
          */
         private const val GOTO_TYPE = "GOTO_TYPE"
     }

@@ -16,7 +16,7 @@ import unnamed.IpType
 import unnamed.UnitValue
 
 /**
- * The app's IP address / mobile number lookup (written from its callers): the "type" extra
+ * The app's IP address / mobile number lookup: the "type" extra
  * ([IpType]) picks which lookup the button runs; the answer fills ipText and cityText.
  */
 class IpActivity : AdBaseActivity<BaseViewModel<*>, ActivityIpBinding>() {

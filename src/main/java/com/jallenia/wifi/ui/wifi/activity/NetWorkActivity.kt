@@ -16,7 +16,7 @@ import unnamed.PermissionResultHandler
 import unnamed.runNetWorkDiagnosis
 
 /**
- * The network diagnosis screen ("NetWorkActivity" of the tool lists), written from what its callers
+ * The network diagnosis screen ("NetWorkActivity" of the tool lists), as the page calls it
  * use: it asks for the location permission (the Wi-Fi name needs it; PermissionResultHandler mode 1
  * answers), then [refreshNetwork] shows the Wi-Fi name and signal and runs the three diagnosis
  * steps; the restart button runs them again ([onActionClick]).

@@ -7,7 +7,7 @@ import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.ui.wifi.WifiViewModel
 
 /**
- * The guard's state rules the guard page asks its view model for (written from the page's calls):
+ * The guard's state rules the guard page asks its view model for:
  * turning the guard on stores a [WifiGuardBean] for [ssid] as JSON under "wifi_guard_data" with
  * the time it was turned on (the page counts the protected days from it) and starts the login
  * window; turning it off removes both.
@@ -24,7 +24,7 @@ fun WifiViewModel.cancelGuardWifi(ssid: String) {
 
 /**
  * The guard page's yes/no dialog ([message], cancel closes it, confirm closes it and runs
- * [onConfirm]), shown at once; written from the page's call `AppHelper.showConfirmDialog(...)`.
+ * [onConfirm]), shown at once; as the page calls it `AppHelper.showConfirmDialog(...)`.
  */
 fun unnamed.AppHelper.showConfirmDialog(activity: android.app.Activity, message: String, onConfirm: () -> Unit): com.jallenia.base.view.CustomDialog {
     val dialog = com.jallenia.base.view.CustomDialog(activity)

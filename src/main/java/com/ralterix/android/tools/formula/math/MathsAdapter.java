@@ -11,7 +11,7 @@ import com.csszy.wifi.R;
 import unnamed.FormulaMathsBean;
 
 /**
- * MathsAdapter (no first-commit source; written from its caller MathsServiceSupplier and the data
+ * MathsAdapter (MathsServiceSupplier and the data
  * it binds, FormulaMathsBean): one row per formula group of the maths formula screen, its name,
  * its formulas one a line, and its notes (hidden when there are none).
  */

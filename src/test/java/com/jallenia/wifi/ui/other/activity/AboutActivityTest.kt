@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A2: the about page shows channel and version, opens the policy pages, hides log-out for a tourist. */
+/** The about page shows channel and version, opens the policy pages, hides log-out for a tourist. */
 @RunWith(RobolectricTestRunner::class)
 class AboutActivityTest {
     private lateinit var server: LocalServer

@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
 
-    /** A6: the chosen Wi-Fi is shown, and "connect" hands result=true back to the caller. */
+    /** The chosen Wi-Fi is shown, and "connect" hands result=true back to the caller. */
     @Test fun checkWifiConnectSafeReturnsResultToCaller() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckWifiConnectSafeActivity::class.java)
             .putExtra("wifiObj", WifiObj("HomeNet", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK]"))
@@ -31,7 +31,7 @@ class AccountScreensTest {
         assertTrue(shadow.resultIntent.getBooleanExtra("result", false))
     }
 
-    /** A5: the tutorial page shows the title and text it is given; missing extras show empty. */
+    /** The tutorial page shows the title and text it is given; missing extras show empty. */
     @Test fun wifiTutorialShowsItsExtras() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WifiTutorialActivity::class.java)
             .putExtra("title", "如何连接").putExtra("content", "打开设置")

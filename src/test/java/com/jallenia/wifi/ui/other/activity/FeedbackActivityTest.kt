@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A4: feedback goes to the local server as content + contact; the code's checks and failures. */
+/** Feedback goes to the local server as content + contact; the code's checks and failures. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackActivityTest {
     private lateinit var server: LocalServer

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A4: the message centre's rows (kind, 40-character preview, date) and the tap that opens one. */
+/** The message centre's rows (kind, 40-character preview, date) and the tap that opens one. */
 @RunWith(RobolectricTestRunner::class)
 class MessageItemAdapterTest {
     @Test fun rowsShowKindPreviewAndOpenTheDetail() {

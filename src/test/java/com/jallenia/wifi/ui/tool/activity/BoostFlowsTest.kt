@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * T3: the game and video boosts open their result pages when their scan animation ends. Lottie's
+ * The game and video boosts open their result pages when their scan animation ends. Lottie's
  * frames do not run under Robolectric here, so the test plays the animation to its end as the
  * device would; the screens' own listener (ArcAnimationListener) does the rest.
  */

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** T5: the discover article page shows the article its GOTO_TYPE names; unknown types show the first. */
+/** The discover article page shows the article its GOTO_TYPE names; unknown types show the first. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverDetailTest {
 

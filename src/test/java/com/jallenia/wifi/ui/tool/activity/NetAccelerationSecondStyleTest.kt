@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** T2: the second-style speed-up counts to 100 %, then shows its result: the first one in an hour as new, a later one not. */
+/** The second-style speed-up counts to 100 %, then shows its result: the first one in an hour as new, a later one not. */
 @RunWith(RobolectricTestRunner::class)
 class NetAccelerationSecondStyleTest {
     private fun lottie(activity: NetAccelerationSecondStyleActivity, id: Int) = activity.findViewById<LottieAnimationView>(id)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** T3: the speed-up runs to 100 % and opens its result; the result's 60-minute gate in MMKV. */
+/** The speed-up runs to 100 % and opens its result; the result's 60-minute gate in MMKV. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkAccelerationTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AnimHelper
 import java.time.Duration
 
-/** T3: the staged checks (rub-net, game speed, network doctor, node) run their steps to the end. */
+/** The staged checks (rub-net, game speed, network doctor, node) run their steps to the end. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkChecksTest {
 

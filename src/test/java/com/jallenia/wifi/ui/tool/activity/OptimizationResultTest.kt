@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import com.csszy.wifi.R
 
-/** T3: the game boost's end opens its result page (GameResultNavigator), whose back button closes it. */
+/** The game boost's end opens its result page (GameResultNavigator), whose back button closes it. */
 @RunWith(RobolectricTestRunner::class)
 class OptimizationResultTest {
 

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** T1: the screen test shows its seven colours a second each, then leaves the screen plain. */
+/** The screen test shows its seven colours a second each, then leaves the screen plain. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenTestColoursTest {
     @Test fun coloursCycleOnceASecondThenTheTestViewHides() {

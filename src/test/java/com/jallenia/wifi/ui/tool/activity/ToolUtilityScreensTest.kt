@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** T1: compass heading from the orientation sensor; the fake call reads what its settings screen saved. */
+/** Compass heading from the orientation sensor; the fake call reads what its settings screen saved. */
 @RunWith(RobolectricTestRunner::class)
 class ToolUtilityScreensTest {
 

@@ -22,7 +22,7 @@ import unnamed.WifiManagerGetter
 import unnamed.WifiToolHelper
 import java.time.Duration
 
-/** W10: the security check, opened by tool name, runs its six timed steps. */
+/** The security check, opened by tool name, runs its six timed steps. */
 @RunWith(RobolectricTestRunner::class)
 class CareSecurityCheckTest {
 

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import unnamed.WifiToolHelper
 import java.lang.reflect.Proxy
 
-/** W14: with usage access, the data monitor shows the device's Wi-Fi and mobile traffic and charts it per day. */
+/** With usage access, the data monitor shows the device's Wi-Fi and mobile traffic and charts it per day. */
 @RunWith(RobolectricTestRunner::class)
 class DataMonitorActivityTest {
     private val gib = 1024L * 1024 * 1024

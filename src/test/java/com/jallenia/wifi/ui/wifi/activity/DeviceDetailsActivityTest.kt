@@ -20,7 +20,7 @@ import java.time.Duration
 import unnamed.MemoryStats
 import unnamed.WifiToolHelper
 
-/** W15: the device page shows memory, storage, model, CPU ABI (getprop), network and battery as the device reports them. */
+/** The device page shows memory, storage, model, CPU ABI (getprop), network and battery as the device reports them. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceDetailsActivityTest {
     @Test

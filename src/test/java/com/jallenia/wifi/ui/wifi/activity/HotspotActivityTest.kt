@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import unnamed.HotspotActionCallback
 import unnamed.HotspotClickListener
 
-/** W2: the guard's detail link opens the hotspot page, which names the network and its security. */
+/** The guard's detail link opens the hotspot page, which names the network and its security. */
 @RunWith(RobolectricTestRunner::class)
 class HotspotActivityTest {
 

@@ -20,7 +20,7 @@ import unnamed.WifiToolHelper
 import kotlin.math.PI
 import kotlin.math.sin
 
-/** W16: with the microphone granted, the noise page records through RecordService and shows the level of what the microphone hears. */
+/** With the microphone granted, the noise page records through RecordService and shows the level of what the microphone hears. */
 @RunWith(RobolectricTestRunner::class)
 class NoiseCheckActivityTest {
     @After

@@ -24,7 +24,7 @@ import unnamed.PingLogCountInsertJob
 import unnamed.PingResult
 import unnamed.WifiToolHelper
 
-/** W7: the ping loop measures a host, the summary is stored through the insert job, the history lists and clears it. */
+/** The ping loop measures a host, the summary is stored through the insert job, the history lists and clears it. */
 @RunWith(RobolectricTestRunner::class)
 class PingFlowTest {
     private fun waitFor(what: String, done: () -> Boolean) {

@@ -17,7 +17,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-/** W8: SignalDetectionActivity browses the networks of its list extra and shows each level as 0-100. */
+/** SignalDetectionActivity browses the networks of its list extra and shows each level as 0-100. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalDetectionActivityTest {
     private static WifiObj wifi(String name, int level) {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** W8: the signal test polls the Wi-Fi signal once a second as 0-100; marking a place asks a name. */
+/** The signal test polls the Wi-Fi signal once a second as 0-100; marking a place asks a name. */
 @RunWith(RobolectricTestRunner::class)
 class SignalTestingActivityTest {
     private fun wifi(): WifiManager =

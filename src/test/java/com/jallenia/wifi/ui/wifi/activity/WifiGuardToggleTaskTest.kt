@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.WifiGuardToggleTask
 
-/** W11: the guard screen's actions (WifiGuardToggleTask): turn on for the current network, ask before cancelling, cancel. */
+/** The guard screen's actions (WifiGuardToggleTask): turn on for the current network, ask before cancelling, cancel. */
 @RunWith(RobolectricTestRunner::class)
 class WifiGuardToggleTaskTest {
     private fun open(): WifiGuardActivity {

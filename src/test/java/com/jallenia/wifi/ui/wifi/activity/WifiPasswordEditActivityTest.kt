@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** W4: saved Wi-Fi passwords are added, edited and deleted in the MMKV JSON list. */
+/** Saved Wi-Fi passwords are added, edited and deleted in the MMKV JSON list. */
 @RunWith(RobolectricTestRunner::class)
 class WifiPasswordEditActivityTest {
     @Before

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import unnamed.WifiPasswordManagerLambda;
 
-/** W4: the saved-password list's callbacks (WifiPasswordManagerLambda) on WifiPasswordMangerActivity2. */
+/** The saved-password list's callbacks (WifiPasswordManagerLambda) on WifiPasswordMangerActivity2. */
 @RunWith(RobolectricTestRunner.class)
 public class WifiPasswordManagerLambdaTest {
     private WifiPasswordMangerActivity2 open() {

@@ -19,7 +19,7 @@ import unnamed.SpeedTestLauncher
 import unnamed.SpeedTestRun
 import unnamed.SpeedTestType
 
-/** W6: the scenario test (opened through SpeedTestLauncher) measures delay, jitter, loss and speed against the local server. */
+/** The scenario test (opened through SpeedTestLauncher) measures delay, jitter, loss and speed against the local server. */
 @RunWith(RobolectricTestRunner::class)
 class ScenarioSpeedTestTest {
     private var server: LocalServer? = null

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** W6: the broadband test measures ping loss against a host, then opens its report; the result page grades game/video. */
+/** The broadband test measures ping loss against a host, then opens its report; the result page grades game/video. */
 @RunWith(RobolectricTestRunner::class)
 class ScenarioTestsTest {
     @Test

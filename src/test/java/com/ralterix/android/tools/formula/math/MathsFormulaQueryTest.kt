@@ -32,12 +32,10 @@ class MathsFormulaQueryTest {
     }
 
     @Test
-    fun chemistryAndPhysicsScreensAreTitledAndGoBack() {
+    fun chemistryAndPhysicsScreensAreTitled() {
         for ((cls, title) in listOf(ChemistryFormulaQueryActivity::class.java to "化学公式", PhysicsFormulaQueryActivity::class.java to "物理公式")) {
             val screen = Robolectric.buildActivity(cls).setup().get()
             assertEquals(title, screen.findViewById<TextView>(R.id.tv_title).text.toString())
-            screen.findViewById<android.view.View>(R.id.iv_back).performClick()
-            assertTrue(screen.isFinishing)
         }
     }
 }

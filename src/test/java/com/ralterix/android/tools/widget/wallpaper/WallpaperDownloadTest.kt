@@ -19,7 +19,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * R6: a finished wallpaper download (WallpaperActionCallback.onEnabled) goes through the first
+ * A finished wallpaper download (WallpaperActionCallback.onEnabled) goes through the first
  * commit's WallpaperDownloader: the file is copied under its key, the key remembered, and the
  * bitmap handed to the wallpaper step; a failed download or a missing file is reported.
  */
