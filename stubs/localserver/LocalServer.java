@@ -269,6 +269,7 @@ public final class LocalServer {
         route("/api/mobile/info", this::mobileInfo);
         route("/api/wifi/report", this::wifiReport);
         route("/api/wifi/unshare", this::wifiUnshare);
+        route("/api/wifi/password", this::wifiPassword);
         route("/cityjson", this::cityJson);
         // content ("report") service
         route("/report/networkKeys/tabs", c -> {
@@ -405,6 +406,20 @@ public final class LocalServer {
         }
         sharedWifi.remove(mac);
         return ok(Map.of("shared", sharedWifi.size()));
+    }
+
+    /**
+     * The password viewer's look-up: the password the data file's "wifiPasswords" keeps for the
+     * network's MAC (its BSSID, any case); 400 without a MAC, 404 for a network nobody shared.
+     */
+    private Reply wifiPassword(Call c) {
+        String mac = c.param("mac").toLowerCase(Locale.ROOT);
+        if (mac.isEmpty()) return json(200, 400, "mac is empty", null);
+        for (JsonElement e : array("wifiPasswords")) {
+            JsonObject o = e.getAsJsonObject();
+            if (mac.equals(str(o, "mac").toLowerCase(Locale.ROOT))) return ok(str(o, "password"));
+        }
+        return json(200, 404, "no password shared for " + mac, null);
     }
 
     private Reply netKeysArticles(Call c) {

@@ -259,9 +259,8 @@ class ClickDispatcher(
                         ViewUtil.show(llDirectly)
                     }
 
-                    // Always hidden here, so the saved-password handler below only runs if
-                    // something else makes this view visible.
-                    ViewUtil.hide(tvCking)
+                    // Shown for a known network (one joined before, whose password may be shown).
+                    ViewUtil.showIf(tvCking, item.isshow)
                     flRootDialog.setOnClickListener {
                         dialog.dismiss()
                     }
@@ -276,7 +275,7 @@ class ClickDispatcher(
                     }
                     tvCking.clickDelay {
                         // Passwords are looked up under the BSSID. The "" default means nothing is
-                        // saved, which leads to the snackbar instead of a connect attempt.
+                        // saved, which opens the password viewer instead of a connect attempt.
                         val password = MMKVUtil.get(item.macAddress, "")
                         if (password.isNotEmpty()) {
                             var wifiType = WifiHelper.getSecurityType(item.capabilities)
@@ -284,11 +283,7 @@ class ClickDispatcher(
                             WifiHelper.connectWifi(item, activity, WifiConnectCallback(location.fragment, item, 0), WifiConnectCallback(location.fragment, item, 1))
                             dialog.dismiss()
                         } else {
-                            Snackbar.make(
-                                activity.findViewById<View>(android.R.id.content),
-                                R.string.can_not_connect_reason_no_saved_password,
-                                Snackbar.LENGTH_SHORT
-                            ).show()
+                            ClickActionLambda(2, activity, item, dialog).invoke(it)
                         }
                     }
                     tvCancel.clickDelay {

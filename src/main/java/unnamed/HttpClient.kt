@@ -180,9 +180,15 @@ object HttpClient {
         nameView.setText(name)
         pwdView.setText(pwd)
         view.findViewById<View>(if (isAddWifi) R.id.iv_cancel else R.id.iv_cancle)?.setOnClickListener { dialog.dismiss() }
-        view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
-            dialog.dismiss()
-            callback.invoke(nameView.text.toString(), pwdView.text.toString())
+        if (isAddWifi) {
+            view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+                dialog.dismiss()
+                callback.invoke(nameView.text.toString(), pwdView.text.toString())
+            }
+        } else {
+            // An empty name or password is refused with a toast and the dialog stays open.
+            val confirm = ClickActionLambda(1, com.jallenia.wifi.databinding.DialogPasswordManagerBinding.bind(view), callback, dialog)
+            view.findViewById<View>(R.id.tv_confirm).setOnClickListener { confirm.invoke(it) }
         }
         dialog.setContentView(view)
         if (!activity.isFinishing) dialog.show()

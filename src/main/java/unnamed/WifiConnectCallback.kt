@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
+import com.jallenia.base.util.WifiSPUtil
 import com.jallenia.wifi.ui.wifi.WifiFragment
 import com.jallenia.wifi.ui.wifi.activity.HotspotActivity
 import unnamed.ToastUtil.Companion.showToast
@@ -19,6 +20,7 @@ class WifiConnectCallback(
         when (_index) {
             0 -> {
                 _fragment.connectedWifi = _wifiObj
+                _wifiObj?.let { WifiSPUtil.setConnected("${it.name}_${it.capabilities}") }
                 showToast("已成功连接" + _wifiObj?.name)
                 LoadingUtils.closeDialog()
                 WifiHelper.startWifiScan()
@@ -36,6 +38,7 @@ class WifiConnectCallback(
 
             2 -> {
                 _fragment.connectedWifi = _wifiObj
+                _wifiObj?.let { WifiSPUtil.setConnected("${it.name}_${it.capabilities}") }
                 LoadingUtils.closeDialog()
                 // connectedWifi was just set to _wifiObj, so this shows the same name as index 0.
                 showToast("已成功连接" + _fragment.connectedWifi?.name)

@@ -6,4 +6,7 @@ object WifiSPUtil {
 
     @JvmStatic fun isConnected(uniqueId: String): Boolean = MMKVUtil.get(key(uniqueId), false)
 
+    /** Marks the network (its SSID and security, as the home list keys it) as joined. */
+    @JvmStatic fun setConnected(uniqueId: String) = MMKVUtil.save(key(uniqueId), true)
+
 }

@@ -15,9 +15,6 @@ import android.os.Looper
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import unnamed.PermissionChecker as LocationPermission
-import com.jallenia.base.util.LocationUtil
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.ConfigHelper
@@ -33,7 +30,8 @@ import com.jallenia.wifi.ui.wifi.adapter.WifiPageScrollListener
 import com.csszy.wifi.R
 import kotlinx.coroutines.launch
 import unnamed.ConnectionListener
-import unnamed.WifiListRebuildTask
+import unnamed.DelegatingCallback
+import unnamed.DispatchTask
 import unnamed.EmptyMarker3
 import org.greenrobot.eventbus.Subscribe
 import unnamed.NetworkStateMonitor
@@ -42,6 +40,7 @@ import unnamed.PlatformApis
 import unnamed.SharedInstances
 import unnamed.WifiConnectCallback
 import unnamed.WifiDialogSuspendLambda
+import unnamed.WifiPageCallbacks
 import unnamed.WifiEvent
 import unnamed.WifiHelper
 import unnamed.WifiPageController
@@ -119,24 +118,10 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
         // Result launchers must be registered before the fragment reaches STARTED, so this belongs
         // in initView and not in a click handler.
         wifiSettingsLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) {
-            // Back from the system Wi-Fi panel: both Wi-Fi dialogs close (DelegatingCallback 7).
-            wifiDialog.value.dismiss()
-            connectHintDialog.value.dismiss()
-        }
-        mDataBinding.refreshLayout.setOnRefreshListener(SwipeRefreshLayout.OnRefreshListener {
-            // Pull to refresh (WifiPageCallbacks.onRefresh): with GPS on and the location
-            // permission, a new scan; the spinner stops after 5 s or with the results.
-            if (LocationUtil.isGpsEnabled()) {
-                if (LocationPermission.hasPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    WifiHelper.startWifiScan()
-                    handler.postDelayed({ mDataBinding.refreshLayout.isRefreshing = false }, 5000L)
-                }
-            } else {
-                mDataBinding.refreshLayout.isRefreshing = false
-            }
-        })
+            ActivityResultContracts.StartActivityForResult(),
+            DelegatingCallback(this, 7)
+        )
+        mDataBinding.refreshLayout.setOnRefreshListener(WifiPageCallbacks(this, mDataBinding))
         wifiAdapter = WifiPageAdapter(requireActivity())
         mDataBinding.recyclerView?.apply {
             adapter = wifiAdapter
@@ -152,7 +137,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
      * onDestroy drops posts that have not run yet.
      */
     fun refreshList() {
-        handler.post(WifiListRebuildTask(this))
+        handler.post(DispatchTask(this, 14))
     }
 
     override fun lazyLoadData() {
@@ -296,7 +281,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
                         val wifiObj =
                             WifiObj(
                                 it.SSID,
-                                "",
+                                it.BSSID ?: "",
                                 authType,
                                 ConfigHelper.getWifiSignalLevel(it.level),
                                 false,

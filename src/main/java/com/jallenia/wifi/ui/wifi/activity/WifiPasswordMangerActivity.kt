@@ -1,14 +1,11 @@
 package com.jallenia.wifi.ui.wifi.activity
 
-import android.content.Intent
 import android.graphics.Color
 
-import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
-import com.jallenia.wifi.bean.WifiPasswordManagerBean
 import com.jallenia.wifi.databinding.ActivityWifiPasswordMangerBinding
 import com.jallenia.wifi.view.FixedIntValue
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
@@ -16,7 +13,9 @@ import com.jallenia.wifi.view.ColorDividerProvider
 import com.csszy.wifi.R
 
 import unnamed.DensityUtils as DensityUtil
+import unnamed.DelegatingCallback
 import unnamed.SharedInstances
+import unnamed.WifiPasswordUiHandler
 
 class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifiPasswordMangerBinding>() {
     @JvmField var adapter: WifiPasswordManagerAdapter? = null
@@ -58,9 +57,8 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
             adapter = WifiPasswordManagerAdapter()
             rcvManager.adapter = adapter
 
-            tvManagerAdd.clickDelay {
-                startActivity(Intent(this@WifiPasswordMangerActivity, WifiPasswordEditActivity::class.java))
-            }
+            // The add dialog; its save writes the list and reloads it (SpeedTestCallback 6).
+            tvManagerAdd.clickDelay(block = WifiPasswordUiHandler(this@WifiPasswordMangerActivity, 2))
 
             mViewModel.refreshPasswords()
 
@@ -70,23 +68,9 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
                 R.id.ll_wifi_manager_delete
             )
 
-            adapter?.setOnItemChildClickListener { _, view, position ->
-                when (view.id) {
-                    R.id.ll_wifi_manager_edit -> {
-                        val wifiName = adapter?.getItem(position)
-                        val intent = Intent(this@WifiPasswordMangerActivity, WifiPasswordEditActivity::class.java)
-                        // Editing passes the tapped item as "preBean", while the add button opens
-                        // the same editor with no extras.
-                        intent.putExtras(bundleOf("preBean" to wifiName))
-                        startActivity(intent)
-                    }
-                    R.id.ll_wifi_manager_delete -> {
-                        // The adapter position is passed as the index, which matches only while
-                        // the adapter shows the list last emitted by the view model.
-                        mViewModel.deletePassword(position)
-                    }
-                }
-            }
+            // Edit opens the password dialog, delete asks first; both save and reload the list
+            // (ClickHandler's password-manager branch).
+            adapter?.setOnItemChildClickListener(DelegatingCallback(this@WifiPasswordMangerActivity, 10))
         }
     }
 
@@ -95,7 +79,7 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
         // lifecycle.
         mViewModel.passwordsLiveData.observe(this) {
             //加载数据
-            adapter?.setList(it as List<WifiPasswordManagerBean>)
+            WifiPasswordUiHandler(this, 0).invoke(it)
         }
     }
 

@@ -13,7 +13,9 @@ import com.jallenia.wifi.view.ColorDividerProvider
 import com.jallenia.wifi.view.FixedIntValue
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.csszy.wifi.R
+import unnamed.DelegatingCallback
 import unnamed.ImmersionBarRetriever
+import unnamed.WifiPasswordManagerLambda
 import unnamed.dp
 
 /**
@@ -26,7 +28,7 @@ class WifiPasswordMangerActivity2 : AdBaseActivity<WifiPasswordViewModel, Activi
 
         // Each emission replaces the adapter's whole list.
         mViewModel.passwordList.observe(this) { passwordList ->
-            adapter?.setList(passwordList)
+            WifiPasswordManagerLambda(this, 0).invoke(passwordList)
         }
     }
 
@@ -58,20 +60,16 @@ class WifiPasswordMangerActivity2 : AdBaseActivity<WifiPasswordViewModel, Activi
         mDataBinding.rcvManager.addItemDecoration(dividerDecoration.build())
         adapter = WifiPasswordManagerAdapter()
         mDataBinding.rcvManager.adapter = adapter
-        mDataBinding.tvManagerAdd.clickDelay {
-        }
+        mDataBinding.tvManagerAdd.clickDelay(block = WifiPasswordManagerLambda(this, 2))
         // 在页面创建时刷新一次数据
         mViewModel.refreshPasswords()
 
         // 添加子项点击事件
         adapter?.addChildClickViewIds(R.id.ll_wifi_manager_edit, R.id.ll_wifi_manager_delete)
-        adapter?.setOnItemChildClickListener { _, _, _ ->
-        }
+        adapter?.setOnItemChildClickListener(DelegatingCallback(this, 11))
         // These ids may be absent from this layout; the safe call then skips binding the click.
-        mDataBinding.root.findViewById<View>(R.id.view_setting_pas)?.clickDelay {
-        }
-        mDataBinding.root.findViewById<View>(R.id.rl_create)?.clickDelay {
-        }
+        mDataBinding.root.findViewById<View>(R.id.view_setting_pas)?.clickDelay(block = WifiPasswordManagerLambda(this, 3))
+        mDataBinding.root.findViewById<View>(R.id.rl_create)?.clickDelay(block = WifiPasswordManagerLambda(this, 0))
     }
 
     companion object {

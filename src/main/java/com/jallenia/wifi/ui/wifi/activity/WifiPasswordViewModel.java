@@ -48,24 +48,4 @@ public final class WifiPasswordViewModel extends BaseViewModel<BaseRepository<?>
                return null;
           }
      }
-
-     /** Stores [list] as the saved passwords (the JSON list under "WifiPasswordsManager"). */
-     public static void savePasswords(List<WifiPasswordManagerBean> list) {
-          MMKVUtil.INSTANCE.save("WifiPasswordsManager", GsonHolder.gson.toJson(list));
-     }
-
-     /**
-      * Deletes the saved password at [position] of the list shown (WifiPasswordMangerActivity's
-      * delete button) and publishes the new list; a position outside the list does nothing.
-      */
-     public final void deletePassword(int position) {
-          List loaded = loadPasswords();
-          ArrayList<WifiPasswordManagerBean> list = loaded == null ? new ArrayList<>() : new ArrayList<>(loaded);
-          if (position < 0 || position >= list.size()) {
-               return;
-          }
-          list.remove(position);
-          savePasswords(list);
-          refreshPasswords();
-     }
 }

@@ -45,7 +45,7 @@ import unnamed.WifiHelper
 import unnamed.WifiPageController
 import unnamed.WifiSecurityType
 import unnamed.WifiTabClickListener
-import unnamed.WifiItemClickListener
+import unnamed.ClickDispatcher
 import unnamed.dpToPx
 
 class WifiPageAdapter(val activity: FragmentActivity) :
@@ -313,7 +313,7 @@ class WifiPageAdapter(val activity: FragmentActivity) :
                 // different view type.
                 val wifiObj = items[position] as WifiObj
                 holder.itemView.setOnClickListener(
-                    WifiItemClickListener(this, wifiObj)
+                    ClickDispatcher(9, this, wifiObj)
                 )
 
                 val itemViewHolder = holder.itemView
