@@ -12,6 +12,8 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -119,7 +121,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
         // in initView and not in a click handler.
         wifiSettingsLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            DelegatingCallback(this, 7)
+            @Suppress("UNCHECKED_CAST") (DelegatingCallback(this, 7) as ActivityResultCallback<ActivityResult>)
         )
         mDataBinding.refreshLayout.setOnRefreshListener(WifiPageCallbacks(this, mDataBinding))
         wifiAdapter = WifiPageAdapter(requireActivity())

@@ -19,6 +19,7 @@ import com.jallenia.wifi.ui.wifi.activity.WiFiCreatePasActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import localserver.LocalServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -132,13 +133,16 @@ class AccountSafetyScreensTest {
     @Test fun wifiPasswordNeedsAConditionAndUsesOnlyTheChosenKinds() {
         val a = Robolectric.buildActivity(WiFiCreatePasActivity::class.java).setup().get()
         val b = a.mDataBinding
-        b.rb10.performClick()
+        // Choosing 8, then 16 in the other group, leaves only 16 chosen.
+        b.rb8.performClick()
+        b.rb16.performClick()
+        assertFalse(b.rb8.isChecked)
         b.llCommit.performClick()
         assertEquals("请选择条件", ShadowToast.getTextOfLatestToast())
         b.rlSelect3.performClick()
         b.llCommit.performClick()
         val made = b.tvName.text.toString()
-        assertTrue(made, made.matches(Regex("[0-9]{10}")))
+        assertTrue(made, made.matches(Regex("[0-9]{16}")))
         b.ivCopy.performClick()
         assertEquals("密码已复制！", ShadowToast.getTextOfLatestToast())
         assertEquals(made, clip())

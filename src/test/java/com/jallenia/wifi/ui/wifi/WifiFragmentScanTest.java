@@ -1,6 +1,7 @@
 package com.jallenia.wifi.ui.wifi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,16 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import com.csszy.wifi.R;
+import com.jallenia.wifi.ui.wifi.activity.LookPasswordActivity;
+
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -104,6 +115,72 @@ public class WifiFragmentScanTest {
         assertTrue("the ad row comes fourth with more than two networks", rows.get(3) instanceof AdBean);
         // The adapter keeps the three networks it shows.
         assertEquals(3, fragment.getWifiAdapter().getNearbyWifis().size());
+    }
+
+    /** Taps the listed network [name] and returns the connect dialog it opens. */
+    private static android.app.Dialog tap(WifiFragment fragment, String name) {
+        int row = fragment.getWifiAdapter().getItems().indexOf(fragment.getWifiList().stream()
+                .filter(o -> o.getName().equals(name)).findFirst().get());
+        androidx.recyclerview.widget.RecyclerView list = fragment.mDataBinding.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+        settle();
+        assertTrue(fragment.getCustomDialog().isShowing());
+        return fragment.getCustomDialog();
+    }
+
+    /** In the dialog, "connect with a password": types [password] into the prompt and confirms. */
+    private static void joinWith(android.app.Dialog dialog, String password) {
+        dialog.findViewById(R.id.tv_by_password).performClick();
+        AlertDialog prompt = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) shadowOf(prompt).getView()).setText(password);
+        prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    @Test
+    public void aTappedNetworkIsJoinedThroughItsDialogThenListedFirstWithItsPasswordViewer() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        settle();
+        Intent scanned = new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION);
+        app.sendBroadcast(scanned);
+        settle();
+        WifiFragment fragment = home(main);
+        assertEquals("Cafe", fragment.getWifiList().get(0).getName());
+
+        android.app.Dialog dialog = tap(fragment, "Home");
+        assertEquals(View.GONE, dialog.findViewById(R.id.tv_look_password).getVisibility());
+        // A passphrase that is not ASCII is refused by the suggestion and reported.
+        joinWith(dialog, "密码123");
+        assertEquals("连接超时或密码错误，请确认密码后再重试", ShadowToast.getTextOfLatestToast());
+        joinWith(tap(fragment, "Home"), "secret123");
+        assertEquals("已成功连接Home", ShadowToast.getTextOfLatestToast());
+
+        // The next scan lists the joined network first; its dialog offers the password viewer.
+        app.sendBroadcast(scanned);
+        settle();
+        assertEquals("Home", fragment.getWifiList().get(0).getName());
+        dialog = tap(fragment, "Home");
+        dialog.findViewById(R.id.tv_look_password).performClick();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertEquals(LookPasswordActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals("aa:bb:cc:00:00:03", ((WifiObj) viewer.getParcelableExtra("wifiObj")).getMacAddress());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theHeaderTilesOpenTheToolTabsTools() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().visible().get();
+        settle();
+        androidx.recyclerview.widget.RecyclerView list = home(main).mDataBinding.recyclerView;
+        View header = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("密码记录", ((android.widget.TextView) header.findViewById(R.id.must_func_1_any)).getText().toString());
+        header.findViewById(R.id.must_func_1_any).performClick();
+        settle();
+        assertEquals(com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

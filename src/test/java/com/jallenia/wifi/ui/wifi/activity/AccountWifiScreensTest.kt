@@ -74,14 +74,12 @@ class AccountWifiScreensTest {
     @Test fun lookPasswordShowsTheNetworkAndThePasswordTheServerKnows() {
         val server = LocalServer.startAndUse(0)
         try {
-            server.route("/api/wifi/password") { call ->
-                if (call.param("mac") == "aa:bb:cc:dd:ee:ff") LocalServer.ok("pw-123") else LocalServer.json(200, 404, "unknown", null)
-            }
-            val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "aa:bb:cc:dd:ee:ff", "[WPA2-PSK]")) }
+            // The server's data keeps a password for this MAC (in any case).
+            val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "02:00:00:00:01:01".uppercase(), "[WPA2-PSK]")) }
             assertEquals("密码查看器", title(a))
             assertEquals("HomeNet", a.mDataBinding.tvWifiName.text.toString())
-            repeat(100) { if (a.mDataBinding.tvPassword.text.isEmpty() || !a.mDataBinding.tvPassword.text.startsWith("pw")) settle() }
-            assertTrue(a.mDataBinding.tvPassword.text.toString(), a.mDataBinding.tvPassword.text.startsWith("pw-123,连接方式："))
+            repeat(100) { if (!a.mDataBinding.tvPassword.text.startsWith("home")) settle() }
+            assertEquals("home2024,连接方式：WPA", a.mDataBinding.tvPassword.text.toString())
             // A network the server does not know leaves the page's text as it was.
             val other = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("Cafe", "00:00:00:00:00:01", "[ESS]")) }
             val before = other.mDataBinding.tvPassword.text.toString()

@@ -14,6 +14,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Process;
+import android.view.View;
+import android.widget.TextView;
+
+import com.csszy.wifi.R;
 
 import com.jallenia.base.data.model.WifiObj;
 import com.jallenia.wifi.ui.main.MainActivity;
@@ -27,8 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -72,9 +74,14 @@ public class CaptureJoinTest {
 
     private static CaptureActivity scan(String text) throws Exception {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
-        ReflectionHelpers.callInstanceMethod(Activity.class, capture, "onActivityResult",
-                ClassParameter.from(int.class, 101), ClassParameter.from(int.class, Activity.RESULT_OK),
-                ClassParameter.from(Intent.class, new Intent().setData(picture(text))));
+        // 相册 in the title bar asks the gallery for a picture; the picked one comes back to the page.
+        TextView album = capture.findViewById(R.id.tv_right);
+        assertEquals(View.VISIBLE, album.getVisibility());
+        assertEquals("相册", album.getText().toString());
+        album.performClick();
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(text)));
         capture.mDataBinding.zxingView.decodeTask.get(10, TimeUnit.SECONDS);
         settle();
         return capture;
@@ -87,7 +94,8 @@ public class CaptureJoinTest {
         ActivityManager.RunningAppProcessInfo me = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
         me.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(Arrays.asList(me));
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         unnamed.WifiHelper.getWifiManager().setWifiEnabled(true);
     }
 
