@@ -1,7 +1,9 @@
 package com.jallenia.wifi;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -11,14 +13,37 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import localserver.LocalServer;
 
 import org.robolectric.RuntimeEnvironment;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,12 +51,33 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowScanResult;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.stream.Stream;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,22 +86,52 @@ import static org.robolectric.Shadows.shadowOf;
  * run: its name matches none of surefire's default includes, so it runs only when asked for with
  * {@code mvn test -Dtest=Start}.
  *
- * <p>App is created from the manifest, then {@code -Dstart.activity} (a declared activity, by
- * simple or full name; default the manifest's launcher) is started with the string extras of
- * {@code -Dstart.extras=k=v,k2=v2}; {@code -Dstart.fragment=X} opens fragment X in StubActivity
- * (its {@code clazz} extra). After each step every screen reached is printed (activity, window,
- * visible texts and ids) and saved as a PNG under target/start/. {@code -Dstart.tap=a,b,...} then
- * taps views one after the other, each by id name or by visible text; any activity a step starts
- * is followed.
+ * <p>The local stand-in server is started (unless {@code -Dwifi.server} names one) and App is created
+ * from the manifest. The device is set up from {@code -Dstart.grant}, {@code -Dstart.wifi},
+ * {@code -Dstart.joined}, {@code -Dstart.location}, {@code -Dstart.sensors} and {@code -Dstart.usage};
+ * then {@code -Dstart.activity} (a declared activity, by simple or full name; default the manifest's
+ * launcher) is started with the extras of {@code -Dstart.extras=k=v,n:int=5,f:boolean=true}
+ * ({@code :long} too); {@code -Dstart.fragment=X} opens fragment X in StubActivity (its {@code clazz}
+ * extra), or with {@code -Dstart.host=MainActivity} as MainActivity's first tab. After each step every
+ * screen reached is printed (activity, windows, visible texts and ids, the newest toast) and saved as
+ * a PNG under target/start/. {@code -Dstart.tap=a,b,...} then runs steps one after the other: a view's
+ * id name or visible text taps it; {@code type:ID=TEXT} types into a field; {@code enter:ID} (or
+ * {@code enter:ID=go|done|search|send|next}) sends its editor action; {@code wait:N} lets N seconds
+ * pass; {@code back} presses the back key; {@code pick:PATH} answers the newest request for a result
+ * with the file at PATH. Activities and services a step starts are followed.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp")
 public class Start {
+    private static LocalServer server;
     private final File outDir = new File(System.getProperty("start.out", "target/start"));
     private int shot;
     private Activity current;
+    private Toast lastToast;
+    private ShadowActivity.PermissionsRequest answered;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
+    private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
+    private final Set<String> granted = new HashSet<>();
+    private final List<float[]> sensorValues = new ArrayList<>();
+    private final List<Sensor> sensors = new ArrayList<>();
+
+    /** The local stand-in server, before App is created, unless -Dwifi.server names a server. */
+    @BeforeClass
+    public static void startServer() throws Exception {
+        if (System.getProperty("wifi.server", "").isEmpty()) {
+            server = LocalServer.startAndUse(0);
+            System.out.println("[start] local server at " + server.url());
+        }
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        if (server != null) {
+            server.stop();
+            System.clearProperty("wifi.server");
+        }
+    }
 
     @Test
     public void start() throws Exception {
@@ -71,38 +147,271 @@ public class Start {
         memory.totalMem = os.getTotalMemorySize();
         memory.availMem = os.getFreeMemorySize();
         org.robolectric.Shadows.shadowOf((android.app.ActivityManager) app.getSystemService(android.content.Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        device(app);
         String fragment = System.getProperty("start.fragment", "");
-        String name = System.getProperty("start.activity", fragment.isEmpty() ? "" : "StubActivity");
+        String host = System.getProperty("start.host", "");
+        String name = System.getProperty("start.activity", !host.isEmpty() ? host : fragment.isEmpty() ? "" : "StubActivity");
         Intent intent = new Intent(Intent.ACTION_MAIN);
         intent.setComponent(new ComponentName(app, name.isEmpty() ? launcher(app) : declared(app, name)));
         for (String kv : System.getProperty("start.extras", "").split(",")) {
             int eq = kv.indexOf('=');
             if (eq > 0) {
-                intent.putExtra(kv.substring(0, eq).trim(), kv.substring(eq + 1));
+                extra(intent, kv.substring(0, eq).trim(), kv.substring(eq + 1));
             }
         }
-        if (!fragment.isEmpty()) {
+        if (!fragment.isEmpty() && host.isEmpty()) {
             intent.putExtra("clazz", fragment);
         }
-        launch(intent);
-        for (String target : System.getProperty("start.tap", "").split(",")) {
-            if (target.trim().isEmpty()) {
-                continue;
+        launch(intent, fragment.isEmpty() || host.isEmpty() ? null : fragmentClass(fragment));
+        for (String step : System.getProperty("start.tap", "").split(",")) {
+            if (!step.trim().isEmpty()) {
+                step(step.trim());
             }
-            View view = find(target.trim());
-            if (view == null) {
-                throw new AssertionError("[start] nothing to tap named or showing \"" + target + "\"");
-            }
-            System.out.println("[start] tap " + describe(view));
-            while (!view.isClickable() && view.getParent() instanceof View) {
-                view = (View) view.getParent(); // a tab's title: its item takes the click
-            }
-            view.performClick();
-            settle();
         }
         if (current != null && current.isFinishing()) {
             System.out.println("[start] " + current.getClass().getSimpleName() + " finished");
         }
+    }
+
+    /** One step of -Dstart.tap. */
+    private void step(String step) throws Exception {
+        if (step.equals("back")) {
+            View top = topWindow();
+            System.out.println("[start] back");
+            for (int action : new int[]{KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                KeyEvent key = new KeyEvent(action, KeyEvent.KEYCODE_BACK);
+                if (top == null || !top.dispatchKeyEvent(key)) {
+                    current.dispatchKeyEvent(key);
+                }
+            }
+            settle(1); // a second back press soon after counts as a double press
+            return;
+        }
+        if (step.startsWith("wait:")) {
+            double seconds = Double.parseDouble(step.substring(5).trim());
+            System.out.println("[start] wait " + seconds + " s");
+            // main-looper time and real time pass together, so threads, timers and replies come in
+            for (long ms = (long) (seconds * 1000); ms > 0; ms -= 100) {
+                Thread.sleep(Math.min(100, ms));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms)));
+                runServices();
+            }
+            settle();
+            return;
+        }
+        if (step.startsWith("pick:")) {
+            File file = new File(step.substring(5).trim()).getAbsoluteFile();
+            ShadowActivity shadow = shadowOf(current);
+            ShadowActivity.IntentForResult asked = shadow.peekNextStartedActivityForResult();
+            if (asked == null) {
+                throw new AssertionError("[start] " + current.getClass().getSimpleName() + " waits for no result to pick " + file);
+            }
+            System.out.println("[start] pick " + file + " for " + asked.intent);
+            shadow.receiveResult(asked.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+            shadow.getNextStartedActivityForResult();
+            settle();
+            return;
+        }
+        String target = step;
+        String arg = null;
+        String kind = "tap";
+        if (step.startsWith("type:") || step.startsWith("enter:")) {
+            kind = step.substring(0, step.indexOf(':'));
+            target = step.substring(kind.length() + 1);
+            int eq = target.indexOf('=');
+            if (eq > 0) {
+                arg = target.substring(eq + 1);
+                target = target.substring(0, eq);
+            }
+        }
+        View view = find(target.trim());
+        if (view == null) {
+            throw new AssertionError("[start] nothing to " + kind + " named or showing \"" + target + "\"");
+        }
+        System.out.println("[start] " + kind + " " + describe(view) + (kind.equals("type") ? " \"" + arg + "\"" : ""));
+        if (kind.equals("type")) {
+            TextView field = (TextView) view;
+            field.requestFocus();
+            field.setText(arg == null ? "" : arg);
+            if (field instanceof android.widget.EditText) {
+                ((android.widget.EditText) field).setSelection(field.length());
+            }
+        } else if (kind.equals("enter")) {
+            int action = ((TextView) view).getImeOptions() & EditorInfo.IME_MASK_ACTION;
+            if (arg != null) {
+                action = Arrays.asList("", "none", "go", "search", "send", "next", "done").indexOf(arg.toLowerCase());
+            } else if (action == EditorInfo.IME_ACTION_UNSPECIFIED || action == EditorInfo.IME_ACTION_NONE) {
+                action = EditorInfo.IME_ACTION_GO;
+            }
+            ((TextView) view).onEditorAction(action);
+        } else {
+            while (!view.isClickable() && view.getParent() instanceof View) {
+                view = (View) view.getParent(); // a tab's title: its item takes the click
+            }
+            view.performClick();
+        }
+        settle();
+    }
+
+    /** "k=v" a string extra, "k:int=5", "k:long=5", "k:boolean=true" typed ones. */
+    private static void extra(Intent intent, String key, String value) {
+        int colon = key.indexOf(':');
+        String type = colon < 0 ? "string" : key.substring(colon + 1).trim();
+        key = colon < 0 ? key : key.substring(0, colon).trim();
+        switch (type) {
+            case "int": intent.putExtra(key, Integer.parseInt(value.trim())); break;
+            case "long": intent.putExtra(key, Long.parseLong(value.trim())); break;
+            case "boolean": intent.putExtra(key, Boolean.parseBoolean(value.trim())); break;
+            default: intent.putExtra(key, value);
+        }
+    }
+
+    /** The device before the first screen: permissions, Wi-Fi, location, sensors. */
+    private void device(Application app) throws Exception {
+        String grant = System.getProperty("start.grant", "").trim();
+        if (grant.equals("all")) {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
+            if (info.requestedPermissions != null) {
+                granted.addAll(Arrays.asList(info.requestedPermissions));
+            }
+            // also those the code asks for that the manifest lacks
+            for (Field f : Manifest.permission.class.getFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == String.class) {
+                    granted.add((String) f.get(null));
+                }
+            }
+        } else if (!grant.isEmpty()) {
+            for (String p : grant.split(",")) {
+                granted.add(p.contains(".") ? p.trim() : "android.permission." + p.trim());
+            }
+        }
+        if (!granted.isEmpty()) {
+            shadowOf(app).grantPermissions(granted.toArray(new String[0]));
+            System.out.println("[start] granted " + (grant.equals("all") ? "all permissions" : granted));
+        }
+        WifiManager wifi = (WifiManager) app.getSystemService(android.content.Context.WIFI_SERVICE);
+        List<ScanResult> seen = new ArrayList<>();
+        String wifiList = System.getProperty("start.wifi", "").trim();
+        if (!wifiList.isEmpty()) {
+            for (String n : wifiList.split(";")) {
+                String[] f = n.split(":", 3);
+                String bssid = String.format("02:00:00:00:00:%02x", seen.size() + 1);
+                seen.add(ShadowScanResult.newInstance(f[0], bssid, f.length > 2 ? f[2] : "[ESS]",
+                        f.length > 1 ? Integer.parseInt(f[1].trim()) : -50, 2412 + 5 * (seen.size() % 13)));
+            }
+            shadowOf(wifi).setScanResults(seen);
+            System.out.println("[start] Wi-Fi networks seen: " + wifiList);
+        }
+        String joined = System.getProperty("start.joined", "").trim();
+        if (!joined.isEmpty()) {
+            ScanResult match = null;
+            for (ScanResult r : seen) {
+                if (joined.equals(r.SSID)) {
+                    match = r;
+                }
+            }
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            ShadowWifiInfo shadowInfo = shadowOf(info);
+            shadowInfo.setSSID(joined);
+            shadowInfo.setBSSID(match != null ? match.BSSID : "02:00:00:00:00:ff");
+            shadowInfo.setRssi(match != null ? match.level : -50);
+            shadowInfo.setFrequency(match != null ? match.frequency : 2437);
+            shadowInfo.setLinkSpeed(144);
+            shadowInfo.setNetworkId(1);
+            shadowInfo.setSupplicantState(android.net.wifi.SupplicantState.COMPLETED);
+            // the device and its gateway live on loopback, so a scan of "the LAN" probes 127.0.0.x only
+            shadowInfo.setInetAddress(InetAddress.getByName("127.0.0.2"));
+            shadowOf(wifi).setConnectionInfo(info);
+            DhcpInfo dhcp = new DhcpInfo();
+            dhcp.ipAddress = loopbackInt(2);
+            dhcp.gateway = loopbackInt(1);
+            dhcp.serverAddress = loopbackInt(1);
+            dhcp.dns1 = loopbackInt(1);
+            dhcp.netmask = 0x00ffffff;
+            shadowOf(wifi).setDhcpInfo(dhcp);
+            ConnectivityManager cm = (ConnectivityManager) app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+            NetworkInfo net = ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED);
+            shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, net);
+            shadowOf(cm).setActiveNetworkInfo(net);
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(caps).setTransportInfo(info);
+            shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+            System.out.println("[start] joined to " + joined + " (device 127.0.0.2, gateway 127.0.0.1)");
+        }
+        String location = System.getProperty("start.location", "").trim();
+        if (!location.isEmpty()) {
+            String[] ll = location.split(",");
+            LocationManager lm = (LocationManager) app.getSystemService(android.content.Context.LOCATION_SERVICE);
+            shadowOf(lm).setLocationEnabled(true);
+            for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
+                Location l = new Location(provider);
+                l.setLatitude(Double.parseDouble(ll[0].trim()));
+                l.setLongitude(Double.parseDouble(ll[1].trim()));
+                l.setTime(System.currentTimeMillis());
+                shadowOf(lm).setProviderEnabled(provider, true);
+                shadowOf(lm).setLastKnownLocation(provider, l);
+            }
+            System.out.println("[start] last known location " + location);
+        }
+        // the microphone: a quiet room's noise, delivered in real time as a device's recorder does
+        java.util.Random noise = new java.util.Random(1);
+        org.robolectric.shadows.ShadowAudioRecord.setSourceProvider(record -> new org.robolectric.shadows.ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] data, int offset, int size, boolean blocking) {
+                try {
+                    Thread.sleep(Math.max(1, size * 1000L / (2L * record.getSampleRate())));
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                for (int i = offset; i + 1 < offset + size; i += 2) {
+                    int sample = (int) (noise.nextGaussian() * 300);
+                    data[i] = (byte) sample;
+                    data[i + 1] = (byte) (sample >> 8);
+                }
+                return size;
+            }
+        });
+        String sensorList = System.getProperty("start.sensors", "").trim();
+        if (!sensorList.isEmpty()) {
+            SensorManager sm = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
+            for (String one : sensorList.split(";")) {
+                String[] f = one.split(":");
+                int type = f[0].trim().matches("\\d+") ? Integer.parseInt(f[0].trim())
+                        : Sensor.class.getField("TYPE_" + f[0].trim().toUpperCase()).getInt(null);
+                float[] values = new float[Math.max(3, f.length - 1)];
+                for (int i = 1; i < f.length; i++) {
+                    values[i - 1] = Float.parseFloat(f[i].trim());
+                }
+                Sensor sensor = ShadowSensor.newInstance(type);
+                shadowOf(sm).addSensor(sensor);
+                sensors.add(sensor);
+                sensorValues.add(values);
+            }
+            System.out.println("[start] sensors deliver " + sensorList);
+        }
+    }
+
+    /** 127.0.0.[last] as the int WifiInfo/DhcpInfo hold (first octet in the lowest byte). */
+    private static int loopbackInt(int last) {
+        return 127 | (last << 24);
+    }
+
+    /** [name] as a fragment class: a full name, or a simple one found among the compiled classes. */
+    private static Class<?> fragmentClass(String name) throws Exception {
+        if (!name.contains(".")) {
+            Path root = Paths.get("target/classes");
+            String file = name + ".class";
+            try (Stream<Path> all = Files.walk(root)) {
+                Path found = all.filter(q -> q.getFileName().toString().equals(file)).findFirst()
+                        .orElseThrow(() -> new AssertionError("[start] no class " + file));
+                String rel = root.relativize(found).toString();
+                name = rel.substring(0, rel.length() - 6).replace(File.separatorChar, '.');
+            }
+        }
+        return Class.forName(name);
     }
 
     /** The activity the manifest declares as MAIN/LAUNCHER. */
@@ -126,18 +435,48 @@ public class Start {
         throw new AssertionError("[start] no activity " + name + " is declared in the manifest");
     }
 
-    private void launch(Intent intent) throws Exception {
+    private void launch(Intent intent, Class<?> tab) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controllers.add(controller);
-        current = controller.setup().get();
+        if (tab == null) {
+            current = controller.setup().get();
+        } else {
+            // the host builds its tabs in onCreate; its first tab then shows the fragment asked for
+            current = controller.create().get();
+            Field tabs = cls.getDeclaredField("tabFragments");
+            tabs.setAccessible(true);
+            @SuppressWarnings("unchecked")
+            List<Fragment> list = (List<Fragment>) tabs.get(current);
+            Fragment shown = (Fragment) tab.getDeclaredConstructor().newInstance();
+            shown.setArguments(intent.getExtras());
+            list.set(0, shown);
+            System.out.println("[start] " + cls.getSimpleName() + " shows " + tab.getSimpleName() + " as its first tab");
+            controller.start().postCreate(null).resume().visible();
+        }
         settle();
     }
 
-    /** Lets the main looper run (timers included, up to a few seconds), shows the screens, follows a started activity. */
+    /**
+     * Lets the main looper run (timers included, up to a few seconds), answers pending permission
+     * requests, runs started services and sensors, shows the screens, follows a started activity.
+     */
     private void settle() throws Exception {
-        for (int i = 0; i < 10; i++) {
+        settle(10);
+    }
+
+    /** As {@link #settle()}, letting [halfSeconds] half seconds of main-looper time pass. */
+    private void settle(int halfSeconds) throws Exception {
+        for (int i = 0; i < halfSeconds; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            answerPermissions();
+            runServices();
+            feedSensors();
+        }
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            System.out.println("[start] toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
         }
         show();
         Intent next = shadowOf(current).getNextStartedActivity();
@@ -147,8 +486,75 @@ public class Start {
         }
         if (next != null && next.getComponent() != null) {
             System.out.println("[start] " + current.getClass().getSimpleName() + " starts " + next.getComponent().getShortClassName());
-            launch(next);
+            launch(next, null);
         }
+    }
+
+    /** A permission request of the current activity answered as the system does: granted ones granted. */
+    private void answerPermissions() {
+        if (granted.isEmpty() || current == null) {
+            return;
+        }
+        ShadowActivity.PermissionsRequest asked = shadowOf(current).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            return;
+        }
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = granted.contains(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+        }
+        System.out.println("[start] permissions " + Arrays.toString(asked.requestedPermissions) + " answered " + Arrays.toString(results));
+        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    }
+
+    /** Services started or stopped since the last look, run as Android runs them. */
+    private void runServices() {
+        org.robolectric.shadows.ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent started;
+        while ((started = app.getNextStartedService()) != null) {
+            if (started.getComponent() == null) {
+                continue;
+            }
+            String name = started.getComponent().getClassName();
+            ServiceController<?> controller = services.get(name);
+            try {
+                if (controller == null) {
+                    controller = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), started).create();
+                    services.put(name, controller);
+                    System.out.println("[start] service " + started.getComponent().getShortClassName() + " created");
+                }
+                controller.withIntent(started).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError("[start] no service class " + name, e);
+            }
+        }
+        Intent stopped;
+        while ((stopped = app.getNextStoppedService()) != null) {
+            ServiceController<?> controller = stopped.getComponent() == null ? null : services.remove(stopped.getComponent().getClassName());
+            if (controller != null) {
+                controller.destroy();
+                System.out.println("[start] service " + stopped.getComponent().getShortClassName() + " destroyed");
+            }
+        }
+    }
+
+    /** The values of -Dstart.sensors delivered to the listeners registered for them. */
+    private void feedSensors() {
+        if (sensors.isEmpty()) {
+            return;
+        }
+        SensorManager sm = (SensorManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.SENSOR_SERVICE);
+        for (int i = 0; i < sensors.size(); i++) {
+            shadowOf(sm).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensors.get(i), sensorValues.get(i).clone())
+                    .setTimestamp(System.nanoTime()).setAccuracy(SensorManager.SENSOR_STATUS_ACCURACY_HIGH).build(), sensors.get(i));
+        }
+    }
+
+    /** The topmost window's root view. */
+    private static View topWindow() {
+        List<View> roots = windows();
+        return roots.isEmpty() ? null : roots.get(roots.size() - 1);
     }
 
     /** The root views of every window showing, bottom first. */
@@ -161,7 +567,16 @@ public class Start {
                 roots.add(root);
             }
         }
+        // as the window manager stacks them: activities, then their dialogs, then panels and popups
+        roots.sort(Comparator.comparingInt(Start::layer));
         return roots;
+    }
+
+    private static int layer(View root) {
+        int type = root.getLayoutParams() instanceof WindowManager.LayoutParams
+                ? ((WindowManager.LayoutParams) root.getLayoutParams()).type : WindowManager.LayoutParams.TYPE_APPLICATION;
+        return type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION ? 0
+                : type < WindowManager.LayoutParams.FIRST_SUB_WINDOW ? 1 : type <= WindowManager.LayoutParams.LAST_SUB_WINDOW ? 2 : 3;
     }
 
     private void show() throws Exception {
