@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.jallenia.base.data.net.ServerConfig;
+import com.jallenia.base.util.MMKVUtil;
+
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -14,8 +17,9 @@ import java.net.URL;
  * The speed-test holder that RomUtils.getKoinHolder() gives (one per process, made by
  * DefaultSupplier): execute starts the download phase, whose samples go through a
  * DownloadSpeedSampler to the callback (the connect delay first, code 8); after it a DelayedCallback runs the upload phase; stop
- * ends the running phase. The test server is the setting serverUrl (a run or test points it at
- * this machine).
+ * ends the running phase. The test file is on the app's server (ServerConfig). When the run ends,
+ * its average download and upload speeds are kept (MMKV KEY_DOWNLOAD/KEY_UPLOAD) for the
+ * last-result page.
  */
 public final class AppConfig {
     public static final SynchronizedLazy lazyConfig = Intrinsics.lazy(DefaultSupplier.INSTANCE);
@@ -23,8 +27,13 @@ public final class AppConfig {
     public static final Lazy lazyValue = lazyConfig;
     public static final SynchronizedLazy koinHolder$delegate = lazyConfig;
 
-    /** URL of the speed-test server (a setting; a run gives it as -Dspeedtest.url=...). */
-    public static volatile String serverUrl = System.getProperty("speedtest.url", "http://127.0.0.1:8080/speedtest");
+    /** The speed-test file: the download phase fetches it, the upload phase posts to it. */
+    public static final String TEST_FILE_URL = "https://files.example/download_test";
+
+    /** The test file's URL on the app's server (the setting wifi.server). */
+    public static String serverUrl() {
+        return ServerConfig.rebase(TEST_FILE_URL);
+    }
     /** How long the download phase samples before it ends. */
     public static long downloadMillis = 10000;
 
@@ -33,16 +42,25 @@ public final class AppConfig {
 
     public final void execute(Object callback) {
         this.netSpeedTestBean = new NetSpeedTestBean();
-        this.reporter = (BinaryFunction) callback;
-        runPhase(new DownloadSpeedSampler(0, this, (BinaryFunction) callback), true);
+        BinaryFunction screen = (BinaryFunction) callback;
+        BinaryFunction keeper = (bean, type) -> {
+            NetSpeedTestBean result = (NetSpeedTestBean) bean;
+            if (((Number) type).intValue() == 9 && result.downloading >= 0) {
+                MMKVUtil.save("KEY_DOWNLOAD", result.downloading);
+                MMKVUtil.save("KEY_UPLOAD", Math.max(result.upload, 0L));
+            }
+            return screen.invoke(bean, type);
+        };
+        this.reporter = keeper;
+        runPhase(new DownloadSpeedSampler(0, this, keeper), true);
     }
 
     /** The callback of the running test: told the delay (code 8) before the download phase. */
     BinaryFunction reporter;
 
     /**
-     * Told (on the main thread) the bytes a download phase has moved so far, with this holder
-     * (SpeedTestActivity's live speed); null when no screen listens.
+     * The byte-count listener a screen leaves here (SpeedTestActivity); the run tells its screen
+     * through the callback of execute instead, whose samples would clash with it.
      */
     public volatile kotlin.jvm.functions.Function2<Object, Long, kotlin.Unit> ulayerHandler;
 
@@ -71,12 +89,11 @@ public final class AppConfig {
             long start = System.currentTimeMillis();
             long windowStart = start;
             long bytes = 0;
-            final long[] total = {0};
             byte[] buffer = new byte[8192];
             try {
                 if (download) {
                     // The delay is the time a TCP connection to the test server takes.
-                    URL url = new URL(serverUrl);
+                    URL url = new URL(serverUrl());
                     long connectStart = System.currentTimeMillis();
                     try (Socket socket = new Socket()) {
                         socket.connect(new InetSocketAddress(url.getHost(), url.getPort() < 0 ? url.getDefaultPort() : url.getPort()), 5000);
@@ -90,14 +107,13 @@ public final class AppConfig {
                     });
                 }
                 while (running) {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(serverUrl()).openConnection();
                     try {
                         if (download) {
                             try (InputStream in = connection.getInputStream()) {
                                 int n;
                                 while (running && (n = in.read(buffer)) > 0) {
                                     bytes += n;
-                                    total[0] += n;
                                     long now = System.currentTimeMillis();
                                     if (now - windowStart >= 1000) {
                                         final long speed = bytes * 1000 / (now - windowStart);
@@ -107,13 +123,6 @@ public final class AppConfig {
                                             running = false;
                                         }
                                         main.post(() -> sampler.onTime(speed));
-                                        final long moved = total[0];
-                                        main.post(() -> {
-                                            kotlin.jvm.functions.Function2<Object, Long, kotlin.Unit> handler = ulayerHandler;
-                                            if (handler != null) {
-                                                handler.invoke(this, moved);
-                                            }
-                                        });
                                         bytes = 0;
                                         windowStart = now;
                                     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.csszy.wifi.R
+import com.jallenia.base.data.net.ServerConfig
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import com.ralterix.android.tools.netlib.TestSpeedLibActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -8,8 +10,8 @@ import java.net.InetSocketAddress
 import java.net.Socket
 
 /**
- * The speed test of one kind of site: lists its sites, then connects to each (TCP port 80, 2 s at
- * most) and shows the time it took, or "超时" when it did not answer.
+ * The speed test of one kind of site: lists its sites, then connects to each (on the app's server,
+ * 2 s at most) and shows the time it took, or "超时" when it did not answer.
  */
 object LoadSpeedTestCoroutine {
 
@@ -46,10 +48,9 @@ object LoadSpeedTestCoroutine {
         activity.data.addAll(models)
         activity.mAdapter.notifyDataSetChanged()
         models.forEachIndexed { index, model ->
-            // The setting "speedtest.host" (and "speedtest.port") points every probe at one host.
-            val ms = withContext(Dispatchers.IO) {
-                connectTime(System.getProperty("speedtest.host", model.ip), Integer.getInteger("speedtest.port", 80))
-            }
+            // Each site's address goes to the app's server (the setting wifi.server).
+            val site = ServerConfig.rebase("http://${model.ip}/").toHttpUrl()
+            val ms = withContext(Dispatchers.IO) { connectTime(site.host, site.port) }
             model.speed = if (ms < 0) "超时" else "${ms}ms"
             activity.mAdapter.notifyItemChanged(index)
         }

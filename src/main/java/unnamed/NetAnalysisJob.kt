@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * The network analysis the start button launches (AnalysisClickListener): fills the twelve items
  * LoadNetAnalysisItems published, in their order, from the connection (type, name, the outside IP
  * the IP lookup left in [viewModel], inside IP, signal level and quality, link speed), the delay
- * of one request to the speed-test server (the setting AppConfig.serverUrl) and a run of the
+ * of one request to the speed-test server (AppConfig.serverUrl()) and a run of the
  * shared speed test (AppConfig) for the download and upload speeds, then publishes the list to
  * analysisItems. Game and video keep a placeholder. The continuation argument is unused.
  */
@@ -61,7 +61,7 @@ class NetAnalysisJob(
     private fun requestDelay(): Long {
         val start = System.currentTimeMillis()
         return try {
-            val connection = URL(AppConfig.serverUrl).openConnection() as HttpURLConnection
+            val connection = URL(AppConfig.serverUrl()).openConnection() as HttpURLConnection
             connection.connectTimeout = 3000
             connection.readTimeout = 3000
             try {

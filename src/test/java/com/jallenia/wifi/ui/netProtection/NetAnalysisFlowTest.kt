@@ -13,6 +13,7 @@ import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,25 +25,24 @@ import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.AppConfig
 import unnamed.WifiHelper
 import java.net.InetAddress
-import java.net.ServerSocket
 import java.time.Duration
 
 /** The network analysis, started from its button, fills the connection's facts and the outside IP the local server reports. */
 @RunWith(RobolectricTestRunner::class)
 class NetAnalysisFlowTest {
-    private val urlBefore = AppConfig.serverUrl
     private var server: LocalServer? = null
 
+    private val millisBefore = AppConfig.downloadMillis
+
     @After fun stop() {
-        AppConfig.serverUrl = urlBefore
+        AppConfig.downloadMillis = millisBefore
         server?.stop()
         ServerConfig.reset()
     }
 
     @Test fun startFillsTypeNameAndBothAddresses() {
         server = LocalServer.startAndUse(0)
-        // The speed part finds no test server listening, so it ends at once without speeds.
-        AppConfig.serverUrl = "http://127.0.0.1:" + ServerSocket(0).use { it.localPort } + "/speedtest"
+        AppConfig.downloadMillis = 1000
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val caps = ShadowNetworkCapabilities.newInstance()
@@ -66,7 +66,7 @@ class NetAnalysisFlowTest {
         assertEquals("Home-5G", shown["网络名称"])
         assertEquals("127.0.0.1", shown["外网IP"])
         assertEquals("192.168.1.23", shown["内网IP"])
-        assertEquals("--", shown["下载速度"])
+        assertTrue(shown["下载速度"], shown["下载速度"]!!.matches(Regex("[\\d.]+(KB|MB)/s")))
         assertFalse(activity.loadingDialog!!.isShowing)
     }
 }

@@ -8,6 +8,8 @@ import android.net.wifi.WifiInfo
 import android.os.Looper
 import android.widget.TextView
 import com.csszy.wifi.R
+import com.jallenia.base.data.net.ServerConfig
+import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.databinding.FragmentNetworkSpeedTestBinding
 import com.jallenia.wifi.ui.StubActivity
 import com.jallenia.wifi.ui.wifi.activity.SpeedTestActivity
@@ -39,13 +41,12 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class SpeedTestFragmentTest {
     private val server = MockWebServer()
-    private val urlBefore = AppConfig.serverUrl
     private val millisBefore = AppConfig.downloadMillis
 
     @After
     fun stop() {
         RomUtils.getKoinHolder().stop()
-        AppConfig.serverUrl = urlBefore
+        ServerConfig.reset()
         AppConfig.downloadMillis = millisBefore
         server.shutdown()
     }
@@ -97,7 +98,7 @@ class SpeedTestFragmentTest {
                 else MockResponse().setBody(Buffer().write(ByteArray(256 * 1024))).throttleBody(64 * 1024, 100, TimeUnit.MILLISECONDS)
         }
         server.start(InetAddress.getByName("127.0.0.1"), 0)
-        AppConfig.serverUrl = server.url("/speedtest").toString()
+        ServerConfig.baseUrl = server.url("/").toString()
         AppConfig.downloadMillis = 3000
         onWifi("Home-5G")
 
@@ -120,7 +121,7 @@ class SpeedTestFragmentTest {
     @Test
     fun aServerThatDoesNotAnswerEndsTheRunWithoutSpeeds() {
         val port = java.net.ServerSocket(0).use { it.localPort } // closed again: nothing listens
-        AppConfig.serverUrl = "http://127.0.0.1:$port/speedtest"
+        ServerConfig.baseUrl = "http://127.0.0.1:$port/"
         val (fragment, b) = open()
         b.testLayout.performClick()
         runToEnd(fragment)
@@ -131,11 +132,31 @@ class SpeedTestFragmentTest {
     }
 
     @Test
-    fun theSpeedTestPageShowsTheNetworkNameAndAddress() {
-        onWifi("Office", "10.0.0.7")
-        val intent = Intent(RuntimeEnvironment.getApplication(), SpeedTestActivity::class.java)
-        val a = Robolectric.buildActivity(SpeedTestActivity::class.java, intent).setup().get()
-        assertEquals("Office", a.mDataBinding.wifiNameText.text.toString())
-        assertEquals("10.0.0.7", a.mDataBinding.ipText.text.toString())
+    fun theSpeedTestPageRunsOnOpenKeepsTheResultAndClosesFromItsCompleteButton() {
+        val local = localserver.LocalServer.startAndUse(0)
+        try {
+            AppConfig.downloadMillis = 2000
+            onWifi("Office", "10.0.0.7")
+            val intent = Intent(RuntimeEnvironment.getApplication(), SpeedTestActivity::class.java)
+            val a = Robolectric.buildActivity(SpeedTestActivity::class.java, intent).setup().get()
+            val b = a.mDataBinding
+            assertEquals("Office", b.wifiNameText.text.toString())
+            assertEquals("10.0.0.7", b.ipText.text.toString())
+            val deadline = System.currentTimeMillis() + 30_000
+            while (MMKVUtil.get("KEY_UPLOAD", 0L) == 0L && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            }
+            assertEquals("已完成", b.completeButton.text.toString())
+            assertTrue(b.networkDelayText.text.toString(), b.networkDelayText.text.matches(Regex("\\d+ms")))
+            assertTrue(b.maxSpeedText.text.toString(), kb(b.maxSpeedText.text) > 100)
+            assertTrue(b.minSpeedText.text.toString(), kb(b.minSpeedText.text) > 100)
+            assertTrue(local.uploadedBytes.get() > 0)
+            assertTrue(MMKVUtil.get("KEY_DOWNLOAD", 0L) > 100 * 1024L)
+            b.completeButton.performClick()
+            assertTrue(a.isFinishing)
+        } finally {
+            local.stop()
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.ralterix.android.tools.netlib
 
+import com.jallenia.base.data.net.ServerConfig
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -64,8 +65,7 @@ class NetLibScreensTest {
     @Test
     fun speedTestTimesEachSiteOnThisMachine() {
         ServerSocket(0).use { server ->
-            System.setProperty("speedtest.host", "127.0.0.1")
-            System.setProperty("speedtest.port", server.localPort.toString())
+            ServerConfig.baseUrl = "http://127.0.0.1:${server.localPort}/"
             try {
                 val intent = openFromGrid(AdPosition.function11)
                 assertEquals(FeatureType.VIDEO, intent.getSerializableExtra("type"))
@@ -77,8 +77,7 @@ class NetLibScreensTest {
                 assertEquals(4, list.adapter!!.itemCount)
                 assertEquals(FeatureType.VIDEO.title, page.findViewById<TextView>(R.id.must_title_tv).text.toString())
             } finally {
-                System.clearProperty("speedtest.host")
-                System.clearProperty("speedtest.port")
+                ServerConfig.reset()
             }
         }
     }

@@ -14,6 +14,7 @@ import com.jallenia.base.util.getChannel
 import com.jallenia.wifi.databinding.ActivityCheckSecurityBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
+import com.jallenia.base.data.net.ServerConfig
 import unnamed.CheckSecurityClickListener
 import unnamed.CheckStepRunnable
 import unnamed.EventDispatcher
@@ -175,7 +176,7 @@ class CheckSecurityActivity :
                 }
             }
         }
-        val url = System.getProperty("check.download.url") ?: ""
+        val url = ServerConfig.rebase("https://files.example/download_test")
         if (url.isNotEmpty()) {
             Aria.download(this)
                 .load(url)       //目前下载的url地址

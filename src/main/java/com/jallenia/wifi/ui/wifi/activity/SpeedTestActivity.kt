@@ -15,6 +15,9 @@ import unnamed.AppConfig
 import unnamed.ReportUtil
 import unnamed.ImmersionBarRetriever
 import unnamed.WifiHelper
+import unnamed.RomUtils
+import unnamed.SpeedTestCallback
+import unnamed.UiActionHandler
 
 /**
  * 网速测试页
@@ -58,6 +61,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
             backButton.clickDelay {
                 finish()
             }
+            completeButton.clickDelay(clickAction = UiActionHandler(this@SpeedTestActivity, 19))
         }
         // Speed is byteCount divided by seconds since the first callback. Example: 6,291,456 bytes
         // after 3 s shows "2.0". The first callback sets startTime, giving 0 s, so it shows 0.0.
@@ -76,6 +80,7 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
                 lastSampleTime = elapsedTime
             }
         }
+        RomUtils.getKoinHolder().execute(SpeedTestCallback(this, 5))
     }
 
     @JvmField var startTime = 0L
