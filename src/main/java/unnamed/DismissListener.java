@@ -28,7 +28,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             default:
                 PermissionBuilder builder = (PermissionBuilder) this.target;
                 Intrinsics.checkNotNullParameter(builder, "");
-                builder.dialog = null;
+                builder.currentDialog = null;
         }
     }
 }

@@ -28,7 +28,6 @@ public class PermissionBuilder {
     /** Told which permissions were denied for good, with the scope to send the user to settings. */
     public ListCallback2 callback;
     public Dialog currentDialog;
-    public Dialog dialog;
     public int lightColor = -1;
     public int darkColor = -1;
 

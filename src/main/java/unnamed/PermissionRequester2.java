@@ -63,7 +63,7 @@ public final class PermissionRequester2 {
          // The dismiss listener goes on builder.currentDialog, which is this dialog at this point.
          Dialog currentDialog = builder.currentDialog;
          if (currentDialog != null) {
-            currentDialog.setOnDismissListener(d -> builder.currentDialog = null);
+            currentDialog.setOnDismissListener(new DismissListener(builder, 1));
          }
       }
    }

@@ -46,12 +46,14 @@ suspend fun PingLossMonitorCoroutine(
 
         withContext(Dispatchers.IO) {
             // One sample: loss %, requests (tx), replies (rx) and this probe's delay.
-            callback(NetWorkPingBean().apply {
-                lossRate = loss
-                tx = count
-                rx = successCount
-                netDelay = avgTotal
-            })
+            PingSampleCollector(
+                PercentHolder().apply { value = loss },
+                IntHolder().apply { value = count },
+                IntHolder().apply { value = successCount },
+                DataHolder().apply { timestamp = avgTotal },
+                Function1 { callback(it!!) },
+                null
+            ).invokeSuspend(Unit)
         }
         delay(1000)
     }

@@ -12,5 +12,5 @@ import kotlinx.coroutines.flow.collectLatest
 suspend fun tabSwitchAdObserver(viewModel: TabSwitchInsertAdViewModel) {
     // collectLatest cancels the previous collector run whenever a newer lifecycle state arrives.
     ProcessLifecycleOwner.get().lifecycle.currentStateFlow
-        .collectLatest(LifecycleStateCollector(viewModel, null))
+        .collectLatest { ResumeStateCoroutine(viewModel, null).invoke(it, null) }
 }

@@ -15,10 +15,10 @@ object TokenLoginRequests {
     fun channelLogin(vm: LoginMobileViewModel, token: String): Job =
         vm.launch({ tokenLogin(token) }, LoginResponseHandler(vm))
 
-    /** On the WeChat log-in screen: wechatLive gets the Result, which closes the screen. */
+    /** On the WeChat log-in screen: a success is stored and sets wechatLive (LoginResultContinuation), which closes the screen. */
     @JvmStatic
     fun wechatLogin(vm: LoginWechatViewModel, token: String): Job =
-        vm.launch({ tokenLogin(token) }) { vm.wechatLive.value = it }
+        vm.launch({ tokenLogin(token) }) { LoginResultContinuation(vm, null).invoke(it, null) }
 
     @Suppress("UNCHECKED_CAST")
     private suspend fun tokenLogin(token: String): Result<Any> =

@@ -2,10 +2,11 @@ package com.jallenia.wifi.ui
 
 import android.app.Activity
 import android.os.Bundle
+import unnamed.StubBundleEmitter
 
 /** Hands the extras StubActivity was started with to the view model's flows. */
 suspend fun StubViewModel.emitStubBundle(bundle: Bundle?) {
-    eventFlow.value = bundle
+    StubBundleEmitter(this, bundle).emit()
     if (bundle != null) {
         uiState.emit(bundle)
     }

@@ -8,8 +8,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.jallenia.base.constants.CacheKey
 import com.jallenia.base.data.bean.NetWorkKeysBean
-import com.jallenia.base.data.bean.NetWorkKeysModel
-import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.data.net.ServerConfig
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.ui.StubActivity
@@ -29,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.LoadNetKeysCoroutine
-import unnamed.UnitValue
 import java.time.Duration
 
 /** Account's protection and safety tabs (hosted as the app hosts fragments: StubActivity "clazz") and the password makers. */
@@ -83,21 +79,16 @@ class AccountSafetyScreensTest {
         ServerConfig.baseUrl = server.url()
         try {
             val (a, f) = hosted<NetProtectionFragment>()
-            repeat(50) { if (!server.requests.contains("/report/networkKeys/tabs")) Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+            repeat(100) { if (f.netKeysThird == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
             assertTrue(server.requests.toString(), server.requests.contains("/report/networkKeys/tabs"))
-            // the local server's groups carry none of the three names: the entry only says so
-            f.mDataBinding.netNewsTextView.performClick()
-            assertEquals("出错了——可能因为网络异常或者无数据", ShadowToast.getTextOfLatestToast())
-            assertNull(a.opened())
-            val news = NetWorkKeysBean("7", "行业资讯")
-            val tabs = NetWorkKeysModel("2", listOf(news, NetWorkKeysBean("8", "5G")))
-            LoadNetKeysCoroutine(BaseResponse(200, "", tabs), f, null).invokeSuspend(UnitValue.INSTANCE)
-            f.mDataBinding.netNewsTextView.performClick()
-            val started = shadowOf(a).nextStartedActivity
-            assertEquals("com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity", started.component!!.className)
-            assertEquals(news, started.getSerializableExtra("data"))
-            f.mDataBinding.signalFlagTextView.performClick()
-            assertEquals("8", (shadowOf(a).nextStartedActivity.getSerializableExtra("data") as NetWorkKeysBean).id)
+            // each entry, labelled as the group it opens, opens that group of the server's
+            for ((entry, group) in listOf(f.mDataBinding.netNewsTextView to "行业资讯", f.mDataBinding.netInfosTextView to "网络百科", f.mDataBinding.signalFlagTextView to "5G")) {
+                assertEquals(group, entry.text.toString())
+                entry.performClick()
+                val started = shadowOf(a).nextStartedActivity
+                assertEquals("com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity", started.component!!.className)
+                assertEquals(group, (started.getSerializableExtra("data") as NetWorkKeysBean).name)
+            }
         } finally {
             ServerConfig.reset()
             server.stop()

@@ -68,5 +68,8 @@ class NetAnalysisFlowTest {
         assertEquals("192.168.1.23", shown["内网IP"])
         assertTrue(shown["下载速度"], shown["下载速度"]!!.matches(Regex("[\\d.]+(KB|MB)/s")))
         assertFalse(activity.loadingDialog!!.isShowing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // rows wrap their content: the outside IP (third) row is on screen, not only the first two
+        org.junit.Assert.assertNotNull(activity.mDataBinding.recycleView.findViewHolderForAdapterPosition(2))
     }
 }

@@ -29,6 +29,7 @@ class SafetyProtectionFlowTest {
         val steps = statuses().size
         assertTrue(steps > 1)
         assertEquals(List(steps) { LoadStatus.DEFAULT }, statuses())
+        assertTrue(activity.mDataBinding.recycleView.childCount > 1)    // more than the first step shows
 
         looper.idleFor(Duration.ofMillis(1500))
         assertEquals(LoadStatus.SUCCESS, statuses()[0])

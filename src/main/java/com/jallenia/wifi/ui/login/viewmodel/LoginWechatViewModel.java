@@ -16,7 +16,7 @@ public final class LoginWechatViewModel extends BaseViewModel<BaseRepository<?>>
         new MutableLiveData();
     }
 
-    /** Logs in with the carrier's one-tap token (see TokenLoginRequests); wechatLive gets the Result. */
+    /** Logs in with the carrier's one-tap token (see TokenLoginRequests); a success sets wechatLive. */
     public final void wechatLogin(String token) {
         unnamed.TokenLoginRequests.wechatLogin(this, token);
     }

@@ -11,6 +11,7 @@ import com.jallenia.base.data.net.ServerConfig
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Account part's settings, messages and help pages of the hub cycle. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +42,10 @@ class AccountInfoPagesTest {
         repeat(100) { if (list.adapter == null) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("消息中心", title(a))
         assertEquals(2, list.adapter!!.itemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        // both rows are laid out, and the list covers the empty state under it
+        assertEquals(2, list.childCount)
+        assertTrue(list.bottom >= a.mDataBinding.tvEmpty.bottom)
     }
 
     @Test fun messageDetailShowsItsExtras() {
@@ -60,6 +66,25 @@ class AccountInfoPagesTest {
         val a = open<PrivacySetActivity>()
         assertEquals("已允许", a.mDataBinding.cameraPermissionText.text.toString())
         assertEquals("去设置", a.mDataBinding.locationPermissionText.text.toString())
+    }
+
+    @Test fun grantingLocationOrStorageClosesItsTipsDialog() {
+        val a = open<PrivacySetActivity>()
+        for ((row, label) in listOf(a.mDataBinding.locationPermissionLayout to a.mDataBinding.locationPermissionText,
+                a.mDataBinding.storagePermissionLayout to a.mDataBinding.storagePermissionText)) {
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val tips = ShadowDialog.getLatestDialog()
+            println("DEBUG ${label.id} dialog=$tips showing=${tips?.isShowing} asked=${shadowOf(a).lastRequestedPermission?.requestedPermissions?.toList()} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} sdk=${android.os.Build.VERSION.SDK_INT}")
+            assertTrue(tips.isShowing)
+            // the system asks, and the user allows
+            val asked = shadowOf(a).lastRequestedPermission
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertFalse(tips.isShowing)
+            assertEquals("已允许", label.text.toString())
+        }
     }
 
     @Test fun knowledgePageShowsTheChosenTopic() {

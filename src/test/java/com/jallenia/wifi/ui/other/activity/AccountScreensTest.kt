@@ -37,6 +37,8 @@ class AccountScreensTest {
             .putExtra("title", "如何连接").putExtra("content", "打开设置")
         val activity = Robolectric.buildActivity(WifiTutorialActivity::class.java, intent).setup().get()
         assertEquals("如何连接", activity.mDataBinding.tvTitle.text.toString())
+        // the one title is the title bar's
+        assertEquals(activity.mDataBinding.titleBar, activity.mDataBinding.tvTitle.parent)
         assertEquals("打开设置", activity.mDataBinding.tvContent.text.toString())
         val empty = Robolectric.buildActivity(WifiTutorialActivity::class.java).setup().get()
         assertEquals("", empty.mDataBinding.tvTitle.text.toString())
