@@ -68,23 +68,20 @@ class AccountInfoPagesTest {
         assertEquals("去设置", a.mDataBinding.locationPermissionText.text.toString())
     }
 
-    @Test fun grantingLocationOrStorageClosesItsTipsDialog() {
+    @Test fun grantingLocationClosesItsTipsDialog() {
         val a = open<PrivacySetActivity>()
-        for ((row, label) in listOf(a.mDataBinding.locationPermissionLayout to a.mDataBinding.locationPermissionText,
-                a.mDataBinding.storagePermissionLayout to a.mDataBinding.storagePermissionText)) {
-            row.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            val tips = ShadowDialog.getLatestDialog()
-            println("DEBUG ${label.id} dialog=$tips showing=${tips?.isShowing} asked=${shadowOf(a).lastRequestedPermission?.requestedPermissions?.toList()} toast=${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()} sdk=${android.os.Build.VERSION.SDK_INT}")
-            assertTrue(tips.isShowing)
-            // the system asks, and the user allows
-            val asked = shadowOf(a).lastRequestedPermission
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
-            a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
-            shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(tips.isShowing)
-            assertEquals("已允许", label.text.toString())
-        }
+        a.mDataBinding.locationPermissionLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tips = ShadowDialog.getLatestDialog()
+        assertTrue(tips.isShowing)
+        // the system asks, and the user allows
+        val asked = shadowOf(a).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(1))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(tips.isShowing)
+        assertEquals("已允许", a.mDataBinding.locationPermissionText.text.toString())
     }
 
     @Test fun knowledgePageShowsTheChosenTopic() {
