@@ -178,7 +178,7 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 activityAntiRubNetBinding.loadIcon3.setImageResource(R.drawable.ic_game_speed_load)
                 activityAntiRubNetBinding.loadIcon4.setImageResource(R.drawable.ic_game_speed_load)
                 val antiRubNetActivity = secondary as AntiRubNetActivity
-                val finishCallback = ScanFinishCallback(activityAntiRubNetBinding, antiRubNetActivity, 7)
+                val finishCallback = BindCallbackAction(activityAntiRubNetBinding, antiRubNetActivity, 7)
                 antiRubNetActivity.startLoadingAnimation(R.drawable.ic_game_speed_finish, finishCallback)
             }
             5 -> {

@@ -1,6 +1,5 @@
 package com.jallenia.wifi.ui.tool.activity
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.jallenia.base.base.AdBaseActivity
@@ -8,19 +7,20 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityAntiRubNetBinding
 import com.csszy.wifi.R
-import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.ActivityClickHandler
 import unnamed.AnimHelper
+import unnamed.BindCallbackAction
 import unnamed.DispatchRunnable4
+import unnamed.LambdaCallback
 import unnamed.LocalGatewayScanner
 import unnamed.RubNetPulseStepRunnable
-import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity
+import unnamed.WifiActionLambda
 
 /**
- * The item list is filled by the scan callback and is sent as JSON when the detail screen is
- * opened.
+ * The item list is filled by the scan callback (WifiActionLambda kind 0), one device at a time.
  */
 class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBinding>() {
 
@@ -29,38 +29,21 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
     override fun getLayoutId(): Int = R.layout.activity_anti_rub_net
 
     override fun initView() {
-        findViewById<View>(R.id.iv_back).clickDelay { finish() }
+        findViewById<View>(R.id.iv_back).clickDelay(action = ActivityClickHandler(this, 0))
 
         findViewById<TextView>(R.id.tv_title).text = "防蹭网"
 
-        startLoadingAnimation(R.drawable.ic_exception) {
-            // 加载完成回调
-            mDataBinding.finishLayout.visibility = View.VISIBLE
-        }
+        startLoadingAnimation(R.drawable.ic_exception, BindCallbackAction(mDataBinding, this, 0))
 
-        // The scan runs on an IO coroutine. Its callback clears the list before adding, so a later
-        // result replaces the earlier one instead of appending to it.
+        // The scan runs on an IO coroutine. Each device found is added to the list and the finish
+        // text shows the count so far.
         CoroutineScope(Dispatchers.IO).launch {
-            LocalGatewayScanner(this@AntiRubNetActivity) {
-                items.clear()
-                items.addAll(it as Collection<Any>)
-            }.run()
+            LocalGatewayScanner(this@AntiRubNetActivity, WifiActionLambda(0, this@AntiRubNetActivity, null)).run()
         }
 
-        mDataBinding.startText.clickDelay {
-            // 再次扫描逻辑
-            startLoadingAnimation(R.drawable.icon_result_rub_net) {
-                // 加载完成回调
-                mDataBinding.finishLayout.visibility = View.VISIBLE
-            }
-        }
-        mDataBinding.detailText.clickDelay {
-            startActivity(Intent(this, ScanningInternetActivity::class.java).apply {
-                // The list is serialized at tap time, so tapping before the scan callback fires
-                // sends whatever it holds then, e.g. "[]" when still empty.
-                putExtra("WIFI_DETAIL", Gson().toJson(items))
-            })
-        }
+        mDataBinding.startText.clickDelay(action = LambdaCallback(4, mDataBinding, this))
+        // Opens the rub-net check (ScanningInternetActivity), which scans the LAN again.
+        mDataBinding.detailText.clickDelay(action = ActivityClickHandler(this, 3))
     }
 
     /**
@@ -99,8 +82,6 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
 
     companion object {
         /** Opens this screen (OpenToolActivityAction's tool clicks). */
-        fun startActivity(context: android.content.Context) {
-            context.startActivity(android.content.Intent(context, AntiRubNetActivity::class.java))
-        }
+        fun startActivity(context: android.content.Context) = unnamed.AntiRubNetLauncher().startActivity(context)
     }
 }

@@ -9,6 +9,7 @@ import com.jallenia.wifi.databinding.ActivityGameSpeedBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
 import unnamed.DispatchRunnable4
+import unnamed.LambdaCallback
 import unnamed.GameSpeedCallback
 import unnamed.SpeedPulseStepRunnable
 
@@ -19,13 +20,10 @@ class GameSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameSpeedBind
     override fun initView() {
         findViewById<View>(R.id.iv_back).clickDelay { finish() }
         findViewById<TextView>(R.id.tv_title).text = "游戏测速"
-        // Each run gets a fresh GameSpeedCallback. The first uses ic_exception and reruns use
-        // icon_result_rub_net.
+        // Runs once on open; the start button it reveals runs the second phase, which ends on the
+        // finish layout.
         startLoadingAnimation(R.drawable.ic_exception, GameSpeedCallback(this, mDataBinding))
-        mDataBinding.startText.clickDelay {
-            // 再次扫描逻辑
-            startLoadingAnimation(R.drawable.icon_result_rub_net, GameSpeedCallback(this, mDataBinding))
-        }
+        mDataBinding.startText.clickDelay(action = LambdaCallback(5, this, mDataBinding))
 
     }
 
@@ -59,8 +57,6 @@ class GameSpeedActivity : AdBaseActivity<BaseViewModel<*>, ActivityGameSpeedBind
 
     companion object {
         /** Opens this screen (OpenToolActivityAction's tool clicks). */
-        fun startActivity(context: android.content.Context) {
-            context.startActivity(android.content.Intent(context, GameSpeedActivity::class.java))
-        }
+        fun startActivity(context: android.content.Context) = unnamed.GameSpeedLauncher().startActivity(context)
     }
 }

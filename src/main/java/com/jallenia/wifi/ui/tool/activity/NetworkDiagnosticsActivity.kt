@@ -11,6 +11,7 @@ import unnamed.AnimHelper
 import unnamed.DiagnosticsImageLoader
 import unnamed.DiagnosticsViewUpdater
 import unnamed.DispatchRunnable4
+import unnamed.LambdaCallback
 
 class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetworkDiagnosticsBinding>() {
 
@@ -19,12 +20,10 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
         findViewById<TextView>(R.id.tv_title).text = "网络医生"
 
 
-        // Runs once on open and again on each tap of the start button. Every run posts its own set
-        // of delayed tasks onto mHandler.
+        // Runs once on open; the start button it reveals runs the second phase, which ends on the
+        // finish layout.
         startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
-        mDataBinding.startText.clickDelay {
-            startDiagnosis(R.drawable.ic_exception, DiagnosticsViewUpdater(this@NetworkDiagnosticsActivity, mDataBinding))
-        }
+        mDataBinding.startText.clickDelay(action = LambdaCallback(7, this, mDataBinding))
     }
 
     fun startDiagnosis(exceptionIcon:Int, viewUpdater: DiagnosticsViewUpdater) {
@@ -52,9 +51,7 @@ class NetworkDiagnosticsActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetw
 
     companion object Navigator {
         /** Opens this screen (OpenToolActivityAction's tool clicks). */
-        fun startActivity(context: android.content.Context) {
-            context.startActivity(android.content.Intent(context, NetworkDiagnosticsActivity::class.java))
-        }
+        fun startActivity(context: android.content.Context) = unnamed.NetworkDiagnosticsLauncher().startActivity(context)
     }
 
     override fun onDestroy() {

@@ -9,6 +9,7 @@ import com.jallenia.wifi.databinding.ActivityNetworkNodeBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
 import unnamed.DispatchRunnable4
+import unnamed.LambdaCallback
 import unnamed.LoadImageTask
 import unnamed.NetworkNodeUiTask
 
@@ -22,12 +23,10 @@ class NetworkNodeActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetworkNode
         findViewById<TextView>(R.id.tv_title).text = "网络节点加固"
 
 
-        // Runs once on open and again on each tap of the start button. Each run posts its own
-        // delayed tasks onto mHandler.
+        // Runs once on open; the start button it reveals runs the second phase, which ends on the
+        // finish layout.
         startReinforce(R.drawable.ic_exception, NetworkNodeUiTask(this@NetworkNodeActivity, mDataBinding))
-        mDataBinding.tvStart.clickDelay {
-            startReinforce(R.drawable.ic_exception, NetworkNodeUiTask(this@NetworkNodeActivity, mDataBinding))
-        }
+        mDataBinding.tvStart.clickDelay(action = LambdaCallback(8, this, mDataBinding))
     }
 
     fun startReinforce(exceptionIcon:Int, uiTask: NetworkNodeUiTask) {
@@ -52,9 +51,7 @@ class NetworkNodeActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetworkNode
 
     companion object Navigator {
         /** Opens this screen (OpenToolActivityAction's tool clicks). */
-        fun startActivity(context: android.content.Context) {
-            context.startActivity(android.content.Intent(context, NetworkNodeActivity::class.java))
-        }
+        fun startActivity(context: android.content.Context) = unnamed.NetworkNodeNavigator().startActivity(context)
     }
 
     override fun onDestroy() {
