@@ -28,7 +28,7 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
 import java.util.ArrayList;
 
-import unnamed.TestTypeClickListener;
+import unnamed.PermissionAction;
 import unnamed.ClickActionHandler;
 import unnamed.LoadingDialogs;
 import unnamed.DispatcherHolder;
@@ -117,32 +117,32 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
                 View view4 = getView();
                 View findViewById = view4 != null ? view4.findViewById(R.id.must_spt_game_ll) : null;
                 if (findViewById != null) {
-                    findViewById.setOnClickListener(new TestTypeClickListener(this, 0));
+                    findViewById.setOnClickListener(v -> showTypeAnimation("GAME"));
                 }
                 View view5 = getView();
                 View findViewById2 = view5 != null ? view5.findViewById(R.id.must_spt_socializ_ll) : null;
                 if (findViewById2 != null) {
-                    findViewById2.setOnClickListener(new TestTypeClickListener(this, 1));
+                    findViewById2.setOnClickListener(v -> showTypeAnimation("SOCIALISM"));
                 }
                 View view6 = getView();
                 View findViewById3 = view6 != null ? view6.findViewById(R.id.must_spt_video_ll) : null;
                 if (findViewById3 != null) {
-                    findViewById3.setOnClickListener(new TestTypeClickListener(this, 2));
+                    findViewById3.setOnClickListener(v -> showTypeAnimation("VIDEO"));
                 }
                 View view7 = getView();
                 View findViewById4 = view7 != null ? view7.findViewById(R.id.must_scanning_test_tv) : null;
                 if (findViewById4 != null) {
-                    findViewById4.setOnClickListener(new TestTypeClickListener(this, 3));
+                    findViewById4.setOnClickListener(v -> new PermissionAction(this, 1).invoke());
                 }
                 View view8 = getView();
                 View view9 = view8 != null ? view8.findViewById(R.id.must_ping_test_tv) : null;
                 if (view9 != null) {
-                    view9.setOnClickListener(new TestTypeClickListener(this, 4));
+                    view9.setOnClickListener(v -> new PermissionAction(this, 2).invoke());
                 }
                 View view10 = getView();
                 View findViewById5 = view10 != null ? view10.findViewById(R.id.must_net_test_tv) : null;
                 if (findViewById5 != null) {
-                    findViewById5.setOnClickListener(new TestTypeClickListener(this, 5));
+                    findViewById5.setOnClickListener(v -> new PermissionAction(this, 3).invoke());
                 }
 
                 ((SpeedTestFragmentViewModel) getViewModel()).refreshHistory();

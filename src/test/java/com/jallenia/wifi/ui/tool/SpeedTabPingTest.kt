@@ -8,6 +8,7 @@ import com.airbnb.lottie.Lottie
 import com.airbnb.lottie.LottieConfig
 import com.csszy.wifi.R
 import com.jallenia.wifi.ui.StubActivity
+import com.ralterix.android.tools.netlib.PingLibActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.net.UnknownHostException
 import java.time.Duration
 
-/** The speed tab's scene latency (game, social, video) pings the setting ping.host and shows the delay in place of its animation. */
+/** The speed tab's scene tiles (game, social, video) ping the setting ping.host and show the delay in place of their animation; the ping tile opens the ping tool. */
 @RunWith(RobolectricTestRunner::class)
 class SpeedTabPingTest {
     private val hostBefore: String? = System.getProperty("ping.host")
@@ -43,21 +44,24 @@ class SpeedTabPingTest {
         val view = fragment.requireView()
 
         val scenes = listOf(
-            Triple("GAME", R.id.must_spt_game_tv, R.id.must_lottie_animation_view),
-            Triple("SOCIALISM", R.id.must_spt_socializ_tv, R.id.must_lottie_animation_view2),
-            Triple("VIDEO", R.id.must_spt_video_tv, R.id.must_lottie_animation_view3))
-        for ((type, labelId, animationId) in scenes) {
+            Triple(R.id.must_spt_game_ll, R.id.must_spt_game_tv, R.id.must_lottie_animation_view),
+            Triple(R.id.must_spt_socializ_ll, R.id.must_spt_socializ_tv, R.id.must_lottie_animation_view2),
+            Triple(R.id.must_spt_video_ll, R.id.must_spt_video_tv, R.id.must_lottie_animation_view3))
+        for ((tileId, labelId, animationId) in scenes) {
             val label = view.findViewById<TextView>(labelId)
             label.text = ""
-            fragment.showTypeAnimation(type)
+            view.findViewById<View>(tileId).performClick()
             assertEquals(View.INVISIBLE, label.visibility)
             assertEquals(View.VISIBLE, view.findViewById<View>(animationId).visibility)
             val end = System.currentTimeMillis() + 5000
             while (label.visibility != View.VISIBLE && System.currentTimeMillis() < end) {
                 Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle()
             }
-            assertTrue(type + ": " + label.text, Regex("\\d+ms").matches(label.text))
+            assertTrue(label.text.toString(), Regex("\\d+ms").matches(label.text))
             assertEquals(View.GONE, view.findViewById<View>(animationId).visibility)
         }
+        // The ping tile opens the ping tool.
+        view.findViewById<View>(R.id.must_ping_test_tv).performClick()
+        assertEquals(PingLibActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 }
