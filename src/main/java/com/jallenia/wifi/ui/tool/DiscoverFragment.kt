@@ -1,10 +1,7 @@
 package com.jallenia.wifi.ui.tool
 
-import com.jallenia.wifi.ui.other.activity.WifiTutorialActivity
-import com.jallenia.wifi.ui.wifi.activity.TrashActivity
-import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity
 import com.ralterix.android.tools.netlib.IpActivity
-import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
+import unnamed.DiscoverRewardClick
 import unnamed.CommonToolUtils
 import unnamed.ToolData
 import com.jallenia.base.base.AdBaseActivity
@@ -38,7 +35,7 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
         mDataBinding.apply {
             this.discoverOneImage.clickDelay {
                 clickEvent("Page_Web_Discover","Clean")
-                mActivity.startActivity<TrashActivity>()
+                DiscoverRewardClick(this@DiscoverFragment, 0).invoke(it)
             }
             // This tile logs no click event and opens no activity itself. It changes tabs through
             // updateTabs on GlobalScope, which outlives the fragment.
@@ -49,11 +46,11 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
             }
             this.discoverThreeImage.clickDelay {
                 clickEvent("Page_Web_Discover","Speedtest")
-                mActivity.startActivity<TestSpeedActivity>()
+                DiscoverRewardClick(this@DiscoverFragment, 2).invoke(it)
             }
             this.discoverFourImage.clickDelay {
                 clickEvent("Page_Web_Discover","ConfigWifi")
-                mActivity.startActivity<WifiTutorialActivity>()
+                DiscoverRewardClick(this@DiscoverFragment, 3).invoke(it)
             }
             this.discoverFiveImage.clickDelay {
               clickEvent("Page_Web_Discover","IpDetail")
@@ -62,7 +59,7 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
             }
             this.discoverSixImage.clickDelay {
                 clickEvent("Page_Web_Discover","SkySignal")
-                mActivity.startActivity<SignalDetectionActivity>()
+                DiscoverRewardClick(this@DiscoverFragment, 5).invoke(it)
             }
         }
 

@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.csszy.wifi.R
+import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.ui.StubActivity
+import com.jallenia.wifi.ui.tool.activity.DiscoverDetailActivity
 import com.jallenia.wifi.ui.tool.activity.WifiMasterKeyBagKnowledgeActivity
 import com.jallenia.wifi.ui.tool.activity.WifiMasterKeyBagKnowledgeDetailsActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
@@ -90,6 +92,27 @@ class ToolPagesScreensTest {
         assertEquals("com.jallenia.wifi.ui.tool.activity.GameOptimizationActivity", activity.opened())
         view.findViewById<View>(R.id.sl_video_must).performClick()
         assertEquals("com.jallenia.wifi.ui.tool.activity.VideoOptimizationActivity", activity.opened())
+    }
+
+    @Test
+    fun discoverTileOpensItsArticleAfterTheReward() {
+        AdTestSupport.startSdk(true)
+        AdSdk.isVip = true
+        val (activity, fragment) = hosted<DiscoverFragment>()
+        fragment.mDataBinding.discoverThreeImage.performClick()
+        val next = activity.next()!!
+        assertEquals(DiscoverDetailActivity::class.java.name, next.component!!.className)
+        assertEquals(3, next.getIntExtra("GOTO_TYPE", 0))
+    }
+
+    @Test
+    fun lastResultPageShowsTheSavedSpeeds() {
+        MMKVUtil.save("KEY_DOWNLOAD", 5242880L)
+        MMKVUtil.save("KEY_UPLOAD", 1048576L)
+        val page = hosted<WySpeedTestFragment>().second
+        assertEquals("5.00", page.mDataBinding.mustDownloadTv.text.toString())
+        assertEquals("1.00", page.mDataBinding.mustUploadTv.text.toString())
+        assertEquals("40", page.mDataBinding.mustBandwidthTv.text.toString())
     }
 
     @Test

@@ -69,9 +69,7 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
         ) {lastLocation = locationManager.getLastKnownLocation(provider)
             // Updates are requested only when there is no cached fix (every 3000 ms or 1 m). The
             // listener only stores the fix and does not rewrite locationText.
-            if (lastLocation == null) locationManager.requestLocationUpdates(provider, 3000, 1f) {
-                lastLocation = it
-            }
+            if (lastLocation == null) locationManager.requestLocationUpdates(provider, 3000, 1f, unnamed.CompassLocationListener(this))
         }
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 

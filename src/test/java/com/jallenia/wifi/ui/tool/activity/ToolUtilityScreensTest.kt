@@ -3,10 +3,13 @@ package com.jallenia.wifi.ui.tool.activity
 import android.content.Context
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import com.jallenia.base.util.MMKVUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 
-/** Compass heading from the orientation sensor; the fake call reads what its settings screen saved. */
+/** Compass heading from the orientation sensor and the location fix it keeps; the fake call reads what its settings screen saved. */
 @RunWith(RobolectricTestRunner::class)
 class ToolUtilityScreensTest {
 
@@ -32,6 +35,20 @@ class ToolUtilityScreensTest {
         assertEquals(-90.2f, activity.mDataBinding.ivCompassBg.rotation, 0.01f)
         shadowOf(sensorManager).sendSensorEventToListeners(SensorEventBuilder.newBuilder(sensor, floatArrayOf(350.6f, 0f, 0f)).build())
         assertEquals("350° 北", activity.mDataBinding.tvDirection.text.toString())
+    }
+
+    @Test
+    fun compassKeepsTheFixThatArrivesWhenThereIsNoLastLocation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        val activity = Robolectric.buildActivity(CompassActivity::class.java).setup().get()
+        assertNull(activity.lastLocation)
+        val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 30.27; longitude = 120.15 }
+        shadowOf(lm).simulateLocation(fix)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(30.27, activity.lastLocation!!.latitude, 1e-6)
     }
 
     @Test
