@@ -46,7 +46,7 @@ object LoadSpeedTestCoroutine {
         val models = sites(type).map { TestSpeedModel(R.mipmap.ic_null_data, it.first, it.second) }
         activity.data.clear()
         activity.data.addAll(models)
-        activity.mAdapter.notifyDataSetChanged()
+        AdapterRefreshCoroutine(activity, null).invokeSuspend(Unit)
         models.forEachIndexed { index, model ->
             // Each site's address goes to the app's server (the setting wifi.server).
             val site = ServerConfig.rebase("http://${model.ip}/").toHttpUrl()

@@ -50,7 +50,7 @@ public final class ScanningResultHandler implements BinaryFunction<Object, Objec
                 activity.dataList.add(model);
             }
             if (activity.adapter != null) {
-                activity.adapter.notifyDataSetChanged();
+                new AdapterInsertRunnable(activity, info.isFacility ? 0 : 1).run();
             }
         }
         if (activity.sizeText != null) {

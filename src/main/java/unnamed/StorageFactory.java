@@ -4,7 +4,7 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * Supplies a storage backend: kind 0 gives MMKV-backed storage and any other kind gives
- * DefaultStorage.
+ * KeyValueStore (kept in memory).
  */
 public final class StorageFactory extends LambdaBase implements ResultSupplier {
     public static final StorageFactory kvFactory = new StorageFactory(0);
@@ -25,6 +25,6 @@ public final class StorageFactory extends LambdaBase implements ResultSupplier {
         int i = this.kind;
 
         // A new storage object is built on every call.
-        return i != 0 ? new DefaultStorage() : new MmkvStorage(MMKV.defaultMMKV());
+        return i != 0 ? new KeyValueStore() : new MmkvStorage(MMKV.defaultMMKV());
     }
 }

@@ -41,7 +41,7 @@ public class SupportPiecesTest {
 
     @Test
     public void cacheFactoryDelegatesStoreUnderThePropertyName() {
-        Cache cache = new DefaultStorage();
+        Cache cache = new KeyValueStore();
         KProperty shown = named("shown");
 
         PropertyAccessor flag = delegate(CacheFactory.TYPE_ZERO, cache);

@@ -14,6 +14,7 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.base.util.getChannel
 import com.jallenia.wifi.databinding.FragmentFlyerWifiBinding
 import com.csszy.wifi.R
+import unnamed.FlyerWifiClickHandler
 import unnamed.SharedInstances
 import unnamed.WifiHelper
 import unnamed.hide
@@ -104,10 +105,8 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
             ggIj()
         }
 
-        // A LAN device lookup starts on each resume, but its callback is empty, so nothing here
-        // uses the result.
-        WifiHelper.getLanDevices {
-        }
+        // A LAN device lookup runs on each resume; the scan count line shows how many it found.
+        WifiHelper.getLanDevices(FlyerWifiClickHandler(this, 7))
     }
 
     override fun initDataObserver() {}

@@ -13,10 +13,10 @@ import com.csszy.wifi.R
 import unnamed.ActivityCloseClickListener
 import unnamed.FunctionObserver
 import unnamed.SharedInstances
-import unnamed.WjToolActionHandler
+import unnamed.WifiToolFragmentAction
 
 /**
- * Tool grid whose cards and shared-data observer all route through WjToolActionHandler with
+ * Tool grid whose cards and shared-data observer all route through WifiToolFragmentAction with
  * distinct codes.
  */
 class WJToolFragment: BaseLazyFragment<ToolFragmentViewModel, FragmentWjToolBinding>() {
@@ -33,28 +33,28 @@ class WJToolFragment: BaseLazyFragment<ToolFragmentViewModel, FragmentWjToolBind
         // The model is scoped to the activity so sibling fragments see the same instance. The
         // observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed.
         val sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
-        sharedViewModel.sharedData.observe(viewLifecycleOwner, FunctionObserver(WjToolActionHandler(this, 0), 12))
+        sharedViewModel.sharedData.observe(viewLifecycleOwner, FunctionObserver(WifiToolFragmentAction(this, 0), 12))
 
         //点击二维码
         mDataBinding.ivScan.setOnClickListener(ActivityCloseClickListener(this, 10))
 
         // Cards use codes 1–6, and code 0 belongs to the shared-data observer, so a new card needs
         // a code that is not yet taken.
-        mDataBinding.clWscs.clickDelay(action = WjToolActionHandler(this, 1))
+        mDataBinding.clWscs.clickDelay(action = WifiToolFragmentAction(this, 1))
 
         //点击安全检测
-        mDataBinding.clAqtj.clickDelay(action = WjToolActionHandler(this, 2))
+        mDataBinding.clAqtj.clickDelay(action = WifiToolFragmentAction(this, 2))
 
-        mDataBinding.clBb.clickDelay(action = WjToolActionHandler(this, 3))
+        mDataBinding.clBb.clickDelay(action = WifiToolFragmentAction(this, 3))
 
         //点击网络检测
-        mDataBinding.clJc.clickDelay(action = WjToolActionHandler(this, 4))
+        mDataBinding.clJc.clickDelay(action = WifiToolFragmentAction(this, 4))
 
         //点击信号强度
-        mDataBinding.clXhqd.clickDelay(action = WjToolActionHandler(this, 5))
+        mDataBinding.clXhqd.clickDelay(action = WifiToolFragmentAction(this, 5))
 
         //点击流量监控
-        mDataBinding.clLljk.clickDelay(action = WjToolActionHandler(this, 6))
+        mDataBinding.clLljk.clickDelay(action = WifiToolFragmentAction(this, 6))
 
         //003 渠道隐藏 tab
         if (getChannel() == "003"){

@@ -8,6 +8,7 @@ import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.AccelerationProgressListener
+import unnamed.ActivityViewLookup
 import unnamed.AdManager
 import unnamed.ImmersionBarProvider
 
@@ -21,11 +22,11 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
      * Each lookup runs on first read and the result is cached. Reading one before the layout is
      * set keeps null for the life of the activity.
      */
-    val lazyScanLottieA by lazy { findViewById<android.widget.TextView>(R.id.must_lottie_animation_view_2a) }
-    val lazyScanLottieB by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2b) }
-    val lazyScanLottieC by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2c) }
-    val lazyScanLottieD by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2d) }
-    val lazyScanLottieE by lazy { findViewById<LottieAnimationView>(R.id.must_lottie_animation_view_2e) }
+    val lazyScanLottieA by lazy(ActivityViewLookup(this, 4))
+    val lazyScanLottieB by lazy(ActivityViewLookup(this, 2))
+    val lazyScanLottieC by lazy(ActivityViewLookup(this, 3))
+    val lazyScanLottieD by lazy(ActivityViewLookup(this, 1))
+    val lazyScanLottieE by lazy(ActivityViewLookup(this, 0))
 
     override fun initView() {
         //沉浸式状态栏
@@ -37,7 +38,7 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()
         }
-        lazyScanLottieB.apply {
+        (lazyScanLottieB as LottieAnimationView).apply {
             // A repeat count of 0 plays the animation a single pass instead of looping.
             repeatCount = 0
             playAnimation()

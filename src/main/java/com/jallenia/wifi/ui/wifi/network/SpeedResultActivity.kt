@@ -50,9 +50,7 @@ class SpeedResultActivity : AdBaseActivity<BaseViewModel<*>, ActivitySpeedResult
         }
 
 
-        findViewById<ImageView>(R.id.must_back_iv).setOnClickListener {
-            finish()
-        }
+        findViewById<ImageView>(R.id.must_back_iv).setOnClickListener(unnamed.FinishOnClickListener2(this, 0))
         findViewById<ImageView>(R.id.must_tips_iv).setOnClickListener {
             // Toggles the tips panel: a gone panel becomes visible, and a visible one becomes
             // gone.

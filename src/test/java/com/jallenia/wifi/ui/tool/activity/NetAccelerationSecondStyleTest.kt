@@ -24,19 +24,20 @@ class NetAccelerationSecondStyleTest {
     private fun runToResult(): NetAccelerationSecondStyleActivity {
         val activity = Robolectric.buildActivity(NetAccelerationSecondStyleActivity::class.java).setup().get()
         val deadline = System.currentTimeMillis() + 10_000
-        while (lottie(activity, R.id.must_lottie_animation_view_2b).composition == null && System.currentTimeMillis() < deadline) {
+        while (lottie(activity, R.id.must_lottie_animation_view).composition == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         // Lottie's frames do not run under Robolectric here: the test plays each animation to its
         // end, as the device would, and the screen's own listeners take it from there.
-        lottie(activity, R.id.must_lottie_animation_view_2b).progress = 0.5f
-        assertEquals("50%", activity.findViewById<TextView>(R.id.must_lottie_animation_view_2a).text.toString())
+        lottie(activity, R.id.must_lottie_animation_view).progress = 0.5f
+        assertEquals("50%", activity.findViewById<TextView>(R.id.must_progress_tv).text.toString())
         assertEquals(View.GONE, activity.findViewById<View>(R.id.must_result_ll).visibility)
-        lottie(activity, R.id.must_lottie_animation_view_2b).progress = 1f
-        assertEquals("100%", activity.findViewById<TextView>(R.id.must_lottie_animation_view_2a).text.toString())
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.must_lottie_animation_view_2d).visibility)
-        lottie(activity, R.id.must_lottie_animation_view_2c).progress = 1f
+        lottie(activity, R.id.must_lottie_animation_view).progress = 1f
+        assertEquals("100%", activity.findViewById<TextView>(R.id.must_progress_tv).text.toString())
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.must_finish_result_ll).visibility)
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.must_ll_progress).visibility)
+        lottie(activity, R.id.must_first_animation_result_view).progress = 1f
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.must_result_ll).visibility)
         assertEquals(View.GONE, activity.findViewById<View>(R.id.must_anima_ll).visibility)
         return activity
