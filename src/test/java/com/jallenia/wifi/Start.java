@@ -374,6 +374,10 @@ public class Start {
                 return size;
             }
         });
+        String usage = System.getProperty("start.usage", "").trim();
+        if (!usage.isEmpty()) {
+            usage(app, usage);
+        }
         String sensorList = System.getProperty("start.sensors", "").trim();
         if (!sensorList.isEmpty()) {
             SensorManager sm = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
@@ -392,6 +396,34 @@ public class Start {
             }
             System.out.println("[start] sensors deliver " + sensorList);
         }
+    }
+
+    /**
+     * The data the device counted ({@code wifi=BYTES,mobile=BYTES}): NetworkStatsManager's device
+     * summaries answer these totals, and the app may read usage (its usage-access app op is allowed).
+     */
+    private static void usage(Application app, String usage) throws Exception {
+        Map<Integer, Long> bytes = new LinkedHashMap<>();
+        for (String kv : usage.split(",")) {
+            String[] f = kv.split("=");
+            bytes.put(f[0].trim().equals("wifi") ? android.net.NetworkTemplate.MATCH_WIFI : android.net.NetworkTemplate.MATCH_MOBILE, Long.parseLong(f[1].trim()));
+        }
+        android.app.AppOpsManager ops = app.getSystemService(android.app.AppOpsManager.class);
+        shadowOf(ops).setMode(android.app.AppOpsManager.OPSTR_GET_USAGE_STATS, android.os.Process.myUid(), app.getPackageName(), android.app.AppOpsManager.MODE_ALLOWED);
+        ClassLoader loader = Start.class.getClassLoader();
+        Object session = java.lang.reflect.Proxy.newProxyInstance(loader, new Class<?>[]{android.net.INetworkStatsSession.class}, (proxy, m, a) -> {
+            if (m.getName().equals("getDeviceSummaryForNetwork")) {
+                long b = bytes.getOrDefault(((android.net.NetworkTemplate) a[0]).getMatchRule(), 0L);
+                return new android.net.NetworkStats(0, 1).addEntry(new android.net.NetworkStats.Entry(android.net.NetworkStats.IFACE_ALL,
+                        android.net.NetworkStats.UID_ALL, android.net.NetworkStats.SET_DEFAULT, android.net.NetworkStats.TAG_NONE, 0, 0, 0, b / 2, 1, b - b / 2, 1, 0));
+            }
+            return null;
+        });
+        Object service = java.lang.reflect.Proxy.newProxyInstance(loader, new Class<?>[]{android.net.INetworkStatsService.class},
+                (proxy, m, a) -> m.getName().startsWith("openSession") ? session : null);
+        android.app.usage.NetworkStatsManager manager = new android.app.usage.NetworkStatsManager(app, (android.net.INetworkStatsService) service);
+        shadowOf(app).setSystemService(android.content.Context.NETWORK_STATS_SERVICE, manager);
+        System.out.println("[start] data used " + usage);
     }
 
     /** 127.0.0.[last] as the int WifiInfo/DhcpInfo hold (first octet in the lowest byte). */
