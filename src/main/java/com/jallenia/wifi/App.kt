@@ -7,6 +7,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDex
@@ -18,6 +19,7 @@ import com.jallenia.base.manager.TimeChangeManager
 import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.base.util.Utils
+import com.jallenia.wifi.config.ProcessLifecycleObserver
 import com.jallenia.wifi.db.NetDatabase
 import com.jallenia.wifi.ui.splash.SplashViewModel
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
@@ -113,6 +115,8 @@ class App : Application(), ViewModelStoreOwner, KoinComponent {
         }
         AudioRecordStarter.getInstance().application = this.applicationContext as Application
         LogConfig.isLogSwitch = true
+        // the app's foreground/background changes are logged
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ProcessLifecycleObserver())
     }
 
 

@@ -1,11 +1,9 @@
 package com.jallenia.base.manager
 
 import com.jallenia.base.data.bean.LoginInfoBean
-import com.jallenia.base.util.DeviceUtil
+import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.util.MMKVUtil
-import com.jallenia.signin.TouristSignIn
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import unnamed.TouristRegistrationCoroutine
 
 /** The signed-in account, kept in MMKV under "login_info_*". */
 object LoginManager {
@@ -33,7 +31,7 @@ object LoginManager {
 
     /** Registers this device as a tourist account and keeps it; throws when the server refuses. */
     suspend fun register() {
-        val info = withContext(Dispatchers.IO) { TouristSignIn.register(DeviceUtil.getAndroidId()) }
-        setLoginInfo(info)
+        val response = TouristRegistrationCoroutine().run() as BaseResponse<*>
+        setLoginInfo(response.data as LoginInfoBean?)
     }
 }
