@@ -160,7 +160,7 @@ public class Start {
             }
         }
         if (!fragment.isEmpty() && host.isEmpty()) {
-            intent.putExtra("clazz", fragment);
+            intent.putExtra("clazz", fragmentClass(fragment).getName());
         }
         launch(intent, fragment.isEmpty() || host.isEmpty() ? null : fragmentClass(fragment));
         for (String step : System.getProperty("start.tap", "").split(",")) {
