@@ -94,6 +94,8 @@ public final class LocalServer {
     public final List<Map<String, Object>> feedback = new CopyOnWriteArrayList<>();
     /** Reported (shared) Wi-Fi networks by MAC address. */
     public final Map<String, Map<String, String>> sharedWifi = new ConcurrentHashMap<>();
+    /** Requests to stop sharing a network, by MAC address. */
+    public final Map<String, Map<String, String>> unshared = new ConcurrentHashMap<>();
     /** Every request path received, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -271,6 +273,8 @@ public final class LocalServer {
         route("/api/wifi/report", this::wifiReport);
         route("/api/wifi/unshare", this::wifiUnshare);
         route("/api/wifi/password", this::wifiPassword);
+        // speed rankings (ChartsActivity): the rows of one ranking "type" (0-7)
+        route("/api/charts/list", this::chartsList);
         route("/cityjson", this::cityJson);
         // content ("report") service
         route("/report/networkKeys/tabs", c -> {
@@ -399,13 +403,13 @@ public final class LocalServer {
         return ok(Map.of("shared", sharedWifi.size()));
     }
 
+    /** A request to stop sharing a network: recorded, and the network leaves the shared list. */
     private Reply wifiUnshare(Call c) {
         String mac = c.param("wifiMac").toLowerCase(Locale.ROOT);
+        if (mac.isEmpty() || c.param("wifiName").isEmpty()) return json(200, 400, "WiFi名称和MAC地址不能为空", null);
+        unshared.put(mac, new LinkedHashMap<>(c.params));
         Map<String, String> entry = sharedWifi.get(mac);
-        if (entry == null || !c.param("wifiName").equals(entry.getOrDefault("wifiName", ""))) {
-            return json(200, 404, "this network is not shared", null);
-        }
-        sharedWifi.remove(mac);
+        if (entry != null && c.param("wifiName").equals(entry.getOrDefault("wifiName", ""))) sharedWifi.remove(mac);
         return ok(Map.of("shared", sharedWifi.size()));
     }
 
@@ -421,6 +425,12 @@ public final class LocalServer {
             if (mac.equals(str(o, "mac").toLowerCase(Locale.ROOT))) return ok(str(o, "password"));
         }
         return json(200, 404, "no password shared for " + mac, null);
+    }
+
+    private Reply chartsList(Call c) {
+        JsonElement rows = data.getAsJsonObject("charts").get(c.param("type"));
+        if (rows == null) return json(200, 404, "unknown ranking type " + c.param("type"), null);
+        return ok(rows);
     }
 
     private Reply netKeysArticles(Call c) {
@@ -516,7 +526,8 @@ public final class LocalServer {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("name", str(o, "name"));
             m.put("date", d.toString());
-            m.put("longTime", d.atStartOfDay(zone).toInstant().toEpochMilli());
+            // midnight of the day in the zone the app reads the time in
+            m.put("longTime", d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
             m.put("countDownDay", (int) ChronoUnit.DAYS.between(today, d));
             list.add(m);
         }

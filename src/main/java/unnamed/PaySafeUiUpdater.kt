@@ -54,6 +54,10 @@ class PaySafeUiUpdater(
                 activity.mDataBinding.clContent.visibility = View.GONE
                 activity.mDataBinding.llComplete.visibility = View.VISIBLE
                 activity.loadFeedAd(activity.mDataBinding.adView, "PaySafeActivity_loadData")
+                // the scan ends in its result dialog with the count and the level
+                com.jallenia.wifi.dialog.PaySafeResultDialog().apply {
+                    arguments = android.os.Bundle().apply { putInt("data", loophole); putString("level", level) }
+                }.show(activity.supportFragmentManager, "PaySafeResultDialog")
             }
         }
     }

@@ -172,11 +172,17 @@ class UiActionHandler(
                         showToast("\u5bc6\u7801\u683c\u5f0f\u4e0d\u6b63\u786e")
                     } else {
                         val mViewModel = activity.mViewModel
-                        // The callback receives the result of unshareWifi together with wifiName.
-                        // (the result for wifiName has no callback; it is dropped)
+                        // The server's answer is shown; a cancelled share closes the page.
                         mViewModel.launch(
-                            { unshareWifi(name, wifiName, password) },
-                            { }
+                            { unshareWifi(name, wifiName, password) as com.jallenia.base.data.net.BaseResponse<*> },
+                            { r ->
+                                if (r.code == 200) {
+                                    showToast("已取消“$wifiName”的分享")
+                                    activity.finish()
+                                } else {
+                                    showToast(r.msg ?: "")
+                                }
+                            }
                         )
                     }
                 }

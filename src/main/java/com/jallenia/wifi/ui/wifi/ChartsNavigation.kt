@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.jallenia.wifi.ui.wifi.activity.ChartsActivity
 import com.jallenia.wifi.ui.wifi.activity.ChartsTipsActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity
 
 // The openers ChartsFragment calls. The "type" extra
 // each entry index sends is the one of the fragment's compiled click lambda, unnamed.TypeClickListener.
@@ -39,7 +40,13 @@ fun View.toChartsTips(intent: Intent, index: Int, path: ChartsDDrawPath) {
     context.startActivity(intent)
 }
 
-/** A "must know" entry: the tips page of that number (a reading: nothing else names these pages). */
+/**
+ * A "must know" entry: entries 0-2 open the three WiFi articles (WifiTextActivity "pos" 0-2),
+ * entries 3 and 4 the tips pages "1" and "2" (ChartsTipsActivity).
+ */
 fun Activity.toChartsMustKnow(index: Int) {
-    startActivity(Intent(this, ChartsTipsActivity::class.java).putExtra("type", index.toString()))
+    startActivity(
+        if (index < 3) Intent(this, WifiTextActivity::class.java).putExtra("pos", index)
+        else Intent(this, ChartsTipsActivity::class.java).putExtra("type", (index - 2).toString())
+    )
 }

@@ -13,6 +13,7 @@ import com.jallenia.base.data.bean.LatelyFestivalBean
 import com.jallenia.wifi.ui.StubActivity
 import com.jallenia.wifi.ui.wifi.activity.ChartsActivity
 import com.jallenia.wifi.ui.wifi.activity.ChartsTipsActivity
+import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 import com.jallenia.wifi.ui.wifi.activity.ApplicationDetectionActivity
 import com.jallenia.wifi.ui.wifi.activity.VirusScanActivity
@@ -71,6 +72,15 @@ class CareTabsScreensTest {
         click(b.textLayout2).let {
             assertEquals(ChartsTipsActivity::class.java.name, it.component!!.className)
             assertEquals("1", it.getStringExtra("type"))
+        }
+        // The must-know entries open the WiFi articles, then tips pages.
+        click(f.requireView().findViewById(R.id.must_sense2_any)).let {
+            assertEquals(WifiTextActivity::class.java.name, it.component!!.className)
+            assertEquals(1, it.getIntExtra("pos", -1))
+        }
+        click(f.requireView().findViewById(R.id.must_sense_more_any)).let {
+            assertEquals(ChartsTipsActivity::class.java.name, it.component!!.className)
+            assertEquals("2", it.getStringExtra("type"))
         }
         // The tips page the entry opens shows its article.
         val tips = Robolectric.buildActivity(ChartsTipsActivity::class.java,

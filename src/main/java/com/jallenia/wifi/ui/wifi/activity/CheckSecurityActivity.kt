@@ -19,6 +19,7 @@ import unnamed.CheckSecurityClickListener
 import unnamed.CheckStepRunnable
 import unnamed.EventDispatcher
 import unnamed.EventSubscriber
+import unnamed.ExecutionLambda
 import com.umeng.analytics.MobclickAgent as EventTracker
 import unnamed.StatusEvent as SafetyStateEvent
 import unnamed.ServiceFactory
@@ -48,9 +49,9 @@ class CheckSecurityActivity :
 
 
     var peakSpeedText = ""
-    private val entryMode by lazy(SecurityLazyValue(this, 0))
+    private val entryMode by lazy(ExecutionLambda(this, 0))
 
-    private val mAdapter by lazy { CheckSecurityAdapter(R.layout.item_check_security, null) }
+    private val mAdapter by lazy(ExecutionLambda(this, 1))
 
     var scanStage = 0
     private val stageViews by lazy(SecurityLazyValue(this, 8))

@@ -21,6 +21,7 @@ import kotlinx.coroutines.withContext
 import unnamed.ArcAnimationListener
 import unnamed.CompositionLoadedListener
 import unnamed.FinishClickListener2
+import unnamed.FlowProtectProgressTask
 import unnamed.SwitchLambda
 
 class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectBinding>() {
@@ -88,8 +89,8 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
 
 
     override fun loadData() {
-        launch (Dispatchers.IO){
-            loadInstalledAppIcons()
+        launch {
+            FlowProtectProgressTask(this@FlowProtectActivity).run()
         }
     }
 

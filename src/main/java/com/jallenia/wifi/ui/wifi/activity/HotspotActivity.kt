@@ -6,7 +6,6 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
 import com.jallenia.base.util.channel
-import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.databinding.ActivityHotspotBinding
 import com.jallenia.wifi.ui.wifi.WifiViewModel
 import com.csszy.wifi.R
@@ -14,6 +13,7 @@ import com.umeng.analytics.MobclickAgent
 import kotlinx.coroutines.GlobalScope
 import unnamed.CoroutineLauncher
 import unnamed.DispatcherHolder
+import unnamed.HotspotClickListener
 import unnamed.ResultKt
 import unnamed.ImmersionBarProvider
 import unnamed.ReportEventCoroutine
@@ -50,18 +50,11 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
         tvRight = findViewById<TextView>(R.id.tv_right)
         tvRight.text = "取消分享"
         val backImageView = findViewById<android.widget.ImageView>(R.id.iv_back)
-        backImageView.setOnClickListener {
-            finish()
-        }
-        tvRight.setOnClickListener {
-            // 显示取消分享dialog
-            dialog = CustomDialog(this).apply { show() }
-        }
-
-        mDataBinding.reportWifiButton.setOnClickListener {
-            // 举报wifi
-            dialog = CustomDialog(this).apply { show() }
-        }
+        backImageView.setOnClickListener(HotspotClickListener(this, 0))
+        // 取消分享说明
+        tvRight.setOnClickListener(HotspotClickListener(this, 1))
+        // 举报wifi
+        mDataBinding.reportWifiButton.setOnClickListener(HotspotClickListener(this, 2))
 
 
         // A local copy of the mutable property lets the null checks below smart-cast it.

@@ -9,6 +9,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityNetBatteryBinding
 import com.csszy.wifi.R
+import com.jallenia.wifi.dialog.NetBatteryResultDialog
 import unnamed.ImmersionBar
 import unnamed.BackClickListener
 
@@ -63,6 +64,9 @@ class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBi
                 mDataBinding.completeScrollView.visibility=View.VISIBLE
 
                 loadFeedAd(mDataBinding.adView,"NetBatteryActivity_loadData")
+                // the saving ends in its result dialog with the minutes gained
+                NetBatteryResultDialog().apply { arguments = android.os.Bundle().apply { putInt("data", time) } }
+                    .show(supportFragmentManager, "NetBatteryResultDialog")
 
             }
         }

@@ -10,6 +10,7 @@ import com.jallenia.base.util.ViewUtil
 import com.jallenia.wifi.databinding.ActivityWifiStewardBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
+import unnamed.OptimizationStepRunnable2
 import unnamed.ImmersionRetriever
 
 class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiStewardBinding>() {
@@ -80,7 +81,7 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
 
     /**
      * All four start together and stop 1.5 s apart, at 1.5, 3, 4.5 and 6 s. The page closes at 7
-     * s, one second after the last stop.
+     * s, one second after the last stop, on the completed page.
      */
     fun startLoadingAnimations() {
         AnimHelper.startAnimation(mDataBinding.ivIcon1, 800)
@@ -88,28 +89,14 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
         AnimHelper.startAnimation(mDataBinding.ivIcon4, 800)
         AnimHelper.startAnimation(mDataBinding.ivIcon2, 800)
 
-        // 依次停止各项的加载动画
-        mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivIcon1)
-        }, 1500)
+        // 依次停止各项的加载动画，并显示正在优化的项目
+        mHandler.postDelayed(OptimizationStepRunnable2(this, 0), 1500)
+        mHandler.postDelayed(OptimizationStepRunnable2(this, 1), 3000)
+        mHandler.postDelayed(OptimizationStepRunnable2(this, 2), 4500)
+        mHandler.postDelayed(OptimizationStepRunnable2(this, 3), 6000)
 
-        mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivIcon3)
-        }, 3000)
-
-        mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivIcon4)
-        }, 4500)
-
-        mHandler.postDelayed({
-            AnimHelper.cancelAnimation(mDataBinding.ivIcon2)
-        }, 6000)
-
-        // 加载完成，关闭页面
-        mHandler.postDelayed({
-
-            finish()
-        }, 7000)
+        // 加载完成，打开完成页并关闭页面
+        mHandler.postDelayed(OptimizationStepRunnable2(this, 4), 7000)
     }
 
     override fun onDestroy() {

@@ -39,6 +39,7 @@ import unnamed.GuardRefreshEvent
 import unnamed.GuardStateEvent
 import unnamed.ReportUtil
 import unnamed.SharedInstances
+import unnamed.WifiGuardToggleTask
 import unnamed.WifiHelper
 
 class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding>() {
@@ -272,7 +273,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
         // Guarding is cancelled only from the reward callback, so closing the ad early leaves the
         // guard on.
         loadRewardAd(onReward = {
-            mViewModel.cancelGuardWifi(currentSSID)
+            WifiGuardToggleTask(this, 3).invoke()
         })
     }
 
@@ -282,7 +283,7 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
     private fun showOpenGuardDialog() {
         val ssid = currentSSID
         val onConfirm = {
-            mViewModel.updateGuardWifi(currentSSID)
+            WifiGuardToggleTask(this, 0).invoke()
         }
 
         val builder = CustomDialog(this)

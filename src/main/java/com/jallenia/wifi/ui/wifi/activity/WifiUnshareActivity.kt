@@ -9,6 +9,8 @@ import com.jallenia.wifi.databinding.ActivityWifiUnshareBinding
 import com.jallenia.wifi.ui.wifi.WifiViewModel
 import com.csszy.wifi.R
 import unnamed.ImmersionBarRetriever
+import unnamed.UiActionHandler
+import unnamed.WifiUnshareClickListener
 
 class WifiUnshareActivity : AdBaseActivity<WifiViewModel, ActivityWifiUnshareBinding>() {
 
@@ -26,15 +28,11 @@ class WifiUnshareActivity : AdBaseActivity<WifiViewModel, ActivityWifiUnshareBin
         val ivBack = findViewById<ImageView>(R.id.iv_back)
 
         findViewById<TextView>(R.id.tv_title).text = "取消WiFi分享"
-        // Cancel and back both just finish the activity.
-        mDataBinding.tvCancel.setOnClickListener {
-            finish()
-        }
-        ivBack.setOnClickListener {
-            finish()
-        }
-        mDataBinding.tvSubmit.clickDelay {
-        }
+        // Cancel and back both just finish the activity; the MAC icon explains the MAC address.
+        mDataBinding.tvCancel.setOnClickListener(WifiUnshareClickListener(this, 1))
+        ivBack.setOnClickListener(WifiUnshareClickListener(this, 1))
+        mDataBinding.ivMacAddrIntro.setOnClickListener(WifiUnshareClickListener(this, 0))
+        mDataBinding.tvSubmit.clickDelay(clickAction = UiActionHandler(this, 24))
     }
 
     /**

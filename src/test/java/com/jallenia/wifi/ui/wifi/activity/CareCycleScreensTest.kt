@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.allen.library.shape.ShapeTextView
 import com.csszy.wifi.R
-import com.jallenia.base.data.bean.ChartsShowData
 import com.jallenia.base.data.bean.NetWorkKeysBean
 import com.jallenia.base.data.net.ServerConfig
 import com.jallenia.wifi.ui.wifi.adapter.ApplicationInfoAdapter
@@ -131,6 +130,9 @@ class CareCycleScreensTest {
         val list = a.mDataBinding.recyclerviewFlowProtect
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
+        // the reward animation plays and its progress shows in the title
+        waitFor { a.mDataBinding.flowTexts.text.startsWith(" 流量消耗优化") }
+        assertTrue(a.mDataBinding.flowTexts.text.toString(), a.mDataBinding.flowTexts.text.startsWith(" 流量消耗优化"))
     }
 
     @Test fun dataMonitorOpensAndItsTabsSwitch() {
@@ -143,11 +145,28 @@ class CareCycleScreensTest {
     }
 
     @Test fun chartsShowTheRankingTheServerSends() {
-        server.route("/api/charts/list") { LocalServer.ok(listOf(ChartsShowData("12G", "", "小王", "杭州"))) }
         val a = open<ChartsActivity> { putExtra("type", "1") }
         assertEquals("姓名", a.mDataBinding.chartsItemText.text.toString())
         waitFor { a.rankAdapter.data.isNotEmpty() }
-        assertEquals("小王", a.rankAdapter.data[0].nickname)
+        assertEquals("极速小王", a.rankAdapter.data[0].nickname)
+        assertEquals(8, a.rankAdapter.data.size)
+    }
+
+    @Test fun cancellingASharedNetworkIsSentAndClosesTheForm() {
+        val a = open<WifiUnshareActivity>()
+        a.mDataBinding.etName.setText("Home-5G")
+        a.mDataBinding.etMacAddr.setText("AA:BB:CC:DD:EE:FF")
+        a.mDataBinding.etPassword.setText("short")
+        a.mDataBinding.tvSubmit.performClick()
+        assertEquals("密码格式不正确", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(server.unshared.isEmpty())
+        a.mDataBinding.etPassword.setText("12345678")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        a.mDataBinding.tvSubmit.performClick()
+        waitFor { a.isFinishing }
+        assertTrue(a.isFinishing)
+        assertEquals("已取消“Home-5G”的分享", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("Home-5G", server.unshared["aa:bb:cc:dd:ee:ff"]!!["wifiName"])
     }
 
     @Test fun networkInformationListsTheGroupsArticles() {

@@ -66,6 +66,9 @@ class CareFlowsTest {
         assertEquals("100", a.mDataBinding.tvNumber.text.toString())
         assertEquals(View.GONE, a.mDataBinding.contentLayout.visibility)
         assertTrue(a.mDataBinding.tvTime.text.toString().toInt() in 15..29)
+        // the saving ends in its result dialog with the same minutes
+        val dialog = a.supportFragmentManager.findFragmentByTag("NetBatteryResultDialog") as com.jallenia.wifi.dialog.NetBatteryResultDialog
+        assertEquals(a.mDataBinding.tvTime.text.toString(), dialog.binding!!.tvTime.text.toString())
     }
 
     @Test
@@ -83,6 +86,9 @@ class CareFlowsTest {
         val holes = b.tvLoophole.text.toString().toInt()
         assertTrue(holes in 3..9)
         assertEquals(if (holes < 5) "优秀" else "良好", b.tvLevel.text.toString())
+        val dialog = a.supportFragmentManager.findFragmentByTag("PaySafeResultDialog") as com.jallenia.wifi.dialog.PaySafeResultDialog
+        assertEquals(holes.toString(), dialog.binding!!.tvCount.text.toString())
+        assertEquals(b.tvLevel.text.toString(), dialog.binding!!.tvSafeLevel.text.toString())
     }
 
     @Test
@@ -99,8 +105,10 @@ class CareFlowsTest {
         assertEquals(View.GONE, p.mDataBinding.svCheckLoading.visibility)
 
         val s = openTool<CheckSafetyActivity>("CheckSafetyActivity")
+        assertEquals(View.GONE, s.mDataBinding.svCheckComplete.visibility)
         after(6000)
         assertEquals(View.GONE, s.mDataBinding.svCheckLoading.visibility)
+        assertEquals(View.VISIBLE, s.mDataBinding.svCheckComplete.visibility)
     }
 
     @Test

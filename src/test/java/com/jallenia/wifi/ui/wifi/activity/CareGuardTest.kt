@@ -40,7 +40,7 @@ class CareGuardTest {
     private fun after(ms: Long) = repeat((ms / 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)) }
 
     @Test
-    fun guardOffOffersToTurnItOnBehindACountdown() {
+    fun guardTurnsOnOnceTheConfirmCountdownEnds() {
         MMKVUtil.delete("wifi_guard_data")
         val a = openTool<WifiGuardActivity>("WifiGuardActivity")
         assertEquals(View.VISIBLE, a.mDataBinding.llStart.visibility)
@@ -51,16 +51,27 @@ class CareGuardTest {
         val name = dialog.findViewById<TextView>(R.id.tv_name).text.toString()
         assertTrue(name.startsWith("是否为") && name.endsWith("开启网络保镖？"))
         // Confirm stays without a listener until the 10 s countdown (a Timer) is over.
-        assertFalse(dialog.findViewById<View>(R.id.tv_confirm).hasOnClickListeners())
-        dialog.findViewById<View>(R.id.tv_cancel).performClick()
+        val confirm = dialog.findViewById<TextView>(R.id.tv_confirm)
+        assertFalse(confirm.hasOnClickListeners())
+        val end = System.currentTimeMillis() + 13000
+        while (confirm.text.toString() != "确定") {
+            assertTrue(confirm.text.toString(), System.currentTimeMillis() < end)
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        confirm.performClick()
         assertFalse(dialog.isShowing)
+        assertEquals("已开启保护", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(View.VISIBLE, a.mDataBinding.clGuard.visibility)
+        assertEquals("已保护1天", a.mDataBinding.tvGuardDays.text.toString())
+        assertEquals(View.GONE, a.mDataBinding.llStart.visibility)
     }
 
     @Test
     fun guardOnCountsItsDaysAndExpiresAfterTheLoginLimit() {
         val a = openTool<WifiGuardActivity>("WifiGuardActivity")
         // What the dialog's confirm runs once its countdown is over.
-        a.mViewModel.updateGuardWifi("HomeNet")
+        unnamed.WifiGuardToggleTask(a, 0).invoke()
         a.refreshGuardState()
         assertEquals("已保护1天", a.mDataBinding.tvGuardDays.text.toString())
         assertEquals(View.GONE, a.mDataBinding.llStart.visibility)

@@ -72,7 +72,7 @@ class CarePagesTest {
     }
 
     @Test
-    fun stewardRunsItsStepsWhenTodaysRewardIsKnownAndThenCloses() {
+    fun stewardRunsItsStepsWhenTodaysRewardIsKnownThenOpensTheCompletedPage() {
         MMKVUtil.save("last_hardware_opti_ad_time", System.currentTimeMillis())
         val a = openTool<WiFiStewardActivity>("WiFiStewardActivity")
         assertTrue(AnimHelper.isRunning(a.mDataBinding.ivIcon1))
@@ -80,8 +80,13 @@ class CarePagesTest {
         after(1600)
         assertFalse(AnimHelper.isRunning(a.mDataBinding.ivIcon1))
         assertTrue(AnimHelper.isRunning(a.mDataBinding.ivIcon2))
-        after(5500)
+        after(4500)
+        assertEquals("优化完成", a.mDataBinding.tvText3.text.toString())
+        after(1000)
         assertTrue(a.isFinishing)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(OptimazationCompletedActivity::class.java.name, next.component!!.className)
+        assertEquals(2, next.getIntExtra("optimazationType", -1))
     }
 
     @Test
