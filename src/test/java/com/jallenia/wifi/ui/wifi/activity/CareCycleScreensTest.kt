@@ -161,6 +161,8 @@ class CareCycleScreensTest {
         assertEquals("密码格式不正确", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
         assertTrue(server.unshared.isEmpty())
         a.mDataBinding.etPassword.setText("12345678")
+        // the submit button takes one tap per two seconds
+        Thread.sleep(2100)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
         a.mDataBinding.tvSubmit.performClick()
         waitFor { a.isFinishing }

@@ -54,11 +54,13 @@ class CareGuardTest {
         val confirm = dialog.findViewById<TextView>(R.id.tv_confirm)
         assertFalse(confirm.hasOnClickListeners())
         val end = System.currentTimeMillis() + 13000
-        while (confirm.text.toString() != "确定") {
+        // the Timer counts 确定(10) down on the main thread; at the end confirm takes taps
+        while (!confirm.hasOnClickListeners()) {
             assertTrue(confirm.text.toString(), System.currentTimeMillis() < end)
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals("确定", confirm.text.toString())
         confirm.performClick()
         assertFalse(dialog.isShowing)
         assertEquals("已开启保护", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
