@@ -21,6 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import unnamed.PingClickListener2
 import unnamed.HistoryPingBean
 import unnamed.NetworkPingLoop
 import unnamed.PingLogCountInsertJob
@@ -126,9 +127,7 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
         layoutParams.height = newHeight
         mDataBinding.titleLayout.layoutParams = layoutParams
 
-        mDataBinding.titleBackButton.setOnClickListener {
-            this.finish()
-        }
+        mDataBinding.titleBackButton.setOnClickListener(PingClickListener2(this, 0))
         mDataBinding.startPingButton.clickDelay {
             togglePing(hostInput)
         }
@@ -146,13 +145,10 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
             startActivity(Intent(this@PingActivity, PingHistoryActivity::class.java))
         }
 
-        mDataBinding.pingUrlLayout.setOnClickListener {
-            toggleInputBox()
-        }
+        mDataBinding.pingUrlLayout.setOnClickListener(PingClickListener2(this, 1))
 
-        mDataBinding.titleEditButton.setOnClickListener {
-            toggleInputBox()
-        }
+        // The edit button stops a running ping before it opens the input.
+        mDataBinding.titleEditButton.setOnClickListener(PingClickListener2(this, 2))
 
         // GO or Enter puts the typed host on the label, closes the input and toggles pinging. If a
         // ping is already running, submitting stops it. Every editor action hides the keyboard and

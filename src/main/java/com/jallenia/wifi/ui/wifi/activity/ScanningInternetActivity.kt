@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AdEnabledSupplier
 import unnamed.EventDispatcher
+import unnamed.FinishOnClickListener
 import unnamed.LocalGatewayScanner
 import unnamed.StatusEvent
 import unnamed.ScanningInternetModel2
@@ -42,7 +43,7 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
         mDataBinding.top.findViewById<TextView>(R.id.tv_title).text = "蹭网检查"
         // Shown until the scanner sends a String.
         mDataBinding.tvSsid.text = "检查中..."
-        mDataBinding.top.findViewById<ImageView>(R.id.iv_back).setOnClickListener { finish() }
+        mDataBinding.top.findViewById<ImageView>(R.id.iv_back).setOnClickListener(FinishOnClickListener(this))
         // View type 0 uses the scan item layout and type 1 uses the ad layout.
         mAdapter = ScanningInternetAdapter(scanItems).apply {
             putLayout(0, R.layout.item_scanning_internet)

@@ -13,6 +13,7 @@ import com.jallenia.wifi.databinding.ActivitySignalDetectionBinding
 import com.csszy.wifi.R
 import com.google.gson.Gson
 import unnamed.ImmersionBar
+import unnamed.StepClickListener
 
 class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalDetectionBinding>() {
 
@@ -49,25 +50,9 @@ class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalD
             findViewById<TextView>(R.id.tv_title).text = "信号监测"
         }
 
-        // 点击前一项
-        mDataBinding.ivSignalDetectionLeft.setOnClickListener {
-            // Stops at index 0, so "previous" on the first item does nothing.
-            if (selectedIndex > 0) {
-                selectedIndex--
-                updateSignalView()
-            }
-        }
-        //点击下一项
-        mDataBinding.ivSignalDetectionRight.setOnClickListener {
-            if (wifiList?.isNotEmpty() ?: false) {
-                // Keeps selectedIndex at most size - 1. With 3 networks, the last reachable index
-                // is 2.
-                if (selectedIndex < (wifiList?.size ?: 1) - 1) {
-                    selectedIndex++
-                    updateSignalView()
-                }
-            }
-        }
+        // 点击前一项 / 下一项（到头时提示）
+        mDataBinding.ivSignalDetectionLeft.setOnClickListener(StepClickListener(this, 0))
+        mDataBinding.ivSignalDetectionRight.setOnClickListener(StepClickListener(this, 1))
         // First render uses defaultPosition (0).
         updateSignalView()
     }

@@ -131,7 +131,12 @@ class CareCycleScreensTest {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         assertEquals(1, list.adapter!!.itemCount)
         // the reward animation plays and its progress shows in the title
-        waitFor { a.mDataBinding.flowTexts.text.startsWith(" 流量消耗优化") }
+        // Robolectric reports the window GONE to the animation's drawable, which a device shows
+        val lottie = a.mDataBinding.lottieReward
+        waitFor {
+            if (lottie.composition != null) lottie.drawable.setVisible(true, false)
+            a.mDataBinding.flowTexts.text.startsWith(" 流量消耗优化")
+        }
         assertTrue(a.mDataBinding.flowTexts.text.toString(), a.mDataBinding.flowTexts.text.startsWith(" 流量消耗优化"))
     }
 

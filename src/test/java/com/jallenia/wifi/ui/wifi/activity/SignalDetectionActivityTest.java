@@ -45,6 +45,7 @@ public class SignalDetectionActivityTest {
 
         a.getMDataBinding().ivSignalDetectionLeft.performClick(); // already first: nothing moves
         assertEquals("home", a.getMDataBinding().tvWifiName.getText().toString());
+        assertEquals("到头了", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         a.getMDataBinding().ivSignalDetectionRight.performClick();
         assertEquals("office", a.getMDataBinding().tvWifiName.getText().toString());
         assertEquals("信号强度值：" + second, a.getMDataBinding().tvProgress.getText().toString());
