@@ -56,9 +56,9 @@ class CareGuardTest {
         val end = System.currentTimeMillis() + 13000
         // the Timer counts 确定(10) down on the main thread; at the end confirm takes taps
         while (!confirm.hasOnClickListeners()) {
-            assertTrue(confirm.text.toString() + " " + Thread.getAllStackTraces().keys.map { it.name }, System.currentTimeMillis() < end)
+            assertTrue(confirm.text.toString(), System.currentTimeMillis() < end)
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         }
         assertEquals("确定", confirm.text.toString())
         confirm.performClick()
