@@ -39,7 +39,7 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
             this.wanfragment1Layout.clickDelay {
                 //信号强度
                 clickEvent("Page_Web_WifiInfo", "SignalStrength")
-                mActivity.startActivity<SignalDetectionActivity>()
+                SignalDetectionActivity.start(mActivity)
             }
             this.wanfragment2Layout.clickDelay {
                 //磁铁定位

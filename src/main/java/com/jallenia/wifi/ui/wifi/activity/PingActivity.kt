@@ -197,8 +197,9 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
                 pingAdapter?.notifyDataSetChanged()
             }
             // The job is kept so that stopping and onDestroy can cancel the ping loop.
+            // The probes go to the setting "ping.host" when it is given, else to the host itself.
             pingJob = CoroutineScope(Dispatchers.IO).launch {
-                NetworkPingLoop(hostName, pingCallback).run()
+                NetworkPingLoop(System.getProperty("ping.host", hostName), pingCallback).run()
             }
             updatePingUi(true)
             isPinging = true

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.wifi.activity
 
+import android.content.Intent
 import android.net.wifi.WifiManager
 import android.view.View
 import android.widget.TextView
@@ -14,6 +15,12 @@ import com.csszy.wifi.R
 import com.google.gson.Gson
 import unnamed.ImmersionBar
 import unnamed.StepClickListener
+import unnamed.WifiHelper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalDetectionBinding>() {
 
@@ -69,5 +76,16 @@ class SignalDetectionActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalD
 
     companion object {
         const val defaultPosition = 0
+
+        /** Opens the page over the networks of a fresh scan (its extra "ArrayList<WifiObj>"); none seen, none passed. */
+        @JvmStatic
+        fun start(activity: AppCompatActivity) {
+            activity.lifecycleScope.launch {
+                val wifis = ArrayList(withContext(Dispatchers.IO) { WifiHelper.scanNetworks() })
+                val intent = Intent(activity, SignalDetectionActivity::class.java)
+                if (wifis.isNotEmpty()) intent.putParcelableArrayListExtra("ArrayList<WifiObj>", wifis)
+                activity.startActivity(intent)
+            }
+        }
     }
 }
