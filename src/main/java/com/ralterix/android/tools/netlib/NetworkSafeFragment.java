@@ -14,7 +14,7 @@ import unnamed.NetworkSafeClickListener;
 import unnamed.SharedInstances;
 
 /**
- * Grid of safety and error rows, each bound to NetworkSafeClickHandler with its own index.
+ * Grid of safety and error rows, each bound to NetworkSafeClickListener with its own index.
  */
 public class NetworkSafeFragment extends BaseFragment<BaseViewModel<?>> {
     public static final int defaultPosition;
