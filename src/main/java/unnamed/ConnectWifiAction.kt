@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.AlertDialog
 import android.widget.EditText
+import com.csszy.wifi.R
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.wifi.ui.wifi.WifiFragment
 
@@ -23,7 +24,7 @@ class ConnectWifiAction(
         if (kind == 0) {
             connect.invoke(item.password, false)
         } else {
-            val input = EditText(fragment.requireContext())
+            val input = EditText(fragment.requireContext()).apply { id = R.id.et_wifi_password }
             AlertDialog.Builder(fragment.requireContext())
                 .setTitle(item.name)
                 .setView(input)

@@ -75,7 +75,7 @@ class AccountWifiScreensTest {
         val server = LocalServer.startAndUse(0)
         try {
             // The server's data keeps a password for this MAC (in any case).
-            val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "02:00:00:00:01:01".uppercase(), "[WPA2-PSK]")) }
+            val a = open<LookPasswordActivity> { putExtra("wifiObj", WifiObj("HomeNet", "02:00:00:00:00:01".uppercase(), "[WPA2-PSK]")) }
             assertEquals("密码查看器", title(a))
             assertEquals("HomeNet", a.mDataBinding.tvWifiName.text.toString())
             repeat(100) { if (!a.mDataBinding.tvPassword.text.startsWith("home")) settle() }

@@ -55,8 +55,11 @@ public class CaptureJoinTest {
         }
     }
 
-    /** A picture of the code the project's own encoder draws, as the gallery hands it back. */
-    private static Uri picture(String text) throws Exception {
+    /**
+     * A picture of the code the project's own encoder draws, as the gallery hands it back; kept as
+     * target/qrcode/NAME.png (for the start command's pick step).
+     */
+    private static Uri picture(String text, String name) throws Exception {
         BitMatrix m = new BaseEncoder(22).encode(text, BarcodeFormat.QR_CODE, 200, 200, QrEncodeHints.DEFAULT_HINTS);
         Bitmap bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(-1);
@@ -65,14 +68,16 @@ public class CaptureJoinTest {
                 if (m.get(x, y)) bitmap.setPixel(x + 20, y + 20, 0xFF000000);
             }
         }
-        File file = File.createTempFile("qrcode", ".png");
+        File dir = new File("target/qrcode");
+        dir.mkdirs();
+        File file = new File(dir, name + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
     }
 
-    private static CaptureActivity scan(String text) throws Exception {
+    private static CaptureActivity scan(String text, String name) throws Exception {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         // 相册 in the title bar asks the gallery for a picture; the picked one comes back to the page.
         TextView album = capture.findViewById(R.id.tv_right);
@@ -81,7 +86,7 @@ public class CaptureJoinTest {
         album.performClick();
         Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
-        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(text)));
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture(text, name)));
         capture.mDataBinding.zxingView.decodeTask.get(10, TimeUnit.SECONDS);
         settle();
         return capture;
@@ -103,7 +108,7 @@ public class CaptureJoinTest {
     public void aWifiCodeIsJoinedByTheHomeTab() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
-        CaptureActivity capture = scan("WIFI:T:WPA;P:secret 123;S:Home;;");
+        CaptureActivity capture = scan("WIFI:T:WPA;P:secret 123;S:Home;;", "wifi");
         WifiObj joined = ((WifiFragment) main.getSupportFragmentManager().findFragmentByTag("f0")).getConnectedWifi();
         assertEquals("Home", joined.getName());
         assertEquals("secret 123", joined.getPassword());
@@ -113,8 +118,10 @@ public class CaptureJoinTest {
 
     @Test
     public void otherTextAndIncompleteWifiCodesOpenTheResultPage() throws Exception {
-        for (String text : new String[] {"https://example.org/a", "WIFI:T:WPA;S:Home;;"}) {
-            Intent next = shadowOf(scan(text)).getNextStartedActivity();
+        String[] texts = {"https://example.org/a", "WIFI:T:WPA;S:Home;;"};
+        for (int i = 0; i < texts.length; i++) {
+            String text = texts[i];
+            Intent next = shadowOf(scan(text, "other" + (i + 1))).getNextStartedActivity();
             assertEquals(QrcodeResultActivity.class.getName(), next.getComponent().getClassName());
             assertEquals(text, next.getStringExtra("qrcode_content"));
         }
