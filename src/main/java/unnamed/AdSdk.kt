@@ -62,7 +62,7 @@ object AdSdk {
     fun adIds(): AdIds = config?.adIds ?: AdIds()
 
     /** Where remote config and reports go. */
-    val baseUrl: String get() = config?.baseUrl ?: System.getProperty("ad.baseUrl") ?: AdSdkConfig.DEFAULT_BASE_URL
+    val baseUrl: String get() = config?.baseUrl ?: com.jallenia.base.data.net.ServerConfig.rebase(AdSdkConfig.DEFAULT_BASE_URL)
 
     @JvmField
     val scope: kotlin.Lazy<CoroutineScope> = lazy { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }

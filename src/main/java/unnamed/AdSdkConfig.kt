@@ -1,5 +1,6 @@
 package unnamed
 
+import com.jallenia.base.data.net.ServerConfig
 import com.ralterix.android.channel.vasdolly.VasdollyChannelProvider
 
 /** Ad unit ids of the mediation (GroMore) account, one per ad form. */
@@ -14,8 +15,8 @@ data class AdIds(
 
 /**
  * What the app hands the ad SDK at start (App.initCj): its providers, the ad options and whether
- * this is the "005" channel build. [baseUrl] is where remote config and reports go; the
- * system property `ad.baseUrl` overrides it (a run or a test points it at a local server).
+ * this is the "005" channel build. [baseUrl] is where remote config and reports go, moved onto
+ * the server of [ServerConfig] as every URL of the app.
  */
 class AdSdkConfig @JvmOverloads constructor(
     val appInfoProvider: Any?,
@@ -31,7 +32,8 @@ class AdSdkConfig @JvmOverloads constructor(
     /** Longest wait for a splash ad before the splash moves on. */
     val splashTimeoutMs: Long = 3500L,
 ) {
-    val baseUrl: String = System.getProperty("ad.baseUrl") ?: baseUrl
+    val baseUrl: String = baseUrl
+        get() = ServerConfig.rebase(field)
 
     /** The channel provider, under the name SDK code reads it. */
     @JvmField val provider: VasdollyChannelProvider = channelProvider
@@ -42,7 +44,7 @@ class AdSdkConfig @JvmOverloads constructor(
     companion object {
         const val DEFAULT_APP_KEY = "umeng-app-key"
 
-        /** No ad server exists for this build: nothing listens here, so requests fail at once. */
+        /** The ad server's root. */
         const val DEFAULT_BASE_URL = "http://127.0.0.1:9/"
     }
 }

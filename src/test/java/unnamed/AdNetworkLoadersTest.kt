@@ -160,12 +160,12 @@ class AdNetworkLoadersTest {
     }
 
     private suspend fun withAdServer(server: FakeServer, block: suspend () -> Unit) {
-        System.setProperty("ad.baseUrl", server.url)
+        ServerConfig.baseUrl = server.url
         try {
             AdTestSupport.startSdk(true)
             block()
         } finally {
-            System.clearProperty("ad.baseUrl")
+            ServerConfig.reset()
         }
     }
 

@@ -29,6 +29,7 @@ public class AdSdkConfigTest {
         if (server != null) {
             server.stop(0);
         }
+        com.jallenia.base.data.net.ServerConfig.reset();
         // The business id's flow lives in a process-wide object; the next test's store starts empty.
         AdConfigCache.INSTANCE.setBusinessId("");
     }
@@ -63,7 +64,8 @@ public class AdSdkConfigTest {
             exchange.close();
         });
         server.start();
-        configure("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        com.jallenia.base.data.net.ServerConfig.setBaseUrl("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        configure(AdSdkConfig.DEFAULT_BASE_URL);
         assertEquals(Boolean.TRUE, call((s, c) -> AdSdk.INSTANCE.loadRemoteConfig(c)));
         assertTrue(AdConfigCache.INSTANCE.isBlack());
         assertFalse(AdConfigCache.INSTANCE.isInterstitialEnabled());

@@ -34,7 +34,7 @@ class CjAdInitStepsTest {
             }
             start()
         }
-        System.setProperty("ad.baseUrl", "http://127.0.0.1:${server.address.port}/")
+        com.jallenia.base.data.net.ServerConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
         try {
             AdTestSupport.startSdk(true)
             calls.clear()
@@ -54,7 +54,7 @@ class CjAdInitStepsTest {
             assertTrue(launch, launch.contains("oaid-7"))
             assertTrue(calls.toString(), calls.any { it.startsWith("/api/report/device") })
         } finally {
-            System.clearProperty("ad.baseUrl")
+            com.jallenia.base.data.net.ServerConfig.reset()
             server.stop(0)
         }
     }

@@ -65,12 +65,12 @@ class SuspendFramesTest {
     }
 
     private fun <T> withAdServer(answer: () -> Pair<Int, String>, block: () -> T): T = FakeServer(answer).use { server ->
-        System.setProperty("ad.baseUrl", server.url)
+        com.jallenia.base.data.net.ServerConfig.baseUrl = server.url
         try {
             AdTestSupport.startSdk(true)
             block()
         } finally {
-            System.clearProperty("ad.baseUrl")
+            com.jallenia.base.data.net.ServerConfig.reset()
         }
     }
 
