@@ -2,6 +2,7 @@ package com.ralterix.android.tools.downloader
 
 import android.content.Context
 import com.arialyy.aria.core.Aria
+import com.jallenia.base.util.Utils
 import java.io.File
 
 /**
@@ -26,7 +27,7 @@ class AriaDownloadManagement {
 
     /** Removes every Aria download task (the speed test's sampler calls it when a phase ends); [removeFiles] deletes their files too. */
     fun stopAllDownloadFile(removeFiles: Boolean) {
-        Aria.download(this).removeAllTask(removeFiles)
+        Aria.download(Utils.getApp()).removeAllTask(removeFiles)
     }
 
     companion object
