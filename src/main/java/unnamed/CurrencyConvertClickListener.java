@@ -46,7 +46,7 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                MoneyDialogHelper.showMoneyDialog(this.activity, adapter, new CurrencySelectAction(0, this.inputText, this.secondInput, this.arrowIcon, this.firstLabel, this.secondLabel, this.rateView, this.activity));
+                MoneyDialogHelper.showMoneyDialog(this.activity, adapter, new CurrencySelectAction(0, this.inputText, this.secondInput, this.arrowIcon, this.rateView, this.firstLabel, this.secondLabel, this.activity));
                 return;
             }
             default: {
@@ -56,7 +56,7 @@ public final class CurrencyConvertClickListener implements View.OnClickListener 
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                     throw null;
                 }
-                MoneyDialogHelper.showMoneyDialog(this.activity, adapter, new CurrencySelectAction(1, this.inputText, this.secondInput, this.arrowIcon, this.firstLabel, this.secondLabel, this.rateView, this.activity));
+                MoneyDialogHelper.showMoneyDialog(this.activity, adapter, new CurrencySelectAction(1, this.inputText, this.secondInput, this.arrowIcon, this.rateView, this.firstLabel, this.secondLabel, this.activity));
                 return;
             }
         }
