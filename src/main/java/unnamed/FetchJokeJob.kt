@@ -16,7 +16,7 @@ internal suspend fun JokeFragment.fetchJokeJob(view: TextView) {
     }.onSuccess {
         if (it.code == 200) {
             withContext(Dispatchers.Main) {
-                view.text = it.data?.toString()
+                JokeTextCoroutine(this@fetchJokeJob, it, view, null).invoke(null, null)
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
-import com.ralterix.android.tools.widget.wallpaper.handleWallpaperVideos
+import com.ralterix.android.tools.widget.wallpaper.WallpaperResponseCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ class WallpaperPageLoader(
         result.onSuccess { response ->
             launch(Dispatchers.Main) {
                 // append is passed through unchanged.
-                fragment.handleWallpaperVideos(response, append)
+                fragment.WallpaperResponseCoroutine(response, append, if (append) 0 else 1)
             }
         }.onFailure {
             launch(Dispatchers.Main) {

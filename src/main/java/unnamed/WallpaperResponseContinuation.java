@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import com.didichuxing.doraemonkit.util.ToastUtils;
 import com.ralterix.android.tools.network.BaseResponse;
+import com.ralterix.android.tools.widget.net.WallpaperListModel;
+import com.ralterix.android.tools.widget.wallpaper.WallpaperResponseCoroutineKt;
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment;
 
 public final class WallpaperResponseContinuation extends pr implements mD {
@@ -43,14 +45,13 @@ public final class WallpaperResponseContinuation extends pr implements mD {
             if (z) {
                 wallpaperVideoFragment.page++;
             }
+            // A load-more appends the page to the grid, a refresh replaces the grid.
             if (z) {
                 if (wallpaperVideoFragment.videoAdapter != null) {
-                    ErrorHandler3.handle(baseResponse.getData());
-                    throw null;
+                    WallpaperResponseCoroutineKt.showWallpapers(wallpaperVideoFragment, WallpaperListModel.of(ErrorHandler3.handle(baseResponse.getData())).getList(), false);
                 }
             } else {
-                ErrorHandler3.handle(baseResponse.getData());
-                throw null;
+                WallpaperResponseCoroutineKt.showWallpapers(wallpaperVideoFragment, WallpaperListModel.of(ErrorHandler3.handle(baseResponse.getData())).getList(), true);
             }
         } else if (!TextUtils.isEmpty(baseResponse.getMsg())) {
             ToastUtils.showLong(baseResponse.getMsg(), new Object[0]);

@@ -3,7 +3,6 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
-import com.ralterix.android.tools.widget.wallpaper.handleWallpaperVideos
 import com.ralterix.android.tools.widget.wallpaper.showRequestFailedToast
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
@@ -23,7 +22,7 @@ private suspend fun WallpaperVideoFragment.loadWallpaperVideos(pageNo: Int, rese
         }.onSuccess {
             launch(Dispatchers.Main) {
                 // The list is handled on Main, with reset and this fragment passed through.
-                handleWallpaperVideos(it, reset)
+                WallpaperResponseContinuation(it, reset, this@loadWallpaperVideos, null).invoke(null, null)
             }
         }.onFailure {
             // A request exception shows a failure toast instead of propagating.

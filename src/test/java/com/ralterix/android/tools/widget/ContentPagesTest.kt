@@ -83,6 +83,15 @@ class ContentPagesTest {
     }
 
     @Test
+    fun jokeFragmentShowsTheFirstJokeOfTheList() {
+        val f = host(com.ralterix.android.tools.widget.joke.JokeFragment())
+        val content = f.requireView().findViewById<TextView>(R.id.must_joke_content_tv)
+        waitFor("joke") { content.text.isNotEmpty() }
+        assertEquals(5, f.items.size)
+        assertEquals(f.items[0], content.text.toString())
+    }
+
+    @Test
     fun tipsDetailShowsTheSignsTips() {
         val intent = Intent(app, TipsDetailActivity::class.java).putExtra("tipsName", "白羊座")
             .putExtra("from_type", "tips").putExtra("darkID", false)
@@ -96,7 +105,11 @@ class ContentPagesTest {
     fun chineseColoursAreListed() {
         val page = Robolectric.buildActivity(ChineseTraditionColorActivity::class.java).setup().get()
         assertEquals("中国传统颜色", page.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(page.findViewById<RecyclerView>(R.id.must_recycle_view_rv).adapter!!.itemCount > 0)
+        val list = page.findViewById<RecyclerView>(R.id.must_recycle_view_rv)
+        assertTrue(list.adapter!!.itemCount > 0)
+        // the layout's grid lays the palette out
+        assertTrue(list.layoutManager is androidx.recyclerview.widget.GridLayoutManager)
+        assertEquals("#5C2221", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_color).text.toString())
     }
 
     @Test
@@ -121,13 +134,17 @@ class ContentPagesTest {
         val f = host(com.ralterix.android.tools.widget.yunshi.YunShiFragment())
         waitFor("sign") { f.starName.text.isNotEmpty() }
         assertEquals("白羊座", f.starName.text.toString())
+        // the related-articles rows are ranked from 1
+        waitFor("chat rows") { (f.starChatList.adapter?.itemCount ?: 0) > 0 }
+        val row = f.starChatList.layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("1", row.findViewById<TextView>(R.id.must_chat_num_tv).text.toString())
     }
 
     @Test
     fun memeTapOpensTheBrowserAtTheTappedImage() {
         val f = CommonTabViewPageFragment().apply { arguments = Bundle().apply { putInt("classId", 1); putInt("spanCount", 2) } }
         host(f)
-        f.onRefresh(f.requireView().findViewById(R.id.fragment_video_smart))   // what the refresh layout's auto refresh calls
+        // the page's lazy load pulls its refresh layout, whose refresh loads the first page
         waitFor("memes") { (f.adapter?.itemCount ?: 0) > 1 }
         f.adapter!!.getOnItemClickListener()!!.onItemClick(f.adapter!!, View(app), 1)
         val next = shadowOf(f.requireActivity()).nextStartedActivity
@@ -147,7 +164,6 @@ class ContentPagesTest {
                 {"id":11,"name":"山川","coverUrl":"/content/files/w1.png"},{"id":12,"name":"海边","coverUrl":"/content/files/w2.png"}]}}""")
         }
         host(f)
-        f.loadVideos(1, false)
         waitFor("wallpapers") { f.videoAdapter!!.items.any { it is unnamed.VideoItemBean && it.id != -1 } }
         val bean = f.videoAdapter!!.items.first { it is unnamed.VideoItemBean && it.id != -1 } as unnamed.VideoItemBean
         f.videoAdapter!!.listener.onItemClick(View(app), bean, 0)

@@ -43,12 +43,12 @@ suspend fun WallpaperVideoFragment.WallpaperResponseCoroutine(res: BaseResponse<
  * first layout too), otherwise the page is appended; a blank slot (EmptyHolder) goes before every
  * fourth item, as the first layout does.
  */
-private fun WallpaperVideoFragment.showWallpapers(items: List<VideoItemBean>, replace: Boolean) {
+fun WallpaperVideoFragment.showWallpapers(items: List<VideoItemBean>?, replace: Boolean) {
     val adapter = videoAdapter ?: return
     val adapterItems = adapter.items
     if (replace) adapterItems.clear()
     var counter = adapterItems.size - adapterItems.indexOfLast { it is EmptyHolder }.coerceAtLeast(0) + 1
-    items.forEachIndexed { position, item ->
+    items.orEmpty().forEachIndexed { position, item ->
         if (counter % 4 == 0) adapterItems.add(EmptyHolder())
         counter++
         item.position = position
@@ -56,10 +56,6 @@ private fun WallpaperVideoFragment.showWallpapers(items: List<VideoItemBean>, re
     }
     adapter.notifyDataSetChanged()
 }
-
-/** The answer of a wallpaper page request (WallpaperPageLoader, WallpaperVideoLoader): a load-more appends, a refresh replaces. */
-suspend fun WallpaperVideoFragment.handleWallpaperVideos(res: BaseResponse<*>, addPage: Boolean) =
-    WallpaperResponseCoroutine(res, addPage, if (addPage) 0 else 1)
 
 /** A failed wallpaper page request (WallpaperVideoLoader): the same toast as a failed answer without message. */
 fun WallpaperVideoFragment.showRequestFailedToast() {
