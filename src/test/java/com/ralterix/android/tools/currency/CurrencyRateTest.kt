@@ -74,6 +74,8 @@ class CurrencyRateTest {
         val page = org.robolectric.Robolectric.buildActivity(CurrencyLibActivity::class.java).setup().get()
         val rateView = page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.must_cr_rate_tv)
         await { rateView.text.isNotEmpty() }
+        val label = page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.must_cr_left_tv)
+        assertEquals("1 人民币 约等于", label.text.toString())
         // the left card opens the picker; 欧元 (EUR) is its third row
         page.findViewById<android.view.View>(com.csszy.wifi.R.id.must_cr_cl_one_any).performClick()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -85,8 +87,10 @@ class CurrencyRateTest {
         val before = rateView.text.toString()
         list.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         await { rateView.text.toString() != before && rateView.text.toString().toDoubleOrNull() != null }
-        // EUR -> USD: 7.78 / 7.12, asked for under field names
+        // EUR -> USD: 7.78 / 7.12
         assertEquals("EUR", page.fromCurrency)
+        assertEquals("1 欧元 约等于", label.text.toString())
+        assertEquals("欧元", page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.cr_tv_one).text.toString())
         assertEquals(7.78 / 7.12, rateView.text.toString().toDouble(), 0.001)
         assertEquals("/tools/rate/query", server.requests.last())
     }

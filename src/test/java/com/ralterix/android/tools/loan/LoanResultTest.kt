@@ -73,10 +73,15 @@ class LoanResultTest {
     }
 
     @Test
-    fun loanCountShowsItsTitle() {
+    fun loanCountShowsItsTitleAndHostsTheLoanForm() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         unnamed.LoanCountLauncher().startActivity(host, "组合贷款", 50, 3.1f, 100, 4.9f, 30, null)
         val count = Robolectric.buildActivity(LoanCountLibActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertEquals("组合贷款", count.findViewById<TextView>(R.id.tv_title).text.toString())
+        // the page hosts the loan form, whose start opens the schedule of the typed amount
+        assertTrue(count.supportFragmentManager.findFragmentById(R.id.fragment_container) is LoanFragment)
+        count.findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("50")
+        count.findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
+        assertEquals(LoanResultLibActivity::class.java.name, shadowOf(count).nextStartedActivity.component!!.className)
     }
 }

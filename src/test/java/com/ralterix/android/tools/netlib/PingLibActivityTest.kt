@@ -42,6 +42,8 @@ class PingLibActivityTest {
         assertEquals("127.0.0.1", activity.findViewById<TextView>(R.id.must_ping_url_tv).text.toString())
         waitForSample(activity)
         assertEquals(1, activity.samples[0].tx)
+        // the output starts empty: it holds just the appended reply line
+        assertTrue(Regex("\\d+ms [01]/1\n").matches(activity.findViewById<TextView>(R.id.must_ping_tv).text))
         assertEquals(1, activity.findViewById<RecyclerView>(R.id.must_ping_chart_rv).adapter!!.itemCount)
         activity.findViewById<View>(R.id.but_title_back_any).performClick()
         assertTrue(activity.isFinishing)
