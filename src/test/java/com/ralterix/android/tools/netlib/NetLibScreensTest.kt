@@ -125,6 +125,8 @@ class NetLibScreensTest {
         assertEquals("127.0.0.5", page.dataList[0].ip)
         assertEquals(android.os.Build.MODEL, page.dataList[0].name)
         assertEquals("\"local\"", page.ssidText!!.text.toString())
+        val row = page.recyclerView!!.layOut().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("127.0.0.5", row.findViewById<TextView>(R.id.must_ip_tv).text.toString())
     }
 
     @Test
