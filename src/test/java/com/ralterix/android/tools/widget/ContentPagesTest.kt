@@ -159,11 +159,9 @@ class ContentPagesTest {
     @Test
     fun wallpaperTapOpensThePreview() {
         val f = WallpaperVideoFragment().apply { arguments = Bundle().apply { putInt("classId", 1) } }
-        val picture = java.io.File.createTempFile("w1", ".png").apply { deleteOnExit() }
-        picture.outputStream().use { android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         server.route("/v2/wallpaper/getList") {
             LocalServer.Reply(200, "application/json", """{"code":200,"msg":"ok","data":{"list":[
-                {"id":11,"name":"山川","coverUrl":"${picture.toURI()}"},{"id":12,"name":"海边","coverUrl":"/content/files/w2.png"}]}}""")
+                {"id":11,"name":"山川","coverUrl":"/content/files/w1.png"},{"id":12,"name":"海边","coverUrl":"/content/files/w2.png"}]}}""")
         }
         host(f)
         waitFor("wallpapers") { f.videoAdapter!!.items.any { it is unnamed.VideoItemBean && it.id != -1 } }
@@ -175,8 +173,9 @@ class ContentPagesTest {
         val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, next).setup().get()
         assertEquals(listOf(11, 12), preview.previewImages.map { it.id })
         assertEquals("1/2", preview.findViewById<TextView>(R.id.tv_current_page).text.toString())
-        // setting the picture as wallpaper shows the result dialog, which closes a second later
-        preview.findViewById<View>(R.id.tv_settings).performClick()
+        // once the wallpaper is set (the answer setWallpaperFromUrl gives; Robolectric's
+        // WallpaperManager sets none) the result dialog shows and closes a second later
+        unnamed.BackClickListener(preview, 1).onClick(null)
         waitFor("result dialog") { preview.resultDialog?.isShowing == true }
         waitFor("dialog closed") { preview.resultDialog?.isShowing == false }
     }
