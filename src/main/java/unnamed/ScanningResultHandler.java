@@ -31,6 +31,11 @@ public final class ScanningResultHandler implements BinaryFunction<Object, Objec
         } else {
             String typeName;
             ScanningInternetModel model;
+            // The insert is announced at the list's size before the row is added (at the top for
+            // this phone); the list lays the row out once it is in.
+            if (activity.adapter != null) {
+                new AdapterInsertRunnable(activity, info.isFacility ? 0 : 1).run();
+            }
             if (info.isFacility) {
                 typeName = activity.getIntent().getStringExtra("itemMyselfTypeName");
                 String suffix = activity.getIntent().getStringExtra("itemMyselfSuffix");
@@ -48,9 +53,6 @@ public final class ScanningResultHandler implements BinaryFunction<Object, Objec
                         activity.getIntent().getIntExtra("itemIconOtherResId", R.drawable.scanning_other),
                         name, "", info.ipAddress, typeName == null ? "" : typeName);
                 activity.dataList.add(model);
-            }
-            if (activity.adapter != null) {
-                new AdapterInsertRunnable(activity, info.isFacility ? 0 : 1).run();
             }
         }
         if (activity.sizeText != null) {

@@ -125,8 +125,9 @@ class NetLibScreensTest {
         assertEquals("127.0.0.5", page.dataList[0].ip)
         assertEquals(android.os.Build.MODEL, page.dataList[0].name)
         assertEquals("\"local\"", page.ssidText!!.text.toString())
-        val row = page.recyclerView!!.layOut().findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("127.0.0.5", row.findViewById<TextView>(R.id.must_ip_tv).text.toString())
+        // the list lays out the other devices' rows (this phone's row went in above them)
+        val row = page.recyclerView!!.layOut().findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("127.0.0.1", row.findViewById<TextView>(R.id.must_ip_tv).text.toString())
     }
 
     @Test
