@@ -98,7 +98,8 @@ import static org.robolectric.Shadows.shadowOf;
  * id name or visible text taps it; {@code type:ID=TEXT} types into a field; {@code enter:ID} (or
  * {@code enter:ID=go|done|search|send|next}) sends its editor action; {@code wait:N} lets N seconds
  * pass; {@code back} presses the back key; {@code pick:PATH} answers the newest request for a result
- * with the file at PATH. Activities and services a step starts are followed.
+ * with the file at PATH. Activities and services a step starts are followed; an activity that
+ * finishes closes, returns its result to the one that asked, and the one below shows again.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -469,6 +470,10 @@ public class Start {
 
     private void launch(Intent intent, Class<?> tab) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        if (!controllers.isEmpty()) {
+            // the screen below leaves the foreground; its window hides as the window manager hides it
+            leave(controllers.get(controllers.size() - 1)).get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         controllers.add(controller);
         if (tab == null) {
@@ -519,6 +524,55 @@ public class Start {
         if (next != null && next.getComponent() != null) {
             System.out.println("[start] " + current.getClass().getSimpleName() + " starts " + next.getComponent().getShortClassName());
             launch(next, null);
+        } else {
+            closeFinished();
+        }
+    }
+
+    /** Pauses and stops an activity that is still resumed or started. */
+    private static ActivityController<?> leave(ActivityController<?> c) {
+        if (c.get() instanceof androidx.lifecycle.LifecycleOwner) {
+            androidx.lifecycle.Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) c.get()).getLifecycle().getCurrentState();
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                c.pause();
+            }
+            if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                c.stop();
+            }
+            return c;
+        }
+        return c.pause().stop();
+    }
+
+    /**
+     * Finished activities close (their windows go), a result goes back to the activity that asked
+     * for it, and the activity below comes back to the foreground.
+     */
+    private void closeFinished() throws Exception {
+        boolean closed = false;
+        for (int i = controllers.size() - 1; i >= 0; i--) {
+            Activity a = controllers.get(i).get();
+            if (!a.isFinishing() || a.isDestroyed()) {
+                continue;
+            }
+            if (i > 0) {
+                Activity below = controllers.get(i - 1).get();
+                ShadowActivity.IntentForResult asked = shadowOf(below).peekNextStartedActivityForResult();
+                if (asked != null && asked.requestCode >= 0 && asked.intent.filterEquals(a.getIntent())) {
+                    System.out.println("[start] " + a.getClass().getSimpleName() + " returns result " + shadowOf(a).getResultCode() + " to " + below.getClass().getSimpleName());
+                    shadowOf(below).receiveResult(asked.intent, shadowOf(a).getResultCode(), shadowOf(a).getResultIntent());
+                    shadowOf(below).getNextStartedActivityForResult();
+                }
+            }
+            leave(controllers.remove(i)).destroy();
+            closed = true;
+        }
+        if (closed && !controllers.isEmpty() && controllers.get(controllers.size() - 1).get() != current) {
+            ActivityController<?> top = controllers.get(controllers.size() - 1);
+            System.out.println("[start] back to " + top.get().getClass().getSimpleName());
+            current = top.restart().resume().get();
+            current.getWindow().getDecorView().setVisibility(View.VISIBLE);
+            settle();
         }
     }
 
