@@ -174,6 +174,7 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
         splashState.jumped = true
         AdLogger.log(TAG, "go on to main.")
         jumpToMain()
+        finish()
     }
 
     open fun onRewardState(state: Any?) {
