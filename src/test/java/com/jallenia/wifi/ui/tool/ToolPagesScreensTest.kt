@@ -51,13 +51,26 @@ class ToolPagesScreensTest {
 
     private fun android.app.Activity.opened(): String? = next()?.component?.className
 
+    /** The screen an action opens once its background work is done. */
+    private fun android.app.Activity.awaitOpened(): String? {
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            opened()?.let { return it }
+            Thread.sleep(20)
+        }
+        return null
+    }
+
     private fun channel(value: String) = GlobalContext.get().setProperty("channel", value)
 
     @Test
     fun flyerTilesOpenTheirToolsAndOnlyOtherChannelsShowShare() {
         val (activity, fragment) = hosted<FlyerWifiFragment>()
+        // the signal browser scans first, which needs the Wi-Fi and location permissions
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java)).setScanResults(emptyList())
         fragment.mDataBinding.wanfragment1Layout.performClick()
-        assertEquals("com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity", activity.opened())
+        assertEquals("com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity", activity.awaitOpened())
         fragment.mDataBinding.wanfragment2Layout.performClick()
         assertEquals("com.jallenia.wifi.ui.tool.activity.CompassActivity", activity.opened())
         fragment.mDataBinding.wanfragment6Layout.performClick()

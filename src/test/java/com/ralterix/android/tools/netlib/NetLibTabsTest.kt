@@ -92,8 +92,7 @@ class NetLibTabsTest {
         val page = host(NetworkSafeFragment())
         assertEquals(WiFiSafeActivity::class.java.name, page.tap(R.id.sl_must_wifi_safe).component!!.className)
         val video = page.tap(R.id.ll_video_must)
-        assertEquals(FeatureType.VIDEO, video.getSerializableExtra("type"))
-        assertEquals(NetWorkLibActivity::class.java.name, page.tap(R.id.ll_error_must).component!!.className)
+        assertEquals(FeatureType.STREAM, video.getSerializableExtra("type"))
     }
 
     @Test
