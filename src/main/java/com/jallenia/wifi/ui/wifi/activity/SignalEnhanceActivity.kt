@@ -30,6 +30,7 @@ import unnamed.AppHelper
 import unnamed.BuildChecks
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import unnamed.AnimHelper
+import unnamed.SignalEnhanceClickListener
 import unnamed.SignalEnhanceFeedAdListener
 import unnamed.SignalOptimazationEvent
 import unnamed.ReportUtil
@@ -86,10 +87,8 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
         mDataBinding.rvOptimization.layoutManager = LinearLayoutManager(this)
         mDataBinding.rvOptimization.adapter = mAdapter
 
-        ivBack.setOnClickListener { finish() }
-        mDataBinding.tvEnhance.setOnClickListener {
-            checkPermissionAndStart()
-        }
+        ivBack.setOnClickListener(SignalEnhanceClickListener(this, 0))
+        mDataBinding.tvEnhance.setOnClickListener(SignalEnhanceClickListener(this, 1))
     }
 
     fun checkPermissionAndStart() {

@@ -26,13 +26,15 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.ImmersionBarRetriever
+import unnamed.SignalTestingClickHandler
 import unnamed.SignalTestingHistoryModel
+import unnamed.pollSignal
 import unnamed.WifiHelper
 
 class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTestingBinding>() {
 
     /**
-     * With Wi-Fi on, shows the content and polls signal strength once per second until testJob is
+     * With Wi-Fi on, shows the content and polls the signal (pollSignal) until testJob is
      * cancelled. Otherwise it hides the result, history, arc and status views and prompts the user
      * to open Wi-Fi.
      */
@@ -42,13 +44,7 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
             mDataBinding.tvStart.visibility = View.GONE
             // tvStop and onDestroy cancel the loop through this reference.
             testJob = launch {
-                // 每秒读取一次当前WiFi信号强度
-                while (isActive) {
-                    // With 100 levels, the RSSI maps to a value from 0 to 99.
-                    testStatus = WifiManager.calculateSignalLevel(wifiManager.connectionInfo.rssi, 100)
-                    mDataBinding.tvSignalNum.text = testStatus.toString()
-                    delay(1000L)
-                }
+                pollSignal(this@SignalTestingActivity)
             }
         } else {
             mDataBinding.groupStared.visibility = View.GONE
@@ -77,9 +73,7 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
         registerReceiver(mWifiStateReceiver, intentFilter)
         wifiReceiver = mWifiStateReceiver
         mDataBinding.root.findViewById<TextView>(R.id.tv_title).text = "WiFi信号测试"
-        mDataBinding.root.findViewById<ImageView>(R.id.iv_back).setOnClickListener {
-            finish()
-        }
+        mDataBinding.root.findViewById<ImageView>(R.id.iv_back).clickDelay(1000L, SignalTestingClickHandler(this, 0))
         mDataBinding.tvStop.clickDelay(1000L) {
             testJob?.cancel()
             mDataBinding.groupStared.visibility = View.VISIBLE
@@ -96,28 +90,11 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
         } else {
             wifiEnabled = true
         }
-        mDataBinding.tvMark.clickDelay(500L) {
-            val intent = Intent()
-            intent.setClass(this@SignalTestingActivity, TestingMarkEditActivity::class.java)
-            resultLauncher?.launch(intent)
-        }
+        mDataBinding.tvMark.clickDelay(500L, SignalTestingClickHandler(this, 1))
         mAdapter = SignalTestingHistoryAdapter(R.layout.item_signal_testing_history, historyData)
         mDataBinding.rcvRecord.adapter = mAdapter
         mDataBinding.rcvRecord.layoutManager = LinearLayoutManager(this)
-        mDataBinding.tvStart.clickDelay(1000L) {
-            if (!wifiManager.isWifiEnabled) {
-                // Records that the user was sent to system wireless settings.
-                gotoType = 1
-                val intent = Intent()
-                intent.action = Settings.ACTION_WIRELESS_SETTINGS
-                startActivity(intent)
-            } else {
-                wifiEnabled = true
-                showWifiStatus()
-            }
-        }
-        // tvMark's listener reads resultLauncher only on click, so assigning it after that
-        // listener works. Until then, ?. skips the launch.
+        mDataBinding.tvStart.clickDelay(1000L, SignalTestingClickHandler(this, 2))
         resultLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {

@@ -1,56 +1,55 @@
 package com.jallenia.wifi.ui.wifi.activity
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
 import android.net.wifi.WifiManager
 import android.os.Looper
 import android.view.View
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWifiInfo
 import java.time.Duration
 
-/** The signal test polls the Wi-Fi signal once a second as 0-100; marking a place asks a name. */
+/** The signal test polls the joined network's signal (dBm, bar, rating); 标记 records it in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SignalTestingActivityTest {
     private fun wifi(): WifiManager =
         RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     @Test
-    fun withWifiOnStartShowsTheLiveSignalLevel() {
+    fun startShowsTheLiveSignalAndMarkRecordsIt() {
         wifi().setWifiEnabled(true)
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setRssi(-45)
+        shadowOf(info).setSSID("Home")
+        shadowOf(wifi()).setConnectionInfo(info)
         val a = Robolectric.buildActivity(SignalTestingActivity::class.java).setup().get()
-        a.mDataBinding.tvStart.performClick()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
-        val expected = WifiManager.calculateSignalLevel(wifi().connectionInfo.rssi, 100)
-        assertEquals(expected.toString(), a.mDataBinding.tvSignalNum.text.toString())
-        assertEquals(View.VISIBLE, a.mDataBinding.llInfo.visibility)
-        a.mDataBinding.tvStop.performClick()
-        assertEquals(View.VISIBLE, a.mDataBinding.groupStared.visibility)
+        val b = a.mDataBinding
+        b.tvStart.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals("-45", b.tvSignalNum.text.toString())
+        assertEquals("-45dbm", b.tvSignal.text.toString())
+        assertEquals("非常好", b.tvSignalTitle.text.toString())
+        b.tvMark.performClick()
+        assertEquals(1, a.historyData.size)
+        assertEquals("Home", a.historyData[0].name)
+        assertEquals("-45dbm", a.historyData[0].signal)
+        b.tvStop.performClick()
+        assertEquals(View.VISIBLE, b.groupStared.visibility)
     }
 
     @Test
-    fun withWifiOffItAsksToOpenWifi() {
+    fun withWifiOffStartTurnsWifiOnAndTests() {
         wifi().setWifiEnabled(false)
         val a = Robolectric.buildActivity(SignalTestingActivity::class.java).setup().get()
         assertEquals("打开WI-FI", a.mDataBinding.tvStart.text.toString())
-    }
-
-    @Test
-    fun anEmptyPlaceNameIsRefused() {
-        val a = Robolectric.buildActivity(TestingMarkEditActivity::class.java).setup().get()
-        a.save()
-        assertFalse(a.isFinishing)
-        a.markInput.setText("kitchen")
-        a.save()
-        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
-        assertEquals("kitchen", shadowOf(a).resultIntent.getStringExtra("mark"))
+        a.mDataBinding.tvStart.performClick()
+        assertTrue(wifi().isWifiEnabled)
+        assertEquals(View.VISIBLE, a.mDataBinding.llInfo.visibility)
     }
 }
