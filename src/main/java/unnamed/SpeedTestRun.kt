@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.TextView
 import com.csszy.wifi.R
-import com.jallenia.base.data.net.ServerConfig
 import com.jallenia.wifi.ui.wifi.activity.TestSpeedActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -15,8 +14,9 @@ import java.net.URL
 
 /**
  * The scenario speed test's work (started by [SpeedTestTask], which TestSpeedActivity launches
- * through CoroutineLauncher2; no source of either came with the app): against the app's server ([ServerConfig.baseUrl], a local
- * server in a run) it times [PROBES] connections (delay, jitter, loss) and one download (speed),
+ * through CoroutineLauncher2; no source of either came with the app): against the speed-test file on the app's server
+ * ([AppConfig.serverUrl], a local server in a run) it times [PROBES] connections (delay, jitter, loss) and
+ * [WINDOW_MILLIS] of its download (speed),
  * then fills the screen's tiles and its speed (`tv_size`, MB/s) and delay (`tv_time`) labels.
  * The scenario only names the tiles.
  */
@@ -25,7 +25,7 @@ object SpeedTestRun {
     @JvmStatic
     fun start(activity: TestSpeedActivity, type: SpeedTestType) {
         CoroutineScope(Dispatchers.IO).launch {
-            val r = measure(ServerConfig.baseUrl)
+            val r = measure(AppConfig.serverUrl())
             withContext(Dispatchers.Main) { show(activity, type, r) }
         }
     }
@@ -57,8 +57,10 @@ object SpeedTestRun {
     }
 
     const val PROBES = 4
+    /** How long the download is read before the speed is taken. */
+    const val WINDOW_MILLIS = 2000L
 
-        /** Times [PROBES] TCP connections to the server and one GET of its base URL. */
+        /** Times [PROBES] TCP connections to the server and reads [url] for at most [WINDOW_MILLIS]. */
         @JvmStatic
         fun measure(baseUrl: String): Result {
             val url = URL(baseUrl)
@@ -83,7 +85,7 @@ object SpeedTestRun {
                 val stream = if (conn.responseCode < 400) conn.inputStream else conn.errorStream
                 stream?.use { s ->
                     val buf = ByteArray(8192)
-                    while (true) {
+                    while (System.nanoTime() - start < WINDOW_MILLIS * 1_000_000) {
                         val n = s.read(buf)
                         if (n < 0) break
                         bytes += n

@@ -49,6 +49,7 @@ class ScenarioSpeedTestTest {
         assertEquals(listOf("游戏延迟", "抖动", "丢包率", "下载速度"), activity.dataList.map { it.name })
         assertEquals("0%", activity.dataList[2].speed)
         assertTrue(activity.findViewById<TextView>(R.id.tv_time).text.matches(Regex("\\d+ms")))
+        assertTrue(activity.findViewById<TextView>(R.id.tv_size).text.toString().toDouble() > 1.0)
         assertEquals(4, activity.mDataBinding.rcvTestSpeed.adapter!!.itemCount)
     }
 
