@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import android.provider.Settings
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -22,8 +21,6 @@ import com.jallenia.wifi.databinding.ActivitySignalTestingBinding
 import com.jallenia.wifi.view.dashboard.ArcProgressView
 import com.csszy.wifi.R
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.ImmersionBarRetriever
 import unnamed.SignalTestingClickHandler
