@@ -18,8 +18,8 @@ public final class BroadbandClickHandler extends LambdaBase implements Function1
 
     @Override
     public final Object invoke(Object obj) {
-        // Only kind 2 treats the argument as a View. Every other kind casts it to NetWorkPingBean,
-        // so passing a View there throws ClassCastException.
+        // Only kind 2 treats the argument as a View. Every other kind casts it to NetWorkPingBean
+        // (a ping sample) and shows its loss rate, so passing a View there throws ClassCastException.
         switch (this.kind) {
             case 2:
                 invoke((View) obj);
@@ -27,7 +27,8 @@ public final class BroadbandClickHandler extends LambdaBase implements Function1
             default: {
                 NetWorkPingBean netWorkPingBean = (NetWorkPingBean) obj;
                 RuntimeChecks.checkNotNullParameter(netWorkPingBean, "it");
-                String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((double) netWorkPingBean.lossRate)}, 1));
+                String lossRate = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf((double) netWorkPingBean.lossRate)}, 1));
+                this.activity.runningText.setText("网络丢包率: " + lossRate + "%");
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Color;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.allen.library.shape.ShapeFrameLayout;
 import com.jallenia.wifi.databinding.ActivityBroadbandSpeedBinding;
+import com.jallenia.wifi.dialog.BroadbandSpeedResultDialog;
 import com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity;
 import com.csszy.wifi.R;
 
@@ -246,6 +248,12 @@ public final class BroadbandStepRunnable implements Runnable {
                 if (mTextView != null) {
                     mTextView.setText(iNextInt2 + "%");
                 }
+                // The test ends in its result dialog with the same percentage.
+                BroadbandSpeedResultDialog dialog = new BroadbandSpeedResultDialog();
+                Bundle args = new Bundle();
+                args.putInt("data", iNextInt2);
+                dialog.setArguments(args);
+                dialog.show(broadBandSpeedActivity.getSupportFragmentManager(), "BroadbandSpeedResultDialog");
                 return;
             default:
                 // Step 7 and any unknown step do nothing beyond the activity check.

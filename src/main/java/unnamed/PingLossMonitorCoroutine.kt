@@ -59,11 +59,6 @@ suspend fun PingLossMonitorCoroutine(
     }
 }
 
-/** The broadband test's form: reports the running loss as a whole percent. */
-suspend fun pingLossMonitorCoroutine(host: String, onPercent: (Int) -> Unit) {
-    PingLossMonitorCoroutine(host) { sample -> onPercent((sample as NetWorkPingBean).lossRate.toInt()) }
-}
-
 /**
  * The game/video test's form (GameVideoSpeedActivity): a block for CoroutineLauncher2.launch that
  * runs the monitor on [host], each sample going to [callback]; the continuation argument is unused.

@@ -90,6 +90,10 @@ class LanScanTest {
             Thread.sleep(20)
         }
         assertTrue(binding.rcvScanningInternet.adapter!!.itemCount > 1)
+        // the scan ends in its result dialog counting the devices found
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("ScanningInternetResultDialog") as com.jallenia.wifi.dialog.ScanningInternetResultDialog
+        assertEquals(activity.scanItems.size.toString(), dialog.binding!!.tvCount.text.toString())
     }
 
     private val R_myself = com.csszy.wifi.R.drawable.scanning_myself

@@ -8,7 +8,11 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityNetWorkBinding
 import com.csszy.wifi.R
+import android.os.Bundle
+import com.jallenia.wifi.dialog.NetWorkResultDialog
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.PingHostCoroutine
 import unnamed.AppHelper
 import unnamed.NetWorkClickHandler
 import unnamed.PermissionHelper
@@ -18,8 +22,8 @@ import unnamed.runNetWorkDiagnosis
 /**
  * The network diagnosis screen ("NetWorkActivity" of the tool lists), as the page calls it
  * use: it asks for the location permission (the Wi-Fi name needs it; PermissionResultHandler mode 1
- * answers), then [refreshNetwork] shows the Wi-Fi name and signal and runs the three diagnosis
- * steps; the restart button runs them again ([onActionClick]).
+ * answers), then [refreshNetwork] shows the Wi-Fi name, signal and delay, runs the three diagnosis
+ * steps and ends in the result dialog; the restart button runs them again ([onActionClick]).
  */
 class NetWorkActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWorkBinding>() {
 
@@ -61,7 +65,22 @@ class NetWorkActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetWorkBinding>
         stability = WifiManager.calculateSignalLevel(info?.rssi ?: -100, 100)
         mDataBinding.contentText.text = info?.ssid?.trim('"') ?: ""
         mDataBinding.contentText2.text = stability.toString()
-        launch { runNetWorkDiagnosis() }
+        // The delay to the ping host (the setting ping.host) shows in the third row.
+        val onDelay = NetWorkClickHandler(this, 0)
+        launch(Dispatchers.IO) {
+            PingHostCoroutine(1, System.getProperty("ping.host", "www.baidu.com")) { ms -> runOnUiThread { onDelay.invoke(ms) } }
+        }
+        launch {
+            runNetWorkDiagnosis()
+            // The diagnosis ends in its result dialog with the name, signal and delay shown.
+            NetWorkResultDialog().apply {
+                arguments = Bundle().apply {
+                    putString("name", mDataBinding.contentText.text.toString())
+                    putString("signal", mDataBinding.contentText2.text.toString())
+                    putString("delay", mDataBinding.contentText3.text.toString())
+                }
+            }.show(supportFragmentManager, "NetWorkResultDialog")
+        }
     }
 
     fun onActionClick() {

@@ -60,6 +60,9 @@ class OptimazationCompletedActivity :
                 // several packages.
                 mDataBinding.vTopBg.setBackgroundResource(LayoutEnum.getHardwareOptimizationTopBg(packageName))
                 mDataBinding.ivIcon.setImageResource(LayoutEnum.getHardwareOptimizationIvIcon(packageName))
+                // the hardware optimisation ends in its result dialog
+                com.jallenia.wifi.dialog.HardwareOptimizationResultDialog()
+                    .show(supportFragmentManager, "HardwareOptimizationResultDialog")
             }
         }
 

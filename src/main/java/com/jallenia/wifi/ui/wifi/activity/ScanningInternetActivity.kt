@@ -6,6 +6,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.adapter.ScanningInternetAdapter
 import com.jallenia.wifi.databinding.ActivityScanningInternetBinding
+import com.jallenia.wifi.dialog.ScanningInternetResultDialog
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
@@ -53,14 +54,17 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
     }
  
     override fun loadData() {
-        // An ArrayList replaces all items, with nulls dropped. A String becomes the SSID label.
-        // Any other value only refreshes the adapter.
+        // An ArrayList replaces all items, with nulls dropped. A String (the scan's end) becomes
+        // the SSID label. Any other value only refreshes the adapter.
         val scanCallback: (Any?) -> Unit = { input ->
             if (input is ArrayList<*>) {
                 scanItems.clear()
                 scanItems.addAll(input.filterIsInstance<ScanningInternetModel2>())
             } else if (input is String) {
                 mDataBinding.tvSsid.text = input
+                // The scan has ended: its result dialog counts the devices found.
+                ScanningInternetResultDialog().apply { arguments = android.os.Bundle().apply { putInt("data", scanItems.size) } }
+                    .show(supportFragmentManager, "ScanningInternetResultDialog")
             }
             mAdapter.notifyDataSetChanged()
         }

@@ -15,15 +15,15 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityBroadbandSpeedBinding
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
-import unnamed.pingLossMonitorCoroutine
+import unnamed.PingLossMonitorCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * Spins the check icons, measures ping loss on an IO coroutine, then after 6 s opens the memory
- * report and closes itself.
+ * Spins the check icons, measures ping loss on an IO coroutine, then after 6 s stops it and
+ * completes the items one by one, ending in the result and its dialog (BroadbandStepRunnable).
  */
 class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadbandSpeedBinding>() {
 
@@ -56,8 +56,6 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
      * again.
      */
     private var interstitialShown = false
-    /** Opens the report page after the test (see [BroadbandReportNavigator]). */
-    private val companion = unnamed.BroadbandReportNavigator
     override fun getLayoutId(): Int = R.layout.activity_broadband_speed
 
     override fun initView() {
@@ -80,15 +78,11 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
 
         lottieView = findViewById(R.id.lottie_view)
 
-        findViewById<ImageView>(R.id.must_back_iv).setOnClickListener {
-             finish()
-        }
+        findViewById<ImageView>(R.id.must_back_iv).setOnClickListener(unnamed.ActivityClickHandler2(this, 6))
 
         startSpeedTest()
 
-        mDataBinding.root.findViewById<View>(R.id.must_complete_any)?.clickDelay {
-            finish()
-        }
+        mDataBinding.root.findViewById<View>(R.id.must_complete_any)?.clickDelay(action = unnamed.BroadbandClickHandler(this, 2))
         mDataBinding.titleText.setText("网络优化")
 
     }
@@ -99,12 +93,8 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
 
     fun startSpeedTest() {
         // 初始状态延迟启动，先显示转圈图标
-        mHandler.postDelayed({
-            startRotateAnimation(item1ResultIcon)
-        }, 600)
-        mHandler.postDelayed({
-            startRotateAnimation(item2ResultIcon)
-        }, 800)
+        mHandler.postDelayed(unnamed.BroadbandStepRunnable(this, 0), 600)
+        mHandler.postDelayed(unnamed.BroadbandStepRunnable(this, 1), 800)
 
         // A run may point the test at a host of its own (system property ping.host).
         val url = System.getProperty("ping.host") ?: ""
@@ -112,22 +102,16 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
         // An empty url falls back to the default host.
         val realUrl = if(TextUtils.isEmpty(url)) defaultUrl else url
         if(!speedTestStarted){
-            val onPercent: (Int) -> Unit = { percent ->
-                runOnUiThread {
-                    runningText.text = "网络丢包率: $percent%"
-                }
-            }
+            // Each sample's loss rate goes to the running text (BroadbandClickHandler's sample case).
+            val onSample = unnamed.BroadbandClickHandler(this, 0)
             speedTestJob = CoroutineScope(Dispatchers.IO).launch {
-                pingLossMonitorCoroutine(realUrl, onPercent)
+                PingLossMonitorCoroutine(realUrl) { sample -> runOnUiThread { onSample.invoke(sample) } }
             }
             speedTestStarted = true
         }
 
-        mHandler.postDelayed({
-            // Runs 6 s after start whether or not the ping monitor has finished.
-            companion.goMemeReportActivity(this@BroadbandSpeedActivity)
-            finish()
-        }, 6000)
+        // 6 s after start the ping monitor stops and the items complete one by one (steps 3-6).
+        mHandler.postDelayed(unnamed.BroadbandStepRunnable(this, 2), 6000)
 
     }
 

@@ -198,10 +198,17 @@ class CareCycleScreensTest {
     @Test fun networkDiagnosisRunsItsThreeSteps() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val a = openTool<NetWorkActivity>("NetWorkActivity")
+        // the delay to the ping host shows in the third row
+        waitFor { a.mDataBinding.contentText3.text.endsWith("ms") }
+        assertTrue(a.mDataBinding.contentText3.text.toString(), Regex("\\d+ms").matches(a.mDataBinding.contentText3.text))
         after(6100)
         assertEquals(View.VISIBLE, a.mDataBinding.resultText3.visibility)
         assertEquals("诊断完成", a.mDataBinding.tipsText.text.toString())
         assertEquals(View.VISIBLE, a.mDataBinding.restartText.visibility)
+        // the diagnosis ends in its result dialog with the signal and delay shown
+        val dialog = a.supportFragmentManager.findFragmentByTag("NetWorkResultDialog") as com.jallenia.wifi.dialog.NetWorkResultDialog
+        assertEquals(a.mDataBinding.contentText2.text.toString(), dialog.binding!!.tvSignal.text.toString())
+        assertEquals(a.mDataBinding.contentText3.text.toString(), dialog.binding!!.tvDelay.text.toString())
     }
 
     @Test fun noiseCheckStartsAtZeroAndAsksForTheMicrophone() {

@@ -99,6 +99,8 @@ class CareGuardTest {
         val done = Robolectric.buildActivity(OptimazationCompletedActivity::class.java, next).setup().get()
         assertEquals("硬件优化已完成！", done.mDataBinding.tvContent.text.toString())
         assertEquals("硬件优化", done.findViewById<TextView>(R.id.tv_title).text.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(done.supportFragmentManager.findFragmentByTag("HardwareOptimizationResultDialog") is com.jallenia.wifi.dialog.HardwareOptimizationResultDialog)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.widget.TextView
 import com.csszy.wifi.R
 import com.jallenia.wifi.ui.StubActivity
-import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationResultActivity
+import com.jallenia.wifi.dialog.BroadbandSpeedResultDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,11 +16,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The broadband test measures ping loss against a host, then opens its report; the result page grades game/video. */
+/** The broadband test measures ping loss against a host, then shows its result and dialog; the result page grades game/video. */
 @RunWith(RobolectricTestRunner::class)
 class ScenarioTestsTest {
     @Test
-    fun broadbandTestShowsLossOfTheHostAndOpensTheReportAfterSixSeconds() {
+    fun broadbandTestShowsLossOfTheHostThenItsResultInADialog() {
         val controller = Robolectric.buildActivity(BroadbandSpeedActivity::class.java).setup()
         val activity = controller.get()
         val running = activity.findViewById<TextView>(R.id.must_running_tv)
@@ -29,12 +29,18 @@ class ScenarioTestsTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        val percent = Regex("网络丢包率: (\\d+)%").find(running.text)!!.groupValues[1].toInt()
-        assertTrue(percent in 0..100)
+        assertTrue(running.text.toString(), Regex("网络丢包率: \\d+[.,]\\d\\d%").matches(running.text))
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(NetworkAccelerationResultActivity::class.java.name, next.component!!.className)
+        // the items complete from 6 s on; at 9 s the result and its dialog show the same percentage
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(9))
+        assertEquals("加速完成…", running.text.toString())
+        val result = activity.findViewById<TextView>(R.id.must_result_tv).text.toString()
+        assertTrue(result, Regex("1\\d%").matches(result))
+        val dialog = activity.supportFragmentManager.findFragmentByTag("BroadbandSpeedResultDialog") as BroadbandSpeedResultDialog
+        assertEquals(result.removeSuffix("%"), dialog.binding!!.tvPercent.text.toString())
+        // 完成 closes the page
+        dialog.binding!!.btnConfirm.performClick()
+        activity.findViewById<android.view.View>(R.id.must_complete_any).performClick()
         assertTrue(activity.isFinishing)
     }
 
