@@ -1,6 +1,12 @@
 package com.jallenia.wifi.ui.wifi;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import unnamed.AccelerationScanActionKt;
 
 import unnamed.DelegatingFlow;
 import unnamed.FlowOps;
@@ -21,8 +27,9 @@ public final class MobileAccelerationViewModel extends ViewModel {
     public final DelegatingFlow progressState
             = new DelegatingFlow(progressEvents);
 
-    /** The scan page's progress messages go into the progress events. */
+    /** A progress message of the scan page runs the acceleration scan action (into the progress events). */
     public final void updateCleaningProgress(int progress) {
-        progressEvents.setValue(progress);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> AccelerationScanActionKt.scanAcceleration(this, continuation));
     }
 }
