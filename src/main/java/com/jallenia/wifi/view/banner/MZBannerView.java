@@ -53,6 +53,8 @@ public class MZBannerView<T> extends RelativeLayout {
         // Keeps up to four pages on each side of the current one attached, so neighbouring pages
         // stay built while they are near the centre.
         viewPager.setOffscreenPageLimit(4);
+        // Pages beside the current one are drawn at 90% height (the banner's effect).
+        viewPager.setPageTransformer(false, new com.jallenia.wifi.view.banner.transformer.CustomTransformer());
 
         DisplayMetrics metrics = Resources.getSystem().getDisplayMetrics();
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30, metrics);
