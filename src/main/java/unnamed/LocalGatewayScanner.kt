@@ -6,16 +6,12 @@ import android.net.wifi.WifiManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class LocalGatewayScanner(private val context: Context, private val scope: (Any?) -> Unit) : suspend () -> Unit {
-    /** The per-device form: [handler] hears (WifiRouteInfo, false) per device and the end as (router.ctc, true). */
-    private var handler: BinaryFunction<Any?, Any?, Any?>? = null
+@Suppress("UNCHECKED_CAST")
+class LocalGatewayScanner(private val context: Context, scope: BinaryFunction<*, *, *>) : suspend () -> Unit {
+    /** Hears (WifiRouteInfo, false) per device and the end as (router.ctc, true). */
+    private val scope = scope as BinaryFunction<Any?, Any?, Any?>
 
-    @Suppress("UNCHECKED_CAST")
-    constructor(context: Context, handler: BinaryFunction<*, *, *>) : this(context, {}) {
-        this.handler = handler as BinaryFunction<Any?, Any?, Any?>
-    }
-
-    /** The per-device form started as a coroutine (CoroutineLauncher2 runs [invoke]). */
+    /** Started as a coroutine (CoroutineLauncher2 runs [invoke]). */
     constructor(context: Context, handler: BinaryFunction<*, *, *>, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
         this(context, handler)
 
@@ -43,17 +39,7 @@ class LocalGatewayScanner(private val context: Context, private val scope: (Any?
                 .toString()
             val resultHolder = BitmapHolder()
             resultHolder.value = NetUtils.newScanRecord()
-            // Devices found so far (this phone first); the screen gets a new list after each one.
-            val found = ArrayList<ScanningInternetModel2>()
-            val onRoute: suspend (WifiRouteInfo) -> Unit = { route ->
-                handler?.invoke(route, false)
-                if (route.isFacility) {
-                    found.add(0, ScanningInternetModel2(com.csszy.wifi.R.drawable.scanning_myself, 0, route.ssid, route.ipAddress))
-                } else {
-                    found.add(ScanningInternetModel2(com.csszy.wifi.R.drawable.scanning_other, 0, route.ssid, route.ipAddress))
-                }
-                scope(ArrayList(found))
-            }
+            val onRoute: suspend (WifiRouteInfo) -> Unit = { route -> scope.invoke(route, false) }
             var i = 1
             // Probe every host address of the subnet
             while (i < 256) {
@@ -65,9 +51,7 @@ class LocalGatewayScanner(private val context: Context, private val scope: (Any?
                 i++
             }
             // Runs on the main thread only after all 255 probes finish.
-            // The end of the scan: the label shows the first device's address ("检查完成" when none).
-            withContext(Dispatchers.Main) { scope(found.firstOrNull()?.ip ?: "检查完成") }
-            handler?.let { withContext(Dispatchers.Main) { CtcRouterContinuation(it, null).invokeSuspend(UnitValue.INSTANCE) } }
+            withContext(Dispatchers.Main) { CtcRouterContinuation(scope, null).invokeSuspend(UnitValue.INSTANCE) }
         } catch (e: Exception) {
             // Any exception ends the scan without invoking the continuation.
             e.printStackTrace()

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.jallenia.wifi.databinding.ActivityScanningInternetBinding;
+import com.jallenia.wifi.dialog.ScanningInternetResultDialog;
 import com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity;
 import com.csszy.wifi.R;
 
@@ -39,6 +40,12 @@ public final class ScanResultHandler extends LambdaBase implements BinaryFunctio
             ((ActivityScanningInternetBinding) activity.getMDataBinding()).lottieScanning.cancelAnimation();
             ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText("检查完成");
             ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText(String.valueOf(((ScanningInternetModel2) activity.scanItems.get(0)).ip));
+            // The scan has ended: its result dialog counts the devices found.
+            ScanningInternetResultDialog dialog = new ScanningInternetResultDialog();
+            android.os.Bundle args = new android.os.Bundle();
+            args.putInt("data", activity.scanItems.size());
+            dialog.setArguments(args);
+            dialog.show(activity.getSupportFragmentManager(), "ScanningInternetResultDialog");
         }
         return UnitValue.INSTANCE;
     }

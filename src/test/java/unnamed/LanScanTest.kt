@@ -6,9 +6,6 @@ import android.net.DhcpInfo
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
 import android.os.Looper
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,44 +17,10 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import java.net.InetAddress
 
-/** The LAN scan probes every address of the gateway's /24 (here 127.0.0.x, this machine) and lists who answers, this phone first. */
+/** The LAN scan probes every address of the gateway's /24 (here 127.0.0.x, this machine); the screen lists who answers, this phone first. */
 @RunWith(RobolectricTestRunner::class)
 class LanScanTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
-
-    private fun scan(): List<Any?> {
-        val events = mutableListOf<Any?>()
-        CoroutineScope(Dispatchers.IO).launch { LocalGatewayScanner(app) { events.add(it) }.run() }
-        val end = System.currentTimeMillis() + 60000
-        while (events.lastOrNull() !is String) {
-            assertTrue("scan did not finish", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return events
-    }
-
-    @Test
-    fun probesTheGatewaySubnetAndPutsThisPhoneFirst() {
-        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
-            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
-        val wm = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        val info = ShadowWifiInfo.newInstance()
-        shadowOf(info).setInetAddress(InetAddress.getByName("127.0.0.5"))
-        shadowOf(wm).setConnectionInfo(info)
-        shadowOf(wm).setDhcpInfo(DhcpInfo().apply { gateway = 0x0100007F }) // 127.0.0.1
-
-        val events = scan()
-        @Suppress("UNCHECKED_CAST")
-        val devices = events.filterIsInstance<ArrayList<ScanningInternetModel2>>().last()
-        assertEquals("127.0.0.5", devices[0].ip) // this phone
-        assertEquals(R_myself, devices[0].icon)
-        assertTrue(devices.any { it.ip == "127.0.0.1" })
-        assertTrue(devices.all { it.ip.startsWith("127.0.0.") })
-        // the scan ends by naming the first device
-        assertEquals("127.0.0.5", events.last())
-    }
 
     @Test
     fun withoutWifiNothingIsScanned() {
@@ -65,7 +28,8 @@ class LanScanTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
         val events = mutableListOf<Any?>()
-        kotlinx.coroutines.runBlocking { LocalGatewayScanner(app) { events.add(it) }.run() }
+        val handler = BinaryFunction<Any?, Any?, Any?> { route, _ -> events.add(route) }
+        kotlinx.coroutines.runBlocking { LocalGatewayScanner(app, handler).run() }
         assertTrue(events.isEmpty())
     }
 
@@ -89,7 +53,13 @@ class LanScanTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertTrue(binding.rcvScanningInternet.adapter!!.itemCount > 1)
+        // this phone first, every device on the loopback subnet, the count shown above the list
+        assertEquals("127.0.0.9", activity.scanItems[0].ip)
+        assertEquals(R_myself, activity.scanItems[0].icon)
+        assertTrue(activity.scanItems.any { it.ip == "127.0.0.1" })
+        assertTrue(activity.scanItems.all { it.ip.startsWith("127.0.0.") })
+        assertEquals(activity.scanItems.size.toString(), binding.tvList.text.toString())
+        assertEquals(activity.scanItems.size, binding.rcvScanningInternet.adapter!!.itemCount)
         // the scan ends in its result dialog counting the devices found
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = activity.supportFragmentManager.findFragmentByTag("ScanningInternetResultDialog") as com.jallenia.wifi.dialog.ScanningInternetResultDialog

@@ -107,19 +107,34 @@ public class ToolHubTest {
     }
 
     @Test
-    public void wifiToolHubOpensTheBroadbandTestThroughItsNavigator() {
+    public void wifiToolTabRowOpensTheFreeloaderCheck() throws Exception {
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
-        StubActivity activity = host(com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment.class);
-        androidx.fragment.app.Fragment fragment = activity.getSupportFragmentManager()
-                .findFragmentByTag(com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment.class.getName());
-        assertTrue(fragment.requireView().findViewById(R.id.tv_open_game).hasOnClickListeners());
-        com.jallenia.wifi.ui.wifi.fragment.ToolNavigatorKt.getNavigator(fragment).goBroadbandSpeedActivity();
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity", started.getComponent().getClassName());
+        // MainActivity shows the tool tab as its first tab
+        org.robolectric.android.controller.ActivityController<com.jallenia.wifi.ui.main.MainActivity> controller =
+                Robolectric.buildActivity(com.jallenia.wifi.ui.main.MainActivity.class).create();
+        java.lang.reflect.Field tabs = com.jallenia.wifi.ui.main.MainActivity.class.getDeclaredField("tabFragments");
+        tabs.setAccessible(true);
+        ((java.util.List<Object>) tabs.get(controller.get())).set(0, new com.jallenia.wifi.ui.wifi.fragment.TabWifiToolFragment());
+        com.jallenia.wifi.ui.main.MainActivity main = controller.start().postCreate(null).resume().visible().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_wifi_rubbing).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity", started.getComponent().getClassName());
     }
 
     @Test
-    public void networkToolsHubStartsTheBroadbandTestAndRanksOnlyToast() {
+    public void wifiToolHubEntryOpensItsTool() {
+        AdLocalCache.INSTANCE.setPrivacyAgree(true);
+        StubActivity activity = host(com.jallenia.wifi.ui.wifi.fragment.WifiToolFragment.class);
+        activity.findViewById(R.id.tv_wifi_guard).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity", started.getComponent().getClassName());
+    }
+
+    @Test
+    public void networkToolsHubRanksOnlyToastAndItsToolsWaitForARewardedAd() {
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
         StubActivity activity = host(com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment.class);
         com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment fragment = (com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment)
@@ -127,8 +142,9 @@ public class ToolHubTest {
         fragment.requireView().findViewById(R.id.ll_speed_rank).performClick();
         assertEquals("无排名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
+        // the optimisation tile opens after a rewarded ad; without one nothing opens
         fragment.requireView().findViewById(R.id.tv_speed_improve).performClick();
-        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertEquals("com.jallenia.wifi.ui.wifi.network.BroadbandSpeedActivity", started.getComponent().getClassName());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNull(Shadows.shadowOf(activity).getNextStartedActivity());
     }
 }

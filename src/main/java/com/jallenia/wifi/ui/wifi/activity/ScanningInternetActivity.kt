@@ -6,7 +6,6 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.adapter.ScanningInternetAdapter
 import com.jallenia.wifi.databinding.ActivityScanningInternetBinding
-import com.jallenia.wifi.dialog.ScanningInternetResultDialog
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +16,7 @@ import unnamed.EventDispatcher
 import unnamed.FinishOnClickListener
 import unnamed.LocalGatewayScanner
 import unnamed.StatusEvent
+import unnamed.ScanResultHandler
 import unnamed.ScanningInternetModel2
 
 class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScanningInternetBinding>() {
@@ -54,24 +54,10 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
     }
  
     override fun loadData() {
-        // An ArrayList replaces all items, with nulls dropped. A String (the scan's end) becomes
-        // the SSID label. Any other value only refreshes the adapter.
-        val scanCallback: (Any?) -> Unit = { input ->
-            if (input is ArrayList<*>) {
-                scanItems.clear()
-                scanItems.addAll(input.filterIsInstance<ScanningInternetModel2>())
-            } else if (input is String) {
-                mDataBinding.tvSsid.text = input
-                // The scan has ended: its result dialog counts the devices found.
-                ScanningInternetResultDialog().apply { arguments = android.os.Bundle().apply { putInt("data", scanItems.size) } }
-                    .show(supportFragmentManager, "ScanningInternetResultDialog")
-            }
-            mAdapter.notifyDataSetChanged()
-        }
-
-        // The scan runs on the IO dispatcher and reports through scanCallback.
+        // The scan runs on the IO dispatcher; ScanResultHandler lists each device (this phone first),
+        // counts them and, at the end, shows the first one's address and the result dialog.
         CoroutineScope(Dispatchers.IO).launch {
-            LocalGatewayScanner(this@ScanningInternetActivity, scanCallback).run()
+            LocalGatewayScanner(this@ScanningInternetActivity, ScanResultHandler(this@ScanningInternetActivity)).run()
         }
     }
 

@@ -11,10 +11,10 @@ import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import unnamed.DateUtils
 import unnamed.gone
+import unnamed.WifiToolNavigator
 
 /**
- * Tool tab. Every row is debounced to 500 ms, and several rows lead to the same broadband speed
- * screen.
+ * Tool tab. Every row is debounced to 500 ms; WifiToolNavigator's index picks the screen a row opens.
  */
 class TabWifiToolFragment :  BaseLazyFragment<WifiToolViewModel, FragmentTabWifiToolBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_tab_wifi_tool
@@ -36,27 +36,13 @@ class TabWifiToolFragment :  BaseLazyFragment<WifiToolViewModel, FragmentTabWifi
             channel == "003"
         }
         channel == "003"
-        mDataBinding.llWifiSafe.clickDelay(500) {
-            navigator.goRateActivity()
-        }
-        mDataBinding.llWifiSpeed.clickDelay(500) {
-            navigator.goBroadbandSpeedActivity()
-        }
-        mDataBinding.llWifiRubbing.clickDelay(500) {
-            navigator.goRubbishClearActivity()
-        }
-        mDataBinding.clDetection.clickDelay(500) {
-            navigator.goBroadbandSpeedActivity()
-        }
-        mDataBinding.clGuard.clickDelay(500) {
-            navigator.goBroadbandSpeedActivity()
-        }
-        mDataBinding.llSignal.clickDelay(500) {
-            navigator.goMyNetworkActivity("")
-        }
-        mDataBinding.llMonitor.clickDelay(500) {
-            navigator.goMemoryActivity()
-        }
+        mDataBinding.llWifiSafe.clickDelay(500, action = WifiToolNavigator(this, 6))
+        mDataBinding.llWifiSpeed.clickDelay(500, action = WifiToolNavigator(this, 7))
+        mDataBinding.llWifiRubbing.clickDelay(500, action = WifiToolNavigator(this, 8))
+        mDataBinding.clDetection.clickDelay(500, action = WifiToolNavigator(this, 9))
+        mDataBinding.clGuard.clickDelay(500, action = WifiToolNavigator(this, 10))
+        mDataBinding.llSignal.clickDelay(500, action = WifiToolNavigator(this, 11))
+        mDataBinding.llMonitor.clickDelay(500, action = WifiToolNavigator(this, 12))
 
     }
 

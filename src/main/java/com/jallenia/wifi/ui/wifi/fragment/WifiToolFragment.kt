@@ -6,39 +6,21 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWifiToolBinding
 import com.csszy.wifi.R
+import unnamed.WifiToolClickListener
 
 class WifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWifiToolBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_wifi_tool
 
     override fun initView() {
-        // clickDelay with no argument uses its default debounce interval.
-        mDataBinding.ivTop.clickDelay{
-            navigator.goMainActivity()
-        }
-        mDataBinding.tvWifiGuard.clickDelay{
-            navigator.goWifiGuardActivityActivity()
-        }
-        mDataBinding.tvWifiReinforce.clickDelay{
-            navigator.goWifiReinforceActivityActivity()
-        }
-        mDataBinding.tvWifiSecure.clickDelay{
-            navigator.goRateActivity()
-        }
-        mDataBinding.tvWifiSignal.clickDelay{
-            navigator.goMyNetworkActivity("")
-        }
-        mDataBinding.tvOpenWifi.clickDelay{
-            // Leads to the same guard screen as tvWifiGuard.
-            navigator.goWifiGuardActivityActivity()
-        }
-        mDataBinding.tvOpenVideo.clickDelay{
-            // "1" selects the video scene and "0" the game scene, matching the type read by
-            // SpeedResultActivity.
-            navigator.goGameOrVideoActivity("1")
-        }
-        mDataBinding.tvOpenGame.clickDelay{
-            navigator.goGameOrVideoActivity("0")
-        }
+        // WifiToolClickListener's id picks the screen each entry opens.
+        mDataBinding.ivTop.clickDelay(action = WifiToolClickListener(this, 0))
+        mDataBinding.tvWifiGuard.clickDelay(action = WifiToolClickListener(this, 1))
+        mDataBinding.tvWifiReinforce.clickDelay(action = WifiToolClickListener(this, 2))
+        mDataBinding.tvWifiSecure.clickDelay(action = WifiToolClickListener(this, 3))
+        mDataBinding.tvWifiSignal.clickDelay(action = WifiToolClickListener(this, 4))
+        mDataBinding.tvOpenWifi.clickDelay(action = WifiToolClickListener(this, 5))
+        mDataBinding.tvOpenVideo.clickDelay(action = WifiToolClickListener(this, 6))
+        mDataBinding.tvOpenGame.clickDelay(action = WifiToolClickListener(this, 7))
 
     }
 

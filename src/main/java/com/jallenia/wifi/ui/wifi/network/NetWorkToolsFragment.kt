@@ -8,28 +8,18 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentNetworkToolsBinding
 import com.csszy.wifi.R
-import com.jallenia.wifi.ui.wifi.fragment.navigator
+import unnamed.NetWorkToolsClickHandler
+import unnamed.NetWorkToolsClickListener
 
 class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkToolsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_network_tools
 
     override fun initView() {
         // These four rows use plain listeners with no debounce, unlike the clickDelay rows below.
-        mDataBinding.tvSecond.setOnClickListener {
-            navigator.goRateActivity()
-        }
-        mDataBinding.tvThird.setOnClickListener {
-            navigator.goRateActivity()
-
-        }
-        mDataBinding.tvFourth.setOnClickListener {
-            navigator.goBroadbandSpeedActivity()
-
-        }
-        mDataBinding.tvFifth.setOnClickListener {
-            navigator.goMyNetworkActivity("")
-
-        }
+        mDataBinding.tvSecond.setOnClickListener(NetWorkToolsClickListener(this, 0))
+        mDataBinding.tvThird.setOnClickListener(NetWorkToolsClickListener(this, 1))
+        mDataBinding.tvFourth.setOnClickListener(NetWorkToolsClickListener(this, 2))
+        mDataBinding.tvFifth.setOnClickListener(NetWorkToolsClickListener(this, 3))
         // flag is not reassigned in this method, so both rank rows show the "无排名" toast.
         var flag = true
         // Looked up through view; if the fragment view is still null here, these rows get no
@@ -54,16 +44,10 @@ class NetWorkToolsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkT
         view?.findViewById<View>(R.id.ll_route_rank)?.clickDelay {
             Toast.makeText(context, "点击了路由器超越全国排名", Toast.LENGTH_SHORT).show()
         }
-        mDataBinding.root.findViewById<View>(R.id.ll_game_speed).clickDelay {
-            // "0" is the game scene and "1" the video scene.
-            navigator.goGameOrVideoActivity("0")
-        }
-        mDataBinding.root.findViewById<View>(R.id.ll_video_speed).clickDelay {
-            navigator.goGameOrVideoActivity("1")
-        }
-        mDataBinding.root.findViewById<View>(R.id.tv_speed_improve).clickDelay {
-            navigator.goBroadbandSpeedActivity()
-        }
+        // NetWorkToolsClickHandler: 0 the video scene, 1 the broadband test, 2 the game scene.
+        mDataBinding.root.findViewById<View>(R.id.ll_game_speed).clickDelay(action = NetWorkToolsClickHandler(this, 2))
+        mDataBinding.root.findViewById<View>(R.id.ll_video_speed).clickDelay(action = NetWorkToolsClickHandler(this, 0))
+        mDataBinding.root.findViewById<View>(R.id.tv_speed_improve).clickDelay(action = NetWorkToolsClickHandler(this, 1))
 
     }
     override fun lazyLoadData() {

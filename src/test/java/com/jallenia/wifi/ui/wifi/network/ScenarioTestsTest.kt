@@ -19,6 +19,11 @@ import java.time.Duration
 /** The broadband test measures ping loss against a host, then shows its result and dialog; the result page grades game/video. */
 @RunWith(RobolectricTestRunner::class)
 class ScenarioTestsTest {
+    @org.junit.After
+    fun noVip() {
+        unnamed.AdSdk.isVip = false
+    }
+
     @Test
     fun broadbandTestShowsLossOfTheHostThenItsResultInADialog() {
         val controller = Robolectric.buildActivity(BroadbandSpeedActivity::class.java).setup()
@@ -62,6 +67,9 @@ class ScenarioTestsTest {
 
     @Test
     fun gameAndVideoTestsFromTheToolsHubPingTheHostAndGradeItsLoss() {
+        // the hub's tiles open after a rewarded ad; a VIP user is granted the reward at once
+        unnamed.AdTestSupport.startSdk(true)
+        unnamed.AdSdk.isVip = true
         val hub = Robolectric.buildActivity(StubActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java).putExtra("clazz", NetWorkToolsFragment::class.java.name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
