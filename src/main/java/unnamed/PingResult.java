@@ -1,10 +1,9 @@
 package unnamed;
 
 /**
- * One ping sample as the ping screen (PingActivity) and its chart (PingAdapter) read it: the delay
- * in ms (100 when no reply came), the replies received (rxCount) and requests sent (txCount) so
- * far, and the loss in percent. Written from those callers; PingReporter and PingClickListener3
- * read other member names and will need them added.
+ * One ping sample: the delay in ms (100 when no reply came), the replies received (rxCount) and
+ * requests sent (txCount) so far, and the loss in percent. NetworkPingLoop and PingReporter make
+ * it; PingClickListener3 shows it on the ping screen (PingActivity) and PingAdapter on its chart.
  */
 public final class PingResult {
     public long delay;

@@ -1,6 +1,5 @@
 package com.jallenia.wifi.ui.wifi.activity
 
-import android.content.Intent
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.KeyEvent
@@ -22,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.PingClickListener2
+import unnamed.PingClickListener3
 import unnamed.HistoryPingBean
 import unnamed.NetworkPingLoop
 import unnamed.PingLogCountInsertJob
@@ -128,22 +128,17 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
         mDataBinding.titleLayout.layoutParams = layoutParams
 
         mDataBinding.titleBackButton.setOnClickListener(PingClickListener2(this, 0))
-        mDataBinding.startPingButton.clickDelay {
-            togglePing(hostInput)
-        }
+        // Start/stop toggles pinging and closes an open host input.
+        mDataBinding.startPingButton.clickDelay(action = PingClickListener3(this, 0))
 
         // This button may be absent from the layout, so it is null-checked. When present, it
-        // toggles pinging like the start button.
+        // toggles pinging and puts the focus on the host input.
         val vIdHistoryList = mDataBinding.root.findViewById<TextView>(R.id.but_finish_ping)
         if (vIdHistoryList != null) {
-            vIdHistoryList.clickDelay {
-                togglePing(hostInput)
-            }
+            vIdHistoryList.clickDelay(action = PingClickListener3(this, 1))
         } 
 
-        mDataBinding.titleHistoryButton.clickDelay {
-            startActivity(Intent(this@PingActivity, PingHistoryActivity::class.java))
-        }
+        mDataBinding.titleHistoryButton.clickDelay(action = PingClickListener3(this, 2))
 
         mDataBinding.pingUrlLayout.setOnClickListener(PingClickListener2(this, 1))
 
@@ -188,14 +183,10 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
 
         if (!isPinging) {
             mDataBinding.pingUrlText.text = hostName
-            // Each result moves the dial and number to its delay and is appended to the chart
-            // data.
-            val pingCallback: (PingResult) -> Unit = { result ->
-                mDataBinding.pingDashboard.setAngle(result.delay.toFloat())
-                mDataBinding.numText.text = "%.2f".format(result.delay.toFloat())
-                pingResults.add(result)
-                pingAdapter?.notifyDataSetChanged()
-            }
+            // Each result fills the counters, loss and state, moves the dial and number to its
+            // delay and is appended to the chart data.
+            val onResult = PingClickListener3(this, 3)
+            val pingCallback: (PingResult) -> Unit = { result -> onResult.invoke(result) }
             // The job is kept so that stopping and onDestroy can cancel the ping loop.
             // The probes go to the setting "ping.host" when it is given, else to the host itself.
             pingJob = CoroutineScope(Dispatchers.IO).launch {

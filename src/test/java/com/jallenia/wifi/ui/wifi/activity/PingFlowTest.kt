@@ -109,7 +109,13 @@ class PingFlowTest {
         assertEquals("127.0.0.1", b.pingUrlText.text.toString())
         assertEquals("停止", b.startPingButton.text.toString())
         waitFor("two samples on the chart") { b.pingChart.adapter!!.itemCount >= 2 }
-        assertTrue(b.numText.text.toString(), b.numText.text.matches(Regex("\\d+[.,]\\d\\d")))
+        // each sample fills the sent/received counters, the loss, the state and the delay number
+        val last = activity.pingResults.last()
+        assertEquals(last.txCount.toString(), b.putPingText.text.toString())
+        assertEquals(last.rxCount.toString(), b.redPingText.text.toString())
+        assertTrue(b.pingText.text.toString(), b.pingText.text.endsWith("%"))
+        assertTrue(b.pingStateText.text.toString() in listOf("网络极好", "网络良好", "网络很差"))
+        assertEquals(if (last.delay <= 80) last.delay.toString() else "100.0", b.numText.text.toString())
         b.startPingButton.performClick()
         assertEquals("Ping测试", b.startPingButton.text.toString())
         assertEquals(0, b.pingChart.adapter!!.itemCount)
