@@ -34,7 +34,7 @@ import java.util.regex.Pattern;
 import java.util.stream.Stream;
 
 /**
- * Every view that the main code looks up by id and casts (findViewById / getView with a class) has
+ * Every view that the main code looks up by id and casts (findViewById / getView with a class or a typed val) has
  * that class in the layouts the same source file names: each layout is inflated, and every view of
  * the looked-up id in it must be an instance of the class the code casts to.
  */
@@ -47,6 +47,8 @@ public class LayoutViewClassesTest {
     private static final Pattern CAST = Pattern.compile("\\(\\s*([A-Z][\\w.]*|[a-z][\\w]*(?:\\.[\\w]+)+)\\s*\\)\\s*(?:[\\w.()]+\\.)?(?:findViewById|getView)\\(\\s*" + ID + "\\s*\\)");
     /** Kotlin: findViewById(R.id.x) as T. */
     private static final Pattern AS = Pattern.compile("(?:findViewById|getView)\\(\\s*" + ID + "\\s*\\)\\s+as\\??\\s+([\\w.]+)");
+    /** Kotlin: val v: T = findViewById(R.id.x). */
+    private static final Pattern TYPED = Pattern.compile(":\\s*([\\w.]+)\\??\\s*=\\s*(?:[\\w.()]+\\.)?(?:findViewById|getView)\\(\\s*" + ID + "\\s*\\)");
     private static final Pattern LAYOUT = Pattern.compile("R\\.layout\\.(\\w+)");
     private static final String[] DEFAULT_PACKAGES = {"android.widget.", "android.view.", "androidx.appcompat.widget."};
 
@@ -110,6 +112,9 @@ public class LayoutViewClassesTest {
         }
         for (Matcher m = AS.matcher(text); m.find(); ) {
             found.add(new String[]{m.group(1), m.group(2)});
+        }
+        for (Matcher m = TYPED.matcher(text); m.find(); ) {
+            found.add(new String[]{m.group(2), m.group(1)});
         }
         return found;
     }
