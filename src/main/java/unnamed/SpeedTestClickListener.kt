@@ -10,8 +10,9 @@ import com.jallenia.wifi.ui.wifi.network.GameVideoSpeedActivity
 /**
  * The five tiles under the speed-test dial (SpeedTestFragment), by [index]: 1 the game test and
  * 2 the video test (GameVideoSpeedActivity "type" "0"/"1"), 3 the broadband test, 4 the ping
- * screen, 0 (the wide tile) starts the speed test unless one runs. No source names the tiles'
- * targets: these are the scenario and ping screens of the part.
+ * screen, 0 (the wide tile) starts the speed test through [StartSpeedTestAction] (Wi-Fi and GPS on,
+ * location permission asked for). No source names the tiles' targets: these are the scenario and ping
+ * screens of the part.
  */
 class SpeedTestClickListener(private val fragment: SpeedTestFragment, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -22,7 +23,7 @@ class SpeedTestClickListener(private val fragment: SpeedTestFragment, private va
             )
             3 -> fragment.startActivity(Intent(activity, BroadbandSpeedActivity::class.java))
             4 -> fragment.startActivity(Intent(activity, PingActivity::class.java))
-            else -> if (!fragment.testing) fragment.startTest()
+            else -> StartSpeedTestAction(fragment, 1).invoke()
         }
     }
 }

@@ -119,6 +119,15 @@ class SpeedTestFragmentTest {
     }
 
     @Test
+    fun theStartTileAsksForWifiAndGpsBeforeItStarts() {
+        val (fragment, b) = open()
+        b.llFun2.performClick()
+        assertEquals("请检查WiFi、GPS是否打开", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals("开始测速", b.tvTestKey.text.toString())
+        assertTrue(!fragment.testing)
+    }
+
+    @Test
     fun aServerThatDoesNotAnswerEndsTheRunWithoutSpeeds() {
         val port = java.net.ServerSocket(0).use { it.localPort } // closed again: nothing listens
         ServerConfig.baseUrl = "http://127.0.0.1:$port/"
