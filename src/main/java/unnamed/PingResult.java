@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * One ping sample: the delay in ms (100 when no reply came), the replies received (rxCount) and
- * requests sent (txCount) so far, and the loss in percent. NetworkPingLoop and PingReporter make
- * it; PingClickListener3 shows it on the ping screen (PingActivity) and PingAdapter on its chart.
+ * requests sent (txCount) so far, and the loss in percent. NetworkPingLoop makes one per probe
+ * (PingReporter builds one from its holders); PingClickListener3 shows it on the ping screen
+ * (PingActivity) and PingAdapter on its chart.
  */
 public final class PingResult {
     public long delay;
