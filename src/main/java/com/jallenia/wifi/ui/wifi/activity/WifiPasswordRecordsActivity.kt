@@ -11,7 +11,10 @@ import com.jallenia.wifi.databinding.ActivityWifiPasswordRecordsBinding
 import com.jallenia.wifi.ui.wifi.WifiPasswordRecordsViewModel
 import com.jallenia.wifi.ui.wifi.adapter.WifiPasswordRecordsAdapter
 import com.csszy.wifi.R
+import unnamed.DelegatingCallback
 import unnamed.ImmersionBarRetriever
+import unnamed.PasswordRecordsUpdater
+import unnamed.WifiPasswordRecordsClickListener
 
 class WifiPasswordRecordsActivity :
     AdBaseActivity<WifiPasswordRecordsViewModel, ActivityWifiPasswordRecordsBinding>() {
@@ -24,7 +27,7 @@ class WifiPasswordRecordsActivity :
     override fun initDataObserver() {
         // setList replaces the whole list on every emission.
         mViewModel.passwordRecords.observe(this) { records ->
-            adapter?.setList(records)
+            PasswordRecordsUpdater(this, 0).invoke(records)
         }
     }
 
@@ -35,14 +38,12 @@ class WifiPasswordRecordsActivity :
 
         // 设置标题栏
         findViewById<TextView>(R.id.tv_title).text = "密码记录"
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
-            finish()
-        }
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(WifiPasswordRecordsClickListener(this, 0))
         findViewById<TextView>(R.id.tv_right).apply {
             text = "新增"
             visibility = View.VISIBLE
-            setOnClickListener {
-            }
+            // 新增 taps the add-records control.
+            setOnClickListener(WifiPasswordRecordsClickListener(this@WifiPasswordRecordsActivity, 1))
         }
 
         val mLayoutManager = LinearLayoutManager(
@@ -55,15 +56,15 @@ class WifiPasswordRecordsActivity :
         // land in.
         adapter = WifiPasswordRecordsAdapter()
         mDataBinding.rcvWifiRecords.adapter = adapter
-        mDataBinding.stvAddRecords.clickDelay {
-        }
+        // The add dialog; its save writes the record and reloads the list (SpeedTestCallback 8).
+        mDataBinding.stvAddRecords.clickDelay(block = PasswordRecordsUpdater(this, 1))
         // 在页面创建时刷新一次数据
         mViewModel.refreshRecords()
 
         // 添加子项点击事件
         adapter?.addChildClickViewIds(R.id.ll_wifi_manager_edit, R.id.ll_wifi_manager_delete)
-        adapter?.setOnItemChildClickListener { _, _, _ ->
-        }
+        // Edit opens the password dialog, delete asks first (ClickHandler's records branch).
+        adapter?.setOnItemChildClickListener(DelegatingCallback(this, 12))
     }
     /**
      * The interstitial is requested only after the base class has finished its own loading.
