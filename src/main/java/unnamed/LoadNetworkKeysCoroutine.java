@@ -48,8 +48,7 @@ public final class LoadNetworkKeysCoroutine extends SuspendLambdaBase implements
         TabNetworkInformationActivity activity = this.activity;
         if (refresh) {
             // The response data must be a non-null NetWorkKeysArticleModel, or the cast or the
-            // getList call fails.
-            activity.tabs.addAll(((NetWorkKeysArticleModel) response.getData()).getList());
+            // getList call fails. The adapter holds the tabs list itself, so addData appends to it.
             BaseQuickAdapter tabAdapter = activity.tabAdapter;
             if (tabAdapter != null) {
                 tabAdapter.addData(((NetWorkKeysArticleModel) response.getData()).getList());

@@ -29,7 +29,7 @@ suspend fun loadNetworkKeysArticle(
     // A non-null result is passed on whatever its code.
     if (result != null) {
         withContext(Dispatchers.Main) {
-            activity.loadNetworkKeys(mustRefresh, result.data)
+            LoadNetworkKeysCoroutine(mustRefresh, activity, result, null).invokeSuspend(UnitValue.INSTANCE)
         }
     } else {
         // Both indicators are stopped regardless of mustRefresh, so whichever gesture started the

@@ -5,7 +5,6 @@ import android.widget.TextView;
 
 import com.jallenia.base.base.BaseActivity;
 import com.jallenia.base.base.BaseViewModel;
-import com.jallenia.base.data.bean.NetWorkKeysArticleModel;
 import com.jallenia.base.data.bean.NetWorkKeysBean;
 import com.jallenia.wifi.adapter.TabAdapter;
 import com.jallenia.wifi.databinding.ActivityNetworkInformationBinding;
@@ -92,22 +91,5 @@ public final class TabNetworkInformationActivity extends BaseActivity<BaseViewMo
         refreshLayout.autoRefresh();
         refreshLayout.setOnLoadMoreListener(rl -> new ListItemClickHandler(this, 0).onResult(rl::getLayout));
         refreshLayout.setOnRefreshListener(new RefreshListener(this));
-    }
-
-    /**
-     * Shows a loaded page of articles (NetworkKeysArticleCoroutine): a refresh (mustRefresh false)
-     * replaces the list, a load-more appends; both indicators stop.
-     */
-    public final void loadNetworkKeys(boolean mustRefresh, NetWorkKeysArticleModel model) {
-        SmartRefreshLayout refreshLayout = getMDataBinding().refreshLayout;
-        refreshLayout.finishRefresh();
-        refreshLayout.finishLoadMore();
-        if (!mustRefresh) {
-            tabs.clear();
-        }
-        if (model != null && model.getList() != null) {
-            tabs.addAll(model.getList());
-        }
-        tabAdapter.notifyDataSetChanged();
     }
 }

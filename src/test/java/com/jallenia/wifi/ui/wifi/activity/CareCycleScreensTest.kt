@@ -184,6 +184,11 @@ class CareCycleScreensTest {
         waitFor { a.tabs.isNotEmpty() }
         assertTrue(a.tabs.isNotEmpty())
         assertTrue(server.requests.any { it.endsWith("networkKeys/articles") })
+        // Loading more appends the next answer's articles once each, and moves on a page.
+        val firstPage = a.tabAdapter.data.size
+        unnamed.ListItemClickHandler(a, 0).onResult { a.mDataBinding.refreshLayout.layout }
+        waitFor { a.currentTab == 2 }
+        assertEquals(2 * firstPage, a.tabAdapter.data.size)
     }
 
     @Test fun ipLookupShowsWhereTheAddressIs() {
