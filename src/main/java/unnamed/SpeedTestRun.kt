@@ -53,7 +53,7 @@ object SpeedTestRun {
         data.add(SpeedTestItem(R.drawable.shape_ping_but, names[3], String.format("%.2fMB/s", r.mbPerSecond)))
         activity.findViewById<TextView>(R.id.tv_size)?.text = String.format("%.2f", r.mbPerSecond)
         activity.findViewById<TextView>(R.id.tv_time)?.text = "${r.delay}ms"
-        activity.mDataBinding.rcvTestSpeed.adapter?.notifyDataSetChanged()
+        NotifyAdapterContinuation(activity, null).invokeSuspend(UnitValue.INSTANCE)
     }
 
     const val PROBES = 4
