@@ -80,9 +80,9 @@ class LambdaCallback(val caseId: Int, val primary: Any?, val secondary: Any?) : 
                 val password = lookPasswordActivity.wifiObj.password
                 val name = lookPasswordActivity.wifiObj.name
                 // Wi-Fi QR code payload
-                lookPasswordActivity.security = "WIFI:T:$securityType;P:$password;S:$name;"
+                lookPasswordActivity.qrcodeContent = "WIFI:T:$securityType;P:$password;S:$name;"
                 (lookPasswordActivity.mDataBinding as ActivityLookPasswordBinding).ivQrcode
-                    .post(ActivityRunnable(lookPasswordActivity, 17))
+                    .post(DispatchTask(lookPasswordActivity, 17))
             }
             10 -> {
                 val spanScope = p1 as SpanScope

@@ -2,21 +2,15 @@
 
 package unnamed
 
-import com.jallenia.base.base.BaseActivity
+import com.jallenia.wifi.ui.wifi.activity.LookPasswordActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The coroutine body DispatchTask 17 launches for the password viewer (LookPasswordActivity):
- * it loads the password again through the screen's own loadData on the main thread.
+ * LookPasswordImageLoader draws the screen's Wi-Fi QR payload into its QR image.
  */
 @Suppress("FunctionName", "UNUSED_PARAMETER")
-fun LookPasswordLoadTask(activity: BaseActivity<*, *>, completion: Any?): suspend (CoroutineScope) -> Any? = {
-    withContext(Dispatchers.Main) {
-        if (!activity.isFinishing) {
-            activity.loadData()
-        }
-    }
+fun LookPasswordLoadTask(activity: LookPasswordActivity, completion: Any?): suspend (CoroutineScope) -> Any? = {
+    LookPasswordImageLoader(activity).load()
     UnitValue.INSTANCE
 }
