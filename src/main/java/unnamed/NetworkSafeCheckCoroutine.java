@@ -33,7 +33,7 @@ public final class NetworkSafeCheckCoroutine extends SuspendLambdaBase implement
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume result before doing any work.
         ResultKt.throwOnFailure(result);
-        IntHolder holder = new IntHolder();
+        IntCounter holder = new IntCounter();
         int defaultType = NetWorkSafeCheckActivity.DEFAULT_TYPE;
         NetWorkSafeCheckActivity activity = this.activity;
         // Loading is turned off before the scan is launched.

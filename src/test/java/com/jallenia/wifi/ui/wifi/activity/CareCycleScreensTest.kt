@@ -93,10 +93,23 @@ class CareCycleScreensTest {
 
     @Test fun networkSafeCheckShowsTheWifiNameWithoutQuotes() {
         val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
-        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("Home-5G") })
+        shadowOf(wifi).setConnectionInfo(ShadowWifiInfo.newInstance().also {
+            shadowOf(it).setSSID("Home-5G"); shadowOf(it).setInetAddress(java.net.InetAddress.getByName("127.0.0.5")) })
+        shadowOf(wifi).setDhcpInfo(android.net.DhcpInfo().apply { gateway = 0x0100007F }) // 127.0.0.1
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(android.net.NetworkInfo.DetailedState.CONNECTED,
+            android.net.ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED))
         val a = openTool<NetWorkSafeCheckActivity>("NetWorkSafeCheckActivity")
         assertEquals("Wi-Fi安全体检", title(a))
         assertEquals("Home-5G", a.mDataBinding.wifiNameText.text.toString())
+        // the subnet's devices are counted, then the link check marks the connection safe
+        val end = System.currentTimeMillis() + 60000
+        while (a.mDataBinding.fakeResultText2.text.toString() != "安全" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+        assertTrue(a.mDataBinding.contentText.text.toString(), Regex("发现\\d+台设备连接此Wi-Fi").matches(a.mDataBinding.contentText.text))
+        assertEquals("安全", a.mDataBinding.fakeResultText2.text.toString())
     }
 
     @Test fun newNetworkSecurityFinishesItsStepsThenShowsTheEnd() {
