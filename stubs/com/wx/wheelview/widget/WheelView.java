@@ -38,6 +38,9 @@ public class WheelView<T> extends ListView {
 
     public void setWheelAdapter(ArrayWheelAdapter<T> adapter) {
         this.adapter = adapter;
+        // Half the visible rows are padded before and after the items, so the middle row shows
+        // the first visible position's item.
+        adapter.setMultiplier(SQAdq9NY1R);
         adapter.setData(RyPX);
         setAdapter(adapter);
     }
