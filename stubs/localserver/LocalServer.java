@@ -434,7 +434,7 @@ public final class LocalServer {
     }
 
     private Reply netKeysArticles(Call c) {
-        String tab = c.param("id").isEmpty() ? c.param("tabId") : c.param("id");
+        String tab = c.param("groupId");
         List<Map<String, String>> match = new ArrayList<>();
         for (JsonElement e : array("netKeysArticles")) {
             JsonObject o = e.getAsJsonObject();
@@ -444,8 +444,7 @@ public final class LocalServer {
                 match.add(m);
             }
         }
-        int size = c.intParam("pageSize", c.intParam("size", 10));
-        return ok(listPage(page(match, c.intParam("page", 1), size), match.size()));
+        return ok(listPage(page(match, c.intParam("pageNo", 1), c.intParam("pageSize", 10)), match.size()));
     }
 
     private Reply jokes(Call c) {

@@ -51,6 +51,9 @@ class OptimazationCompletedActivity :
             DEFAULT_OPTIMAZATION_TYPE -> {
                 tvTitle.text = WifiHelper.getCurrentSsid()
                 mDataBinding.tvContent.text = "信号增强已完成！"
+                // the signal enhancement ends in its result dialog
+                com.jallenia.wifi.dialog.SignalEnhanceResultDialog()
+                    .show(supportFragmentManager, "SignalEnhanceResultDialog")
             }
 
             1 -> {

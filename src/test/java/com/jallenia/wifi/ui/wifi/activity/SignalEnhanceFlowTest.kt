@@ -46,6 +46,10 @@ class SignalEnhanceFlowTest {
         assertTrue(b.tvProgress.text.toString(), b.tvProgress.text.toString().toInt() in 85..92)
         assertEquals(OptimazationCompletedActivity::class.java.name, next!!.component!!.className)
         assertTrue(a.isFinishing)
+        // the completed page ends in the signal-enhance result dialog
+        val done = Robolectric.buildActivity(OptimazationCompletedActivity::class.java, next).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(done.supportFragmentManager.findFragmentByTag("SignalEnhanceResultDialog") is com.jallenia.wifi.dialog.SignalEnhanceResultDialog)
         // the first group lists the user-installed apps
         val apps = b.rvOptimization.findViewHolderForAdapterPosition(0)!!.itemView
         val count = apps.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount
