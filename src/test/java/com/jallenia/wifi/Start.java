@@ -99,7 +99,9 @@ import static org.robolectric.Shadows.shadowOf;
  * {@code enter:ID=go|done|search|send|next}) sends its editor action; {@code wait:N} lets N seconds
  * pass; {@code back} presses the back key; {@code pick:PATH} answers the newest request for a result
  * with the file at PATH. Activities and services a step starts are followed; an activity that
- * finishes closes, returns its result to the one that asked, and the one below shows again.
+ * finishes closes, returns its result to the one that asked, and the one below shows again. After a
+ * launch or step the main looper runs 5 s of its time at once; with {@code -Dstart.realtime=true}
+ * real time passes with it, so that threads (downloads, timers) that measure real time keep up.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -505,6 +507,7 @@ public class Start {
     /** As {@link #settle()}, letting [halfSeconds] half seconds of main-looper time pass. */
     private void settle(int halfSeconds) throws Exception {
         for (int i = 0; i < halfSeconds; i++) {
+            if (Boolean.getBoolean("start.realtime")) Thread.sleep(500); // threads measure real time
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             answerPermissions();
             runServices();

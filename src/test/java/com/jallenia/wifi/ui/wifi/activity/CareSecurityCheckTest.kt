@@ -20,6 +20,8 @@ import unnamed.AnimHelper
 import unnamed.WifiHelper
 import unnamed.WifiManagerGetter
 import unnamed.WifiToolHelper
+import localserver.LocalServer
+import com.jallenia.base.data.net.ServerConfig
 import java.time.Duration
 
 /** The security check, opened by tool name, runs its six timed steps. */
@@ -84,6 +86,31 @@ class CareSecurityCheckTest {
         assertFalse(AnimHelper.isRunning(first))
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_signal_enhance).visibility)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_speed_test).visibility)
+    }
+
+    /**
+     * After the start button, the download test fetches the speed-test file from the server while
+     * real time passes with the looper's; at 4 s the speed row shows the peak speed measured.
+     */
+    @Test
+    fun theSpeedRowShowsTheSpeedMeasuredFromTheServer() {
+        val server = LocalServer.startAndUse(0)
+        try {
+            val a = open(Robolectric.buildActivity(CheckSecurityActivity::class.java))
+            a.mDataBinding.tvFooter.performClick()
+            repeat(450) {
+                Thread.sleep(10)
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            }
+            assertTrue(server.requests.toString(), server.requests.contains("/download_test"))
+            val speed = a.findViewById<android.widget.TextView>(R.id.tv_net_speed)
+            assertTrue(a.peakSpeed > 0)
+            assertEquals(a.peakSpeedText, speed.text.toString())
+            assertEquals(View.VISIBLE, speed.visibility)
+        } finally {
+            server.stop()
+            ServerConfig.reset()
+        }
     }
 
     @Test
