@@ -113,6 +113,9 @@ class AccountSafetyScreensTest {
         val b = a.mDataBinding
         b.tvCopy.performClick()
         assertEquals("请生成密码", ShadowToast.getTextOfLatestToast())
+        b.tvConfirm.performClick() // no length chosen: the 6 the page starts with
+        assertEquals(6, b.tvResult.text.length)
+        b.tvCopy.performClick() // (a button takes a second click within 2 s only after another's)
         b.rbLength8.performClick()
         b.tvConfirm.performClick()
         val made = b.tvResult.text.toString()

@@ -188,9 +188,8 @@ class PingActivity : AdBaseActivity<BaseViewModel<*>, ActivityPingBinding>() {
             val onResult = PingClickListener3(this, 3)
             val pingCallback: (PingResult) -> Unit = { result -> onResult.invoke(result) }
             // The job is kept so that stopping and onDestroy can cancel the ping loop.
-            // The probes go to the setting "ping.host" when it is given, else to the host itself.
             pingJob = CoroutineScope(Dispatchers.IO).launch {
-                NetworkPingLoop(System.getProperty("ping.host", hostName), pingCallback).run()
+                NetworkPingLoop(hostName, pingCallback).run()
             }
             updatePingUi(true)
             isPinging = true

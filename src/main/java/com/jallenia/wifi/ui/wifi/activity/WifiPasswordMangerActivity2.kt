@@ -69,7 +69,7 @@ class WifiPasswordMangerActivity2 : AdBaseActivity<WifiPasswordViewModel, Activi
         adapter?.setOnItemChildClickListener(DelegatingCallback(this, 11))
         // These ids may be absent from this layout; the safe call then skips binding the click.
         mDataBinding.root.findViewById<View>(R.id.view_setting_pas)?.clickDelay(block = WifiPasswordManagerLambda(this, 3))
-        mDataBinding.root.findViewById<View>(R.id.rl_create)?.clickDelay(block = WifiPasswordManagerLambda(this, 0))
+        mDataBinding.root.findViewById<View>(R.id.rl_create)?.clickDelay(block = WifiPasswordManagerLambda(this, 4))
     }
 
     companion object {

@@ -120,13 +120,13 @@ class PingFlowTest {
         assertEquals("Ping测试", b.startPingButton.text.toString())
         assertEquals(0, b.pingChart.adapter!!.itemCount)
 
-        // a typed host: the editor's GO starts it
+        // a typed host is pinged as typed (not ping.host): the editor's GO starts it, no reply comes
         b.titleEditButton.performClick()
-        b.pingUrlInput.setText("localhost")
+        b.pingUrlInput.setText("no-such-host.invalid")
         b.pingUrlInput.onEditorAction(EditorInfo.IME_ACTION_GO)
-        assertEquals("localhost", b.pingUrlText.text.toString())
+        assertEquals("no-such-host.invalid", b.pingUrlText.text.toString())
         waitFor("a sample of the typed host") { b.pingChart.adapter!!.itemCount >= 1 }
-        activity.pingResults.last().let { assertTrue(it.txCount >= 1 && it.rxCount <= it.txCount) }
+        activity.pingResults.last().let { assertTrue(it.txCount >= 1 && it.rxCount == 0 && it.lossRate == 100f) }
         activity.togglePing(activity.hostInput) // the button's action (its click waits 2 s after the last one)
         waitFor("both runs stored") { rows() == before + 2 }
 
@@ -136,7 +136,7 @@ class PingFlowTest {
         waitFor("the history") { list.adapter!!.itemCount == before + 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val hosts = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_ping_history_host).text.toString() }
-        assertTrue(hosts.toString(), hosts.containsAll(listOf("127.0.0.1", "localhost")))
+        assertTrue(hosts.toString(), hosts.containsAll(listOf("127.0.0.1", "no-such-host.invalid")))
         Thread { HistoryPingBean().deleteHistoryPingList() }.apply { start(); join() } // the log is the process's
     }
 }

@@ -16,6 +16,8 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
+import com.csszy.wifi.R;
+
 import unnamed.WifiPasswordManagerLambda;
 
 /** The saved-password list's callbacks (WifiPasswordManagerLambda) on WifiPasswordMangerActivity2. */
@@ -35,10 +37,19 @@ public class WifiPasswordManagerLambdaTest {
         assertEquals(1, activity.adapter.getEmptyLayout().getChildCount());
         assertEquals(0, activity.adapter.getData().size());
 
-        View view = new View(activity);
-        new WifiPasswordManagerLambda(activity, 0).invoke(view);
+    }
+
+    @Test
+    public void createPasswordOpensTheGeneratorWhichMakesSixCharactersUnlessAnotherLengthIsChosen() {
+        WifiPasswordMangerActivity2 activity = open();
+        activity.findViewById(R.id.rl_create).performClick(); // 生成密码
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(WiFiCreatePasActivity.class.getName(), started.getComponent().getClassName());
+
+        WiFiCreatePasActivity generator = Robolectric.buildActivity(WiFiCreatePasActivity.class, started).setup().get();
+        generator.getMDataBinding().rlSelect3.performClick(); // 数字
+        generator.getMDataBinding().llCommit.performClick();
+        assertTrue(generator.getMDataBinding().tvName.getText().toString().matches("[0-9]{6}"));
     }
 
     @Test
