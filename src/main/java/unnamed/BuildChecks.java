@@ -53,12 +53,14 @@ public final class BuildChecks {
         }
     }
 
+    /** The view is the content that stands in for the empty state (a list's group): it goes. */
     public static void showEmptyState(View view) {
-        show(view);
+        hide(view);
     }
 
+    /** The view is the content that stands in for the empty state (a list's group): it shows. */
     public static void hideEmptyState(View view) {
-        hide(view);
+        show(view);
     }
 
     /** A number for display: up to two decimals, none when whole (25.0 gives "25"). */

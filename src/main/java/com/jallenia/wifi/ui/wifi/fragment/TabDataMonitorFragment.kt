@@ -137,7 +137,7 @@ class TabDataMonitorFragment :
 
         mDataBinding.dmTop.findViewById<TextView>(R.id.tv_title).text = "流量监控"
         val ivBack = mDataBinding.dmTop.findViewById<View>(R.id.iv_back)
-        ivBack.visible()
+        ivBack.gone()
 
         mDataBinding.dmLineChart.setNoDataText("暂无数据")
         mDataBinding.dmLineChart.setNoDataTextColor(Color.parseColor("#b3ffffff"))
@@ -172,10 +172,10 @@ class TabDataMonitorFragment :
                 Manifest.permission.READ_PHONE_STATE
             ) && NetworkTrafficUtils.hasUsageStatsPermission(requireActivity())
         ) {
-            mDataBinding.llOpenPerm.visible()
-            mDataBinding.dmLineChart.gone()
-        } else {
             mDataBinding.llOpenPerm.gone()
+            mDataBinding.dmLineChart.visible()
+        } else {
+            mDataBinding.llOpenPerm.visible()
             mDataBinding.dmLineChart.visibility = View.INVISIBLE
             dataAdapter.setEmptyView(R.layout.layout_monitor_empty)
         }

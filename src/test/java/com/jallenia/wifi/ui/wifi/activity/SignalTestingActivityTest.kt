@@ -39,6 +39,7 @@ class SignalTestingActivityTest {
         assertEquals(1, a.historyData.size)
         assertEquals("Home", a.historyData[0].name)
         assertEquals("-45dbm", a.historyData[0].signal)
+        assertEquals(View.VISIBLE, a.findViewById<View>(com.csszy.wifi.R.id.rv_group).visibility) // the history shows its first mark
         b.tvStop.performClick()
         assertEquals(View.VISIBLE, b.groupStared.visibility)
     }
