@@ -497,19 +497,11 @@ object WifiHelper {
     fun isWifiEnabled(): Boolean = isWifiEnabled2()
 
     /**
-     * The security of a scan result as the list keeps it in WifiObj.capabilities: "WEP",
-     * "WPA/WPA2-PSK", "EAP" or "NONE" (what [getSecurityType] reads back).
+     * The security of a scan result as the list keeps it in WifiObj.capabilities: the capability
+     * string the system reports (what [getSecurityType] and the hotspot page read).
      */
     @JvmStatic
-    fun getEncryptionType(result: ScanResult): String {
-        val caps = result.capabilities ?: ""
-        return when {
-            caps.contains("WEP") -> "WEP"
-            caps.contains("PSK") || caps.contains("SAE") -> "WPA/WPA2-PSK"
-            caps.contains("EAP") -> "EAP"
-            else -> "NONE"
-        }
-    }
+    fun getEncryptionType(result: ScanResult): String = result.capabilities ?: ""
 
     /** The SSID of the network in use ("" when not on Wi-Fi). */
     @JvmStatic

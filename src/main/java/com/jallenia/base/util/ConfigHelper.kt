@@ -1,11 +1,9 @@
 package com.jallenia.base.util
 
-import android.net.wifi.WifiManager
-
 object ConfigHelper {
-    /** Signal level 0..4 of an RSSI in dBm. */
+    /** The signal of a scan result as WifiObj.level keeps it: the RSSI in dBm. */
     @JvmStatic
-    fun getWifiSignalLevel(rssi: Int): Int = WifiManager.calculateSignalLevel(rssi, 5)
+    fun getWifiSignalLevel(rssi: Int): Int = rssi
 
     /** Whether the network with this unique id is marked to be shown (default: shown). */
     @JvmStatic

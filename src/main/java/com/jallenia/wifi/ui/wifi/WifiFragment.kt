@@ -286,7 +286,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
                                 it.BSSID ?: "",
                                 authType,
                                 ConfigHelper.getWifiSignalLevel(it.level),
-                                false,
+                                it.SSID == WifiHelper.getCurrentSsid(),
                                 0,
                                 false, ""
                             )
@@ -301,6 +301,8 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
                         }
                     }
                 }
+                // The network in use stands first (the sort keeps the others' order).
+                wifiList.sortBy { !it.connecting }
                 wifiAdapter?.updatelistnew(wifiList)
             }
         }

@@ -10,13 +10,16 @@ import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Process;
 
 import com.jallenia.base.data.model.WifiObj;
-import com.jallenia.base.util.MMKVUtil;
+import com.jallenia.base.util.WifiSPUtil;
 import com.jallenia.wifi.ui.main.MainActivity;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
@@ -27,7 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -92,7 +97,7 @@ public class WifiFragmentScanTest {
     @Test
     public void scanResultsFillTheListKnownFirst() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        MMKVUtil.save("wifi_connected_Home_WPA/WPA2-PSK", true);
+        WifiSPUtil.setConnected("Home_[WPA2-PSK-CCMP][ESS]");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         // The system reports its scan; the fragment's receiver hands it on.
@@ -106,8 +111,9 @@ public class WifiFragmentScanTest {
         }
         // The hidden network is left out; the known network comes first.
         assertEquals(Arrays.asList("Home", "Cafe", "Library"), names);
-        assertEquals("WPA/WPA2-PSK", fragment.getWifiList().get(0).getCapabilities());
-        assertEquals("NONE", fragment.getWifiList().get(2).getCapabilities());
+        assertEquals("[WPA2-PSK-CCMP][ESS]", fragment.getWifiList().get(0).getCapabilities());
+        assertEquals("[ESS]", fragment.getWifiList().get(2).getCapabilities());
+        assertEquals(-50, fragment.getWifiList().get(0).getLevel());
 
         List<Object> rows = fragment.getWifiAdapter().getItems();
         assertTrue(rows.get(0) instanceof TopItem);
@@ -115,6 +121,21 @@ public class WifiFragmentScanTest {
         assertTrue("the ad row comes fourth with more than two networks", rows.get(3) instanceof AdBean);
         // The adapter keeps the three networks it shows.
         assertEquals(3, fragment.getWifiAdapter().getNearbyWifis().size());
+
+        // Joined to Library: every scan lists it first, marked as the network in use.
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID("Library");
+        shadowOf(unnamed.WifiHelper.getWifiManager()).setConnectionInfo(info);
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        settle();
+        assertEquals("Library", fragment.getWifiList().get(0).getName());
+        assertTrue(fragment.getWifiList().get(0).isConnecting());
+        assertEquals("Home", fragment.getWifiList().get(1).getName());
+        shadowOf(unnamed.WifiHelper.getWifiManager()).setConnectionInfo(ShadowWifiInfo.newInstance());
     }
 
     /** Taps the listed network [name] and returns the connect dialog it opens. */
@@ -155,6 +176,10 @@ public class WifiFragmentScanTest {
         // A passphrase that is not ASCII is refused by the suggestion and reported.
         joinWith(dialog, "密码123");
         assertEquals("连接超时或密码错误，请确认密码后再重试", ShadowToast.getTextOfLatestToast());
+        // The system refuses a WPA passphrase shorter than 8 characters.
+        ShadowToast.reset();
+        joinWith(tap(fragment, "Home"), "12345");
+        assertEquals("连接超时或密码错误，请确认密码后再重试", ShadowToast.getTextOfLatestToast());
         joinWith(tap(fragment, "Home"), "secret123");
         assertEquals("已成功连接Home", ShadowToast.getTextOfLatestToast());
 
@@ -190,12 +215,16 @@ public class WifiFragmentScanTest {
         settle();
         // A network handed to the main screen (the QR scan's event): not connected anywhere, so
         // the home tab joins it as a network suggestion with its password.
-        WifiObj cafe = new WifiObj("Cafe", "", "WPA/WPA2-PSK", -60, false, -1, false, "secret123", false, false);
-        EventBus.getDefault().post(cafe);
+        WifiObj home = new WifiObj("Home", "", "PSK", -60, false, -1, false, "secret123", false, false);
+        EventBus.getDefault().post(home);
         settle();
         // WifiManager.addNetworkSuggestions accepted it: the success callback ran.
-        assertEquals(cafe, home(main).getConnectedWifi());
-        assertEquals("已成功连接Cafe", ShadowToast.getTextOfLatestToast());
+        assertEquals(home, home(main).getConnectedWifi());
+        assertEquals("已成功连接Home", ShadowToast.getTextOfLatestToast());
+        // The next scan lists it first, as a network joined before.
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        settle();
+        assertEquals("Home", home(main).getWifiList().get(0).getName());
     }
 
     @Test

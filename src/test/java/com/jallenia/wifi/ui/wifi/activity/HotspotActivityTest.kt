@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import unnamed.HotspotActionCallback
 import unnamed.HotspotClickListener
 
-/** The guard's detail link opens the hotspot page, which names the network and its security. */
+/** The guard's detail link opens the hotspot page, which names the network, its signal and its security. */
 @RunWith(RobolectricTestRunner::class)
 class HotspotActivityTest {
 
@@ -35,12 +35,13 @@ class HotspotActivityTest {
     }
 
     @Test
-    fun securityIsReadFromTheCapabilitiesInOrder() {
+    fun securityIsReadFromTheCapabilitiesInOrderAndSignalFromTheRssi() {
         val wpa = open(WifiObj("home", "00:11:22:33:44:55", "[WPA2-PSK-CCMP][ESS]", -50, false, -1, false, "", false, false))
         assertEquals("home", wpa.mDataBinding.wifiNameText.text.toString())
         assertEquals("WPA/WPA2 PSK", wpa.mDataBinding.wifiSecurityText.text.toString())
         assertEquals("00:11:22:33:44:55", wpa.findViewById<TextView>(R.id.tv_wifi_ip).text.toString())
         assertEquals("Open", open(WifiObj("cafe", "", "[ESS]", -50, false, -1, false, "", false, false)).mDataBinding.wifiSecurityText.text.toString())
+        assertEquals("39%", open(WifiObj("cafe", "", "[ESS]", -82, false, -1, false, "", false, false)).mDataBinding.wifiSignalText.text.toString())
         assertEquals("未知WIFI", open(null).mDataBinding.wifiNameText.text.toString())
     }
 

@@ -3,7 +3,6 @@ package com.jallenia.wifi.ui.wifi.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.net.wifi.WifiManager;
 import android.os.Looper;
 
 import com.jallenia.base.data.model.WifiObj;
@@ -17,7 +16,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-/** SignalDetectionActivity browses the networks of its list extra and shows each level as 0-100. */
+/** SignalDetectionActivity browses the networks of its list extra and shows each one's level as 0-100. */
 @RunWith(RobolectricTestRunner.class)
 public class SignalDetectionActivityTest {
     private static WifiObj wifi(String name, int level) {
@@ -38,8 +37,9 @@ public class SignalDetectionActivityTest {
         list.add(wifi("home", -40));
         list.add(wifi("office", -80));
         SignalDetectionActivity a = start(list);
-        int first = WifiManager.calculateSignalLevel(-40, 100);
-        int second = WifiManager.calculateSignalLevel(-80, 100);
+        // Each network's own level, as Android computes it from the RSSI.
+        int first = 99;
+        int second = 44;
         assertEquals("home", a.getMDataBinding().tvWifiName.getText().toString());
         assertEquals("信号强度值：" + first, a.getMDataBinding().tvProgress.getText().toString());
 
