@@ -88,7 +88,8 @@ import static org.robolectric.Shadows.shadowOf;
  *
  * <p>The local stand-in server is started (unless {@code -Dwifi.server} names one) and App is created
  * from the manifest. The device is set up from {@code -Dstart.grant}, {@code -Dstart.wifi},
- * {@code -Dstart.joined}, {@code -Dstart.location}, {@code -Dstart.sensors} and {@code -Dstart.usage};
+ * {@code -Dstart.joined}, {@code -Dstart.location}, {@code -Dstart.sensors}, {@code -Dstart.usage} and
+ * {@code -Dstart.battery};
  * then {@code -Dstart.activity} (a declared activity, by simple or full name; default the manifest's
  * launcher) is started with the extras of {@code -Dstart.extras=k=v,n:int=5,f:boolean=true}
  * ({@code :long} too); {@code -Dstart.fragment=X} opens fragment X in StubActivity (its {@code clazz}
@@ -381,6 +382,7 @@ public class Start {
         if (!usage.isEmpty()) {
             usage(app, usage);
         }
+        battery(app, System.getProperty("start.battery", "level=80,temperature=300,voltage=4000,health=good,status=discharging,plugged=0"));
         String sensorList = System.getProperty("start.sensors", "").trim();
         if (!sensorList.isEmpty()) {
             SensorManager sm = (SensorManager) app.getSystemService(android.content.Context.SENSOR_SERVICE);
@@ -403,7 +405,8 @@ public class Start {
 
     /**
      * The data the device counted ({@code wifi=BYTES,mobile=BYTES}): NetworkStatsManager's device
-     * summaries answer these totals, and the app may read usage (its usage-access app op is allowed).
+     * summaries answer these totals, a uid's history answers them for the app's own uid (0 for others),
+     * and the app may read usage (its usage-access app op is allowed).
      */
     private static void usage(Application app, String usage) throws Exception {
         Map<Integer, Long> bytes = new LinkedHashMap<>();
@@ -420,6 +423,12 @@ public class Start {
                 return new android.net.NetworkStats(0, 1).addEntry(new android.net.NetworkStats.Entry(android.net.NetworkStats.IFACE_ALL,
                         android.net.NetworkStats.UID_ALL, android.net.NetworkStats.SET_DEFAULT, android.net.NetworkStats.TAG_NONE, 0, 0, 0, b / 2, 1, b - b / 2, 1, 0));
             }
+            if (m.getName().equals("getHistoryIntervalForUid")) { // the app, the one installed, used it all
+                long b = (int) a[1] == app.getApplicationInfo().uid ? bytes.getOrDefault(((android.net.NetworkTemplate) a[0]).getMatchRule(), 0L) : 0;
+                long start = (long) a[5], end = (long) a[6];
+                return new android.net.NetworkStatsHistory(end - start, new long[]{start}, new long[]{0}, new long[]{b / 2}, new long[]{1},
+                        new long[]{b - b / 2}, new long[]{1}, new long[]{0}, 1, b);
+            }
             return null;
         });
         Object service = java.lang.reflect.Proxy.newProxyInstance(loader, new Class<?>[]{android.net.INetworkStatsService.class},
@@ -427,6 +436,23 @@ public class Start {
         android.app.usage.NetworkStatsManager manager = new android.app.usage.NetworkStatsManager(app, (android.net.INetworkStatsService) service);
         shadowOf(app).setSystemService(android.content.Context.NETWORK_STATS_SERVICE, manager);
         System.out.println("[start] data used " + usage);
+    }
+
+    /**
+     * The battery ({@code level=80,temperature=300,...}, temperature in tenths of a degree, voltage
+     * in mV; health, status and plugged by number or BatteryManager name: good, charging, usb): the
+     * sticky ACTION_BATTERY_CHANGED the system keeps.
+     */
+    private static void battery(Application app, String battery) throws Exception {
+        Intent intent = new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(android.os.BatteryManager.EXTRA_PRESENT, true)
+                .putExtra(android.os.BatteryManager.EXTRA_SCALE, 100);
+        for (String kv : battery.split(",")) {
+            String key = kv.split("=")[0].trim(), v = kv.split("=")[1].trim().toUpperCase();
+            String prefix = key.equals("plugged") ? "BATTERY_PLUGGED_" : key.equals("status") ? "BATTERY_STATUS_" : "BATTERY_HEALTH_";
+            intent.putExtra(key, v.matches("-?\\d+") ? Integer.parseInt(v) : android.os.BatteryManager.class.getField(prefix + v).getInt(null));
+        }
+        app.sendStickyBroadcast(intent);
+        System.out.println("[start] battery " + battery);
     }
 
     /** 127.0.0.[last] as the int WifiInfo/DhcpInfo hold (first octet in the lowest byte). */

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.wifi.activity
 import android.net.INetworkStatsService
 import android.net.INetworkStatsSession
 import android.net.NetworkStats
+import android.net.NetworkStatsHistory
 import android.net.NetworkTemplate
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -12,12 +13,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
 import unnamed.WifiToolHelper
 import java.lang.reflect.Proxy
 
-/** With usage access, the data monitor shows the device's Wi-Fi and mobile traffic and charts it per day. */
+/** With usage access, the data monitor shows the device's Wi-Fi and mobile traffic, charts it per day and lists the apps that used it. */
 @RunWith(RobolectricTestRunner::class)
 class DataMonitorActivityTest {
     private val gib = 1024L * 1024 * 1024
@@ -30,6 +32,14 @@ class DataMonitorActivityTest {
                 "getDeviceSummaryForNetwork" -> {
                     val wifi = (args[0] as NetworkTemplate).matchRule == NetworkTemplate.MATCH_WIFI
                     NetworkStats(0L, 1).insertEntry("if0", if (wifi) gib else gib / 8, 1L, if (wifi) gib / 2 else gib / 8, 1L)
+                }
+                // the app's own mobile traffic today: 1 MiB received and 1 MiB sent, one bucket over the asked interval
+                "getHistoryIntervalForUid" -> {
+                    val mine = args[1] == RuntimeEnvironment.getApplication().applicationInfo.uid &&
+                        (args[0] as NetworkTemplate).matchRule == NetworkTemplate.MATCH_MOBILE
+                    val bytes = if (mine) 1L shl 20 else 0L
+                    NetworkStatsHistory(args[6] as Long - args[5] as Long, longArrayOf(args[5] as Long), longArrayOf(0),
+                        longArrayOf(bytes), longArrayOf(1), longArrayOf(bytes), longArrayOf(1), longArrayOf(0), 1, 2 * bytes)
                 }
                 else -> null
             }
@@ -61,5 +71,12 @@ class DataMonitorActivityTest {
         // the mobile line first, then the Wi-Fi line
         assertEquals(0.25f, chart.getDataSetByIndex(0).getEntryForIndex(30).y, 0.001f)
         assertEquals(1.5f, chart.getDataSetByIndex(1).getEntryForIndex(30).y, 0.001f)
+        // the per-app list: the app itself with its mobile traffic (2048 KB)
+        while (a.adapter.data.isEmpty()) {
+            assertTrue("no app listed", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(2048f, a.adapter.data.single().traffic, 0.01f)
     }
 }
