@@ -11,53 +11,30 @@ import com.jallenia.wifi.databinding.FragmentChartsBinding
 import com.jallenia.wifi.ui.wifi.activity.ChartsActivity
 import com.jallenia.wifi.ui.wifi.activity.ChartsTipsActivity
 import com.csszy.wifi.R
+import unnamed.ChartsClickListener
+import unnamed.TypeClickListener
 
 class ChartsFragment : BaseLazyFragment<BaseViewModel<*>, FragmentChartsBinding>() {
     override fun getLayoutId(): Int = R.layout.fragment_charts
 
     override fun initView() {
-        mDataBinding.textLayout1.setOnClickListener{
-            requireActivity().toCharts(0,ChartsDDrawPath.DRAW_PAINT)
-        }
-        mDataBinding.chartLayout2.setOnClickListener{
-            requireActivity().toCharts(1,ChartsDDrawPath.DRAW_TOOL)
-        }
+        mDataBinding.textLayout1.setOnClickListener(ChartsClickListener(this, 0))
+        mDataBinding.chartLayout2.setOnClickListener(ChartsClickListener(this, 1))
         // One Intent instance is shared by the three tips entries below rather than built per
         // click.
         val intent = Intent(requireActivity(), ChartsTipsActivity::class.java)
-        mDataBinding.textLayout2.setOnClickListener{
-            mDataBinding.textLayout2.toChartsTips(
-                intent, 1, ChartsDDrawPath.DRAW_TOOL)
-        }
-        mDataBinding.chartLayout3.setOnClickListener{
-            mDataBinding.chartLayout3.toChartsTips(
-                intent, 2, ChartsDDrawPath.DRAW_WARNING_LINE)
-        }
-        mDataBinding.chartLayout4.setOnClickListener{
-            mDataBinding.chartLayout4.toChartsTips(
-                intent, 3, ChartsDDrawPath.DRAW_HISTORY)
-        }
-        // Likewise one Intent for every ChartsActivity entry. The entries differ only by the index
-        // and ChartsDDrawPath they pass.
+        mDataBinding.textLayout2.setOnClickListener(TypeClickListener(intent, this, 1))
+        mDataBinding.chartLayout3.setOnClickListener(TypeClickListener(intent, this, 2))
+        mDataBinding.chartLayout4.setOnClickListener(TypeClickListener(intent, this, 3))
+        // Likewise one Intent for every ChartsActivity entry. The entries differ only by the case
+        // they pass.
         val intentCharts = Intent(requireActivity(), ChartsActivity::class.java)
-        mDataBinding.anxietyLayout1.setOnClickListener{
-            mDataBinding.anxietyLayout1.toCharts(intentCharts, 4, ChartsDDrawPath.DRAW_ANXL_4)
-        }
-        mDataBinding.anxietyLayout2.setOnClickListener{
-            mDataBinding.anxietyLayout2.toCharts(intentCharts, 5, ChartsDDrawPath.DRAW_ANXL_5)
-        }
-        mDataBinding.anxietyLayout3.setOnClickListener{
-            mDataBinding.anxietyLayout3.toCharts(intentCharts, 6, ChartsDDrawPath.DRAW_ANXL_6)
-        }
-        mDataBinding.anxietyLayout4.setOnClickListener{
-            mDataBinding.anxietyLayout4.toCharts(intentCharts, 7, ChartsDDrawPath.DRAW_ANXL_7)
-        }
-        mDataBinding.flowProtectLayout.setOnClickListener{
-            mDataBinding.flowProtectLayout.toCharts(intentCharts, 8, ChartsDDrawPath.DRAW_FLOW)
-        }
-        mDataBinding.chartLayout1.setOnClickListener{
-            mDataBinding.chartLayout1.toCharts(intentCharts, 0, ChartsDDrawPath.DRAW_PAINT)
-        }
+        mDataBinding.anxietyLayout1.setOnClickListener(TypeClickListener(intentCharts, this, 4))
+        mDataBinding.anxietyLayout2.setOnClickListener(TypeClickListener(intentCharts, this, 5))
+        mDataBinding.anxietyLayout3.setOnClickListener(TypeClickListener(intentCharts, this, 6))
+        mDataBinding.anxietyLayout4.setOnClickListener(TypeClickListener(intentCharts, this, 7))
+        mDataBinding.flowProtectLayout.setOnClickListener(TypeClickListener(intentCharts, this, 8))
+        mDataBinding.chartLayout1.setOnClickListener(TypeClickListener(intentCharts, this, 0))
 
         // view is nullable here. If it is null, or an id is missing from the layout, that entry
         // gets no click handler.

@@ -17,6 +17,8 @@ import com.jallenia.wifi.ui.wifi.activity.WifiTextActivity
 import com.jallenia.wifi.ui.wifi.activity.WifiGuardActivity
 import com.jallenia.wifi.ui.wifi.activity.ApplicationDetectionActivity
 import com.jallenia.wifi.ui.wifi.activity.VirusScanActivity
+import com.jallenia.wifi.ui.wifi.activity.SignalEnhanceActivity
+import com.jallenia.wifi.ui.wifi.activity.FlowProtectActivity
 import com.jallenia.wifi.ui.wifi.adapter.RecentHolidaysAdapter
 import com.jallenia.wifi.ui.wifi.fragment.TabCalendarFragment
 import com.jallenia.wifi.ui.wifi.fragment.TabWallpaperFragment
@@ -52,14 +54,19 @@ class CareTabsScreensTest {
         return a
     }
 
-    @Test fun chartEntriesOpenTheirRankingOrTipsPage() {
+    @Test fun chartEntriesOpenTheirToolRankingOrTipsPage() {
         val a = stub(ChartsFragment::class.java)
         val f = a.supportFragmentManager.findFragmentByTag(ChartsFragment::class.java.name) as ChartsFragment
         val b = f.mDataBinding
         fun click(v: android.view.View): Intent {
             v.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
             return shadowOf(a).nextStartedActivity
         }
+        // the two tool tiles open signal enhancement and flow protection
+        com.ralterix.android.ad.repository.localcache.AdLocalCache.setPrivacyAgree(true)
+        assertEquals(SignalEnhanceActivity::class.java.name, click(b.textLayout1).component!!.className)
+        assertEquals(FlowProtectActivity::class.java.name, click(b.chartLayout2).component!!.className)
         click(b.chartLayout1).let {
             assertEquals(ChartsActivity::class.java.name, it.component!!.className)
             assertEquals("6", it.getStringExtra("type"))
