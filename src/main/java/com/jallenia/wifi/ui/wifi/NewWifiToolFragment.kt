@@ -16,6 +16,7 @@ import com.csszy.wifi.R
 
 import unnamed.StatusBarHolder
 import unnamed.ToolItem
+import unnamed.WifiArticleClickListener
 import unnamed.WifiToolHelper
 
 /**
@@ -76,12 +77,8 @@ class NewWifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewWifiTo
                     }
                 }
             }
-            func7Layout.clickDelay {
-                WifiToolHelper.openToolWithAgreement(requireActivity(), "MainActivity")
-            }
-            func8Layout.clickDelay {
-                WifiToolHelper.openToolWithAgreement(requireActivity(), "WifiSecurityActivity")
-            }
+            func7Layout.clickDelay(action = WifiArticleClickListener(this@NewWifiToolFragment, 0))
+            func8Layout.clickDelay(action = WifiArticleClickListener(this@NewWifiToolFragment, 1))
             func9Layout.clickDelay {
                 WifiToolHelper.openToolWithAgreement(requireActivity(), "ScanningInternetActivity")
             }

@@ -72,6 +72,17 @@ public class ToolHubTest {
     }
 
     @Test
+    public void anArticleRowOpensItsArticle() {
+        StubActivity activity = host(NewWifiToolFragment.class);
+        activity.findViewById(R.id.must_func8_any).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(1, started.getIntExtra("type", -1));
+        com.jallenia.wifi.ui.wifi.activity.WifiArticleActivity article = Robolectric.buildActivity(
+                com.jallenia.wifi.ui.wifi.activity.WifiArticleActivity.class, started).setup().get();
+        assertEquals("无线网连接不上什么原因？", ((android.widget.TextView) article.findViewById(R.id.must_title_tv)).getText().toString());
+    }
+
+    @Test
     public void aToolInTheBuildIsStartedByName() {
         AdLocalCache.INSTANCE.setPrivacyAgree(true);
         StubActivity activity = host(NewWifiToolFragment.class);
