@@ -27,6 +27,12 @@ class ResultDialogsTest {
     private fun text(d: BaseDialogFragment<*>, id: Int) =
         d.requireView().findViewById<TextView>(id).text.toString()
 
+    /** The value's row as it reads: its word, the value, its unit. */
+    private fun row(d: BaseDialogFragment<*>, id: Int): String {
+        val row = d.requireView().findViewById<TextView>(id).parent as android.view.ViewGroup
+        return (0 until row.childCount).joinToString("") { (row.getChildAt(it) as TextView).text }
+    }
+
     @Test
     fun netWorkResultShowsWifiFactsAndClosesOnConfirm() {
         val dialog = NetWorkResultDialog().apply {
@@ -36,6 +42,9 @@ class ResultDialogsTest {
         assertEquals("HomeNet", text(d, R.id.tv_wifi_name))
         assertEquals("-50dBm", text(d, R.id.tv_signal))
         assertEquals("12ms", text(d, R.id.tv_delay))
+        assertEquals("WiFi名称HomeNet", row(d, R.id.tv_wifi_name))
+        assertEquals("信号强度-50dBm", row(d, R.id.tv_signal))
+        assertEquals("网络延迟12ms", row(d, R.id.tv_delay))
         assertFalse(d.isCancelable)
         d.requireView().findViewById<android.view.View>(R.id.btn_confirm).performClick()
         activity.supportFragmentManager.executePendingTransactions()
@@ -48,12 +57,14 @@ class ResultDialogsTest {
         val (_, pay) = show(PaySafeResultDialog().apply { arguments = bundleOf("data" to 7, "level" to "high") })
         assertEquals("7", text(pay, R.id.tv_count))
         assertEquals("high", text(pay, R.id.tv_safe_level))
+        assertEquals("已修复漏洞7个", row(pay, R.id.tv_count))
+        assertEquals("安全等级high", row(pay, R.id.tv_safe_level))
         val (_, speed) = show(BroadbandSpeedResultDialog().apply { arguments = bundleOf("data" to 88) })
-        assertEquals("88", text(speed, R.id.tv_percent))
+        assertEquals("网速提升88%", row(speed, R.id.tv_percent))
         val (_, battery) = show(NetBatteryResultDialog())
-        assertEquals("0", text(battery, R.id.tv_time))
+        assertEquals("延长待机0分钟", row(battery, R.id.tv_time))
         val (_, scan) = show(ScanningInternetResultDialog())
-        assertEquals("0", text(scan, R.id.tv_count))
+        assertEquals("在线设备0", row(scan, R.id.tv_count))
         val (_, hw) = show(HardwareOptimizationResultDialog())
         assertFalse(hw.isCancelable)
         val (_, sig) = show(SignalEnhanceResultDialog())

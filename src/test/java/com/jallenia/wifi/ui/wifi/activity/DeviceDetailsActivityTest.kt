@@ -63,6 +63,8 @@ class DeviceDetailsActivityTest {
         assertEquals("4.12V", b.battery3.text.toString())
         assertEquals("充电状态", b.battery4.text.toString())
         assertEquals("电池状态良好", b.battery2.text.toString())
+        // each value stands beside its word
+        assertEquals("电量", ((b.batteryLave.parent as android.view.ViewGroup).getChildAt(0) as TextView).text.toString())
         // the live traffic speed: one sample a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(b.deviceDown.text.toString(), b.deviceDown.text.endsWith("/s"))
