@@ -1,7 +1,8 @@
 // Stand-in for the maker's servers (app API, tools API, content API), which cannot be had here.
 // One small HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) with only the endpoints
 // the code calls; each does its work from the request and the small data file
-// src/main/resources/localserver/data.json. Sign-in, ad and analytics endpoints refuse (403).
+// src/main/resources/localserver/data.json. Sign-in, ad-config and analytics endpoints refuse
+// (403); the ad SDK's reports are kept.
 // Screen parts add their own endpoints with route(...).
 package localserver;
 
@@ -98,6 +99,8 @@ public final class LocalServer {
     public final Map<String, Map<String, String>> unshared = new ConcurrentHashMap<>();
     /** Every request path received, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The ad SDK's reports (their parameters and "path"), oldest first. */
+    public final List<Map<String, String>> adReports = new CopyOnWriteArrayList<>();
 
     private LocalServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
@@ -261,6 +264,13 @@ public final class LocalServer {
 
     // ---------------------------------------------------------------- endpoints
 
+    private Reply adReport(Call c, Object answer) {
+        Map<String, String> report = new LinkedHashMap<>(c.params);
+        report.put("path", c.path);
+        adReports.add(report);
+        return ok(answer);
+    }
+
     private void addRoutes() {
         // app service (/api/)
         route("/api/feedback/add", this::feedbackAdd);
@@ -283,6 +293,11 @@ public final class LocalServer {
             return ok(listPage(tabs, tabs.size()));
         });
         route("/report/networkKeys/articles", this::netKeysArticles);
+        // the ad SDK's reports are kept; the launch report is answered with the report parameters
+        for (String kind : new String[]{"device", "active", "reActive", "event", "behavior"}) {
+            route("/api/report/" + kind, c -> adReport(c, null));
+        }
+        route("/api/report/launch", c -> adReport(c, data.get("adReportParams")));
         // tools service (/tools/)
         route("/tools/ip/city", this::ipCity);
         route("/tools/mobile/info", this::mobileInfo);

@@ -19,8 +19,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
 
 /**
  * Process-wide ad state. initAdSdk reads _adConfig but never assigns it, so it must be set
@@ -42,6 +40,11 @@ object AdConfigHolder {
      * 广告是否被禁用
      */
     var adsDisabled: Boolean = false
+
+    /** Members (VIP) see no ads; a reward gate opens for them without a video. */
+    @JvmField
+    @Volatile
+    var isVip: Boolean = false
 
     lateinit var appContext: Context
 
@@ -76,9 +79,9 @@ object AdConfigHolder {
         return _adConfig
     }
 
-    /** The SDK has finished its start (a black-listed device counts, as it serves only local ads). */
+    /** The SDK has finished its start ([isAdSdkReady]) and the ad switch is on. */
     @JvmStatic
-    fun isInitialized(): Boolean = !AdSdk.initializing && (AdSdk.platformsReady || AdConfigCache.isBlack()) && AdConfigCache.isAdEnabled()
+    fun isInitialized(): Boolean = isAdSdkReady && AdConfigCache.isAdEnabled()
 
     /** Ads may be requested (not switched off, not black-listed). */
     @JvmStatic
@@ -227,7 +230,7 @@ object AdConfigHolder {
                 context,
                 TTAdConfig
                     .Builder()
-                    .appId(AdSdk.adIds().appId)
+                    .appId(config.adParamsProvider.appId)
                     .appName(context.getString(R.string.app_name))
                     .debug(false)
                     .useMediation(true)
@@ -295,27 +298,29 @@ object AdConfigHolder {
      * Returns the cached oaid without calling UM when one exists. Otherwise it suspends until the
      * callback fires, and a second resume would throw IllegalStateException.
      */
-    private suspend fun loadOaidFromUm(context: Context): String? = suspendCoroutine { continuation ->
+    private suspend fun loadOaidFromUm(context: Context): String? {
         AdLogger.w("CJAdSdk.Init", "start to load oaid from UM.")
 
         val nowTime = System.currentTimeMillis()
         if (AdLocalCache.getOaid().isEmpty()) {
-            UMConfigure.getOaid(context) { oaid ->
-                continuation.resume(oaid)
-            }
-        } else {
-            AdLogger.w(
-                "CJAdSdk.Init",
-                "local oaid exist , value : ${AdLocalCache.getOaid()}, cost ${System.currentTimeMillis() - nowTime}"
-            )
-            continuation.resume(AdLocalCache.getOaid())
+            // OaidCallback keeps a non-empty oaid and resumes the wait with whatever UM gave.
+            return CoroutineLauncher2.awaitProject { frame ->
+                val callback = SplashAdCallback2(frame)
+                UMConfigure.getOaid(context, OaidCallback(nowTime, callback))
+                callback.await()
+            } as String?
         }
+        AdLogger.w(
+            "CJAdSdk.Init",
+            "local oaid exist , value : ${AdLocalCache.getOaid()}, cost ${System.currentTimeMillis() - nowTime}"
+        )
+        return AdLocalCache.getOaid()
     }
 
     private suspend fun loadOaidFromSdk(
         context: Context,
         certPath: String?
-    ): String? = suspendCoroutine { continuation ->
+    ): String? {
         AdLogger.w(
             "CJAdSdk.Init",
             "start to load oaid from SDK."
@@ -323,15 +328,16 @@ object AdConfigHolder {
 
         val nowTime = System.currentTimeMillis()
         if (AdLocalCache.getOaid().isEmpty()) {
-            OaidHelper { oaid ->
-                continuation.resume(oaid)
-            }.getDeviceIds(context, certPath)
-        } else {
-            AdLogger.w(
-                "CJAdSdk.Init",
-                "local oaid exist , value : ${AdLocalCache.getOaid()}, cost ${System.currentTimeMillis() - nowTime}"
-            )
-            continuation.resume(AdLocalCache.getOaid())
+            return CoroutineLauncher2.awaitProject { frame ->
+                val callback = SplashAdCallback2(frame)
+                OaidHelper(OaidCallback(nowTime, callback)).getDeviceIds(context, certPath)
+                callback.await()
+            } as String?
         }
+        AdLogger.w(
+            "CJAdSdk.Init",
+            "local oaid exist , value : ${AdLocalCache.getOaid()}, cost ${System.currentTimeMillis() - nowTime}"
+        )
+        return AdLocalCache.getOaid()
     }
 }

@@ -36,7 +36,7 @@ abstract class NetworkAdLoader(private val tag: String, private val timeoutMs: L
     protected abstract fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit)
 
     override suspend fun load(activity: Activity): AdResult {
-        if (!AdSdk.canRequestAds()) {
+        if (!AdConfigHolder.isInitialized() || !AdConfigHolder.isAdAllowed || AdConfigHolder.isVip) {
             AdLogger.log(tag, "sdk not ready or ads off, skip load.")
             return AdLoadFailed(AdLoadFailed.NOT_READY, "ad sdk not ready")
         }
@@ -68,7 +68,7 @@ abstract class NetworkAdLoader(private val tag: String, private val timeoutMs: L
 class InterstitialLoader @JvmOverloads constructor(timeoutMs: Long = 8000L) :
     NetworkAdLoader("CJAdSdk.AdLoad.Interstitial", timeoutMs) {
     override fun request(native: TTAdNative, activity: Activity, requestId: String, answer: (AdResult) -> Unit) {
-        native.loadFullScreenVideoAd(slot(AdSdk.adIds().interstitialCodeId), object : TTAdNative.FullScreenVideoAdListener {
+        native.loadFullScreenVideoAd(slot(AdConfigHolder.getConfig().adIds.interstitialCodeId), object : TTAdNative.FullScreenVideoAdListener {
             override fun onError(code: Int, message: String?) = answer(AdLoadFailed(code, message))
             override fun onFullScreenVideoAdLoad(ad: TTFullScreenVideoAd) {}
             override fun onFullScreenVideoCached() {}

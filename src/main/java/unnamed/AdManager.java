@@ -55,14 +55,14 @@ public final class AdManager {
             onAdFinished.invoke();
             return;
         }
-        if (AdSdk.isVip()) {
+        if (AdConfigHolder.isVip) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "load feed ad , isVip true , skip load ad.}");
             onAdFinished.invoke();
             return;
         }
         // Remote ads are disabled, so a local feed ad is served instead.
         if (!AdConfigCache.INSTANCE.isRemoteAdEnabled()) {
-            LogFacade.logTagged("CJAdSdk.AdLoad", "load local feed ad , isVip " + AdSdk.isVip() + ", isBlack " + AdConfigCache.INSTANCE.isBlack());
+            LogFacade.logTagged("CJAdSdk.AdLoad", "load local feed ad , isVip " + AdConfigHolder.isVip + ", isBlack " + AdConfigCache.INSTANCE.isBlack());
             FeedAdHelper feedHelper = getFeedHelper(activity);
             LocalAdLoader localFeedAdLoader = new LocalAdLoader(LocalAdLoader.FEED);
             LocalFeedAdRenderer localFeedAdRenderer = new LocalFeedAdRenderer(adContainer, activity);
@@ -149,7 +149,7 @@ public final class AdManager {
             onAdFinished.invoke();
             return;
         }
-        if (AdSdk.isVip()) {
+        if (AdConfigHolder.isVip) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "load interstitial ad , isVip true , skip load ad.}");
             onAdFinished.invoke();
             return;
@@ -232,13 +232,13 @@ public final class AdManager {
             return;
         }
         // VIP users are granted the reward directly.
-        if (AdSdk.isVip()) {
+        if (AdConfigHolder.isVip) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "load reward ad , isVip true , skip load ad.}");
             onReward.invoke();
             return;
         }
         if (!AdConfigCache.INSTANCE.isRemoteAdEnabled()) {
-            LogFacade.logTagged("CJAdSdk.AdLoad", "Ad will not load, isVip " + AdSdk.isVip() + ", isBlack " + AdConfigCache.INSTANCE.isBlack());
+            LogFacade.logTagged("CJAdSdk.AdLoad", "Ad will not load, isVip " + AdConfigHolder.isVip + ", isBlack " + AdConfigCache.INSTANCE.isBlack());
             LocalAdLoader appHelper = new LocalAdLoader(LocalAdLoader.VIDEO);
             RewardVideoLauncher rewardVideoLauncher = new RewardVideoLauncher(activity);
             AdCallbackAdapter adCallbackAdapter = new AdCallbackAdapter(onReward, onInvalid);
@@ -310,7 +310,7 @@ public final class AdManager {
             onAdFinished.invoke();
             return;
         }
-        if (AdSdk.isVip()) {
+        if (AdConfigHolder.isVip) {
             LogFacade.logTagged("CJAdSdk.AdLoad", "load splash ad , isVip true , skip load ad.}");
             onAdFinished.invoke();
             return;

@@ -40,6 +40,16 @@ public final class AdReporter {
         nsJf4.s8(getScope(), null, 0, new AdActivationReporter(2, null), 3);
     }
 
+    /**
+     * The key behaviour report of [kind]: 2 is "accessCpm", sent once the accumulated CPM reached
+     * the configured threshold (ReportCpmCoroutine).
+     */
+    public static void reportActive(int kind) {
+        if (kind == 2) {
+            nsJf4.s8(getScope(), null, 0, new AccessCpmReportCoroutine(2, null), 3);
+        }
+    }
+
     public static void reportAdEvent(String requestId, AdEventType state, String platformId, AdFormat adType, int i, String errorCode, int i2) {
         // Bits in i2 pick defaults: 4 sets platformId to "-1", 16 sets i to 0, and 32 sets
         // errorCode to "0". For example, i2 = 20 replaces both platformId and i.

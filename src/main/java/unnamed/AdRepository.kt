@@ -1,44 +1,68 @@
 package unnamed
 
-import com.ralterix.android.ad.repository.localcache.AdConfigCache
+import com.ralterix.android.ad.network.ApiResponse
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import com.ralterix.android.ad.repository.model.InsertBean
-import com.ralterix.android.ad.repository.model.SplashBean
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.launch
-import org.json.JSONObject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.flow
 
 /**
- * The ad server's calls the SDK start makes, over [AdSdk.http] (base URL a setting; no ad server
- * exists for this build, so a call fails and its caller's safe wrapper turns that into an error).
+ * The ad server's calls, over the SDK's service ([AdConfigHolder.appLazyHolder]). The calls
+ * whose answer is saved or acted on run through the first steps of the SDK: [ApiCallFlowBlock]
+ * with [AdConfigSaveCoroutine], and [ApiCallWrapper] with [BlackConfigContinuation],
+ * [ReportBehaviorSaveJob], [ActiveReportScheduler], [ApiResponseContinuation].
  */
 class AdRepository {
-    /** Reports the device (its oaid, empty when none was read). Returns the server's answer. */
-    suspend fun reportDeviceInfo(oaid: String = ""): String = AdSdk.http(
-        "POST",
-        "api/report/device",
-        JSONObject()
-            .put("oaid", oaid)
-            .put("androidId", AdLocalCache.getAndroidId())
-            .put("businessId", AdConfigCache.getBusinessId())
-            .toString(),
-    )
+    val apiService: HeldValue get() = LazyHolder.getHeldValue(AdConfigHolder.appLazyHolder)
 
-    /** Reports that this install became active; the server's answer as a result, never a throw. */
-    suspend fun reportActivation(): AdResult2 = HttpClient.safeRequest {
-        AdSdk.http("POST", "api/report/active", device().toString())
-    }
+    /** The ad switches: Loading, then the answer (saved by AdConfigSaveCoroutine) or the error. */
+    fun loadAdConfig(): Flow<AdResult2> = flow {
+        ApiCallFlowBlock({ apiService.getAdConfig(mapOf()) }, { AdConfigSaveCoroutine(2, null).invoke(it, null) }).invoke(this)
+    }.catch { emit(HttpClient.mapErrorToResult(it)) }
 
-    /** Reports the CPM [cpm] of a [position] ad shown by [platform]. Returns the server's answer. */
-    suspend fun reportCpm(cpm: Int, platform: String, position: AdFormat): String = AdSdk.http(
-        "POST",
-        "api/report/cpm",
-        device().put("cpm", cpm).put("platform", platform).put("adPosition", position.id).toString(),
-    )
+    /** The device report with every device field (DeviceInfoCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reportDeviceInfo(): ApiResponse<Any?> = deviceInfoCoroutine(this) as ApiResponse<Any?>
 
-    /** Reports one ad [event] (request [requestId], shown by [platform]); the answer as a result. */
+    /** The device report carrying [oaid] (DeviceInfoReportCoroutine). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun reportDeviceInfo(oaid: String): ApiResponse<Any?> =
+        DeviceInfoReportCoroutine(DeviceReporter, oaid).run() as ApiResponse<Any?>
+
+    /** The black list; its answer is saved by BlackConfigContinuation. */
+    suspend fun getAppConfig(): AdResult2 = ApiCallWrapper(
+        { apiService.getBlackConfig(mapOf("oaid" to AdLocalCache.getOaid())) },
+        { BlackConfigContinuation(2, null).invoke(it, null) },
+        { it },
+    ).call()
+
+    /** The launch report for [oaid]; the report parameters it answers are saved by ReportBehaviorSaveJob. */
+    suspend fun launchReport(oaid: String): AdResult2 = ApiCallWrapper(
+        { apiService.launchReport(mapOf("oaid" to oaid)) },
+        { ReportBehaviorSaveJob(2, null).invoke(it, null) },
+        { it },
+    ).call()
+
+    /** The activation report; on success ActiveReportScheduler marks it and schedules the next-day report. */
+    suspend fun reportActivation(): AdResult2 = ApiCallWrapper(
+        { apiService.reportActive(mapOf("oaid" to AdLocalCache.getOaid())) },
+        { ActiveReportScheduler(2, null).invoke(it, null) },
+        { it },
+    ).call()
+
+    /** The next-day retention report (ReportUploadCoroutine). */
+    suspend fun reportReActive() = ReportUploadCoroutine().run()
+
+    suspend fun loadAdLoopConfig(): ApiResponse<Any?> = apiService.loadAdLoopConfig(mapOf())
+
+    /** The key behaviour "accessCpm": the behaviour report of event type 2 with the total CPM. */
+    suspend fun reportAccessCpm(): ApiResponse<Any?> = ReportBehaviorTask(this).invoke()
+
+    suspend fun reportCpm(cpm: Int, platform: String, position: AdFormat): ApiResponse<Any?> =
+        apiService.reportCpm(mapOf("cpm" to cpm.toString(), "platform" to platform, "adPosition" to position.id.toString()))
+
+    /** Reports one ad [event] (request [requestId], shown by [platform]). */
     suspend fun report(
         cpm: Int,
         platform: String,
@@ -46,56 +70,26 @@ class AdRepository {
         event: AdEventType,
         requestId: String,
         errorCode: String,
-    ): AdResult2 = HttpClient.safeRequest {
-        AdSdk.http(
-            "POST",
-            "api/report/event",
-            device().put("cpm", cpm).put("platform", platform).put("adPosition", position.id)
-                .put("eventType", event.adId).put("requestId", requestId).put("errorCode", errorCode)
-                .toString(),
-        )
-    }
+    ): AdResult2 = ApiCallWrapper(
+        {
+            apiService.reportEvent(
+                mapOf(
+                    "cpm" to cpm.toString(), "platform" to platform, "adPosition" to position.id.toString(),
+                    "eventType" to event.adId.toString(), "requestId" to requestId, "errorCode" to errorCode,
+                )
+            )
+        },
+        { ApiResponseContinuation(2, null).invoke(it, null) },
+        { it },
+    ).call()
 
-    /** Reports the key behaviour "accessCpm" (the CPM threshold was reached). Returns the server's answer. */
-    suspend fun reportAccessCpm(): String = AdSdk.http("POST", "api/report/accessCpm", device().toString())
+    suspend fun fetchLocalRandomSplashAd() = apiService.localSplash()
 
-    /** Asks the server for the ad loop-play settings. Returns the server's answer (callers only log it). */
-    suspend fun loadAdLoopConfig(): String = AdSdk.http("POST", "api/ad/loopConfig", device().toString())
+    suspend fun fetchLocalRandomInsertAd() = apiService.localInsert()
 
-    /** Reloads the ad switches and the black list from the server; an error result when it did not answer. */
-    suspend fun getAppConfig(): AdResult2 = HttpClient.safeRequest {
-        if (!AdSdk.loadRemoteConfig()) throw java.io.IOException("remote config not loaded")
-    }
+    suspend fun fetchLocalRandomFeedAd() = apiService.localFeed()
 
-    /** The form service the behaviour reports post to (on the configured server). */
-    val apiService: HeldValue by lazy { LazyInitializer() }
-
-    /** The launch report: the server answers with the report parameters ([ReportBehaviorCache]). */
-    suspend fun launchReport(payload: String): AdResult2 = HttpClient.safeRequest {
-        AdSdk.http("POST", "api/report/launch", device().put("payload", payload).toString())
-    }
-
-    /** The next-day retention report. Returns the server's answer. */
-    suspend fun reportReActive(): String = AdSdk.http("POST", "api/report/reActive", device().toString())
-
-    /** A random one of the SDK's own splash ads from the server (its "data" object); throws when there is none. */
-    suspend fun fetchLocalRandomSplashAd(): SplashBean {
-        val data = JSONObject(AdSdk.http("GET", "api/ad/local/splash", null)).getJSONObject("data")
-        return SplashBean(id = data.optString("id"), img1_url = data.optString("img1_url", null),
-            jump_url = data.optString("jump_url", null), jump_type = data.optString("jump_type", null))
-    }
-
-    /** A random one of the SDK's own interstitial ads from the server (its "data" object); throws when there is none. */
-    suspend fun fetchLocalRandomInsertAd(): InsertBean {
-        val data = JSONObject(AdSdk.http("GET", "api/ad/local/insert", null)).getJSONObject("data")
-        return InsertBean(id = data.optString("id"), title = data.optString("title", null), url = data.optString("url", null),
-            topUrl = data.optString("topUrl", null), jumpUrl = data.optString("jumpUrl", null), jumpType = data.optString("jumpType", null))
-    }
-
-    private fun device(): JSONObject = JSONObject()
-        .put("oaid", AdLocalCache.getOaid())
-        .put("androidId", AdLocalCache.getAndroidId())
-        .put("businessId", AdConfigCache.getBusinessId())
+    suspend fun fetchLocalRandomVideoAd() = apiService.localVideo()
 }
 
 /** Where the SDK code gets its repository. */
@@ -105,18 +99,13 @@ object ServiceLocator {
     fun adRepository(): AdRepository = repository
 }
 
-/** Sends the device report once an oaid was read, in its own scope. */
+/** The device report's side of the SDK: its scope, its service, and the report ([AdReporter.reportDeviceInfo]). */
 object DeviceReporter {
-    val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope: CoroutineScope get() = AdReporter.getScope()
 
-    /** The service the device report posts to (the repository's, on the configured server). */
     val api: HeldValue get() = ServiceLocator.adRepository().apiService
 
-    fun reportDeviceInfo() {
-        scope.launch {
-            HttpClient.requestAsync({ ServiceLocator.adRepository().reportDeviceInfo(AdLocalCache.getOaid()) }, { })
-        }
-    }
+    fun reportDeviceInfo() = AdReporter.reportDeviceInfo()
 }
 
 /** The SDK start's state before the start began. */

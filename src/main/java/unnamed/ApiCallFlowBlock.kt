@@ -15,7 +15,7 @@ class ApiCallFlowBlock<T>(
 ) {
     suspend fun invoke(collector: FlowCollector<AdResult2>) {
         // 先发送加载中状态
-        collector.emit(LoadingState())
+        collector.emit(LoadingState2())
         // transform runs before the success result is emitted, so its effects are visible to
         // collectors. On failure it is skipped and code and msg are wrapped.
         with(block()) {

@@ -5,7 +5,7 @@ public abstract class AppConfig3 {
 
     static {
         // Config is built on first access, not when the class loads.
-        config = KotlinSupport.lazy(ConfigInitializers.kvFactory);
-        KotlinSupport.lazy(ConfigInitializers.defaultFactory);
+        config = KotlinSupport.lazy(StorageFactory.kvFactory);
+        KotlinSupport.lazy(StorageFactory.defaultFactory);
     }
 }

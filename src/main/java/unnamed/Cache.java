@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Key-value store behind the ad SDK's local caches (AdLocalCache, AdConfigCache, ...).
- * MmkvStorage is the MMKV-backed implementation; PrefsCache keeps values in SharedPreferences.
+ * MmkvStorage is the MMKV-backed implementation; KeyValueStore keeps values in memory.
  */
 public interface Cache {
     boolean getBoolean(String key, boolean defaultValue);

@@ -7,7 +7,7 @@ import com.ralterix.android.sysinfo.CpuDataNativeProvider
 /**
  * 设备信息
  */
-private suspend fun deviceInfoCoroutine(repository: AdRepository): Any? {
+internal suspend fun deviceInfoCoroutine(repository: AdRepository): Any? {
     // The map is sent as-is, so keys must match the names the server expects.
     val params = buildMap<String, Any?> {
         this["oaid"] = AdLocalCache.getOaid()

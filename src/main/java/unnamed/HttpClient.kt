@@ -7,11 +7,9 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.csszy.wifi.R
-import com.jallenia.base.data.net.BaseResponse
 import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.ui.wifi.activity.showConfirmDialog
 import com.ralterix.android.ad.network.ApiResponse
-import kotlinx.coroutines.CancellationException
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -34,46 +32,27 @@ object HttpClient {
     var fenceStore: FenceStore? = null
 
     /**
-     * Runs [block] (a service call) and sorts its answer: an envelope ([ApiResponse] or
-     * [BaseResponse]) with a success code, or any other value, is [SuccessResult] (its data, after
-     * [onSuccess] saw the raw answer); an envelope with another code is [ErrorResult2]; a thrown
-     * failure goes through [mapErrorToResult]. Cancellation is passed on.
+     * Runs [block] (a call of the ad SDK's service) through [ApiCallWrapper]: an answer with a
+     * success code is [SuccessResult] (its data, after [onSuccess] saw the answer), another code
+     * or a thrown failure is [ErrorResult2].
      */
     @JvmStatic
-    suspend fun safeApiCall(block: suspend () -> Any?, onSuccess: suspend (Any?) -> Unit): AdResult2 = try {
-        val answer = block()
-        when {
-            answer is ApiResponse<*> && !answer.isSuccessful -> ErrorResult2(BusinessException(answer.code, answer.msg))
-            answer is BaseResponse<*> && answer.code != 200 -> ErrorResult2(BusinessException(answer.code, answer.msg))
-            else -> {
-                onSuccess(answer)
-                SuccessResult(
-                    when (answer) {
-                        is ApiResponse<*> -> answer.data
-                        is BaseResponse<*> -> answer.data
-                        else -> answer
-                    }
-                )
-            }
-        }
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Throwable) {
-        mapErrorToResult(e)
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun safeApiCall(block: suspend () -> ApiResponse<*>, onSuccess: suspend (ApiResponse<*>) -> Unit): AdResult2 =
+        ApiCallWrapper<Any?, Any?>({ block() as ApiResponse<Any?> }, { onSuccess(it) }, { it }).call()
 
     /** The same call as [safeApiCall] (the ad reports name it so). */
     @JvmStatic
-    suspend fun safeRequest(block: suspend () -> Any?, onSuccess: suspend (Any?) -> Unit): AdResult2 =
+    suspend fun safeRequest(block: suspend () -> ApiResponse<*>, onSuccess: suspend (ApiResponse<*>) -> Unit): AdResult2 =
         safeApiCall(block, onSuccess)
 
     /** [safeApiCall] with nothing to do on success. */
     @JvmStatic
-    suspend fun safeRequest(block: suspend () -> Any?): AdResult2 = safeApiCall(block) { }
+    suspend fun safeRequest(block: suspend () -> ApiResponse<*>): AdResult2 = safeApiCall(block) { }
 
     /** The same call as [safeApiCall] (the device report names it so). */
     @JvmStatic
-    suspend fun requestAsync(block: suspend () -> Any?, onSuccess: suspend (Any?) -> Unit): AdResult2 =
+    suspend fun requestAsync(block: suspend () -> ApiResponse<*>, onSuccess: suspend (ApiResponse<*>) -> Unit): AdResult2 =
         safeApiCall(block, onSuccess)
 
     /**

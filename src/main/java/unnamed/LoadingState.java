@@ -4,7 +4,7 @@ package unnamed;
  * Stateless singleton: any LoadingState equals any other, and the constant hash keeps equal
  * objects hashing alike.
  */
-public final class LoadingState implements AdResult2 {
+public final class LoadingState {
     public static final LoadingState INSTANCE = new LoadingState();
 
     @Override

@@ -3,8 +3,6 @@ package unnamed
 import android.app.Activity
 import com.ralterix.android.ad.repository.model.FeedBean
 import com.ralterix.android.ad.repository.model.VideoBean
-import org.json.JSONObject
-import java.io.IOException
 
 /**
  * The SDK's own feed ads and reward videos (used when remote ads are off): a random ad of [kind]
@@ -14,23 +12,14 @@ import java.io.IOException
 class LocalAdLoader(private val kind: String) : AdLoader {
     override suspend fun load(activity: Activity): AdResult {
         AdLogger.log(TAG, "start to load local random $kind ad.")
-        val body = try {
-            AdSdk.http("GET", "api/ad/local/$kind", null)
-        } catch (e: IOException) {
-            AdLogger.log(TAG, "local random $kind ad load failed: ${e.message}")
-            return ErrorResult(-5, e.message)
+        val repository = ServiceLocator.adRepository()
+        val result = HttpClient.safeApiCall(
+            { if (kind == FEED) repository.fetchLocalRandomFeedAd() else repository.fetchLocalRandomVideoAd() }, { })
+        if (result !is SuccessResult || result.data == null) {
+            AdLogger.log(TAG, "local random $kind ad load failed: ${(result as? ErrorResult2)?.error?.errorMessage}")
+            return ErrorResult(-5, (result as? ErrorResult2)?.error?.errorMessage ?: "no data")
         }
-        val data = runCatching { JSONObject(body).optJSONObject("data") }.getOrNull()
-            ?: return ErrorResult(-5, "no data")
-        return if (kind == FEED) {
-            AdSuccess(FeedAdapter(FeedBean(id = data.optString("id"), title = data.optString("title", null),
-                desc = data.optString("desc", null), url = data.optString("url", null), jumpUrl = data.optString("jumpUrl", null),
-                jumpType = data.optString("jumpType", null), buttonText = data.optString("buttonText", null))))
-        } else {
-            AdSuccess(VideoAdWrapper(VideoBean(id = data.optString("id"), videoUrl = data.optString("videoUrl", null),
-                jumpUrl = data.optString("jumpUrl", null), jumpType = data.optString("jumpType", null),
-                imgUrl = data.optString("imgUrl", null))))
-        }
+        return if (kind == FEED) AdSuccess(FeedAdapter(result.data as FeedBean)) else AdSuccess(VideoAdWrapper(result.data as VideoBean))
     }
 
     companion object {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 /**
  * 订阅 OAID 流与隐私授权流：两者变化时执行初始化
  */
-private fun subscribePrivacyFlow(
+internal fun subscribePrivacyFlow(
     context: Context,
     config: SplashConfig
 ) {

@@ -33,7 +33,7 @@ private suspend fun reportCpmCoroutine(platform: String, adPosition: AdFormat, c
                 // reaches it. With a threshold of 100, totals of 60 then 110 trigger on the second
                 // report.
                 AdReporter.getScope().launch {
-                    AdReporter.reportActive()
+                    AdReporter.reportActive(2)
                 }
             }
         }

@@ -5,8 +5,8 @@ class ReportUploadCoroutine {
         // The cast throws if the AdHolder instance is not a ServiceRequest.
         val repository = ServiceLocator.adRepository()
         val response = HttpClient.safeRequest(
-            { repository.reportReActive() },
-            { ReActiveReportCoroutine(2, null).invokeSuspend(it) },
+            { repository.apiService.reportReActive(mapOf()) },
+            { ReActiveReportCoroutine(2, null).invoke(it, null) },
         )
         // Success and ErrorResult2 are logged; any other result type is not.
         when (val result = response) {

@@ -24,7 +24,7 @@ object RewardGate {
 
     /** True when a gated task may run now without a reward video. */
     @JvmStatic
-    fun isOpen(): Boolean = AdSdk.isVip
+    fun isOpen(): Boolean = AdConfigHolder.isVip
 
     /**
      * Runs [task] after the consent check: without privacy consent nothing runs. With

@@ -68,6 +68,9 @@ class SplashViewController {
             progressBar.progress = progress
         }
 
+        // The indicator follows the bar; the business id shows once it is known.
+        progressAnimator?.addUpdateListener(AnimationUpdateHandler(0, progressBar, this))
+        progressAnimator?.addUpdateListener(AnimationUpdateHandler(1, BooleanHolder().also { it.flag = true }, this))
         progressAnimator?.start()
         val w2 = BooleanHolder()
         w2.flag = true

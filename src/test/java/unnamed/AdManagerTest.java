@@ -71,11 +71,12 @@ public class AdManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("finished"), calls);
 
-        AdSdk.INSTANCE.setInitializing(true);
+        AdConfigHolder.initState.setValue(AdInitIdle.INSTANCE);
         calls.clear();
         AdManager.loadInterstitialAd(0, activity, record("show"), record("finished"));
         assertEquals(List.of("finished"), calls);
-        AdSdk.INSTANCE.setInitializing(false);
+        assertTrue(AdLogger.logger.recentLines().stream().anyMatch(l -> l.contains("Sdk is not init")));
+        AdConfigHolder.initState.setValue(Success.INSTANCE);
     }
 
     @Test

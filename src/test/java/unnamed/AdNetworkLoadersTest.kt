@@ -83,7 +83,7 @@ class AdNetworkLoadersTest {
         var transformed = 0
         ApiCallFlowBlock<String>({ ApiResponse<String>(200, "ok", "data") }, { transformed++ }).invoke(collector)
         ApiCallFlowBlock<String>({ ApiResponse<String>(500, "down", null) }, { transformed++ }).invoke(collector)
-        assertEquals(listOf(LoadingState(), SuccessResult("data"), LoadingState(), ErrorResult2(BusinessException(500, "down"))), seen)
+        assertEquals(listOf(LoadingState2(), SuccessResult("data"), LoadingState2(), ErrorResult2(BusinessException(500, "down"))), seen)
         assertEquals(1, transformed)
     }
 

@@ -3,7 +3,8 @@ package unnamed
 import android.os.Looper
 import com.jallenia.wifi.ad.AppInfoProviderImpl
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import com.sun.net.httpserver.HttpServer
+import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache
+import localserver.LocalServer
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -17,45 +18,39 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.InetSocketAddress
 
 /** The ad SDK's start steps once an oaid is known (CjAdInitTask, the oaid flow PrivacyFlowSubscriber follows). */
 @RunWith(RobolectricTestRunner::class)
 class CjAdInitStepsTest {
     @Test
     fun withAStoredOaidTheStepsSendTheLaunchReportTheDeviceAndReloadTheLists() {
-        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex ->
-                calls.add(ex.requestURI.path + " " + ex.requestBody.readBytes().toString(Charsets.UTF_8))
-                val out = """{"code":200,"data":{}}""".toByteArray()
-                ex.sendResponseHeaders(200, out.size.toLong())
-                ex.responseBody.use { it.write(out) }
-            }
-            start()
-        }
-        com.jallenia.base.data.net.ServerConfig.baseUrl = "http://127.0.0.1:${server.address.port}/"
+        val server = LocalServer.start(0)
+        com.jallenia.base.data.net.ServerConfig.baseUrl = server.url()
         try {
             AdTestSupport.startSdk(true)
-            calls.clear()
             AdLocalCache.setOaid("oaid-7")
             AdLocalCache.sysInfoReported = false
+            AdLocalCache.activeReported = false
             val app = RuntimeEnvironment.getApplication()
-            val config = SplashConfig(AppInfoProviderImpl(app), AdParamsProvider(), ConfigMarker(), SplashViewController(), null, "key", false)
-            initCachedOaidAndSendLaunchEvent(app, config)
+            initCachedOaidAndSendLaunchEvent(app, AdSdk.requireConfig().splashConfig)
             val deadline = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < deadline &&
-                !(calls.any { it.startsWith("/api/report/launch") } && calls.any { it.startsWith("/api/report/device") })) {
+            while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && "/api/ad/black" in server.requests)) {
                 shadowOf(Looper.getMainLooper()).idle()
                 Thread.sleep(20)
             }
-            val launch = calls.first { it.startsWith("/api/report/launch") }
-            // The launch report carries the oaid found.
-            assertTrue(launch, launch.contains("oaid-7"))
-            assertTrue(calls.toString(), calls.any { it.startsWith("/api/report/device") })
+            val paths = server.adReports.map { it["path"] }
+            // The launch report carries the oaid found; its answer's parameters are saved (ReportBehaviorSaveJob),
+            // and with an activation plan the activation report follows (ActiveReportScheduler marks it).
+            assertEquals("oaid-7", server.adReports.first { it["path"] == "/api/report/launch" }["oaid"])
+            assertEquals(1, ReportBehaviorCache.getActivatePlan())
+            assertTrue(paths.toString(), "/api/report/device" in paths && "/api/report/active" in paths)
+            assertTrue(AdLocalCache.activeReported)
+            assertTrue(AdLocalCache.sysInfoReported)
+            // The black list is asked for (the local server refuses ad paths).
+            assertTrue(server.requests.toString(), "/api/ad/black" in server.requests)
         } finally {
             com.jallenia.base.data.net.ServerConfig.reset()
-            server.stop(0)
+            server.stop()
         }
     }
 

@@ -19,7 +19,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.util.Collections
 
-/** The SDK's device report posts the device's facts to the configured server, the details only until they were reported. */
+/** The SDK's device report posts the device's facts (with the common parameters) to the configured server, the details only until they were reported. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceReportTest {
     private val calls = Collections.synchronizedList(ArrayList<String>())
@@ -55,14 +55,14 @@ class DeviceReportTest {
         AdLocalCache.sysInfoReported = false
         DeviceInfoUploader(DeviceReporter).upload()
         val first = calls.single()
-        assertTrue(first, first.startsWith("/report "))
-        assertTrue(first, "oaid=oaid-1" in first && "businessId=" in first && "cpuName=" in first)
-        assertTrue(first, "isCharging=true" in first && "chargingType=2" in first && "isRooted=false" in first)
+        assertTrue(first, first.startsWith("/api/report/device "))
+        assertTrue(first, "\"oaid\":\"oaid-1\"" in first && "\"businessId\"" in first && "\"cpuName\"" in first)
+        assertTrue(first, "\"isCharging\":\"true\"" in first && "\"chargingType\":\"2\"" in first && "\"isRooted\":\"false\"" in first)
 
         AdLocalCache.sysInfoReported = true
         DeviceInfoUploader(DeviceReporter).upload()
         val second = calls[1]
-        assertTrue(second, "oaid=oaid-1" in second)
+        assertTrue(second, "\"oaid\":\"oaid-1\"" in second)
         assertFalse(second, "cpuName" in second || "isCharging" in second)
         assertEquals(2, calls.size)
     }
@@ -71,7 +71,7 @@ class DeviceReportTest {
         AdLocalCache.sysInfoReported = true
         DeviceInfoReportCoroutine(DeviceReporter, "oaid-2").run()
         val sent = calls.single()
-        assertTrue(sent, sent.startsWith("/report ") && "oaid=oaid-2" in sent)
-        assertTrue(sent, "isCharging=true" in sent && "chargingType=2" in sent && "hasSimCard=" in sent)
+        assertTrue(sent, sent.startsWith("/api/report/device ") && "\"oaid\":\"oaid-2\"" in sent)
+        assertTrue(sent, "\"isCharging\":\"true\"" in sent && "\"chargingType\":\"2\"" in sent && "\"hasSimCard\"" in sent)
     }
 }

@@ -6,8 +6,6 @@ import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import com.csszy.wifi.R
 import com.jallenia.base.data.net.ServerConfig
-import com.jallenia.base.data.net.getApi
-import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** HttpClient's safe calls through the app's service to the local server, and its dialogs. */
+/** HttpClient's dialogs and its requests of the SDKs to the local server. */
 @RunWith(RobolectricTestRunner::class)
 class HttpClientTest {
     private lateinit var server: LocalServer
@@ -33,20 +31,6 @@ class HttpClientTest {
     @After fun stop() {
         ServerConfig.reset()
         server.stop()
-    }
-
-    @Test fun successBodyCodeHttpErrorAndMalformedBody() = runBlocking {
-        var seen: Any? = null
-        val ok = HttpClient.safeApiCall({ getApi().ipGetCity(hashMapOf("ip" to "114.114.114.114")) }, { seen = it })
-        assertTrue(ok.toString(), ok is SuccessResult && seen != null)
-        // the server's rule refuses blank feedback with body code 400
-        assertEquals(ErrorResult2(BusinessException(400, "content is empty")),
-            HttpClient.safeRequest { getApi().feedBack(hashMapOf("content" to " ")) })
-        // sign-in answers HTTP 403
-        assertEquals(403, (HttpClient.requestAsync({ getApi().doRegisterTourist(HashMap()) }, { }) as ErrorResult2).error.errorCode)
-        server.route("/api/ip/city") { LocalServer.Reply(200, "application/json", "{\"code\":200,\"data\":{\"city\":") }
-        val bad = HttpClient.safeApiCall({ getApi().ipGetCity(hashMapOf("ip" to "1.1.1.1")) }, { })
-        assertEquals(-1, (bad as ErrorResult2).error.errorCode)
     }
 
     @Test fun twoButtonDialogRunsTheChosenAction() {

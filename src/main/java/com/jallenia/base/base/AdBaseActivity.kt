@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import unnamed.AdManager
-import unnamed.AdSdk
+import unnamed.AdConfigHolder
 import unnamed.AutoReleaseCallback
 import unnamed.Callbacks
 import unnamed.LazyValueFactory
@@ -67,7 +67,7 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
      * ads; true when it was asked for (the caller then gives it time before the next page).
      */
     fun startWifiResult(): Boolean {
-        if (!AdSdk.canRequestAds()) return false
+        if (!AdConfigHolder.isInitialized() || !AdConfigHolder.isAdAllowed || AdConfigHolder.isVip) return false
         startInterstitial()
         return true
     }

@@ -2,14 +2,15 @@ package com.ralterix.android.ad.core
 
 import android.content.Context
 import unnamed.AdLogger
+import unnamed.OaidProvider
 
 /**
  * Reads the OAID through the MSA SDK (libmsaoaidsec). That SDK is not part of this build, so
- * [getDeviceIds] answers the callback with null (no OAID), as on a device without the service.
+ * [getDeviceIds] hands [provider] no OAID (null), as on a device without the service.
  */
-class OaidHelper(private val callback: (String?) -> Unit) {
+class OaidHelper(private val provider: OaidProvider) {
     fun getDeviceIds(context: Context, certPath: String?) {
         AdLogger.w("CJAdSdk.Init", "OAID service not available, no oaid.")
-        callback(null)
+        provider.handleOaid(null)
     }
 }

@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import com.csszy.wifi.R;
 import com.jallenia.base.util.MMKVUtil;
 import com.jallenia.wifi.ui.main.MainActivity;
+import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 
 import org.junit.Test;
@@ -40,9 +43,13 @@ public class SplashStartTest {
 
     @Test
     public void firstRunTickAgreeSavesConsentAndOpensMain() {
+        AdConfigCache.INSTANCE.setBusinessId("B7");
         SplashActivity splash = start();
         assertNotNull("the agreement shows on a first run", splash.agreementDialog);
         assertNull(shadowOf(splash).getNextStartedActivity());
+        // The business id shows on the splash (its progress animation writes it).
+        assertEquals("B7", ((TextView) splash.findViewById(R.id.tv_id)).getText().toString());
+        AdConfigCache.INSTANCE.setBusinessId("");
 
         splash.agreementDialog.requireView().findViewById(R.id.buAgree_ico).performClick();
         settle();
@@ -52,6 +59,9 @@ public class SplashStartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertNotNull("MainActivity opens after the splash ad (none fills)", next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The splash fades into it.
+        assertEquals(android.R.anim.fade_in,
+                shadowOf(splash).getOverriddenActivityTransition(Activity.OVERRIDE_TRANSITION_OPEN).enterAnim);
     }
 
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
-import unnamed.AdSdk
+import unnamed.AdConfigHolder
 import unnamed.AdTestSupport
 import unnamed.KnowledgeBean
 import java.net.UnknownHostException
@@ -44,7 +44,7 @@ class ToolCycleScreensTest {
     @After
     fun reset() {
         GlobalContext.getOrNull()?.setProperty("channel", channelBefore)
-        AdSdk.isVip = false
+        AdConfigHolder.isVip = false
     }
 
     private inline fun <reified T> hosted(): Pair<StubActivity, T> {
@@ -162,7 +162,7 @@ class ToolCycleScreensTest {
     fun speedTabAcceleratesAfterATestAndTheSpeedUpRunsToItsResult() {
         Lottie.initialize(LottieConfig.Builder().setNetworkFetcher { throw UnknownHostException("offline") }.build())
         AdTestSupport.startSdk(true)
-        AdSdk.isVip = true
+        AdConfigHolder.isVip = true
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
             NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import unnamed.AdSdk
+import unnamed.AdConfigHolder
 import unnamed.AdTestSupport
 import unnamed.KnowledgeBean
 import java.time.Duration
@@ -36,7 +36,7 @@ class ToolPagesScreensTest {
     @After
     fun reset() {
         GlobalContext.getOrNull()?.setProperty("channel", channelBefore)
-        AdSdk.isVip = false
+        AdConfigHolder.isVip = false
     }
 
     private inline fun <reified T> hosted(): Pair<StubActivity, T> {
@@ -100,7 +100,7 @@ class ToolPagesScreensTest {
         view.findViewById<View>(R.id.sl_must_network_safe).performClick()
         assertNull(activity.opened())
         AdTestSupport.startSdk(true)
-        AdSdk.isVip = true
+        AdConfigHolder.isVip = true
         view.findViewById<View>(R.id.btn_game_must).performClick()
         assertEquals("com.jallenia.wifi.ui.tool.activity.GameOptimizationActivity", activity.opened())
         view.findViewById<View>(R.id.sl_video_must).performClick()
@@ -110,7 +110,7 @@ class ToolPagesScreensTest {
     @Test
     fun discoverTileOpensItsArticleAfterTheReward() {
         AdTestSupport.startSdk(true)
-        AdSdk.isVip = true
+        AdConfigHolder.isVip = true
         val (activity, fragment) = hosted<DiscoverFragment>()
         fragment.mDataBinding.discoverThreeImage.performClick()
         val next = activity.next()!!
@@ -131,7 +131,7 @@ class ToolPagesScreensTest {
     @Test
     fun speedToolTilesStartTheSceneTestsAfterTheReward() {
         AdTestSupport.startSdk(true)
-        AdSdk.isVip = true
+        AdConfigHolder.isVip = true
         val (activity, fragment) = hosted<SpeedToolSignalKeyFragment>()
         fragment.mDataBinding.streamLayout.performClick()
         val next = activity.next()!!

@@ -1,5 +1,6 @@
 package com.ralterix.android.ad.core.splash
 
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -16,17 +17,22 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AdLogger
 import unnamed.AdManager
-import unnamed.AdSdk
+import unnamed.AdConfigHolder
 import unnamed.AdViewHandle
+import unnamed.ErrorResult3
 import unnamed.ColdLaunchHost
 import unnamed.ResultCallback3
 import unnamed.MultiLambda
 import unnamed.ResultSupplier
+import unnamed.Splash
 import unnamed.SplashAdCallbackAction
+import unnamed.SplashChannelCoroutine
 import unnamed.SplashEvent
 import unnamed.SplashLaunchTask
 import unnamed.SplashLifecycleCollector
 import unnamed.SplashViewController
+import unnamed.Success
+import unnamed.UiUtils
 import java.lang.ref.WeakReference
 
 /**
@@ -35,9 +41,10 @@ import java.lang.ref.WeakReference
  *
  * Flow: without the privacy consent, [showPrivacyDialog] is shown and the splash waits for its
  * callback (declining is the dialog's business). With consent, the splash waits briefly for the
- * SDK start, then shows up to [getAdCount] splash ads one after the other; each ad that does not
- * fill (every ad, with the network stand-ins) ends at once (SplashAdCallbackAction 1), and after
- * the last one [jumpToNextPage] calls [jumpToMain] exactly once.
+ * SDK start (AdConfigHolder.initState), then shows up to [getAdCount] splash ads one after the
+ * other, each asked for through SplashChannelCoroutine (Splash); each ad that does not fill (every
+ * ad, with the network stand-ins) ends at once (SplashAdCallbackAction 1), and after the last one
+ * SplashChannelCoroutine (Success) hands over: [jumpToNextPage] calls [jumpToMain] exactly once.
  */
 abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
     /** The splash ad being shown, if any. */
@@ -140,11 +147,11 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
         splashJob = lifecycleScope.launch {
             // The SDK's start runs concurrently (App.initCj); give it a moment, not more.
             var waited = 0L
-            while (AdSdk.initializing && waited < INIT_WAIT_MS) {
+            while (AdConfigHolder.initState.value.let { it !is Success && it !is ErrorResult3 } && waited < INIT_WAIT_MS) {
                 delay(50)
                 waited += 50
             }
-            showSplashAd(null)
+            SplashChannelCoroutine(this@SplashAdLauncherActivity, null).invoke(Splash.INSTANCE, null)
         }
         // Trigger events leave the splash (SplashLifecycleCollector); reward states reach onRewardState (SplashLaunchTask).
         lifecycleScope.launch { SplashLifecycleCollector(this@SplashAdLauncherActivity).collect() }
@@ -174,6 +181,8 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
         splashState.jumped = true
         AdLogger.log(TAG, "go on to main.")
         jumpToMain()
+        // The splash fades out into the next screen.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) UiUtils.applyFadeTransition(this)
         finish()
     }
 
@@ -192,11 +201,8 @@ abstract class SplashAdLauncherActivity : AppCompatActivity(), ColdLaunchHost {
 
         @JvmStatic
         fun showNextAd(activity: SplashAdLauncherActivity) {
-            if (activity.splashState.currentIndex < activity.getAdCount()) {
-                activity.showSplashAd(null)
-            } else {
-                activity.jumpToNextPage()
-            }
+            val event = if (activity.splashState.currentIndex < activity.getAdCount()) Splash.INSTANCE else Success.INSTANCE
+            SplashChannelCoroutine(activity, null).invoke(event, null)
         }
     }
 }

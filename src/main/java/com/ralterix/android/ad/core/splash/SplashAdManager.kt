@@ -2,21 +2,20 @@ package com.ralterix.android.ad.core.splash
 
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import com.ralterix.android.ad.repository.localcache.AdLocalCache
-import unnamed.AdLogger
+import unnamed.AdConfigHolder
 import unnamed.AdSignal
-import unnamed.ColdLaunchHost
+import unnamed.CoroutineLauncher2
 import unnamed.OperationDescriptor
+import unnamed.SplashLoadContinuation
 import java.lang.ref.WeakReference
 
 /**
- * Follows the app between background and foreground. When the app comes back to the front after
- * a while in the background, a hot-launch splash ([HotSplashAdLauncherActivity]) is shown over
- * the screen in front, unless that screen is the cold-start splash or a splash was shown lately.
+ * Follows the app between background and foreground. When the app comes back to the front, a
+ * hot-launch splash ([HotSplashAdLauncherActivity]) is shown over the screen in front, unless that
+ * screen is the cold-start splash or a splash was shown lately.
  */
 class SplashAdManager : Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
     @JvmField
@@ -53,23 +52,12 @@ class SplashAdManager : Application.ActivityLifecycleCallbacks, DefaultLifecycle
         }
     }
 
-    /** Shows the hot splash over the activity in front, when the rules allow it. */
+    /**
+     * Shows the hot splash over the activity in front, when the rules allow it
+     * (SplashLoadContinuation: [operation] goes to ClosedState or LoadingState).
+     */
     fun onBackToForeground() {
-        val activity = activityRef.get()
-        if (activity == null || activity.isFinishing) {
-            operation.setState("Closed")
-            return
-        }
-        if (activity is ColdLaunchHost || activity is HotSplashAdLauncherActivity || !AdLocalCache.canShowSplashAd()) {
-            AdLogger.log(TAG, "no hot splash for ${activity.javaClass.simpleName}")
-            operation.setState("Closed")
-            return
-        }
-        operation.setState("Loading")
-        AdLogger.log(TAG, "SplashAdManager start hot splash from activity ${activity.javaClass.name}")
-        val intent = Intent(activity, HotSplashAdLauncherActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        activity.startActivity(intent)
+        CoroutineLauncher2.launch(AdConfigHolder.lifecycleScope.value, null, 0, SplashLoadContinuation(this, null), 3)
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

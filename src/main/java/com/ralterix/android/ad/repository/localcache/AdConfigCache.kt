@@ -3,18 +3,19 @@ package com.ralterix.android.ad.repository.localcache
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import unnamed.Cache
-import unnamed.PrefsCache
+import unnamed.CacheProvider
 
 /**
  * Remote ad configuration as last received (or its defaults): the black-list flag, the business
- * id, the switches and the ad ids. Saved by AdConfigBean.save() / BlackBean.
+ * id, the switches and the ad ids. Saved by AdConfigBean.save() / BlackConfigContinuation.
  */
 object AdConfigCache {
-    private val store: Cache = PrefsCache("cj_ad_config")
+    /** The MMKV store "adConfig" (CacheProvider.adConfigStore). */
+    private val store: Cache get() = CacheProvider.adConfigStore.createCache()
 
     fun getCache(): Cache = store
 
-    private val _businessIdFlow = MutableStateFlow(store.getString("business_id", ""))
+    private val _businessIdFlow by lazy { MutableStateFlow(store.getString("business_id", "")) }
 
     val businessIdFlow: StateFlow<String> get() = _businessIdFlow
 

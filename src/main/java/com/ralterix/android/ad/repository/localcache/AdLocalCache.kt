@@ -9,19 +9,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 import unnamed.AdLogger
-import unnamed.AdSdk
+import unnamed.AdConfigHolder
 import unnamed.Cache
-import unnamed.PrefsCache
+import unnamed.CacheProvider
 
 /**
  * Device-local state of the ad SDK: privacy consent, oaid / Android id, CPM totals, report flags
- * and the last splash time. Values live in [cache] (SharedPreferences "cj_ad_local").
+ * and the last splash time. Values live in the default MMKV store (CacheProvider.adLocalCacheD:
+ * AppConfig3.config, made by StorageFactory.kvFactory).
  */
 object AdLocalCache {
     /** Minimum gap between two hot-launch splash ads. */
     const val SPLASH_INTERVAL_MS = 30_000L
 
-    private val store: Cache = PrefsCache("cj_ad_local")
+    private val store: Cache get() = CacheProvider.adLocalCacheD.createCache()
 
     fun getCache(): Cache = store
 
@@ -77,7 +78,7 @@ object AdLocalCache {
         val cached = getAndroidId()
         if (cached.isNotEmpty()) return cached
         val id = try {
-            AdSdk.contextOrNull()?.let { Settings.Secure.getString(it.contentResolver, Settings.Secure.ANDROID_ID) } ?: ""
+            Settings.Secure.getString(AdConfigHolder.getContext().contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         } catch (e: Throwable) {
             AdLogger.w("CJAdSdk.Init", "get android id failed: ${e.message}")
             ""

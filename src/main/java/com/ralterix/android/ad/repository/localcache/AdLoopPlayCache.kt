@@ -1,13 +1,14 @@
 package com.ralterix.android.ad.repository.localcache
 
 import unnamed.Cache
-import unnamed.PrefsCache
+import unnamed.CacheProvider
 
 /** Limits for the SDK's own (local) splash and interstitial ads. */
 object AdLoopPlayCache {
     const val LOCAL_INTERVAL_MS = 60_000L
 
-    private val store: Cache = PrefsCache("cj_ad_loop_play")
+    /** The MMKV store "adLoopPlayCache" (CacheProvider.adLoopCacheStore). */
+    private val store: Cache get() = CacheProvider.adLoopCacheStore.createCache()
 
     fun getCache(): Cache = store
 

@@ -1,29 +1,32 @@
 package com.ralterix.android.ad.repository.localcache
 
 import unnamed.Cache
-import unnamed.PrefsCache
+import unnamed.CacheProvider
+import unnamed.ReportCacheProvider
 
-/** Report (activation / CPM) parameters from the remote config; zero until a config arrives. */
+/**
+ * Report (activation / CPM) parameters from the launch report's answer; zero until one arrives.
+ * They live in the MMKV store "reportBehavior" (CacheProvider.reportBehaviorStore); each value is
+ * read through its own provider of that store (ReportCacheProvider.ZERO..SIX).
+ */
 object ReportBehaviorCache {
-    private val store: Cache = PrefsCache("cj_report_behavior")
+    fun getCache(): Cache = CacheProvider.reportBehaviorStore.createCache()
 
-    fun getCache(): Cache = store
-
-    fun getActivatePlan(): Int = store.getInt(0, "activate_plan")
-    fun getCpmComplete(): Int = store.getInt(0, "cpm_complete")
-    fun getSplashCpmValue(): Int = store.getInt(0, "splash_cpm")
-    fun getVideoCpmValue(): Int = store.getInt(0, "video_cpm")
-    fun getInsertCpmValue(): Int = store.getInt(0, "insert_cpm")
-    fun getFeedCpmValue(): Int = store.getInt(0, "feed_cpm")
+    fun getActivatePlan(): Int = ReportCacheProvider.ZERO.loadCache().getInt(0, "activate_plan")
+    fun getCpmComplete(): Int = ReportCacheProvider.ONE.loadCache().getInt(0, "cpm_complete")
+    fun getSplashCpmValue(): Int = ReportCacheProvider.TWO.loadCache().getInt(0, "splash_cpm")
+    fun getVideoCpmValue(): Int = ReportCacheProvider.THREE.loadCache().getInt(0, "video_cpm")
+    fun getInsertCpmValue(): Int = ReportCacheProvider.FOUR.loadCache().getInt(0, "insert_cpm")
+    fun getFeedCpmValue(): Int = ReportCacheProvider.FIVE.loadCache().getInt(0, "feed_cpm")
 
     var lowSplashCpmFilter: Int
-        get() = store.getInt(0, "low_splash_cpm_filter")
+        get() = ReportCacheProvider.SIX.loadCache().getInt(0, "low_splash_cpm_filter")
         set(value) {
-            store.putInt("low_splash_cpm_filter", value)
+            ReportCacheProvider.SIX.loadCache().putInt("low_splash_cpm_filter", value)
         }
 
     fun put(key: String, value: Int) {
-        store.putInt(key, value)
+        getCache().putInt(key, value)
     }
 
     /** The activation report is sent only once a plan has been configured. */

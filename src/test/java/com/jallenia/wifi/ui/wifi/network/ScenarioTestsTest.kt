@@ -21,7 +21,7 @@ import java.time.Duration
 class ScenarioTestsTest {
     @org.junit.After
     fun noVip() {
-        unnamed.AdSdk.isVip = false
+        unnamed.AdConfigHolder.isVip = false
     }
 
     @Test
@@ -69,7 +69,7 @@ class ScenarioTestsTest {
     fun gameAndVideoTestsFromTheToolsHubPingTheHostAndGradeItsLoss() {
         // the hub's tiles open after a rewarded ad; a VIP user is granted the reward at once
         unnamed.AdTestSupport.startSdk(true)
-        unnamed.AdSdk.isVip = true
+        unnamed.AdConfigHolder.isVip = true
         val hub = Robolectric.buildActivity(StubActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), StubActivity::class.java).putExtra("clazz", NetWorkToolsFragment::class.java.name)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

@@ -55,6 +55,6 @@ public class HotSplashTest {
         AdLocalCache.INSTANCE.setSplashAdShowTime(System.currentTimeMillis());
         manager.onBackToForeground();
         assertNull(shadowOf(screen).getNextStartedActivity());
-        assertEquals("Closed", manager.operation.getState());
+        assertEquals(unnamed.ClosedState.INSTANCE, manager.operation.getState());
     }
 }
