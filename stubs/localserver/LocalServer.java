@@ -99,6 +99,15 @@ public final class LocalServer {
     public final Map<String, Map<String, String>> unshared = new ConcurrentHashMap<>();
     /** Every request path received, in order. */
     public final List<String> requests = new CopyOnWriteArrayList<>();
+    /** The request paths other than the ad SDK's (its switches and reports come here too), in order. */
+    public List<String> appRequests() {
+        List<String> app = new ArrayList<>();
+        for (String p : requests) {
+            if (!p.startsWith("/api/ad/") && !p.startsWith("/api/report/")) app.add(p);
+        }
+        return app;
+    }
+
     /** The ad SDK's reports (their parameters and "path"), oldest first. */
     public final List<Map<String, String>> adReports = new CopyOnWriteArrayList<>();
 

@@ -74,7 +74,7 @@ public class AdSdkConfigTest {
         com.jallenia.base.data.net.ServerConfig.setBaseUrl(local.url());
         AdConfigCache.INSTANCE.setInterstitialEnabled(false);
         startConfigStep();
-        await(() -> local.requests.contains("/api/report/device"));
+        await(() -> Success.INSTANCE.equals(AdConfigHolder.initState.getValue()) && local.requests.contains("/api/report/device"));
         assertTrue(local.requests.toString(), local.requests.contains("/api/ad/config"));
         assertTrue(AdConfigCache.INSTANCE.isInterstitialEnabled());
         // SdkInitCallback.success, then the device report of channel 001 (AdConfigHolder.initWithConfig).

@@ -57,9 +57,9 @@ class HttpClientTest {
         HttpClient.ensureInstance()
         assertEquals("{\"ips\":[\"a.b\"]}", String(HttpClient.fetchRequest(request).data))
         server.route("/down") { LocalServer.Reply(500, "text/plain", "no") }
-        val before = server.requests.size
+        val before = server.appRequests().size
         val failing = HttpRequest2().apply { url = server.url() + "down"; setRetries(1) }
         assertTrue(runCatching { HttpClient.fetchRequest(failing) }.isFailure)
-        assertEquals(2, server.requests.size - before)
+        assertEquals(2, server.appRequests().size - before)
     }
 }

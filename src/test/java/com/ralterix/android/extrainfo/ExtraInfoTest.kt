@@ -61,7 +61,7 @@ class ExtraInfoTest {
     fun serviceSendsBothFieldsAndARefusalGivesNoRows() = runBlocking {
         val ok = ExtraInfoHolder().service.value.fetchExtraInfo("p1", "android")
         assertEquals(2, ok.data!!.size)
-        assertEquals("/api/app/getAppExtraInfo", server.requests.last())
+        assertEquals("/api/app/getAppExtraInfo", server.appRequests().last())
         val refused = ExtraInfoHolder().service.value.fetchExtraInfo("", "android")
         assertFalse(refused.isSuccessful)
         assertEquals(emptyList<ExtraInfoLayout.ExtraInfo>(), fetchExtraInfo("", "android"))

@@ -40,6 +40,6 @@ class ApiServiceTest {
         val body = RetrofitFactory.getInstance().create("http://a", IPService::class.java)
             .getIP("http://pv.sohu.com/cityjson").execute().body()!!.string()
         assertTrue(body, body.contains("\"cip\":\"127.0.0.1\""))
-        assertEquals("/cityjson", server.requests.last())
+        assertEquals("/cityjson", server.appRequests().last())
     }
 }

@@ -69,7 +69,7 @@ class ConversionScreensTest {
                 Thread.sleep(20)
             }
             assertEquals("網絡", page.text(R.id.must_result_tv))
-            assertEquals("/tools/text/convert", server.requests.last())
+            assertEquals("/tools/text/convert", server.appRequests().last())
         } finally {
             ServerConfig.reset()
             server.stop()

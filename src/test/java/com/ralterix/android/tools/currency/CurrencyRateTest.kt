@@ -37,7 +37,7 @@ class CurrencyRateTest {
         val rate = vm.currencyCount.value!!
         assertEquals("USD", rate.from)
         assertEquals(7.12, rate.exchange.toDouble(), 0.001)
-        assertEquals("/tools/rate/query", server.requests.last())
+        assertEquals("/tools/rate/query", server.appRequests().last())
     }
 
     @Test
@@ -92,7 +92,7 @@ class CurrencyRateTest {
         assertEquals("1 欧元 约等于", label.text.toString())
         assertEquals("欧元", page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.cr_tv_one).text.toString())
         assertEquals(7.78 / 7.12, rateView.text.toString().toDouble(), 0.001)
-        assertEquals("/tools/rate/query", server.requests.last())
+        assertEquals("/tools/rate/query", server.appRequests().last())
     }
 
     private fun await(done: () -> Boolean) {

@@ -61,7 +61,7 @@ class QueryScreensTest {
         waitFor("zip result") { result.visibility == View.VISIBLE }
         assertEquals("417700", page.findViewById<TextView>(R.id.must_zip_code_tv).text.toString())
         assertEquals("湖南\t娄底\t双峰县\t湖南省娄底市双峰县", page.findViewById<TextView>(R.id.must_zip_address_tv).text.toString())
-        assertEquals("/tools/postcode/query", server.requests.last())
+        assertEquals("/tools/postcode/query", server.appRequests().last())
     }
 
     @Test
@@ -70,7 +70,7 @@ class QueryScreensTest {
         page.findViewById<EditText>(R.id.must_zip_content_et).setText("012345")
         page.findViewById<View>(R.id.must_zip_query_any).performClick()
         assertEquals("请输入正确的邮政编码", ShadowToast.getTextOfLatestToast())
-        assertEquals(0, server.requests.size)
+        assertEquals(0, server.appRequests().size)
     }
 
     @Test
@@ -99,7 +99,7 @@ class QueryScreensTest {
         waitFor("ip city") { city.text.isNotEmpty() }
         assertEquals("中国", city.text.toString())
         assertTrue(page.findViewById<TextView>(R.id.must_ip_intro_tv).text.contains("南京"))
-        assertEquals("/tools/ip/city", server.requests.last())
+        assertEquals("/tools/ip/city", server.appRequests().last())
     }
 
     @Test
@@ -125,7 +125,7 @@ class QueryScreensTest {
     @Test
     fun malformedInputsOnlyToastAndSendNothing() {
         val page = Robolectric.buildActivity(IpActivity::class.java).setup().get()
-        val before = server.requests.size
+        val before = server.appRequests().size
         page.findViewById<EditText>(R.id.must_ip_input_et).setText("300.1")
         page.findViewById<TextView>(R.id.must_ip_query_tv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -134,7 +134,7 @@ class QueryScreensTest {
         page.findViewById<TextView>(R.id.must_mobile_query_tv).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("请确认是否输入正确手机号", ShadowToast.getTextOfLatestToast())
-        assertEquals(before, server.requests.size)
+        assertEquals(before, server.appRequests().size)
         page.findViewById<View>(R.id.iv_back).performClick()   // ActivityActionHandler 3
         assertTrue(page.isFinishing)
     }

@@ -89,7 +89,7 @@ class ToolPagesTest {
         waitFor("match reading") { content.text.isNotEmpty() }
         // 丑 (1) and 子 (0) are a six-harmony pair
         assertEquals("属牛与属鼠：六合，天作之合，相处融洽。", content.text.toString())
-        assertEquals("/tools/zodiac/match", server.requests.last())
+        assertEquals("/tools/zodiac/match", server.appRequests().last())
     }
 
     @Test
@@ -116,7 +116,7 @@ class ToolPagesTest {
         val items = (rv.adapter as com.chad.library.adapter.base.BaseQuickAdapter<UpcomingFestivals, *>).data
         val days = items.map { it.differDay!!.toInt() }
         assertTrue("nearest first: $days", days == days.sorted() && days.first() >= 0)
-        assertEquals("/tools/festival/lately", server.requests.last())
+        assertEquals("/tools/festival/lately", server.appRequests().last())
     }
 
     @Test
@@ -127,7 +127,7 @@ class ToolPagesTest {
         val c = Calendar.getInstance()
         val heading = rv.layOut().getChildAt(0).findViewById<TextView>(R.id.must_history_today_date_tv)
         assertEquals("${c.get(Calendar.MONTH) + 1}月${c.get(Calendar.DAY_OF_MONTH)}日", heading.text.toString())
-        assertEquals("/tools/history/today", server.requests.last())
+        assertEquals("/tools/history/today", server.appRequests().last())
     }
 
     @Test
