@@ -2,6 +2,7 @@ package com.jallenia.base.data.net
 
 import com.jallenia.base.data.bean.ChartsShowData
 import com.jallenia.base.data.bean.IpModel
+import com.jallenia.base.data.bean.LoginInfoBean
 import com.jallenia.base.data.bean.MessageBean
 import com.jallenia.base.data.bean.PhoneNumberModel
 import retrofit2.http.FieldMap
@@ -20,13 +21,13 @@ interface ApiService {
     suspend fun reportChannel(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 
     @FormUrlEncoded @POST("user/login")
-    suspend fun doLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+    suspend fun doLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LoginInfoBean>
 
     @FormUrlEncoded @POST("user/mobileCodeLogin")
-    suspend fun doMobileCodeLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+    suspend fun doMobileCodeLogin(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LoginInfoBean>
 
     @FormUrlEncoded @POST("user/loginByToken")
-    suspend fun loginByToken(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
+    suspend fun loginByToken(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<LoginInfoBean>
 
     @FormUrlEncoded @POST("user/bindWechat")
     suspend fun doBindWechat(@FieldMap params: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>

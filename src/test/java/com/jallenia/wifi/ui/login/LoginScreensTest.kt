@@ -2,7 +2,7 @@ package com.jallenia.wifi.ui.login
 
 import android.content.Intent
 import android.os.Looper
-import com.jallenia.base.data.net.Result
+import com.jallenia.base.manager.LoginManager
 import com.jallenia.base.data.net.ServerConfig
 import com.jallenia.base.util.ViewClickDelay
 import com.jallenia.wifi.ui.login.activity.LoginMobileActivity
@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.TypedValue3
 
-/** A1 through the screens: phone + SMS code, one-tap carrier login and WeChat, all refused. */
+/** A1 through the screens: phone + SMS code, one-tap carrier login and WeChat; refused, and an accepted phone log-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginScreensTest {
     private lateinit var server: LocalServer
@@ -54,23 +54,42 @@ class LoginScreensTest {
         b.etPhone.setText("13812345678")
         ViewClickDelay.lastClickTime -= 3000                    // as if the user waited past the 2 s click delay
         b.tvSend.performClick()
-        waitFor { activity.mViewModel.codeLive.value != null && b.tvSend.text.toString() == "59s" }
+        waitFor { server.requests.contains("/api/user/sendMobileCode") && ShadowToast.getTextOfLatestToast() != "请输入手机号码" }
         assertEquals("59s", b.tvSend.text.toString())             // the 59 s countdown started
         assertFalse(activity.sendEnabled)
-        assertEquals(403, (activity.mViewModel.codeLive.value as Result.Error).code)
-        b.etCode.setText(" 1234 ")
+        assertEquals("验证码发送失败", ShadowToast.getTextOfLatestToast())
+        b.etCode.setText("1234")
         b.loginButton.performClick()
         waitFor { activity.mViewModel.loginLive.value != null }
         assertEquals(false, activity.mViewModel.loginLive.value)
-        assertTrue(server.requests.contains("/api/user/mobileCodeLogin"))
+        assertEquals("登录失败", ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requests.contains("/api/user/login"))
         assertFalse(activity.isFinishing)
     }
 
-    @Test fun oneTapLoginFailsWithoutCarrierNetwork() {
+    @Test fun anAcceptedPhoneLoginIsStoredAndClosesTheScreen() {
+        val answer = okhttp3.mockwebserver.MockWebServer()
+        answer.enqueue(okhttp3.mockwebserver.MockResponse().setBody("""{"code":200,"data":{"userId":"7","token":"t-7","mobile":"13812345678"}}"""))
+        ServerConfig.baseUrl = answer.url("/").toString()
+        val activity = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
+        activity.mDataBinding.etPhone.setText("13812345678")
+        activity.mDataBinding.etCode.setText("1234")
+        activity.mDataBinding.loginButton.performClick()
+        waitFor { activity.isFinishing }
+        val request = answer.takeRequest()
+        assertEquals("/api/user/login", request.path)
+        assertTrue(request.body.readUtf8().contains("mobile=13812345678"))
+        assertEquals("t-7", LoginManager.getLoginInfo()?.token)
+        assertTrue(activity.isFinishing)
+        answer.shutdown()
+    }
+
+    @Test fun oneTapLoginShowsTheCarrierFailure() {
         val activity = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
         activity.mDataBinding.llLoginOneKey.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, activity.mPhoneNumberAuthHelper.requests)
+        assertEquals("移动网络未开启", ShadowToast.getTextOfLatestToast())
         assertFalse(activity.isFinishing)
     }
 
@@ -78,14 +97,18 @@ class LoginScreensTest {
         val activity = Robolectric.buildActivity(LoginWechatActivity::class.java).setup().get()
         activity.mDataBinding.llWechatLoginBtn.performClick()
         assertEquals("您尚未安装微信", ShadowToast.getTextOfLatestToast())
-        activity.mDataBinding.llLoginPhone.performClick()
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(LoginMobileActivity::class.java.name, next.component!!.className)
-        // the code WeChat would hand back: the server refuses it, and the screen closes as coded
+        activity.mDataBinding.llLoginOneKey.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("移动网络未开启", ShadowToast.getTextOfLatestToast())
+        // the code WeChat would hand back: the server refuses it, and the screen stays
         EventBus.getDefault().post(TypedValue3(0, "wx-code"))
-        waitFor { activity.isFinishing }
-        assertTrue(activity.isFinishing)
+        waitFor { activity.mViewModel.wechatLive.value != null }
+        assertEquals(false, activity.mViewModel.wechatLive.value)
         assertTrue(server.requests.contains("/api/user/login"))
-        assertTrue(activity.mViewModel.wechatLive.value is Result.Error)
+        assertFalse(activity.isFinishing)
+        ViewClickDelay.lastClickTime -= 3000
+        activity.mDataBinding.llLoginPhone.performClick()
+        assertEquals(LoginMobileActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(activity.isFinishing)
     }
 }

@@ -26,6 +26,9 @@ import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.TokenRet
 import java.util.Timer
 import java.util.TimerTask
+import unnamed.LoginMobileClickListener
+import unnamed.LoginTextWatcher
+import unnamed.LoginTokenListener
 import unnamed.ToastUtil
 
 /**
@@ -95,13 +98,11 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
             .init()
 
         findViewById<TextView>(R.id.tv_title).visibility = View.GONE
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
-            finish()
-        }
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(LoginMobileClickListener(this, 0))
 
-        mDataBinding.wxLoginLayout.setOnClickListener {
-            LoginWechatActivity.startWechatLogin()
-        }
+        mDataBinding.wxLoginLayout.setOnClickListener(LoginMobileClickListener(this, 1))
+        mDataBinding.etPhone.addTextChangedListener(LoginTextWatcher(this, 0))
+        mDataBinding.etCode.addTextChangedListener(LoginTextWatcher(this, 1))
 
         mDataBinding.etPhone.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -195,11 +196,8 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
             // 调用手机号登录逻辑
             if (verifyPhone()) {
                 if (verifyCode()) {
-                    // Only the verification code is trimmed. The phone number is sent exactly as
-                    // typed, even though verifyPhone trims it for its empty check.
-                    mViewModel.loginByMobile(mDataBinding.etPhone.text.toString(),
-                        mDataBinding.etCode.text!!.trim().toString()
-                    )
+                    // The phone number and the code are sent exactly as typed (phoneLive, codeLive).
+                    LoginMobileClickListener(this, 2).onClick(it)
                 }
 
             }
@@ -209,6 +207,7 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
         mDataBinding.llLoginOneKey.clickDelay {
             // mPhoneNumberAuthHelper is assigned further down in initView. Clicks can only arrive
             // after initView returns, so it is set by then.
+            mPhoneNumberAuthHelper.setAuthListener(LoginTokenListener(this, 0))
             mPhoneNumberAuthHelper.getLoginToken(this@LoginMobileActivity, 5000)
         }
 
@@ -288,11 +287,9 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
                             (context as? Activity)?.finish()
                         }
 
-                        findViewById(R.id.tv_change_phone_by_sdk).setOnClickListener {
-                            // Leaving the auth page returns the user to this screen's phone and
-                            // code entry.
-                            mPhoneNumberAuthHelper.quitLoginPage()
-                        }
+                        // Leaving the auth page returns the user to this screen's phone and code
+                        // entry.
+                        findViewById(R.id.tv_change_phone_by_sdk).setOnClickListener(LoginMobileClickListener(this@LoginMobileActivity, 3))
                     }
                 }
             ).build())

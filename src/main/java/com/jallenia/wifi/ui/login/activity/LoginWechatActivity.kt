@@ -30,6 +30,9 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.LoginTokenListener
+import unnamed.LoginWechatClickHandler
+import unnamed.LoginWechatClickListener
 import unnamed.ToastUtil
 import unnamed.TypedValue3
 
@@ -67,9 +70,9 @@ class LoginWechatActivity : AdBaseActivity<LoginWechatViewModel, ActivityLoginWe
     lateinit var mPhoneNumberAuthHelper: PhoneNumberAuthHelper
 
     override fun initDataObserver() {
-        // Any wechatLive value closes this screen, including the one set by onEventMainThread.
+        // A successful log-in (wechatLive true) is reported and closes this screen.
         mViewModel.wechatLive.observe(this) {
-            finish()
+            LoginWechatClickHandler(this, 0).invoke(it)
         }
     }
 
@@ -85,22 +88,17 @@ class LoginWechatActivity : AdBaseActivity<LoginWechatViewModel, ActivityLoginWe
 
         findViewById<TextView>(R.id.tv_title).visibility = View.GONE
 
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
-            finish()
-        }
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(LoginWechatClickListener(this, 0))
 
-        mDataBinding.llWechatLoginBtn.setOnClickListener {
-            startWechatLogin()
-        }
+        mDataBinding.llWechatLoginBtn.setOnClickListener(LoginWechatClickListener(this, 1))
         //登录
         mDataBinding.llLoginOneKey.clickDelay {
             // mPhoneNumberAuthHelper is assigned later in initView, which finishes before any
             // click can arrive.
-            mPhoneNumberAuthHelper.getLoginToken(this@LoginWechatActivity, 5000)
+            mPhoneNumberAuthHelper.setAuthListener(LoginTokenListener(this, 1))
+            LoginWechatClickHandler(this, 1).invoke(it)
         }
-        mDataBinding.llLoginPhone.clickDelay {
-            startActivity(Intent(this@LoginWechatActivity, LoginMobileActivity::class.java))
-        }
+        mDataBinding.llLoginPhone.clickDelay(LoginWechatClickHandler(this, 2))
 
         // Same flow as on the phone login screen. Only the compared result code preloads the auth
         // page and retries the token request. Every failure hides the loading indicator.
@@ -172,9 +170,7 @@ class LoginWechatActivity : AdBaseActivity<LoginWechatViewModel, ActivityLoginWe
                             (context as? Activity)?.finish()
                         }
 
-                        findViewById(R.id.tv_change_phone_by_sdk).setOnClickListener {
-                            mPhoneNumberAuthHelper.quitLoginPage()
-                        }
+                        findViewById(R.id.tv_change_phone_by_sdk).setOnClickListener(LoginWechatClickListener(this@LoginWechatActivity, 2))
                     }
                 }
             ).build())

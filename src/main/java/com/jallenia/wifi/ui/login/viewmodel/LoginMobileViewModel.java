@@ -28,11 +28,6 @@ public final class LoginMobileViewModel extends BaseViewModel<BaseRepository<?>>
         unnamed.MobileLoginRequests.sendCode(this, phone);
     }
 
-    /** Logs in with the phone number and the SMS code (see MobileLoginRequests). */
-    public final void loginByMobile(String phone, String verify_code) {
-        unnamed.MobileLoginRequests.loginByMobile(this, phone, verify_code);
-    }
-
     /** Logs in with the carrier's one-tap token (see TokenLoginRequests). */
     public final void channelLogin(String token) {
         unnamed.TokenLoginRequests.channelLogin(this, token);
