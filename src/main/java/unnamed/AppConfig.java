@@ -5,6 +5,7 @@ import android.os.Looper;
 
 import com.jallenia.base.data.net.ServerConfig;
 import com.jallenia.base.util.MMKVUtil;
+import com.jallenia.base.util.NetworkUtil;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -42,6 +43,8 @@ public final class AppConfig {
 
     public final void execute(Object callback) {
         this.netSpeedTestBean = new NetSpeedTestBean();
+        // The connection tested: 0 none, 1 mobile data, 2 Wi-Fi (as SpeedTestResultListener reads it).
+        this.netSpeedTestBean.netType = NetworkUtil.isWifiData() ? 2 : NetworkUtil.isMobileData() ? 1 : 0;
         BinaryFunction screen = (BinaryFunction) callback;
         BinaryFunction keeper = (bean, type) -> {
             NetSpeedTestBean result = (NetSpeedTestBean) bean;

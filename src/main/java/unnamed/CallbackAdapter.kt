@@ -64,7 +64,7 @@ class CallbackAdapter(
           // Keeps text from the first "{" to the first "}", so it expects one flat JSON object; a
           // body with no "{" makes substring throw.
           val json = text.substring(text.indexOf("{"), text.indexOf("}") + 1)
-          model.ipAddress = JSONObject(json).get("cip") as String
+          model.text = JSONObject(json).get("cip") as String
         }
       }
     }
@@ -89,7 +89,7 @@ class CallbackAdapter(
 
   override fun onFailure(call: Call<Any?>, t: Throwable) {
     when (kind) {
-      // For the IP lookup a failure is ignored and ipAddress keeps its previous value.
+      // For the IP lookup a failure is ignored and text keeps its previous value.
       0, 1, 2 -> (target as Continuation<Any?>).resumeWithException(t)
       else -> {}
     }

@@ -28,14 +28,14 @@ public class CallbackAdapterTest {
         ResponseBody body = ResponseBody.create(MediaType.parse("text/plain"),
                 "var returnCitySN = {\"cip\": \"10.0.0.7\", \"cname\": \"x\"};");
         new CallbackAdapter(model, 3).onResponse(null, Response.success((Object) body));
-        assertEquals("10.0.0.7", model.ipAddress);
+        assertEquals("10.0.0.7", model.text);
     }
 
     @Test
     public void aFailedIpLookupLeavesTheAddressAsItWas() {
         NetAnalysisActivityViewModel model = new NetAnalysisActivityViewModel();
         new CallbackAdapter(model, 3).onFailure((retrofit2.Call<Object>) null, new java.io.IOException("offline"));
-        assertEquals("", model.ipAddress);
+        assertEquals("", model.text);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import android.net.wifi.WifiInfo
 import android.os.Looper
 import com.jallenia.base.data.net.ServerConfig
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowWifiInfo
 import unnamed.AppConfig
 import unnamed.WifiHelper
@@ -48,6 +50,7 @@ class NetAnalysisFlowTest {
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
         val info: WifiInfo = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID("Home-5G")
         shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"))
@@ -62,11 +65,13 @@ class NetAnalysisFlowTest {
         }
 
         val shown = activity.adapter.data.associate { (it as NetAnalysisBean).title to it.content }
-        assertEquals("WiFi", shown["网络类型"])
+        assertEquals("WIFI", shown["网络类型"])
         assertEquals("Home-5G", shown["网络名称"])
         assertEquals("127.0.0.1", shown["外网IP"])
         assertEquals("192.168.1.23", shown["内网IP"])
-        assertTrue(shown["下载速度"], shown["下载速度"]!!.matches(Regex("[\\d.]+(KB|MB)/s")))
+        assertTrue(shown["网络带宽"], shown["网络带宽"]!!.matches(Regex("\\d+M带宽")))
+        assertEquals("几平察觉不出延迟，玩 浒戏特别顺畅", shown["游戏"])     // the local server's speed gives a broad band
+        assertTrue(shown["视频"]!!.startsWith("看1080P"))
         assertFalse(activity.loadingDialog!!.isShowing)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // rows wrap their content: the outside IP (third) row is on screen, not only the first two

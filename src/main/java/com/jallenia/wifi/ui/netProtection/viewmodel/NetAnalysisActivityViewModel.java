@@ -13,8 +13,6 @@ public final class NetAnalysisActivityViewModel extends BaseViewModel<BaseReposi
     public boolean scanning;
     public long startTime;
     public String text = "";
-    /** The client IP the IP lookup (CallbackAdapter) found; empty until then. */
-    public String ipAddress = "";
     public final MutableLiveData analysisState = new MutableLiveData();
     public final MutableLiveData analysisItems = new MutableLiveData();
 }
