@@ -36,6 +36,8 @@ public class PermissionDialog extends Dialog {
         this.binding = PermissionxDefaultDialogLayoutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         binding.messageText.setText(message);
+        binding.positiveBtn.setText("确定");
+        binding.negativeBtn.setText("取消");
         for (String permission : permissionsToRequest) {
             TextView line = new TextView(context);
             line.setText(permission.substring(permission.lastIndexOf('.') + 1));

@@ -84,6 +84,18 @@ class AccountInfoPagesTest {
         assertEquals("已允许", a.mDataBinding.locationPermissionText.text.toString())
     }
 
+    @Test fun aDeniedStoragePermissionIsExplainedWithWordedButtons() {
+        val a = open<PrivacySetActivity>()
+        a.mDataBinding.storagePermissionLayout.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(a).lastRequestedPermission
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(1) { -1 })
+        shadowOf(Looper.getMainLooper()).idle()
+        val explain = ShadowDialog.getLatestDialog()
+        assertEquals("确定", explain.findViewById<TextView>(R.id.positiveBtn).text.toString())
+        assertEquals("取消", explain.findViewById<TextView>(R.id.negativeBtn).text.toString())
+    }
+
     @Test fun knowledgePageShowsTheChosenTopic() {
         val a = open<KnowledgeWifiActivity> { putExtra("type", "无线安全") }
         assertEquals("无线安全", title(a))
