@@ -13,6 +13,7 @@ import org.koin.android.logger.AndroidLogger;
 import org.koin.core.Koin;
 import org.koin.core.KoinApplication;
 import org.koin.core.logger.Level;
+import org.koin.core.module.Module;
 import com.jallenia.base.data.bean.AppConfigBean;
 import com.jallenia.base.util.LogUtil;
 import com.jallenia.base.util.MMKVUtil;
@@ -82,12 +83,16 @@ public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
                 App androidContext = (App) this.target;
                 Qu.Q9amJYzy(androidContext, "androidContext");
                 Level infoLevel = Level.INFO;
-                // koin-android's androidContext logs "[init] declare Android Context" at INFO and
-                // loads the module that declares the Context and the Application.
+                if (koin.getLogger().isAt(infoLevel)) {
+                    koin.getLogger().display(infoLevel, "[init] declare Android Context");
+                }
+                ContextModuleFactory contextModuleDefinition = new ContextModuleFactory(androidContext, 0);
+                Module contextModule = new Module(false);
+                contextModuleDefinition.invoke(contextModule);
                 // The Android context module always goes in with the override flag set to true.
                 // This happens before the property files and app modules load, so later
                 // definitions can resolve the context.
-                KoinExtKt.androidContext(koinApplication, androidContext);
+                koin.loadModules(java.util.Collections.singletonList(contextModule), true, false);
                 KoinExtKt.androidFileProperties(koinApplication, "ad.properties");
                 KoinExtKt.androidFileProperties(koinApplication, "project.properties");
                 KoinExtKt.androidFileProperties(koinApplication, "host.properties");

@@ -68,8 +68,7 @@ public final class DialogWorkNode implements WorkNode {
                     // Runs in the activity's lifecycle scope on the main dispatcher, so the job is
                     // cancelled when that lifecycle is destroyed. The workFlow goes to
                     // nodeCallback rather than advancing here.
-                    // No constructor makes this node, so the flow just moves on.
-                    proceed(workFlow);
+                    CoroutineLauncher2.launch(lifecycleScope, MainDispatcherLoader.mainDispatcher, 0, new DialogShowCoroutine(mainActivity, nodeCallback, null), 2);
                     LogFacade.logTagged("CJAdSdk.WorkFlow", "VipDialogNode enter, show vip dialog.");
                     return;
                 }

@@ -29,15 +29,12 @@ internal class NetworkPingLoop(private val host: String, private val scope: (Pin
             // Loss is a percentage of failed probes, e.g. 4 requests with 3 replies gives 25.
             loss = ((req - err) / req.toFloat()) * 100
             withContext(Dispatchers.Main) {
-                pushPingResult(loss = loss, req = req, err = err, latency = latency, scope = scope)
+                // One sample to the screen: the delay, replies so far (rx), requests so far (tx), loss %.
+                PingReporter(PercentHolder().apply { value = loss }, IntHolder().apply { value = req }, IntHolder().apply { value = err },
+                    DataHolder().apply { timestamp = latency }, UnaryFunction { scope(it as PingResult) }, null).invokeSuspend(Unit)
             }
             // Loops until cancelled, which can happen at this delay or at the Main switch.
             delay(1000)
         } while (true)
-    }
-
-    /** Hands one sample to the screen: the delay, replies so far (rx), requests so far (tx), loss %. */
-    private fun pushPingResult(loss: Float, req: Int, err: Int, latency: Long, scope: (PingResult) -> Unit) {
-        scope(PingResult(latency, err, req, loss))
     }
 }

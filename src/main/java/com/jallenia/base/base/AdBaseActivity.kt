@@ -15,6 +15,8 @@ import unnamed.LazyValueFactory
 import unnamed.ParamCheckFunction
 import unnamed.ResultSupplier
 import unnamed.PermissionHelper
+import unnamed.PermissionRequester
+import unnamed.PermissionResultCallback
 
 /**
  * Base of the screens that show ads: a [BaseActivity] that is also a coroutine scope (cancelled
@@ -72,19 +74,20 @@ abstract class AdBaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> :
         return true
     }
 
+    override fun showToast(message: CharSequence?) = runOnUiThread(unnamed.ActivityTaskRunnable(message?.toString(), 0))
+
     /** Whether the location permission (needed to read the Wi-Fi name) is granted. */
     fun checkWifiLocPermission(): Boolean =
         PermissionHelper.isGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)
 
     /**
-     * Asks for the location permission; [onGranted] runs once it is granted. [showTips] says
-     * the caller shows its own tips while the system asks.
+     * Asks for the location permission; [callback] hears every answer and a full grant
+     * (PermissionResultCallback). [showTips] says the caller shows its own tips while the system asks.
      */
-    @Suppress("UNUSED_PARAMETER")
-    fun requestLocPermission(showTips: Boolean, onGranted: () -> Unit) {
-        PermissionHelper.with(this)
+    fun requestLocPermission(showTips: Boolean, callback: RequestPermissionCallback) {
+        PermissionRequester(this)
             .permission(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-            .request { granted, _ -> if (granted.contains(Manifest.permission.ACCESS_FINE_LOCATION)) onGranted() }
+            .request(PermissionResultCallback(callback, this, showTips))
     }
 
     /**

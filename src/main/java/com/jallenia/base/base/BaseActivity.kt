@@ -30,8 +30,8 @@ abstract class BaseActivity<VM : BaseViewModel<*>, DB : ViewDataBinding> : AppCo
     open fun loadData() {}
     open fun regEvent(): Boolean = false
 
-    /** A short toast with [message] (the screens' showToast). */
-    fun showToast(message: CharSequence?) = unnamed.ToastUtil.show(message)
+    /** A short toast with [message] (the screens' showToast), shown on the main thread. */
+    open fun showToast(message: CharSequence?) = runOnUiThread(unnamed.ActivityTaskRunnable(message?.toString(), 1))
     open fun myHandleMessage(msg: Message): Boolean = false
 
     /** Called once, on the first resume (when the screen is first shown), as in BaseLazyFragment. */

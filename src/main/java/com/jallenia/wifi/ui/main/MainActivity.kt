@@ -33,6 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import unnamed.ViewClickHandler
 import unnamed.AdManager
 import unnamed.AnimHelper
 import unnamed.AppHelper
@@ -209,9 +210,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
         title.isSelected = true
 
         // 设置点击事件
-        tabView.setOnClickListener {
-            selectTab(index)
-        }
+        tabView.setOnClickListener(ViewClickHandler(this, index, 0))
 
         return tabView
     }

@@ -8,6 +8,7 @@ import com.jallenia.wifi.databinding.ActivitySplashBinding
 import com.csszy.wifi.R
 import com.ralterix.android.ad.repository.localcache.AdConfigCache
 import kotlinx.coroutines.launch
+import unnamed.SplashProgressCoroutine
 
 class FrontActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() {
     companion object {
@@ -32,6 +33,7 @@ class FrontActivity : AdBaseActivity<SplashViewModel, ActivitySplashBinding>() {
     override fun initView() {
 
         launch {
+            SplashProgressCoroutine(this@FrontActivity).run()
         }
 
         val splashTitleFl = findViewById<View>(R.id.splashAdContainer) as FrameLayout

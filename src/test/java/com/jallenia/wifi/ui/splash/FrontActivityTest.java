@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 
-/** The hot-start splash, started after App as the manifest declares it, closes when no ad fills. */
+/** The hot-start splash, started after App as the manifest declares it, runs its loading bar and closes when no ad fills. */
 @RunWith(RobolectricTestRunner.class)
 public class FrontActivityTest {
     @Test
@@ -20,5 +20,7 @@ public class FrontActivityTest {
         FrontActivity activity = Robolectric.buildActivity(FrontActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertTrue(activity.isFinishing());
+        // the loading bar advances 5 a second meanwhile
+        assertTrue("" + activity.getMDataBinding().loadingLayout.pbLoading.getProgress(), activity.getMDataBinding().loadingLayout.pbLoading.getProgress() >= 20);
     }
 }

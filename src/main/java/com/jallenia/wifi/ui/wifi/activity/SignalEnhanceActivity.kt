@@ -27,6 +27,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 import unnamed.AppHelper
+import unnamed.SignalEnhancePermissionCallback
 import unnamed.BuildChecks
 import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import unnamed.AnimHelper
@@ -99,10 +100,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
             } else {
                 showToast("无法获取到WiFi名称，暂时无法使用此功能")
                 val dialog = AppHelper.showLocationTipsDialog(this)
-                requestLocPermission(true) {
-                    dialog.dismiss()
-                    startOptimization()
-                }
+                requestLocPermission(true, SignalEnhancePermissionCallback(this, dialog))
             }
     }
 

@@ -56,4 +56,17 @@ class SignalEnhanceFlowTest {
         assertTrue(count >= 1)
         assertEquals("${count}项", apps.findViewById<TextView>(R.id.tv_item_num).text.toString())
     }
+
+    @Test
+    fun withoutLocationTheTipsAskAndADenialClosesThem() {
+        val a = Robolectric.buildActivity(SignalEnhanceActivity::class.java).setup().get()
+        a.mDataBinding.tvEnhance.performClick()
+        val tips = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(tips.isShowing)
+        val asked = shadowOf(a).lastRequestedPermission
+        a.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { -1 })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!tips.isShowing)
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component)
+    }
 }
