@@ -54,7 +54,8 @@ class NetAnalysisFlowTest {
         val info: WifiInfo = ShadowWifiInfo.newInstance()
         shadowOf(info).setSSID("Home-5G")
         shadowOf(info).setInetAddress(InetAddress.getByName("192.168.1.23"))
-        shadowOf(WifiHelper.getWifiManager()).setConnectionInfo(info)
+        // WifiHelper keeps the manager of the first application it saw; the inner IP is read from this one's
+        for (wm in setOf(WifiHelper.getWifiManager(), app.getSystemService(Context.WIFI_SERVICE) as android.net.wifi.WifiManager)) shadowOf(wm).setConnectionInfo(info)
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         val activity = Robolectric.buildActivity(NetAnalysisActivity::class.java).setup().get()
