@@ -3,16 +3,6 @@ package unnamed
 import com.jallenia.base.util.MMKVUtil
 
 /**
- * NetSafeActivity's `lastScanTime` (a lazy): the time of the previous safety scan, saved in MMKV
- * under `last_net_safe_time` (0 before the first scan); this scan's start replaces it, so the
- * next visit within 60 minutes counts as not expired.
+ * Reads the store on every call, with 0L as the fallback.
  */
-object CurrentTimesProvider : () -> Long {
-    const val KEY = "last_net_safe_time"
-
-    override fun invoke(): Long {
-        val last = MMKVUtil.get(KEY, 0L) as Long
-        MMKVUtil.save(KEY, System.currentTimeMillis())
-        return last
-    }
-}
+val currentTimes: () -> Long = { MMKVUtil.get("CurrentTimes", 0L) as Long }

@@ -4,8 +4,8 @@ import com.jallenia.wifi.ui.tool.activity.NetSafeResultActivity;
 
 /**
  * NetSafeResultActivity's two lambdas: kind 0 is the back click (the
- * screen closes), kind 1 builds the status text for a positive count (the count, as a plain
- * placeholder).
+ * screen closes), kind 1 builds the status text for a positive count (the risks the repair
+ * fixed, in the words of the scan's summary).
  */
 public final class SafeResultAction implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final NetSafeResultActivity activity;
@@ -21,7 +21,7 @@ public final class SafeResultAction implements kotlin.jvm.functions.Function1<Ob
         if (kind == 0) {
             activity.finish();
         } else {
-            ((SpanBuilder) arg).append(String.valueOf(activity.count), null);
+            ((SpanBuilder) arg).append("已修复 " + activity.count + "个 网络安全隐患", null);
         }
         return kotlin.Unit.INSTANCE;
     }

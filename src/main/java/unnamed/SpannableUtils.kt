@@ -13,6 +13,10 @@ object SpannableUtils {
     fun getSpannable(build: (SpannableStringBuilder) -> Unit): SpannableStringBuilder =
         SpannableStringBuilder().also(build)
 
+    /** The text a span lambda (taking a [SpanBuilder]) makes. */
+    @JvmStatic
+    fun getSpannable(build: Any): CharSequence = SpanExtensions.buildText(build)
+
     /** Appends [text] in [color], bold. */
     @JvmStatic
     fun SpannableStringBuilder.appendEmphasis(text: String, color: Int): SpannableStringBuilder {
@@ -23,24 +27,7 @@ object SpannableUtils {
         return this
     }
 
-    @JvmField val RISK_COLOR: Int = Color.parseColor("#FFE5484D")
     @JvmField val DONE_COLOR: Int = Color.parseColor("#FF2BC46A")
-}
-
-/**
- * The net-safety scan's summary (kind 0): "发现 N 项风险" with the count emphasised, or the
- * all-clear text when the count is 0.
- */
-class CountSpanLambda(private val count: Int, private val kind: Int) : (SpannableStringBuilder) -> Unit {
-    override fun invoke(builder: SpannableStringBuilder) {
-        with(SpannableUtils) {
-            if (count <= 0) {
-                builder.append("当前网络安全状态良好")
-            } else {
-                builder.append("发现 ").appendEmphasis(count.toString(), SpannableUtils.RISK_COLOR).append(" 项风险")
-            }
-        }
-    }
 }
 
 /** A screen's closing title (kind 13: the data-usage protection finished at 100%). */

@@ -11,7 +11,7 @@ import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.ArcAnimationListener
-import unnamed.CurrentTimesProvider
+import unnamed.currentTimes
 import unnamed.ImmersionBarProvider
 
 class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
@@ -41,7 +41,7 @@ class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
      * Read once on first access and cached. Later checks compare against that same value and never
      * re-read it.
      */
-    val lastScanTime: Long by lazy(CurrentTimesProvider)
+    val lastScanTime: Long by lazy(currentTimes)
 
     /**
      * True only when more than 3,600,000 ms have passed since lastScanTime. Exactly one hour still

@@ -112,6 +112,6 @@ class NetworkChecksTest {
         val risky = Robolectric.buildActivity(NetSafeResultActivity::class.java, Intent().putExtra("count", 3)).setup().get()
         val text = risky.findViewById<TextView>(R.id.tv_must_current_status).text.toString()
         assertNotEquals("当前网络安全状态良好", text)
-        assertEquals("3", text)
+        assertEquals("已修复 3个 网络安全隐患", text)
     }
 }
