@@ -12,13 +12,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The screen test shows its seven colours a second each, then leaves the screen plain. */
+/** The screen test fills the screen with its seven colours a second each, then leaves the screen plain. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenTestColoursTest {
     @Test fun coloursCycleOnceASecondThenTheTestViewHides() {
         val activity = Robolectric.buildActivity(ScreenTestActivity::class.java).setup().get()
         val view = activity.mDataBinding.viewTestColor
         fun shown() = (view.background as ColorDrawable).color
+        // the colour covers the whole screen
+        assertEquals(activity.findViewById<View>(android.R.id.content).height, view.height)
         assertEquals(Color.parseColor("#FFF900"), shown())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(Color.parseColor("#00FF21"), shown())
