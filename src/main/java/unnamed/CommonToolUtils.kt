@@ -2,8 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The tool tabs a tile asks to show (CouldWifiNetworkFragment and DiscoverFragment). */
-enum class ToolData { ToolHelp, AntiEaveWifi }
+/** The tool tabs a tile asks to show (CouldWifiNetworkFragment). */
+enum class ToolData { ToolHelp }
 
 /**
  * Keeps the tool tabs last asked for in [tabs]; no screen reads them, so the

@@ -10,8 +10,8 @@ import java.util.List;
 /**
  * Coroutine body (used by ToolFragment.lazyLoadData, beside ToolListLoader) that publishes
  * the speed-tool tiles to the view model's networkResults; ListItemClickHandler opens each tile by
- * its type's ordinal. Titles are the ones the click handler passes on; the battery pages' titles
- * are their tool names, and every icon is the placeholder.
+ * its type's ordinal. Titles are the ones the click handler passes on; the battery tiles are named
+ * as the app's other tool grids name them (网络耗电...), and every icon is the placeholder.
  */
 public final class ToolResultLoader extends SuspendLambdaBase implements BinaryFunction {
     public final ToolFragmentViewModel model;
@@ -35,9 +35,9 @@ public final class ToolResultLoader extends SuspendLambdaBase implements BinaryF
     public final Object invokeSuspend(Object obj) {
         KotlinSupport.throwOnFailure(obj);
         List<ToolBean> list = new ArrayList<>();
-        tile(list, NetToolType.NET_BATTERY, "NetBattery");
-        tile(list, NetToolType.VIDEO_BATTERY, "VideoBattery");
-        tile(list, NetToolType.GAME_BATTERY, "GameBattery");
+        tile(list, NetToolType.NET_BATTERY, "网络耗电");
+        tile(list, NetToolType.VIDEO_BATTERY, "视频耗电");
+        tile(list, NetToolType.GAME_BATTERY, "游戏耗电");
         tile(list, NetToolType.SPEED_NEWS, "资讯测速");
         tile(list, NetToolType.SPEED_SHOPPING, "购物测速");
         tile(list, NetToolType.SPEED_VIDEO, "视频测速");

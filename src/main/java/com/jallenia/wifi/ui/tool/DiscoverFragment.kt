@@ -2,16 +2,12 @@ package com.jallenia.wifi.ui.tool
 
 import com.ralterix.android.tools.netlib.IpActivity
 import unnamed.DiscoverRewardClick
-import unnamed.CommonToolUtils
-import unnamed.ToolData
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentDiscoverBinding
 import com.csszy.wifi.R
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import unnamed.SharedInstances
 
 class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBinding>() {
@@ -37,12 +33,9 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
                 clickEvent("Page_Web_Discover","Clean")
                 DiscoverRewardClick(this@DiscoverFragment, 0).invoke(it)
             }
-            // This tile logs no click event and opens no activity itself. It changes tabs through
-            // updateTabs on GlobalScope, which outlives the fragment.
+            // This tile logs no click event.
             this.discoverTwoImage.clickDelay {
-                GlobalScope.launch {
-                    CommonToolUtils.updateTabs(mutableListOf(ToolData.AntiEaveWifi),null)
-                }
+                DiscoverRewardClick(this@DiscoverFragment, 1).invoke(it)
             }
             this.discoverThreeImage.clickDelay {
                 clickEvent("Page_Web_Discover","Speedtest")

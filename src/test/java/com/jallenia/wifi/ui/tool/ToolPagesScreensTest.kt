@@ -112,10 +112,10 @@ class ToolPagesScreensTest {
         AdTestSupport.startSdk(true)
         AdConfigHolder.isVip = true
         val (activity, fragment) = hosted<DiscoverFragment>()
-        fragment.mDataBinding.discoverThreeImage.performClick()
+        fragment.mDataBinding.discoverTwoImage.performClick()
         val next = activity.next()!!
         assertEquals(DiscoverDetailActivity::class.java.name, next.component!!.className)
-        assertEquals(3, next.getIntExtra("GOTO_TYPE", 0))
+        assertEquals(2, next.getIntExtra("GOTO_TYPE", 0))
     }
 
     @Test
