@@ -15,6 +15,11 @@ public final class ActivityLauncher implements ActivityStarter {
         this.context = context;
     }
 
+    /** Starts the activity [cls] from [context] (WifiToolHelper's tool launches). */
+    public static void start(Context context, Class<?> cls) {
+        new ActivityLauncher(context).startActivity(new Intent(context, cls));
+    }
+
     @Override
     public void startActivity(@NonNull Intent intent) {
         context.startActivity(intent);

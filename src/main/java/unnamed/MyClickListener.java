@@ -30,6 +30,6 @@ public final class MyClickListener implements View.OnClickListener {
     public void onClick(View v) {
         FragmentActivity activity = fragment.requireActivity();
         Class<?> target = TARGETS[index < 0 || index >= TARGETS.length ? 0 : index];
-        WifiToolHelper.startTool(activity, target);
+        ActivityLauncher.start(activity, target);
     }
 }

@@ -19,7 +19,7 @@ class ToolActionHandler(private val fragment: ToolFragment, private val code: In
                 val activity = fragment.requireActivity()
                 when ((value as ToolBean).typeEnum) {
                     NetToolType.NET_TOOL_NET_ACCELERATION ->
-                        WifiToolHelper.startTool(activity, NetworkAccelerationActivity::class.java)
+                        ActivityLauncher.start(activity, NetworkAccelerationActivity::class.java)
                     NetToolType.NET_TOOL_SPEED_TEST -> WifiToolHelper.openToolWithAgreement(activity, "SpeedTestActivity")
                     NetToolType.NET_TOOL_DIAGNOSIS -> WifiToolHelper.openToolWithAgreement(activity, "NetworkDiagnosticsActivity")
                     NetToolType.NET_TOOL_HARDWARE_OPTIMIZATION ->

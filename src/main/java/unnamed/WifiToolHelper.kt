@@ -496,20 +496,12 @@ class WifiToolHelper() : Converter {
             }
         }
 
-        /** Starts [cls] (a new task when [context] is not an activity). */
-        @JvmStatic
-        fun startTool(context: Context, cls: Class<*>) {
-            val intent = Intent(context, cls)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            context.startActivity(intent)
-        }
-
         @JvmStatic
         fun navigateToToolByName(context: Context, type: String) {
             // Unknown names match no branch and do nothing.
             when (type) {
                 "WifiPasswordRecordsActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         WifiPasswordRecordsActivity::class.java
                     )
@@ -527,7 +519,7 @@ class WifiToolHelper() : Converter {
 
 
                 "NetAnalysisActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         NetAnalysisActivity::class.java
                     )
@@ -552,14 +544,14 @@ class WifiToolHelper() : Converter {
 
 
                 "PaySafeActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         PaySafeActivity::class.java
                     )
                 }
 
                 "CheckSafetyActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         CheckSafetyActivity::class.java
                     )
@@ -591,14 +583,14 @@ class WifiToolHelper() : Converter {
                 }
 
                 "SafetyProtectionActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         SafetyProtectionActivity::class.java
                     )
                 }
 
                 "MobileCoolDownActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         MobileCoolDownActivity::class.java
                     )
@@ -613,7 +605,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "MobileAccelerationActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         MobileAccelerationActivity::class.java
                     )
@@ -645,7 +637,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "WiFiStewardActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         WiFiStewardActivity::class.java
                     )
@@ -661,21 +653,21 @@ class WifiToolHelper() : Converter {
                 }
 
                 "SimulateCallActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         SimulateCallActivity::class.java
                     )
                 }
 
                 "CompassActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         CompassActivity::class.java
                     )
                 }
 
                 "NetBatteryActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         NetBatteryActivity::class.java
                     )
@@ -691,7 +683,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "WifiReinforceActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         WifiReinforceActivity::class.java
                     )
@@ -707,49 +699,49 @@ class WifiToolHelper() : Converter {
                 }
 
                 "GameBatteryActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         GameBatteryActivity::class.java
                     )
                 }
 
                 "VideoBatteryActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         VideoBatteryActivity::class.java
                     )
                 }
 
                 "NewNetworkSecurityActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         NewNetworkSecurityActivity::class.java
                     )
                 }
 
                 "TrashActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         TrashActivity::class.java
                     )
                 }
 
                 "WifiClientActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         WifiClientActivity::class.java
                     )
                 }
 
                 "BroadbandSpeedActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         BroadbandSpeedActivity::class.java
                     )
                 }
 
                 "CurrencyLibActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         CurrencyLibActivity::class.java
                     )
@@ -764,7 +756,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "PswReinforceActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         PswReinforceActivity::class.java
                     )
@@ -811,7 +803,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "ScreenTestActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         ScreenTestActivity::class.java
                     )
@@ -846,7 +838,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "HardwareOptimazationActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         HardwareOptimazationActivity::class.java
                     )
@@ -861,7 +853,7 @@ class WifiToolHelper() : Converter {
                 }
 
                 "NetWorkActivity" -> {
-                    startTool(
+                    ActivityLauncher.start(
                         context,
                         NetWorkActivity::class.java
                     )

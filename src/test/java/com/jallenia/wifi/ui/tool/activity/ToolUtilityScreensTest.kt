@@ -53,12 +53,12 @@ class ToolUtilityScreensTest {
 
     @Test
     fun toolNamesOpenTheirScreens() {
-        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         for ((name, cls) in listOf("CompassActivity" to CompassActivity::class.java,
                 "ScreenTestActivity" to ScreenTestActivity::class.java,
                 "SimulateCallActivity" to SimulateCallActivity::class.java)) {
-            unnamed.WifiToolHelper.navigateToToolByName(app, name)
-            assertEquals(cls.name, shadowOf(app).nextStartedActivity.component!!.className)
+            unnamed.WifiToolHelper.navigateToToolByName(host, name)
+            assertEquals(cls.name, shadowOf(host).nextStartedActivity.component!!.className)
         }
     }
 
