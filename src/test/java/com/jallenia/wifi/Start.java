@@ -106,7 +106,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp")
+@Config(qualifiers = "w360dp-h640dp", shadows = Start.DeviceGeocoder.class)
 public class Start {
     private static LocalServer server;
     private final File outDir = new File(System.getProperty("start.out", "target/start"));
@@ -358,6 +358,13 @@ public class Start {
                 shadowOf(lm).setProviderEnabled(provider, true);
                 shadowOf(lm).setLastKnownLocation(provider, l);
             }
+            if (ll.length > 3) {
+                DeviceGeocoder.place = new android.location.Address(java.util.Locale.getDefault());
+                DeviceGeocoder.place.setLatitude(Double.parseDouble(ll[0].trim()));
+                DeviceGeocoder.place.setLongitude(Double.parseDouble(ll[1].trim()));
+                DeviceGeocoder.place.setLocality(ll[2].trim());
+                DeviceGeocoder.place.setAdminArea(ll[3].trim());
+            }
             System.out.println("[start] last known location " + location);
         }
         // the microphone: a quiet room's noise, delivered in real time as a device's recorder does
@@ -453,6 +460,27 @@ public class Start {
         }
         app.sendStickyBroadcast(intent);
         System.out.println("[start] battery " + battery);
+    }
+
+    /** The device's geocoder: it knows the one place given with start.location (LAT,LON,LOCALITY,ADMIN). */
+    @org.robolectric.annotation.Implements(android.location.Geocoder.class)
+    public static class DeviceGeocoder {
+        static android.location.Address place;
+
+        @org.robolectric.annotation.Implementation
+        protected static boolean isPresent() {
+            return true;
+        }
+
+        @org.robolectric.annotation.Implementation
+        protected List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            List<android.location.Address> found = new ArrayList<>();
+            if (place != null && maxResults > 0 && Math.abs(place.getLatitude() - latitude) < 0.01
+                    && Math.abs(place.getLongitude() - longitude) < 0.01) {
+                found.add(place);
+            }
+            return found;
+        }
     }
 
     /** 127.0.0.[last] as the int WifiInfo/DhcpInfo hold (first octet in the lowest byte). */
