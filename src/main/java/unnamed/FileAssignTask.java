@@ -16,7 +16,7 @@ public final class FileAssignTask implements Runnable {
         // Copies the holder's file into the activity's recordFile.
         FileHolder fileHolder = this.holder;
         fileHolder.getClass();
-        NoiseRecordListener fileCallback = fileHolder.callback;
+        NoiseCheckHolder fileCallback = fileHolder.callback;
         // With no callback registered nothing happens.
         if (fileCallback != null) {
             File file = fileHolder.file;

@@ -9,8 +9,8 @@ import java.io.File;
 public final class FileHolder {
     private static volatile FileHolder instance;
 
-    public NoiseRecordListener callback;
-    public NoiseRecordListener activityHolder;
+    public NoiseCheckHolder callback;
+    public NoiseCheckHolder activityHolder;
     public File file;
     public final AppHelper helper = AppHelper.INSTANCE;
 

@@ -282,7 +282,7 @@ public final class TaskRunnable implements Runnable {
                         fftData = byteMagnitude;
                     }
                     if(fftData != null) {
-                        NoiseRecordListener ahh = fh.activityHolder;
+                        NoiseCheckHolder ahh = fh.activityHolder;
                         if (ahh != null) {
                              int length2 = Math.min(fftData.length, 128);
                             double sum = 0.0d;

@@ -53,7 +53,7 @@ class TrashAnimationRunnable(
                 binding.shapeTextView.visibility = View.VISIBLE
                 // The size is followed by "B", so 2048 gives "垃圾清理2048B".
                 binding.shapeTextView.text = "垃圾清理" + activity.modifiedSize + "B"
-                binding.shapeTextView.clickDelay { activity.showResult() }//显示结果
+                binding.shapeTextView.clickDelay(action = TrashClickHandler(activity))//显示结果
             }
             else -> activity.showResult()//显示结果
         }

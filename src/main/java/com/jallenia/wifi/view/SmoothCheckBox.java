@@ -9,6 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
+import unnamed.SmoothCheckBoxRefresher;
 import unnamed.StateCallback;
 import unnamed.ViewClickListener;
 
@@ -86,8 +87,11 @@ public class SmoothCheckBox extends View {
         }
     }
 
+    /** Fades the fill in; the tick is drawn once the fade is over (SmoothCheckBoxRefresher 1). */
     public void playCheckAnimation() {
+        drawTick = false;
         animate(0f, 1f);
+        postDelayed(new SmoothCheckBoxRefresher(this, 1), 200);
     }
 
     public void playUncheckAnimation() {
@@ -129,7 +133,7 @@ public class SmoothCheckBox extends View {
         paint.setStrokeWidth(Math.max(2f, size / 12f));
         paint.setColor(checked ? endColor : middleColor);
         canvas.drawCircle(cx, cy, radius - paint.getStrokeWidth() / 2, paint);
-        if (checked) {
+        if (checked && drawTick) {
             tick.reset();
             tick.moveTo(cx - size * 0.22f, cy);
             tick.lineTo(cx - size * 0.05f, cy + size * 0.17f);

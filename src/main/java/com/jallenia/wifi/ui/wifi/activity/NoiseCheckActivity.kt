@@ -23,7 +23,7 @@ import unnamed.AudioRecordStarter
 import unnamed.PermissionResultHandler
 import unnamed.PermissionHelper
 import unnamed.FileHolder
-import unnamed.NoiseRecordListener
+import unnamed.NoiseCheckHolder
 import unnamed.PermissionChecker2
 
 
@@ -61,10 +61,10 @@ class NoiseCheckActivity : AdBaseActivity<BaseViewModel<*>, ActivityNoiseCheckBi
         AudioRecordStarter.getInstance().apply {
             // The same listener type is registered as both callback and fallback, so both paths
             // report back to this activity.
-            FileHolder.getInstance().callback = NoiseRecordListener(this@NoiseCheckActivity)
+            FileHolder.getInstance().callback = NoiseCheckHolder(this@NoiseCheckActivity)
         }
         AudioRecordStarter.getInstance().apply {
-            FileHolder.getInstance().activityHolder = NoiseRecordListener(this@NoiseCheckActivity)
+            FileHolder.getInstance().activityHolder = NoiseCheckHolder(this@NoiseCheckActivity)
         }
 
 
