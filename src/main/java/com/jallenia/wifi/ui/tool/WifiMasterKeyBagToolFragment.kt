@@ -11,7 +11,7 @@ import com.csszy.wifi.R
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseMarker2
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.SharedInstances
 import unnamed.ToolCardClickHandler
 import unnamed.hideView
@@ -66,7 +66,7 @@ class WifiMasterKeyBagToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
     /**
      * Delivered on the main thread for BaseMarker2 events while the fragment is registered.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBroadbandSpeedEvent(event: BaseMarker2) {
         throw NullPointerException()
     }

@@ -9,7 +9,7 @@ import com.csszy.wifi.R
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ConnectionListener
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.NetworkStateMonitor
 import unnamed.UiActionHandler
 import unnamed.WifiEvent
@@ -22,7 +22,7 @@ class CheckSecurityFragment : BaseLazyFragment<BaseViewModel<*>, FragmentCheckSe
     /**
      * Any WifiEvent, delivered on the main thread, just re-reads the connection state.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun requestPermissionEvent(event: WifiEvent) {
         refreshSecurityUi()
     }

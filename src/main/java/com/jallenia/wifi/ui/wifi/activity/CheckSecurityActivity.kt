@@ -18,7 +18,7 @@ import com.jallenia.base.data.net.ServerConfig
 import unnamed.CheckSecurityClickListener
 import unnamed.CheckStepRunnable
 import unnamed.EventDispatcher
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ExecutionLambda
 import com.umeng.analytics.MobclickAgent as EventTracker
 import unnamed.StatusEvent as SafetyStateEvent
@@ -201,7 +201,7 @@ class CheckSecurityActivity :
 
     }
 
-    @EventSubscriber
+    @Subscribe
     fun onOpenWifiGuardEvent(event: WifiGuardEvent) {
         //多少天
         val day = (System.currentTimeMillis() - event.bean.createTime) / 1000 / 60 / 60 / 24

@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
+import com.jallenia.base.util.ViewUtil
 import com.jallenia.base.util.channel
 import com.jallenia.wifi.databinding.ActivityHotspotBinding
 import com.jallenia.wifi.ui.wifi.WifiViewModel
@@ -49,6 +50,7 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
         titleTextView.text = "热点信息"
         tvRight = findViewById<TextView>(R.id.tv_right)
         tvRight.text = "取消分享"
+        ViewUtil.show(tvRight)
         val backImageView = findViewById<android.widget.ImageView>(R.id.iv_back)
         backImageView.setOnClickListener(HotspotClickListener(this, 0))
         // 取消分享说明

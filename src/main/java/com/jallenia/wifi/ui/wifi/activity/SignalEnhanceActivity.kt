@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppHelper
 import unnamed.SignalEnhancePermissionCallback
 import unnamed.BuildChecks
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.AnimHelper
 import unnamed.SignalEnhanceClickListener
 import unnamed.SignalEnhanceFeedAdListener
@@ -214,7 +214,7 @@ class SignalEnhanceActivity : AdBaseActivity<WifiViewModel, ActivitySignalEnhanc
 
     override fun regEvent() = true
 
-    @EventSubscriber
+    @Subscribe
     fun onSignalOptimazationEvent(event: SignalOptimazationEvent) {
         optimizedCount++
         val delayMs = Random(SystemClock.elapsedRealtime()).nextInt(0, 2)

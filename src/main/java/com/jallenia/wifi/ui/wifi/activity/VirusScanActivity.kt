@@ -14,7 +14,9 @@ import com.jallenia.wifi.ui.wifi.adapter.ApplicationInfoAdapter
 import com.jallenia.wifi.view.NoScrollLinearLayoutManager
 import com.jallenia.wifi.view.decoration.HorizontalItemDecoration
 import com.csszy.wifi.R
+import unnamed.DispatchTask
 import unnamed.ImmersionRetriever
+import unnamed.UiActionHandler
 import unnamed.dp
 
 class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding>() {
@@ -26,9 +28,7 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
         }
         mDataBinding.apply {
             val ivBack = findViewById<View>(R.id.iv_back)
-            ivBack.clickDelay(clickAction = {
-                finish()
-            })
+            ivBack.clickDelay(clickAction = UiActionHandler(this@VirusScanActivity, 21))
             val tvTitle = findViewById<TextView>(R.id.tv_title)
             tvTitle.text = "病毒查杀"
 
@@ -42,11 +42,8 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         // 滚动停止
                         LogUtil.e("滚动停止")
-                        // Every change to the idle state posts another finish 1.5 s later. The
-                        // first one to run closes the page.
-                        mHandler.postDelayed({
-                            finish()
-                        }, 1500)
+                        // Every change to the idle state posts the result step 1.5 s later.
+                        mHandler.postDelayed(DispatchTask(this@VirusScanActivity, 19), 1500)
                     }
                 }
 
@@ -83,7 +80,7 @@ class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding
         }
         adapter?.setList(list)
         // The smooth scroll started here updates the page counter as it moves, and the idle state
-        // it ends in schedules the page to close.
+        // it ends in schedules the result step.
         mDataBinding.recyclerView.smoothScrollToPosition(adapter?.data?.size ?: 0)
 
     }

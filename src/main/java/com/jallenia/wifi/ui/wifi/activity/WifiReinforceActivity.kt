@@ -10,8 +10,10 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityWifiReinforceBinding
 import com.csszy.wifi.R
+import unnamed.ActivityClickHandler2
 import unnamed.AnimHelper
 import unnamed.ImmersionBarRetriever
+import unnamed.UiActionHandler
 import unnamed.WifiReinforceAnimationTask
 
 class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinforceBinding>() {
@@ -63,15 +65,12 @@ class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinf
 
         // 设置标题栏
         findViewById<TextView>(R.id.tv_title).text = "网络加固"
-        findViewById<ImageView>(R.id.iv_back).setOnClickListener {
-            finish()
-        }
+        findViewById<ImageView>(R.id.iv_back).setOnClickListener(ActivityClickHandler2(this, 3))
         AnimHelper.createRotateAnimator(mDataBinding.ivRotate1, 800)
         AnimHelper.createRotateAnimator(mDataBinding.ivRotate2, 800)
         AnimHelper.createRotateAnimator(mDataBinding.ivRotate3, 800)
         AnimHelper.createRotateAnimator(mDataBinding.ivRotate4, 800)
-        mDataBinding.tvStart.clickDelay {
-        }
+        mDataBinding.tvStart.clickDelay(clickAction = UiActionHandler(this, 23))
     }
 
     /**

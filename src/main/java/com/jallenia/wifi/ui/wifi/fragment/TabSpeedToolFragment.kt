@@ -14,7 +14,7 @@ import com.csszy.wifi.R
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.ListItemClickHandler as AdapterItemClickListener
 import unnamed.DateUtils
-import unnamed.EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ImmersionBarRetriever
 import unnamed.RefreshScanningEvent
 import unnamed.SpeedTestCallback
@@ -199,7 +199,7 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
     /**
      * Delivered on the main thread because resetTest writes to views.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshScanningEvent(event: RefreshScanningEvent) {
         resetTest()
     }

@@ -102,6 +102,8 @@ class CareCycleScreensTest {
         val a = openTool<NetWorkSafeCheckActivity>("NetWorkSafeCheckActivity")
         assertEquals("Wi-Fi安全体检", title(a))
         assertEquals("Home-5G", a.mDataBinding.wifiNameText.text.toString())
+        val done = a.findViewById<View>(R.id.tv_net_work_safa_check_finsh)
+        assertFalse(done.isShown)
         // the subnet's devices are counted, then the link check marks the connection safe
         val end = System.currentTimeMillis() + 60000
         while (a.mDataBinding.fakeResultText2.text.toString() != "安全" && System.currentTimeMillis() < end) {
@@ -110,6 +112,8 @@ class CareCycleScreensTest {
         }
         assertTrue(a.mDataBinding.contentText.text.toString(), Regex("发现\\d+台设备连接此Wi-Fi").matches(a.mDataBinding.contentText.text))
         assertEquals("安全", a.mDataBinding.fakeResultText2.text.toString())
+        waitFor { a.mDataBinding.finishLayout.visibility == View.VISIBLE }
+        assertTrue(done.isShown)
     }
 
     @Test fun newNetworkSecurityFinishesItsStepsThenShowsTheEnd() {

@@ -98,6 +98,12 @@ class CareFlowsTest {
         val wb = w.mDataBinding
         listOf(wb.ivRotate1, wb.ivRotate2, wb.ivRotate3, wb.ivRotate4).forEach { assertEquals(View.GONE, it.visibility) }
         assertEquals(View.GONE, wb.llLoading.visibility)
+        wb.tvStart.performClick()
+        assertEquals(View.GONE, wb.tvStart.visibility)
+        assertEquals(View.VISIBLE, wb.llLoading.visibility)
+        after(3100)
+        assertEquals(View.GONE, wb.llLoading.visibility)
+        assertEquals(View.VISIBLE, wb.llComplete.visibility)
 
         val p = openTool<PswReinforceActivity>("PswReinforceActivity")
         after(6000)

@@ -69,6 +69,10 @@ class CarePagesTest {
         assertTrue(names.containsAll(listOf("com.example.game", "com.example.notes")))
         assertFalse("android.system.part" in names)
         assertEquals("病毒查杀", a.findViewById<TextView>(R.id.tv_title).text.toString())
+        after(3000)
+        assertEquals(View.VISIBLE, a.mDataBinding.finishLayout.visibility)
+        assertEquals(View.GONE, a.mDataBinding.contentLayout.visibility)
+        assertFalse(a.isFinishing)
     }
 
     @Test

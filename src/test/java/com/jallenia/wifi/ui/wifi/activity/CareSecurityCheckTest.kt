@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.AnimHelper
 import unnamed.WifiHelper
 import unnamed.WifiManagerGetter
+import unnamed.WifiGuardToggleTask
 import unnamed.WifiToolHelper
 import localserver.LocalServer
 import com.jallenia.base.data.net.ServerConfig
@@ -133,5 +134,15 @@ class CareSecurityCheckTest {
         assertEquals(View.VISIBLE, a.mDataBinding.tvItemOne.visibility)
         after(6000)
         assertEquals(6, a.pendingTasks)
+    }
+
+    @Test
+    fun turningTheGuardOnShowsOnItsRow() {
+        val a = open(Robolectric.buildActivity(CheckSecurityActivity::class.java))
+        assertEquals("未开启保护", a.mDataBinding.tvSubtitle.text.toString())
+        val guard = Robolectric.buildActivity(WifiGuardActivity::class.java).setup().get()
+        guard.currentSSID = "Home"
+        WifiGuardToggleTask(guard, 0).invoke()
+        assertEquals("Home已保护0天", a.mDataBinding.tvSubtitle.text.toString())
     }
 }

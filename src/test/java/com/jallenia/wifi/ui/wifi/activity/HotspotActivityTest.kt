@@ -67,4 +67,13 @@ class HotspotActivityTest {
         assertEquals("已收到您的举报", ShadowToast.getTextOfLatestToast())
         assertTrue(page.isFinishing)
     }
+
+    @Test
+    fun unshareShowsInTheTitleBarAndOpensItsRequest() {
+        val page = open(null)
+        val unshare = page.findViewById<TextView>(R.id.tv_right)
+        assertTrue(unshare.isShown)
+        unshare.performClick()
+        assertEquals(UnshareIntroActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+    }
 }
