@@ -8,13 +8,11 @@ import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.net.wifi.WifiManager
-import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
-import com.airbnb.lottie.LottieDrawable
 import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
@@ -24,6 +22,8 @@ import unnamed.ClickUtils
 import unnamed.DensityUtils
 import unnamed.ImmersionBarProvider
 import unnamed.JobHandle
+import unnamed.NavClickListener
+import unnamed.WifiAnalysisClickListener
 import unnamed.SignalPayload
 
 class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
@@ -60,7 +60,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         immersionBar.ggIj()
         // 返回键
         val backView = findViewById<View>(R.id.must_back_any)
-        backView?.setOnClickListener { finish() }
+        backView?.setOnClickListener(NavClickListener(this, 2))
 
         // 注册广播接收器
         val filter = IntentFilter().apply {
@@ -93,111 +93,16 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
             startText?.text = "打开WI-FI"
         }
 
-        startText?.let {
-            // A 1000 ms throttle drops repeated taps, so one scan result is not rendered twice in
-            // quick succession.
-            ClickUtils.setThrottledClick(it, 1000L, object : View.OnClickListener {
-                override fun onClick(v: View?) {
-
-                    // Wi-Fi is checked again on each tap because it can change after initView has
-                    // run.
-                    if (!wifiManager.isWifiEnabled) {
-                        functionView?.visibility = View.GONE
-                        (v as TextView).text = "正在打开WI-FI"
-
-                        // pendingState is set here and nowhere else in this class.
-                        pendingState = 1
-                    } else {
-                        // 获取扫描结果
-                        val scanResults = wifiManager.scanResults
-                        // scanResults holds the results of the last scan the system ran. This
-                        // handler does not start a new scan, so the list can be empty.
-                        if (scanResults.isNullOrEmpty()) {
-                            functionView?.visibility = View.GONE
-                            (v as TextView).text = "未找到 Wi-Fi 网络"
-                            return
-                        }
-
-                        // 取信号强度最强的 Wi-Fi
-                        val strongestWifi = scanResults.maxByOrNull { it.level }
-
-                        // 计算信号强度百分比
-                        val signalStrength =
-                            WifiManager.calculateSignalLevel(strongestWifi?.level ?: -100, 100)
-
-                        Log.w("test", "signalStrength $signalStrength")
-                        // 设置 Lottie 动画
-                        val resId = when {
-                            signalStrength >= 85 -> R.raw.scan_result_3 // 高信号强度（3星）
-                            signalStrength >= 70 -> R.raw.scan_result_2 // 中信号强度（2星）
-                            signalStrength >= 50 -> R.raw.scan_result_1 // 低信号强度（1星）
-                            else -> R.raw.scan_result_1 // 默认（1星）
-                        }
-                        lottieView?.setAnimation(resId)
-                        lottieView?.repeatCount = LottieDrawable.INFINITE
-                        lottieView?.playAnimation()
-
-                        // 设置信号强度文本
-                        numText?.text = "$signalStrength"
-
-                        // 按信号强度修改文字和背景
-                        Log.w("test", "@@@@ $signalStrength")
-                        // The text thresholds (77/55) differ from the animation thresholds
-                        // (85/70/50). For example, 80 shows "信号极好" with the two-star animation.
-                        if (signalStrength > 77) {
-                            signalText?.let {
-
-                                signalText?.text = "信号极好"
-                                signalText?.setBackgroundResource(R.drawable.bg_wifi_carousel_s_2)
-
-                            }
-                        } else if (signalStrength > 55) {
-                            signalText?.let {
-                                signalText?.text = "信号较好"
-
-                                signalText?.setBackgroundResource(R.drawable.bg_wifi_carousel_m_2)
-
-                            }
-                        } else {
-                            signalText?.let {
-                                signalText?.text = "信号较弱"
-
-                                signalText?.setBackgroundResource(R.drawable.bg_wifi_carousel_w_2)
-                            }
-                        }
-                        (v as TextView).text = "重新扫描"
-
-
-                        stopView?.visibility = View.VISIBLE
-                    }
-                }
-            })
-        }
-
-        stopView?.let {
-
-            // Stop hides itself and shows functionView again. It does not change the last result
-            // shown.
-            ClickUtils.setThrottledClick(it, 1000L, object : View.OnClickListener {
-                override fun onClick(v: View?) {
-
-                    stopView?.visibility = View.GONE
-                    functionView?.visibility = View.VISIBLE
-
-                }
-            })
-        }
-
-        markView?.let {
-            ClickUtils.setThrottledClick(it, 500L, View.OnClickListener {
-            })
-        }
+        // Start (0), stop (1) and mark (2) go through WifiAnalysisClickListener.
+        startText?.let { ClickUtils.setThrottledClick(it, 1000L, WifiAnalysisClickListener(this, 0)) }
+        stopView?.let { ClickUtils.setThrottledClick(it, 1000L, WifiAnalysisClickListener(this, 1)) }
+        markView?.let { ClickUtils.setThrottledClick(it, 500L, WifiAnalysisClickListener(this, 2)) }
 
         // 初始化 adapter
         adapter = WifiAnalysisHistoryAdapter(
             intent.getIntExtra(
                 "itemLayoutResId",
-                R.layout.activity_wifi_analysis
+                R.layout.item_wifi_analysis_history
             ), historyData
         )
         recyclerView?.apply {

@@ -1,8 +1,11 @@
 package com.ralterix.android.tools.netlib
 
 import android.content.Context
-import android.net.wifi.ScanResult
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.wifi.WifiManager
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.csszy.wifi.R
 import org.junit.Assert.assertEquals
@@ -12,39 +15,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowWifiInfo
+import java.time.Duration
 
-/** R7 Wi-Fi analysis: rate the strongest access point of the last scan (the shadow plays the radio). */
+/** R7 Wi-Fi analysis: start polls the joined network's signal, 标记 records it, 停止 resets (WifiAnalysisClickListener). */
 @RunWith(RobolectricTestRunner::class)
 class WifiAnalysisActivityTest {
-    private val wifi = RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE) as WifiManager
-
-    private fun ap(ssid: String, level: Int) = ScanResult().apply { SSID = ssid; BSSID = "02:00:00:00:00:0$level".takeLast(17); this.level = level }
-
-    @Test
-    fun strongestNetworkIsRated() {
-        @Suppress("DEPRECATION") wifi.setWifiEnabled(true)
-        shadowOf(wifi).setScanResults(listOf(ap("weak", -90), ap("home", -40)))
-        val page = Robolectric.buildActivity(WifiAnalysisActivity::class.java).setup().get()
-        val start = page.findViewById<TextView>(R.id.must_start_tv)
-        start.performClick()
-        val expected = WifiManager.calculateSignalLevel(-40, 100)
-        assertEquals("$expected", page.findViewById<TextView>(R.id.must_num_tv).text.toString())
-        assertEquals(if (expected > 77) "信号极好" else if (expected > 55) "信号较好" else "信号较弱",
-            page.findViewById<TextView>(R.id.must_signal_tv).text.toString())
-        assertEquals("重新扫描", start.text.toString())
-    }
+    private val app = RuntimeEnvironment.getApplication()
+    private val wifi = app.getSystemService(Context.WIFI_SERVICE) as WifiManager
 
     @Test
-    fun noNetworksFoundAndWifiOff() {
+    fun startPollsTheSignalMarkRecordsItAndStopResets() {
         @Suppress("DEPRECATION") wifi.setWifiEnabled(true)
-        shadowOf(wifi).setScanResults(emptyList())
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setSSID("home")
+        shadowOf(info).setRssi(-55)
+        shadowOf(wifi).setConnectionInfo(info)
         val page = Robolectric.buildActivity(WifiAnalysisActivity::class.java).setup().get()
-        val start = page.findViewById<TextView>(R.id.must_start_tv)
-        start.performClick()
-        assertEquals("未找到 Wi-Fi 网络", start.text.toString())
-
-        @Suppress("DEPRECATION") wifi.setWifiEnabled(false)
-        val off = Robolectric.buildActivity(WifiAnalysisActivity::class.java).setup().get()
-        assertEquals("打开WI-FI", off.findViewById<TextView>(R.id.must_start_tv).text.toString())
+        fun text(id: Int) = page.findViewById<TextView>(id).text.toString()
+        page.findViewById<View>(R.id.must_start_tv).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("-55", text(R.id.must_num_tv))
+        assertEquals("一般", text(R.id.must_signal_tv))
+        page.findViewById<View>(R.id.must_mark_any).performClick()
+        assertEquals(listOf("home" to "-55dbm"), page.historyData.map { it.tag to it.signal })
+        page.findViewById<View>(R.id.must_stop_any).performClick()
+        assertEquals(View.VISIBLE, page.findViewById<View>(R.id.must_start_tv).visibility)
+        assertEquals("0", text(R.id.must_num_tv))
+        assertEquals(0, page.historyData.size)
     }
 }
