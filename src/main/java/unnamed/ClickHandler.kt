@@ -241,9 +241,9 @@ class ClickHandler(
                                 }
                                 
                                 // The host is the item's ip, taken from activity.data at the
-                                // adapter position.
+                                // adapter position; the setting ping.host stands in for it.
                                 val item = activity.data[adapterPosition] as TestSpeedModel
-                                val domain = item.ip
+                                val domain = System.getProperty("ping.host", item.ip)
                                 
                                 val callback = SpeedResultUpdater(activity, adapterPosition, lottie, speedTv, 2)
                                 CoroutineLauncher2.launch(

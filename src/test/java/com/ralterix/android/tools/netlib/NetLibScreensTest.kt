@@ -76,6 +76,11 @@ class NetLibScreensTest {
                 val list = page.findViewById<RecyclerView>(R.id.must_recycler_view)
                 assertEquals(4, list.adapter!!.itemCount)
                 assertEquals(FeatureType.VIDEO.title, page.findViewById<TextView>(R.id.must_title_tv).text.toString())
+                // a tap on a row pings its site again: the host is ping.host (127.0.0.1 here), which answers
+                page.data[0].speed = null
+                list.layOut().findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.must_content_any).performClick()
+                idleFor(5000) { page.data[0].speed != null }
+                assertTrue(page.data[0].speed.removeSuffix("ms").toInt() < 1000)
             } finally {
                 ServerConfig.reset()
             }
