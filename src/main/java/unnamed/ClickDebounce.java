@@ -35,6 +35,9 @@ public final class ClickDebounce {
             ((View.OnClickListener) listener).onClick(v);
         } else if (listener instanceof kotlin.jvm.functions.Function1) {
             ((kotlin.jvm.functions.Function1) listener).invoke(v);
+        } else if (listener instanceof kotlin.jvm.functions.Function0) {
+            // a Kotlin lambda that does not use the view
+            ((kotlin.jvm.functions.Function0) listener).invoke();
         } else if (listener != null) {
             try {
                 listener.getClass().getMethod("invoke", Object.class).invoke(listener, v);

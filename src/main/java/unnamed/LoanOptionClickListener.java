@@ -1,20 +1,19 @@
 package unnamed;
 
-import android.app.AlertDialog;
 import android.view.View;
 import android.widget.TextView;
 
 import com.ralterix.android.tools.loan.LoanFragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * One option row of the loan form. Kind 0 picks the repayment type, kind 1 the term in years and
- * kind 2 the yearly rate; the choice goes into the fragment's field and the row's text.
+ * kind 2 the yearly rate: the row opens the wheel dialog (LogUtils.showWheelDialog) in the
+ * fragment's wheel colours, and LoanResultUpdater writes the choice into the row and the fragment.
  */
 public final class LoanOptionClickListener implements View.OnClickListener {
-    public static final String[] TYPES = {"等额本息", "等额本金"};
-    public static final int[] YEARS = {1, 2, 3, 5, 10, 15, 20, 25, 30};
-    public static final float[] RATES = {3.10f, 3.45f, 3.95f, 4.20f, 4.65f, 4.90f};
-
     public final LoanFragment fragment;
     public final TextView titleView;
     public final TextView valueView;
@@ -27,58 +26,34 @@ public final class LoanOptionClickListener implements View.OnClickListener {
         this.kind = kind;
     }
 
-    /** The labels offered for this row. */
-    public String[] labels() {
+    /** The choices of this row, in the forms LoanResultUpdater reads. */
+    public List<Object> options() {
+        List<Object> out = new ArrayList<>();
         switch (kind) {
             case 0:
-                return TYPES.clone();
-            case 1: {
-                String[] out = new String[YEARS.length];
-                for (int i = 0; i < YEARS.length; i++) {
-                    out[i] = YEARS[i] + "年";
-                }
-                return out;
-            }
-            default: {
-                String[] out = new String[RATES.length];
-                for (int i = 0; i < RATES.length; i++) {
-                    out[i] = String.format(java.util.Locale.US, "%.2f%%", RATES[i]);
-                }
-                return out;
-            }
-        }
-    }
-
-    /** Applies choice {@code index} of this row to the fragment and the row's text. */
-    public void choose(int index) {
-        String[] labels = labels();
-        switch (kind) {
-            case 0:
-                fragment.refundRange = index;
+                out.add("等额本息(每月等额还款)");
+                out.add("等额本金(每月递减还款)");
                 break;
             case 1:
-                fragment.deadline = YEARS[index];
-                fragment.refundPeriodLimitMonth = YEARS[index] * 12;
+                for (int year = 1; year <= 30; year++) {
+                    out.add(year + "年");
+                }
                 break;
             default:
-                fragment.yearlyRate = RATES[index];
+                for (String rate : new String[]{"2.85", "3.10", "3.25", "3.45", "3.95", "4.20", "4.65", "4.90"}) {
+                    out.add("年利率(" + rate + "%)");
+                }
                 break;
         }
-        if (valueView != null) {
-            valueView.setText(labels[index]);
-        }
+        return out;
     }
 
     @Override
     public void onClick(View v) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(v.getContext());
-        if (titleView != null) {
-            builder.setTitle(titleView.getText());
-        }
-        builder.setItems(labels(), (dialog, which) -> {
-            choose(which);
-            dialog.dismiss();
-        });
-        builder.show();
+        LoanFragment f = fragment;
+        LogUtils.Companion.showWheelDialog(f.requireActivity(), options(),
+                titleView != null ? titleView.getText().toString() : null, null,
+                f.defaultTextColor, f.selectedTextColor, f.lineColor, f.defaultTextSize,
+                f.needWheelLine, f.lineColor, new LoanResultUpdater(valueView, f, kind));
     }
 }

@@ -29,7 +29,7 @@ public final class LoanResultUpdater extends oKqk5ZJ4VT implements yWU4dmN {
                 Qu.Q9amJYzy(str, "it");
                 textView.setText(str);
                 // True only when the text equals this exact option; any other text gives false.
-                loanFragment.equalInstallment = Qu.QK(str, "等额本息(每月等额还款)");
+                loanFragment.refundRange = Qu.QK(str, "等额本息(每月等额还款)");
                 return;
             case 1:
                 Qu.Q9amJYzy(str, "it");
@@ -38,7 +38,7 @@ public final class LoanResultUpdater extends oKqk5ZJ4VT implements yWU4dmN {
                 // a number there makes parseInt throw.
                 String substring = str.substring(0, qwDR.CiApcwaU(str, "年", 0, false, 6));
                 Qu.LDe1O18oXw(substring, "substring(...)");
-                loanFragment.visibleItemCount = Integer.parseInt(substring);
+                loanFragment.deadline = Integer.parseInt(substring);
                 return;
             default:
                 Qu.Q9amJYzy(str, "it");
@@ -46,7 +46,7 @@ public final class LoanResultUpdater extends oKqk5ZJ4VT implements yWU4dmN {
                 // the value is read from between the parentheses, without the last character before ")"
                 String substring2 = str.substring(qwDR.CiApcwaU(str, "(", 0, false, 6) + 1, qwDR.uw(str, ")", 6) - 1);
                 Qu.LDe1O18oXw(substring2, "substring(...)");
-                loanFragment.lineSpacing = Float.parseFloat(substring2);
+                loanFragment.yearlyRate = Float.parseFloat(substring2);
                 return;
         }
     }

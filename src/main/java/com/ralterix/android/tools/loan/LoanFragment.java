@@ -23,13 +23,8 @@ public final class LoanFragment extends BaseFragment<BaseViewModel<?>> {
 
     public static final int DEFAULT_INDEX = 0;
 
-    /** The choices of the option rows (LoanOptionClickListener): term in years, rate in percent, repayment type. */
-    public int deadline = 30;
-    public float yearlyRate = 4.90f;
-    public int refundRange = 0;
+    /** The longest term in months that the schedule covers (ClickDispatcher reads it). */
     public int refundPeriodLimitMonth = 360;
-    /** The repayment type as the wheel dialog's LoanResultUpdater writes it (true: equal monthly payments). */
-    public boolean equalInstallment = true;
 
     public int defaultTextColor;
     public int selectedTextColor;
@@ -40,9 +35,10 @@ public final class LoanFragment extends BaseFragment<BaseViewModel<?>> {
     public boolean needWheelLine = true;
     public int lineColor;
 
-    public boolean enabled = true;
-    public int visibleItemCount = 5;
-    public float lineSpacing = 3.25f;
+    /** The choices of the option rows (LoanResultUpdater): equal monthly payments or not, term in years, rate in percent. */
+    public boolean refundRange = true;
+    public int deadline = 5;
+    public float yearlyRate = 3.25f;
 
     {
         // Fall back to white when a color string cannot be parsed

@@ -66,10 +66,6 @@ class LoanResultLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     class Schedule(val rows: MutableList<LoanModel>, val totalInterest: Double, val totalPayment: Double)
 
     companion object {
-        /** Repayment types of LoanFragment's first option: 0 = 等额本息, 1 = 等额本金. */
-        const val REFUND_EQUAL_PAYMENT = 0
-        const val REFUND_EQUAL_PRINCIPAL = 1
-
         @JvmStatic
         fun money(value: Double): String = BigDecimal(value).setScale(2, RoundingMode.HALF_UP).toPlainString()
 
@@ -100,7 +96,7 @@ class LoanResultLibActivity : BaseLibActivity<BaseViewModel<*>>() {
 
         /**
          * Opens the schedule. [deadline] is the term in years, [amount] the loan in 10,000 yuan,
-         * [yearlyRate] the rate in percent, [refundRange] the repayment type.
+         * [yearlyRate] the rate in percent, [refundRange] the repayment type (true: 等额本息, equal monthly payments; false: 等额本金).
          */
         @JvmStatic
         fun startActivity(
@@ -108,7 +104,7 @@ class LoanResultLibActivity : BaseLibActivity<BaseViewModel<*>>() {
             deadline: Int,
             amount: Int,
             yearlyRate: Float,
-            refundRange: Int,
+            refundRange: Boolean,
             customizedActivityLayoutResID: Int? = null,
             refundPeriodLimitMonth: Int = 0,
             customizedAdapterItemLayoutResID: Int? = null,
@@ -119,7 +115,7 @@ class LoanResultLibActivity : BaseLibActivity<BaseViewModel<*>>() {
             val years = if (refundPeriodLimitMonth > 0) Math.min(deadline, Math.max(1, refundPeriodLimitMonth / 12)) else deadline
             LoanResultLauncher().startActivity(
                 context,
-                refundRange == REFUND_EQUAL_PAYMENT,
+                refundRange,
                 amount,
                 years,
                 yearlyRate,

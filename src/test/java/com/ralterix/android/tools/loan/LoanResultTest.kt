@@ -19,7 +19,7 @@ class LoanResultTest {
     fun loanFormOpensScheduleWithTotals() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         // 1 (10,000 yuan) over 1 year at 4.9 %, equal monthly payments
-        LoanResultLibActivity.startActivity(host, 1, 1, 4.9f, LoanResultLibActivity.REFUND_EQUAL_PAYMENT)
+        LoanResultLibActivity.startActivity(host, 1, 1, 4.9f, true)
         val intent = shadowOf(host).nextStartedActivity
         val activity = Robolectric.buildActivity(LoanResultLibActivity::class.java, intent).setup().get()
         assertEquals("10000.00", activity.findViewById<TextView>(R.id.must_loan_total_tv).text.toString())
@@ -48,9 +48,33 @@ class LoanResultTest {
         form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
         val intent = shadowOf(host).nextStartedActivity
         val result = Robolectric.buildActivity(LoanResultLibActivity::class.java, intent).setup().get()
-        // defaults: 30 years at 4.9 %, equal monthly payments
+        // defaults: 5 years at 3.25 %, equal monthly payments
         assertEquals("10000.00", result.findViewById<TextView>(R.id.must_loan_total_tv).text.toString())
-        assertEquals(360, result.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
+        assertEquals(60, result.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
+    }
+
+    @Test
+    fun optionRowsPickThroughTheWheelDialog() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val form = LoanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        fun pickFirst(row: Int) {
+            form.requireView().findViewById<android.view.View>(row).performClick()
+            val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+            dialog.findViewById<android.view.View>(R.id.must_dialog_confirm_any).performClick()
+            assertTrue(!dialog.isShowing)
+        }
+        pickFirst(R.id.must_tool_loan_time_tv)
+        pickFirst(R.id.must_tool_loan_rate_tv)
+        pickFirst(R.id.must_tool_loan_type_tv)
+        assertEquals("1年", form.requireView().findViewById<TextView>(R.id.must_tool_loan_time_tv).text.toString())
+        assertEquals("年利率(2.85%)", form.requireView().findViewById<TextView>(R.id.must_tool_loan_rate_tv).text.toString())
+        form.requireView().findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("1")
+        form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
+        val result = Robolectric.buildActivity(LoanResultLibActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        // 1 year at 2.85 %, equal monthly payments: 12 rows
+        assertEquals(12, result.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
+        assertEquals("155.05", result.findViewById<TextView>(R.id.must_loan_interest_tv).text.toString())
     }
 
     @Test
