@@ -6,9 +6,12 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.PathMeasure;
 import android.util.AttributeSet;
 import android.view.View;
 
+import unnamed.CheckBoxAnimatorListener;
+import unnamed.CheckBoxInvalidateTask;
 import unnamed.SmoothCheckBoxRefresher;
 import unnamed.StateCallback;
 import unnamed.ViewClickListener;
@@ -27,10 +30,13 @@ public class SmoothCheckBox extends View {
     public float drawProgress;
     public float colorFraction;
     public float animatedScale = 1f;
+    /** Unchecked fill, checked fill, and the fill an uncheck fades back to. */
     public int startColor = Color.WHITE;
-    public int middleColor = 0xFFDDDDDD;
-    public int endColor = 0xFF1E7BF8;
+    public int middleColor = 0xFF1E7BF8;
+    public int endColor = Color.WHITE;
     public int currentColor = startColor;
+    private static final long ANIM_DURATION = 300;
+    private static final int RING_COLOR = 0xFFDDDDDD;
     private StateCallback listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path tick = new Path();
@@ -65,7 +71,7 @@ public class SmoothCheckBox extends View {
         checked = value;
         checkedState = value;
         drawTick = value;
-        currentColor = value ? endColor : startColor;
+        currentColor = value ? middleColor : startColor;
         invalidate();
         if (listener != null) {
             listener.onStateChanged(value);
@@ -87,37 +93,37 @@ public class SmoothCheckBox extends View {
         }
     }
 
-    /** Fades the fill in; the tick is drawn once the fade is over (SmoothCheckBoxRefresher 1). */
+    /** The fill turns from the unchecked to the checked colour while the box dips in size; the tick follows (SmoothCheckBoxRefresher 1). */
     public void playCheckAnimation() {
         drawTick = false;
-        animate(0f, 1f);
-        postDelayed(new SmoothCheckBoxRefresher(this, 1), 200);
+        animate(1f, 0f, ANIM_DURATION * 2 / 3, 0, 1);
+        postDelayed(new SmoothCheckBoxRefresher(this, 1), ANIM_DURATION);
     }
 
+    /** The fill turns from the checked back to the unchecked colour while the box dips in size. */
     public void playUncheckAnimation() {
-        animate(1f, 0f);
+        animate(0f, 1f, ANIM_DURATION, 2, 3);
     }
 
-    /** Fades the fill between the unchecked and checked colours. */
-    private void animate(float from, float to) {
-        ValueAnimator animator = ValueAnimator.ofFloat(from, to);
-        animator.setDuration(200);
-        animator.addUpdateListener(a -> {
-            colorFraction = (Float) a.getAnimatedValue();
-            drawProgress = colorFraction;
-            currentColor = blendColor(colorFraction, endColor, startColor);
-            postInvalidate();
-        });
-        animator.start();
+    /** Runs the colour fraction from [from] to [to] and the scale 1 → 0.8 → 1, each through its CheckBoxAnimatorListener. */
+    private void animate(float from, float to, long colorDuration, int colorListener, int scaleListener) {
+        ValueAnimator color = ValueAnimator.ofFloat(from, to);
+        color.setDuration(colorDuration);
+        color.addUpdateListener(new CheckBoxAnimatorListener(this, colorListener));
+        color.start();
+        ValueAnimator scale = ValueAnimator.ofFloat(1f, 0.8f, 1f);
+        scale.setDuration(ANIM_DURATION);
+        scale.addUpdateListener(new CheckBoxAnimatorListener(this, scaleListener));
+        scale.start();
     }
 
-    /** The colour [fraction] of the way from [to] back to [from] (fraction 1 gives from). */
+    /** The colour [fraction] of the way from [from] to [to] (fraction 0 gives from). */
     public static int blendColor(float fraction, int from, int to) {
         float inv = 1f - fraction;
-        int a = (int) (Color.alpha(from) * fraction + Color.alpha(to) * inv);
-        int r = (int) (Color.red(from) * fraction + Color.red(to) * inv);
-        int g = (int) (Color.green(from) * fraction + Color.green(to) * inv);
-        int b = (int) (Color.blue(from) * fraction + Color.blue(to) * inv);
+        int a = (int) (Color.alpha(from) * inv + Color.alpha(to) * fraction);
+        int r = (int) (Color.red(from) * inv + Color.red(to) * fraction);
+        int g = (int) (Color.green(from) * inv + Color.green(to) * fraction);
+        int b = (int) (Color.blue(from) * inv + Color.blue(to) * fraction);
         return Color.argb(a, r, g, b);
     }
 
@@ -131,7 +137,7 @@ public class SmoothCheckBox extends View {
         canvas.drawCircle(cx, cy, radius - 1, paint);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(Math.max(2f, size / 12f));
-        paint.setColor(checked ? endColor : middleColor);
+        paint.setColor(checked ? middleColor : RING_COLOR);
         canvas.drawCircle(cx, cy, radius - paint.getStrokeWidth() / 2, paint);
         if (checked && drawTick) {
             tick.reset();
@@ -139,7 +145,17 @@ public class SmoothCheckBox extends View {
             tick.lineTo(cx - size * 0.05f, cy + size * 0.17f);
             tick.lineTo(cx + size * 0.25f, cy - size * 0.15f);
             paint.setColor(Color.WHITE);
-            canvas.drawPath(tick, paint);
+            if (drawProgress < 1f) {
+                // the tick draws itself stroke by stroke; CheckBoxInvalidateTask 0 asks for the next step
+                drawProgress = Math.min(1f, drawProgress + 0.1f);
+                PathMeasure measure = new PathMeasure(tick, false);
+                Path part = new Path();
+                measure.getSegment(0, measure.getLength() * drawProgress, part, true);
+                canvas.drawPath(part, paint);
+                postDelayed(new CheckBoxInvalidateTask(this, 0), 10);
+            } else {
+                canvas.drawPath(tick, paint);
+            }
             tickDrawn = true;
         }
     }

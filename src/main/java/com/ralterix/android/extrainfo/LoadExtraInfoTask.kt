@@ -5,6 +5,11 @@ package com.ralterix.android.extrainfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import com.ralterix.android.extrainfo.network.ApiResponse
+import unnamed.ApiResponseSuspendLambda
+import unnamed.ApiResult
+import unnamed.SaveConfigCoroutine
+import unnamed.safeApiCall
 
 /**
  * The coroutine body the about screen launches: asks the app server for the project's "extra
@@ -26,9 +31,13 @@ fun LoadExtraInfoTask(
     Unit
 }
 
-internal suspend fun fetchExtraInfo(projectId: String, appClient: String): List<ExtraInfoLayout.ExtraInfo> = try {
-    val response = ExtraInfoHolder().service.value.fetchExtraInfo(projectId, appClient)
-    if (response.isSuccessful) response.data.orEmpty() else emptyList()
-} catch (e: Exception) {
-    emptyList()
+/** The rows of a successful answer (safeApiCall: the request, an empty step on success, the data as is); none otherwise. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun fetchExtraInfo(projectId: String, appClient: String): List<ExtraInfoLayout.ExtraInfo> {
+    val result = safeApiCall(
+        { SaveConfigCoroutine(ExtraInfoHolder(), projectId, appClient).run() as ApiResponse<*> },
+        { ApiResponseSuspendLambda(2, null).invoke(it, null) },
+        { it },
+    )
+    return ((result as? ApiResult.Success)?.data as? List<ExtraInfoLayout.ExtraInfo>).orEmpty()
 }

@@ -6,6 +6,8 @@ import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 
+import unnamed.CameraAutoFocusListener;
+
 /**
  * The camera preview surface inside the QR scanner view (unnamed.ProgressHost): shows the camera
  * picture while its surface exists. Written from its callers (ProgressHost, the scan screen's
@@ -42,6 +44,8 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             camera.setDisplayOrientation(portrait ? 90 : 0);
             camera.startPreview();
             previewing = true;
+            // Focuses once; when focusing ends, CameraAutoFocusListener restarts the preview.
+            camera.autoFocus(new CameraAutoFocusListener(this));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -126,4 +126,17 @@ public class CaptureJoinTest {
             assertEquals(text, next.getStringExtra("qrcode_content"));
         }
     }
+
+    @Test
+    public void theCameraPreviewFocusesOnceItRunsAndFocusingRestartsIt() {
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+        unnamed.ProgressHost scanner = capture.mDataBinding.zxingView;
+        scanner.preview.surfaceCreated(scanner.preview.getHolder());
+        org.robolectric.shadows.ShadowCamera camera = shadowOf(scanner.camera);
+        assertTrue(camera.isPreviewing());
+        // the preview asked for focus with CameraAutoFocusListener, which restarts the preview when focusing ends
+        camera.invokeAutoFocusCallback(true, scanner.camera);
+        assertTrue(scanner.preview.isPreviewing());
+        assertTrue(camera.isPreviewing());
+    }
 }
