@@ -82,7 +82,7 @@ public final class ScanningInternetLibActivity extends BaseLibActivity<BaseViewM
 
         // A caller may swap the row layout; the adapter skips views the layout lacks.
         this.adapter = new ScanningInternetAdapter(
-                getIntent().getIntExtra("layout_adapter_item", R.layout.item_scanning_internet),
+                getIntent().getIntExtra("layout_adapter_item", R.layout.item_scanning_internet_new),
                 this.dataList
         );
         // The adapter only handles 0 and 1; other values leave the name fields blank.
