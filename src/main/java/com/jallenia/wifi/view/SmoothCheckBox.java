@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -36,6 +37,8 @@ public class SmoothCheckBox extends View {
     public int endColor = Color.WHITE;
     public int currentColor = startColor;
     private static final long ANIM_DURATION = 300;
+    private static final long TICK_DURATION = 150;
+    private long tickStart;
     private static final int RING_COLOR = 0xFFDDDDDD;
     private StateCallback listener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -96,6 +99,7 @@ public class SmoothCheckBox extends View {
     /** The fill turns from the unchecked to the checked colour while the box dips in size; the tick follows (SmoothCheckBoxRefresher 1). */
     public void playCheckAnimation() {
         drawTick = false;
+        tickStart = SystemClock.uptimeMillis() + ANIM_DURATION;
         animate(1f, 0f, ANIM_DURATION * 2 / 3, 0, 1);
         postDelayed(new SmoothCheckBoxRefresher(this, 1), ANIM_DURATION);
     }
@@ -145,9 +149,9 @@ public class SmoothCheckBox extends View {
             tick.lineTo(cx - size * 0.05f, cy + size * 0.17f);
             tick.lineTo(cx + size * 0.25f, cy - size * 0.15f);
             paint.setColor(Color.WHITE);
+            // the tick draws itself over TICK_DURATION from tickStart; CheckBoxInvalidateTask 0 asks for the next step
+            drawProgress = Math.max(0f, Math.min(1f, (SystemClock.uptimeMillis() - tickStart) / (float) TICK_DURATION));
             if (drawProgress < 1f) {
-                // the tick draws itself stroke by stroke; CheckBoxInvalidateTask 0 asks for the next step
-                drawProgress = Math.min(1f, drawProgress + 0.1f);
                 PathMeasure measure = new PathMeasure(tick, false);
                 Path part = new Path();
                 measure.getSegment(0, measure.getLength() * drawProgress, part, true);
