@@ -69,15 +69,18 @@ class LoginScreensTest {
 
     @Test fun anAcceptedPhoneLoginIsStoredAndClosesTheScreen() {
         val answer = okhttp3.mockwebserver.MockWebServer()
-        answer.enqueue(okhttp3.mockwebserver.MockResponse().setBody("""{"code":200,"data":{"userId":"7","token":"t-7","mobile":"13812345678"}}"""))
+        answer.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {   // the ad SDK's requests go here too: refused
+            override fun dispatch(request: okhttp3.mockwebserver.RecordedRequest) =
+                if (request.path != "/api/user/login") okhttp3.mockwebserver.MockResponse().setResponseCode(403)
+                else okhttp3.mockwebserver.MockResponse().setBody("""{"code":200,"data":{"userId":"7","token":"t-7","mobile":"13812345678"}}""")
+        }
         ServerConfig.baseUrl = answer.url("/").toString()
         val activity = Robolectric.buildActivity(LoginMobileActivity::class.java).setup().get()
         activity.mDataBinding.etPhone.setText("13812345678")
         activity.mDataBinding.etCode.setText("1234")
         activity.mDataBinding.loginButton.performClick()
         waitFor { activity.isFinishing }
-        val request = answer.takeRequest()
-        assertEquals("/api/user/login", request.path)
+        val request = generateSequence { answer.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS) }.first { it.path == "/api/user/login" }
         assertTrue(request.body.readUtf8().contains("mobile=13812345678"))
         assertEquals("t-7", LoginManager.getLoginInfo()?.token)
         assertTrue(activity.isFinishing)
