@@ -8,11 +8,15 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * The project's distinctUntilChanged (CollectorWrapper with its TransformCollector) and the
  * collector that emits inside a task context (TransformCollector's second form).
  */
+// in the sandbox: kotlinx-coroutines probes android.os.Build, which outside it fails and stays failed for conscrypt in later Robolectric tests
+@RunWith(RobolectricTestRunner.class)
 public class DistinctCollectorTest {
 
     /** Emits the given values one after the other, none of them suspending. */

@@ -29,6 +29,8 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.http.Body;
 import retrofit2.http.GET;
@@ -43,6 +45,8 @@ import retrofit2.http.Streaming;
  * its callbacks run on ExecutorCallAdapterFactory's executor; bodies go through
  * RetrofitConverterFactory and the Gson converter factory.
  */
+// in the sandbox: kotlinx-coroutines probes android.os.Build, which outside it fails and stays failed for conscrypt in later Robolectric tests
+@RunWith(RobolectricTestRunner.class)
 public class InHouseRetrofitTest {
     interface WifiService {
         @GET("wifi/{ssid}/info")

@@ -10,8 +10,12 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** The project's mutex copy (MutexImpl with ResumeInterceptorWrapper waiters) hands the lock on in turn, as kotlinx's Mutex does. */
+// in the sandbox: kotlinx-coroutines probes android.os.Build, which outside it fails and stays failed for conscrypt in later Robolectric tests
+@RunWith(RobolectricTestRunner::class)
 class MutexCopyTest {
     private suspend fun MutexImpl.lockSuspending(owner: Any) {
         suspendCoroutineUninterceptedOrReturn<Any?> { c -> CoroutineSingletons.toKotlin(lock(owner, KotlinContinuation(c.intercepted()))) }

@@ -24,6 +24,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /**
  * The project's copies of kotlinx's sharing and limit operators: launching a shared flow's
@@ -31,6 +33,8 @@ import org.junit.Test
  * dropWhile / takeWhile / onEach modes of TransformingFlow, and combine's per-flow collector
  * (ConcurrentCollectSuspend).
  */
+// in the sandbox: kotlinx-coroutines probes android.os.Build, which outside it fails and stays failed for conscrypt in later Robolectric tests
+@RunWith(RobolectricTestRunner::class)
 class SharingOperatorsTest {
 
     @Test

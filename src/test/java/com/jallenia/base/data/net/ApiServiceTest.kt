@@ -9,9 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import com.ralterix.android.tools.network.execute as executeTools
 
 /** The app's and the tools' services through the project's client against the local server. */
+// in the sandbox: kotlinx-coroutines probes android.os.Build, which outside it fails and stays failed for conscrypt in later Robolectric tests
+@RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
     private lateinit var server: LocalServer
 

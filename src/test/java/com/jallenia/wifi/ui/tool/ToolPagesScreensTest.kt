@@ -68,7 +68,7 @@ class ToolPagesScreensTest {
         val (activity, fragment) = hosted<FlyerWifiFragment>()
         // the signal browser scans first, which needs the Wi-Fi and location permissions
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_WIFI_STATE, android.Manifest.permission.ACCESS_FINE_LOCATION)
-        shadowOf(app.getSystemService(android.net.wifi.WifiManager::class.java)).setScanResults(emptyList())
+        shadowOf(unnamed.WifiHelper.getWifiManager()).setScanResults(emptyList()) // the manager the app keeps for the process
         fragment.mDataBinding.wanfragment1Layout.performClick()
         assertEquals("com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity", activity.awaitOpened())
         fragment.mDataBinding.wanfragment2Layout.performClick()
