@@ -121,6 +121,10 @@ public final class LocalServer {
         data = loadData();
         addRoutes();
         speedTestRoutes();
+        files = new java.net.ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"));
+        Thread filesThread = new Thread(this::serveFiles, "local-server-files");
+        filesThread.setDaemon(true);
+        filesThread.start();
         server.createContext("/", this::dispatch);
         server.start();
     }
@@ -148,6 +152,11 @@ public final class LocalServer {
     public void stop() {
         server.stop(0);
         ((java.util.concurrent.ExecutorService) server.getExecutor()).shutdownNow();
+        try {
+            files.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
     }
 
     /** Adds (or replaces) the endpoint for one exact path, e.g. "/speed/ping". */
@@ -174,8 +183,12 @@ public final class LocalServer {
             if (type != null && type.contains("json") && !body.isEmpty()) {
                 JsonElement e = JsonParser.parseString(body);
                 if (e.isJsonObject()) {
+                    // a form the tools client sends as JSON (with its common "realChannel") keeps
+                    // the form's URL-encoded values
+                    boolean encoded = e.getAsJsonObject().has("realChannel");
                     for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) {
-                        params.put(en.getKey(), en.getValue().isJsonPrimitive() ? en.getValue().getAsString() : en.getValue().toString());
+                        String v = en.getValue().isJsonPrimitive() ? en.getValue().getAsString() : en.getValue().toString();
+                        params.put(en.getKey(), encoded ? URLDecoder.decode(v, StandardCharsets.UTF_8) : v);
                     }
                 }
             } else {
@@ -314,6 +327,7 @@ public final class LocalServer {
         route("/tools/article/list", this::articles);
         route("/tools/star/list", c -> ok(array("stars")));
         route("/tools/star/tips", this::starTips);
+        route("/tools/star/fate", this::starFate);
         route("/tools/star/chatRead", this::starChatRead);
         route("/tools/holiday/year", this::yearHoliday);
         route("/tools/festival/lately", this::latelyFestival);
@@ -507,10 +521,58 @@ public final class LocalServer {
         return null;
     }
 
+    /** The tip on one topic ("name": 男生, 女生, 爱情, 优缺点...) of the sign "consName". */
     private Reply starTips(Call c) {
+        JsonObject o = star(c.param("consName"));
+        if (o == null) return json(200, 404, "unknown constellation " + c.param("consName"), null);
+        JsonElement topic = data.getAsJsonObject("starTopics").get(c.param("name"));
+        if (topic == null) return json(200, 404, "unknown topic " + c.param("name"), null);
+        String text = topic.getAsString();
+        for (String k : new String[]{"name", "date", "manage", "attr", "desc"}) text = text.replace("{" + k + "}", str(o, k));
+        return ok(Map.of("name", str(o, "name"), "starDesc", text));
+    }
+
+    /**
+     * The fortune of sign "name" for period "type" (today, week, month, year): indices of 1-5
+     * stars, fixed for the sign within the current period, and the texts of data.json's "starFate".
+     */
+    private Reply starFate(Call c) {
         JsonObject o = star(c.param("name"));
-        if (o == null) return json(200, 404, "unknown constellation " + c.param("name"), null);
-        return ok(Map.of("name", str(o, "name"), "starDesc", str(o, "name") + "（" + str(o, "date") + "）：" + str(o, "desc")));
+        JsonObject fate = data.getAsJsonObject("starFate");
+        JsonElement periodName = fate.getAsJsonObject("periods").get(c.param("type"));
+        if (o == null || periodName == null) return json(200, 400, "unknown constellation or period", null);
+        LocalDate today = LocalDate.now(ZoneId.of("Asia/Shanghai"));
+        long period = switch (c.param("type")) {
+            case "week" -> today.toEpochDay() / 7;
+            case "month" -> today.getYear() * 12L + today.getMonthValue();
+            case "year" -> today.getYear();
+            default -> today.toEpochDay();
+        };
+        java.util.Random r = new java.util.Random(period * 31 + o.get("index").getAsInt() * 7 + c.param("type").hashCode());
+        Map<String, Object> up = new LinkedHashMap<>();
+        Map<String, Object> down = new LinkedHashMap<>();
+        String sign = str(o, "name");
+        String when = periodName.getAsString();
+        JsonArray levels = fate.getAsJsonArray("levels");
+        for (Map.Entry<String, JsonElement> area : fate.getAsJsonObject("areas").entrySet()) {
+            int stars = 2 + r.nextInt(9); // half stars: 1 to 5
+            up.put(area.getKey(), stars / 2f);
+            JsonArray hints = area.getValue().getAsJsonArray();
+            down.put(area.getKey(), sign + when + hints.get(0).getAsString() + levels.get(stars / 2 - 1).getAsString()
+                    + "，" + hints.get(stars >= 6 ? 2 : 1).getAsString());
+        }
+        List<String> mates = new ArrayList<>();
+        for (JsonElement e : array("stars")) {
+            if (str(e.getAsJsonObject(), "attr").equals(str(o, "attr")) && !str(e.getAsJsonObject(), "name").equals(sign)) mates.add(str(e.getAsJsonObject(), "name"));
+        }
+        JsonArray colors = fate.getAsJsonArray("colors");
+        JsonArray health = fate.getAsJsonArray("health");
+        up.put("health", health.get(r.nextInt(health.size())).getAsString());
+        up.put("color", colors.get(r.nextInt(colors.size())).getAsString());
+        up.put("number", String.valueOf(1 + r.nextInt(9)));
+        up.put("mate", mates.isEmpty() ? sign : mates.get(r.nextInt(mates.size())));
+        up.put("summary", down.get("synthesis") + "。" + str(o, "desc"));
+        return ok(Map.of("up", up, "down", down));
     }
 
     private Reply starChatRead(Call c) {
@@ -642,11 +704,15 @@ public final class LocalServer {
         return ok(list);
     }
 
+    /** Each region's prices under the names the list reads for its columns: 92#, 95#, 98#, then 0# diesel. */
     private Reply oil(Call c) {
         String city = c.param("city");
-        List<JsonElement> list = new ArrayList<>();
+        List<Map<String, String>> list = new ArrayList<>();
         for (JsonElement e : array("oil")) {
-            if (city.isEmpty() || str(e.getAsJsonObject(), "city").startsWith(city)) list.add(e);
+            JsonObject o = e.getAsJsonObject();
+            if (city.isEmpty() || str(o, "city").startsWith(city)) {
+                list.add(Map.of("city", str(o, "city"), "0h", str(o, "92"), "92h", str(o, "95"), "95h", str(o, "98"), "98h", str(o, "0")));
+            }
         }
         return ok(Map.of("list", list));
     }
@@ -687,9 +753,84 @@ public final class LocalServer {
         String classId = c.param("classId").isEmpty() ? c.param("id") : c.param("classId");
         List<JsonElement> list = new ArrayList<>();
         for (JsonElement e : data.getAsJsonObject("content").getAsJsonObject(kind).getAsJsonArray("items")) {
-            if (classId.isEmpty() || classId.equals(str(e.getAsJsonObject(), "classId"))) list.add(e);
+            if (!classId.isEmpty() && !classId.equals(str(e.getAsJsonObject(), "classId"))) continue;
+            JsonObject item = e.getAsJsonObject().deepCopy();
+            // the item's files, at their URLs on this server
+            for (Map.Entry<String, JsonElement> en : item.entrySet()) {
+                if (en.getValue().isJsonPrimitive() && en.getValue().getAsString().startsWith(FILES)) {
+                    en.setValue(new com.google.gson.JsonPrimitive("http://127.0.0.1:" + files.getLocalPort() + en.getValue().getAsString()));
+                }
+            }
+            list.add(item);
         }
         return ok(listPage(page(list, c.intParam("pageNo", c.intParam("page", 1)), c.intParam("pageSize", c.intParam("size", 10))), list.size()));
+    }
+
+    /** Where the content items' pictures are served. */
+    static final String FILES = "/content/files/";
+
+    /**
+     * The content items' pictures, on a port of their own, whole or in one range: plain sockets,
+     * whose answers spell the length headers "Content-Length" and "Content-Range" (the JDK server
+     * writes "Content-length", which a client that reads the header map by name, as Aria does, misses).
+     */
+    private final java.net.ServerSocket files;
+
+    private void serveFiles() {
+        while (!files.isClosed()) {
+            try (java.net.Socket socket = files.accept()) {
+                java.io.BufferedReader in = new java.io.BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.ISO_8859_1));
+                String[] request = in.readLine().split(" ");
+                String range = null;
+                for (String line = in.readLine(); line != null && !line.isEmpty(); line = in.readLine()) {
+                    if (line.toLowerCase(Locale.ROOT).startsWith("range: bytes=")) range = line.substring(13).trim();
+                }
+                String path = java.net.URI.create(request[1]).getPath();
+                requests.add(path);
+                byte[] png = picture(path);
+                String head = "HTTP/1.1 404 Not Found\r\nContent-Length: 0\r\n";
+                int from = 0;
+                int to = png == null ? -1 : png.length - 1;
+                if (png != null && range != null) {
+                    // one range "a-b" (or "a-"): that part of the file
+                    String[] ends = range.split("-", -1);
+                    from = Math.min(Integer.parseInt(ends[0]), png.length);
+                    if (!ends[1].isEmpty()) to = Math.min(Integer.parseInt(ends[1]), to);
+                    head = "HTTP/1.1 206 Partial Content\r\nContent-Range: bytes " + from + "-" + to + "/" + png.length + "\r\n";
+                } else if (png != null) {
+                    head = "HTTP/1.1 200 OK\r\n";
+                }
+                if (png != null) head += "Content-Type: image/png\r\nContent-Length: " + (to - from + 1) + "\r\n";
+                OutputStream out = socket.getOutputStream();
+                out.write((head + "Connection: close\r\n\r\n").getBytes(StandardCharsets.ISO_8859_1));
+                if (png != null && !request[0].equals("HEAD")) out.write(png, from, to - from + 1);
+            } catch (IOException | RuntimeException e) {
+                // that request is over; the next one is served
+            }
+        }
+    }
+
+    /**
+     * A content item's picture (its "url" or "coverUrl"): a PNG of the item's plain "color",
+     * square for a meme, phone-shaped for a wallpaper; null for any other file.
+     */
+    private byte[] picture(String path) throws IOException {
+        for (Map.Entry<String, JsonElement> kind : data.getAsJsonObject("content").entrySet()) {
+            for (JsonElement e : kind.getValue().getAsJsonObject().getAsJsonArray("items")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!o.has("color") || !(path.equals(str(o, "url")) || path.equals(str(o, "coverUrl")))) continue;
+                boolean meme = kind.getKey().equals("emots");
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(meme ? 240 : 360, meme ? 240 : 640, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                int rgb = Integer.parseInt(str(o, "color").substring(1), 16);
+                for (int y = 0; y < image.getHeight(); y++) {
+                    for (int x = 0; x < image.getWidth(); x++) image.setRGB(x, y, rgb);
+                }
+                java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(image, "png", png);
+                return png.toByteArray();
+            }
+        }
+        return null;
     }
 
     // ---------------------------------------------------------------- speed test (wifi-measure)

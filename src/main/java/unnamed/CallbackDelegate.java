@@ -89,7 +89,7 @@ public final class CallbackDelegate implements RequirementsWatcher.Listener, Cac
                 if (loadingDialog != null) {
                     loadingDialog.show();
                 }
-                ((EmoteDownloader) EmoteDownloader.instanceLazy.getValue()).download(headPath, savedName, new ImageOpenTask(headImageBrowseActivity, savedName));
+                ((com.ralterix.android.tools.downloader.AriaDownloadNewManagement) com.ralterix.android.tools.downloader.AriaDownloadNewManagement.instanceLazy.getValue()).download(headPath, savedName, new ImageOpenTask(headImageBrowseActivity, savedName));
             } catch (Exception e) {
                 e.printStackTrace();
                 headImageBrowseActivity.showToast("URL下载异常");

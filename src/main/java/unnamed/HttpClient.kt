@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import com.csszy.wifi.R
 import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.ui.wifi.activity.showConfirmDialog
+import com.ralterix.android.tools.widget.wallpaper.ImageViewPreviewActivity
 import com.ralterix.android.ad.network.ApiResponse
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -266,26 +267,24 @@ object HttpClient {
 
     /**
      * Sets the image at [url] as the desktop wallpaper (the preview's "set" button,
-     * PreviewClickListener): fetched and applied off the main thread, then [done] runs on the main
-     * thread; a failed fetch or an image that cannot be read shows the preview's failure toast.
+     * PreviewClickListener): the download manager fetches it into its download folder, and the
+     * end of the download goes to [WallpaperActionCallback], whose [WallpaperDownloader] copies and
+     * applies it. Its answer ("" once set) runs [done], any other text shows as a toast.
      */
     @JvmStatic
-    fun setWallpaperFromUrl(activity: Activity, url: String, done: View.OnClickListener) {
-        Thread {
-            val applied = try {
-                val bitmap = URL(url).openStream().use { android.graphics.BitmapFactory.decodeStream(it) }
-                if (bitmap != null) {
-                    android.app.WallpaperManager.getInstance(activity).setBitmap(bitmap)
-                    true
-                } else {
-                    false
-                }
-            } catch (e: IOException) {
-                false
+    fun setWallpaperFromUrl(activity: ImageViewPreviewActivity, url: String, done: View.OnClickListener) {
+        val key = AppHelper.md5(url)
+        val suffix = SuffixHolder().apply { value = "." + url.substringAfterLast('/').substringAfterLast('.', "jpg") }
+        val fileName = key + suffix.value
+        val answer: (String) -> Unit = { text ->
+            if (text.isEmpty()) {
+                done.onClick(null)
+            } else {
+                activity.loadingDialog?.dismiss()
+                activity.showToast(text)
             }
-            activity.runOnUiThread {
-                if (applied) done.onClick(null) else ToastUtil.showToast("URL下载异常")
-            }
-        }.start()
+        }
+        val manager = DownloadManagerProvider.getManager()
+        manager.downloadFile(url, manager.DOWNLOAD_DIR_PATH + File.separator + fileName, WallpaperActionCallback(fileName, key, suffix, answer, activity))
     }
 }

@@ -142,9 +142,9 @@ public class Start {
         outDir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("[start] application " + app.getClass().getName());
-        // a device's storage and memory sizes (Robolectric's are 0): this machine's disk and RAM
+        // a device's storage (of every folder) and memory sizes (Robolectric's are 0): this machine's disk and RAM
         File disk = new File(".").getAbsoluteFile();
-        org.robolectric.shadows.ShadowStatFs.registerStats(android.os.Environment.getDataDirectory(),
+        org.robolectric.shadows.ShadowStatFs.registerStats(new File("/"),
                 (int) (disk.getTotalSpace() / 4096), (int) (disk.getFreeSpace() / 4096), (int) (disk.getUsableSpace() / 4096));
         com.sun.management.OperatingSystemMXBean os = (com.sun.management.OperatingSystemMXBean) java.lang.management.ManagementFactory.getOperatingSystemMXBean();
         android.app.ActivityManager.MemoryInfo memory = new android.app.ActivityManager.MemoryInfo();

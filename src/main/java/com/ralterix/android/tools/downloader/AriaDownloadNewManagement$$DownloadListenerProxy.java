@@ -5,26 +5,25 @@ import android.util.Log;
 import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
 
-import unnamed.EmoteDownloader;
 import unnamed.ImageOpenTask;
 
 /**
- * Forwards download task events to the EmoteDownloader given in setListener, matching callbacks by
+ * Forwards download task events to the AriaDownloadNewManagement given in setListener, matching callbacks by
  * task key.
  */
 public final class AriaDownloadNewManagement$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
-    private EmoteDownloader downloader;
+    private AriaDownloadNewManagement downloader;
 
     @Override
     public void setListener(Object obj) {
-        this.downloader = (EmoteDownloader) obj;
+        this.downloader = (AriaDownloadNewManagement) obj;
     }
 
     @Override
     public void onTaskComplete(DownloadTask downloadTask) {
         String str;
         ImageOpenTask imageOpenTask;
-        EmoteDownloader emoteDownloader = this.downloader;
+        AriaDownloadNewManagement emoteDownloader = this.downloader;
         // Throws NullPointerException here if setListener was never called.
         emoteDownloader.getClass();
         if (downloadTask != null) {
@@ -48,7 +47,7 @@ public final class AriaDownloadNewManagement$$DownloadListenerProxy extends AptN
     public void onTaskFail(DownloadTask downloadTask, Exception exc) {
         String str;
         ImageOpenTask imageOpenTask;
-        EmoteDownloader emoteDownloader = this.downloader;
+        AriaDownloadNewManagement emoteDownloader = this.downloader;
         emoteDownloader.getClass();
         if (downloadTask != null) {
             str = downloadTask.getKey();
@@ -70,7 +69,7 @@ public final class AriaDownloadNewManagement$$DownloadListenerProxy extends AptN
     public void onTaskRunning(DownloadTask downloadTask) {
         String str;
         ImageOpenTask imageOpenTask;
-        EmoteDownloader emoteDownloader = this.downloader;
+        AriaDownloadNewManagement emoteDownloader = this.downloader;
         emoteDownloader.getClass();
         if (downloadTask != null) {
             str = downloadTask.getKey();

@@ -4,13 +4,14 @@ import com.jallenia.base.data.net.ServerConfig
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import unnamed.CommonParamsInterceptor
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 /**
  * Makes the tools library's Retrofit services, like the app's factory: any base URL a caller
- * names is moved onto the server of [ServerConfig].
+ * names is moved onto the server of [ServerConfig]. Form POSTs go as JSON with the common
+ * parameters ([CommonParamsInterceptor]); bodies are read by [ToolCustomConverterFactory].
  */
 class RetrofitFactory private constructor() {
 
@@ -20,6 +21,7 @@ class RetrofitFactory private constructor() {
         .connectTimeout(10, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
         .addInterceptor(ServerConfig.LOCAL_ONLY)
+        .addInterceptor(CommonParamsInterceptor())
         .addInterceptor(HttpLoggingInterceptor { logMessage(it) }.setLevel(HttpLoggingInterceptor.Level.BASIC))
         .build()
 
@@ -27,7 +29,7 @@ class RetrofitFactory private constructor() {
         val url = ServerConfig.rebase(baseUrl).let { if (it.endsWith("/")) it else "$it/" }
         val retrofit = retrofits.getOrPut(url) {
             Retrofit.Builder().baseUrl(url).client(client)
-                .addConverterFactory(GsonConverterFactory.create(com.jallenia.base.data.net.RetrofitFactory.gson)).build()
+                .addConverterFactory(ToolCustomConverterFactory.Companion(null).create()).build()
         }
         return retrofit.create(service)
     }

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.ralterix.android.tools.network.execute as executeTools
 
-/** The app's and the tools' services through the project's client against the local server. */
+/** The app's and the tools' services through the project's client against the local server (the tools client adds the app's common fields). */
 // in the sandbox: kotlinx-coroutines probes android.os.Build, which outside it fails and stays failed for conscrypt in later Robolectric tests
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {

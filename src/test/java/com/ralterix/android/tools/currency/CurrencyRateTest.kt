@@ -41,6 +41,27 @@ class CurrencyRateTest {
     }
 
     @Test
+    fun everyPickerCurrencyHasARate() = runBlocking {
+        val vm = CurrencyActivityViewModel()
+        for (money in vm.data) {
+            vm.fetchData(money.sName, "CNY")
+            assertEquals(money.sName, vm.currencyCount.value!!.from)
+        }
+        assertEquals(4.71, vm.currencyCount.value!!.exchange.toDouble(), 0.001)   // AUD, the last
+    }
+
+    @Test
+    fun toolsRequestGoesAsJsonWithTheCommonParameters() = runBlocking {
+        var call: LocalServer.Call? = null
+        server.route("/tools/rate/query") { call = it; LocalServer.ok(mapOf("from" to "GBP", "to" to "CNY", "exchange" to "9.05")) }
+        CurrencyActivityViewModel().fetchData("GBP", "CNY")
+        val json = com.google.gson.JsonParser.parseString(call!!.body).asJsonObject   // the form, as JSON
+        assertEquals("1.0.7", json["version"].asString)                              // with the common fields
+        assertEquals("android", json["appClient"].asString)
+        assertEquals("GBP", call!!.param("fromCode"))                                 // which the server reads
+    }
+
+    @Test
     fun unknownCurrencyShowsNetworkErrorAndKeepsNoRate() = runBlocking {
         val vm = CurrencyActivityViewModel()
         vm.fetchData("USD", "XXX")

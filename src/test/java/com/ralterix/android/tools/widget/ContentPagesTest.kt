@@ -92,13 +92,14 @@ class ContentPagesTest {
     }
 
     @Test
-    fun tipsDetailShowsTheSignsTips() {
-        val intent = Intent(app, TipsDetailActivity::class.java).putExtra("tipsName", "白羊座")
+    fun tipsDetailShowsTheChosenSignsTipOnTheTopic() {
+        RomUtils.getAppModule().putString("constellation_name", "天秤座")   // the sign chosen on the yunshi page
+        val intent = Intent(app, TipsDetailActivity::class.java).putExtra("tipsName", "男生")
             .putExtra("from_type", "tips").putExtra("darkID", false)
         val page = Robolectric.buildActivity(TipsDetailActivity::class.java, intent).setup().get()
         waitFor("tips") { page.tvContent.text.isNotEmpty() }
-        assertTrue(page.tvTitle.text.toString().contains("白羊座"))
-        assertTrue(page.tvContent.text.toString().startsWith("白羊座"))
+        assertEquals("天秤座的男生", page.tvTitle.text.toString())
+        assertTrue(page.tvContent.text.toString().startsWith("天秤座男生（9.23-10.23）"))
     }
 
     @Test
@@ -123,10 +124,11 @@ class ContentPagesTest {
 
     @Test
     fun articlePageListsArticlesOfItsType() {
-        val f = host(RomUtils.newArticlePage("star"))
+        val f = host(RomUtils.newArticlePage("mingxing"))   // the 明星 tab
         val rv = f.requireView().findViewById<RecyclerView>(R.id.must_article_list_rv)
         waitFor("articles") { (rv.adapter?.itemCount ?: 0) > 0 }
-        assertEquals(3, (rv.adapter as com.ralterix.android.tools.widget.article.ArticleListAdapter).items.size)
+        val items = (rv.adapter as com.ralterix.android.tools.widget.article.ArticleListAdapter).items
+        assertEquals(listOf("明星里的狮子座", "双子座明星为何多才多艺"), items.map { (it as com.ralterix.android.tools.network.model.Article).title })
     }
 
     @Test
@@ -138,6 +140,11 @@ class ContentPagesTest {
         waitFor("chat rows") { (f.starChatList.adapter?.itemCount ?: 0) > 0 }
         val row = f.starChatList.layOut().findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("1", row.findViewById<TextView>(R.id.must_chat_num_tv).text.toString())
+        // and the sign's fortune of the day: its ratings and texts
+        waitFor("fortune") { f.summaryTv.text.isNotEmpty() }
+        assertTrue(f.summaryTv.text.startsWith("白羊座今日整体运势"))
+        assertTrue(f.syntheticalRating.rating >= 1f && f.wealthRating.rating >= 1f)
+        assertTrue(f.luckNumTv.text.toString().toInt() in 1..9)
     }
 
     @Test
@@ -146,23 +153,33 @@ class ContentPagesTest {
         host(f)
         // the page's lazy load pulls its refresh layout, whose refresh loads the first page
         waitFor("memes") { (f.adapter?.itemCount ?: 0) > 1 }
+        // each cell shows its picture, cropped to the cell
+        val grid = f.requireView().findViewById<RecyclerView>(R.id.fragment_video_recycler)
+        val cell = { grid.layOut().findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.ImageView>(R.id.iv) }
+        waitFor("picture") { (cell()?.drawable?.intrinsicHeight ?: 0) > 1 }
+        assertEquals(cell()!!.height, cell()!!.drawable.intrinsicHeight)
         f.adapter!!.getOnItemClickListener()!!.onItemClick(f.adapter!!, View(app), 1)
         val next = shadowOf(f.requireActivity()).nextStartedActivity
         assertEquals(HeadImageBrowseActivity::class.java.name, next.component!!.className)
         assertEquals("e2", next.getStringArrayExtra("GOTO_HEAD_ID_LIST_KEY")!![1])
-        assertEquals("/content/files/e2.png", next.getStringArrayExtra("GOTO_HEAD_LIST_KEY")!![1])
+        assertTrue(next.getStringArrayExtra("GOTO_HEAD_LIST_KEY")!![1].matches(Regex("http://127.0.0.1:\\d+/content/files/e2.png")))
         val browse = Robolectric.buildActivity(HeadImageBrowseActivity::class.java, next).setup().get()
         val pager = browse.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.must_head_pager_vp2)
         assertEquals(1, pager.currentItem)
+        // 下载 saves the picture: Aria's download ends in the downloader's proxy, then ImageOpenTask
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)   // free storage
+        browse.findViewById<View>(R.id.must_but_download_any).performClick()
+        waitFor("saved") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("图片保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertTrue(server.requests.contains("/content/files/e2.png"))
     }
 
     @Test
-    fun wallpaperTapOpensThePreview() {
+    fun wallpaperTapOpensThePreviewWhoseSetButtonAppliesThePicture() {
+        unnamed.CacheStore.put("is_accept_agreement", true)   // the download folders are readied once agreed
+        org.robolectric.shadows.ShadowStatFs.registerStats("/", 1 shl 20, 1 shl 19, 1 shl 19)   // free storage
         val f = WallpaperVideoFragment().apply { arguments = Bundle().apply { putInt("classId", 1) } }
-        server.route("/v2/wallpaper/getList") {
-            LocalServer.Reply(200, "application/json", """{"code":200,"msg":"ok","data":{"list":[
-                {"id":11,"name":"山川","coverUrl":"/content/files/w1.png"},{"id":12,"name":"海边","coverUrl":"/content/files/w2.png"}]}}""")
-        }
         host(f)
         waitFor("wallpapers") { f.videoAdapter!!.items.any { it is unnamed.VideoItemBean && it.id != -1 } }
         val bean = f.videoAdapter!!.items.first { it is unnamed.VideoItemBean && it.id != -1 } as unnamed.VideoItemBean
@@ -171,12 +188,13 @@ class ContentPagesTest {
         assertEquals(ImageViewPreviewActivity::class.java.name, next.component!!.className)
         assertEquals(0, next.getIntExtra("position", -1))
         val preview = Robolectric.buildActivity(ImageViewPreviewActivity::class.java, next).setup().get()
-        assertEquals(listOf(11, 12), preview.previewImages.map { it.id })
+        assertEquals(listOf(1, 2), preview.previewImages.map { it.id })
         assertEquals("1/2", preview.findViewById<TextView>(R.id.tv_current_page).text.toString())
-        // once the wallpaper is set (the answer setWallpaperFromUrl gives; Robolectric's
-        // WallpaperManager sets none) the result dialog shows and closes a second later
-        unnamed.BackClickListener(preview, 1).onClick(null)
+        // 设置: downloaded (Aria), copied and applied by the downloader; the result dialog shows a second
+        preview.findViewById<View>(R.id.tv_settings).performClick()
         waitFor("result dialog") { preview.resultDialog?.isShowing == true }
+        val wallpaper = shadowOf(android.app.WallpaperManager.getInstance(app)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM)
+        assertEquals(0xFF4A7A5C.toInt(), wallpaper!!.getPixel(0, 0))   // 山川's colour
         waitFor("dialog closed") { preview.resultDialog?.isShowing == false }
     }
 }

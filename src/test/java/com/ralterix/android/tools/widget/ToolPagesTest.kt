@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.csszy.wifi.R
 import com.jallenia.base.data.net.ServerConfig
 import com.ralterix.android.tools.calendar.FestivalFragment
-import com.ralterix.android.tools.network.model.GasBean
 import com.ralterix.android.tools.network.model.UpcomingFestivals
 import com.ralterix.android.tools.widget.guide.FraudGuideActivity
 import com.ralterix.android.tools.widget.today.GasPriceAdapter
@@ -136,13 +135,13 @@ class ToolPagesTest {
         val rv = page.findViewById<RecyclerView>(R.id.must_recycler_view)
         waitFor("gas prices") { (rv.adapter?.itemCount ?: 0) > 0 }
         val adapter = rv.adapter as GasPriceAdapter
-        val beijing = adapter.data.first { (it as GasBean).city == "北京" } as GasBean
-        assertEquals("7.63", beijing.`92h`)
         assertTrue(adapter.striped)
         rv.layOut()
         val row = rv.getChildAt(0)
-        // first row: the city and its 0# price (the row's first price column)
-        assertEquals((adapter.data[0] as GasBean).city, row.findViewById<TextView>(R.id.must_city_tv).text.toString())
+        // first row: the city, then its 92#, 95#, 98# and 0# prices in their columns
+        assertEquals("北京", row.findViewById<TextView>(R.id.must_city_tv).text.toString())
+        val columns = listOf(R.id.must_92_tv, R.id.must_95_tv, R.id.must_98_tv, R.id.must_oil_tv)
+        assertEquals(listOf("7.63", "8.12", "9.62", "7.21"), columns.map { row.findViewById<TextView>(it).text.toString() })
         // back closes the page
         page.findViewById<android.view.View>(R.id.must_back_any).performClick()
         assertTrue(page.isFinishing)

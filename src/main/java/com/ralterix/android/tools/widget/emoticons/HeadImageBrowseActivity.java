@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.arialyy.aria.core.Aria;
 import com.csszy.wifi.R;
+import com.ralterix.android.tools.downloader.AriaDownloadNewManagement;
 import com.didichuxing.doraemonkit.util.FileUtils;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
@@ -23,7 +24,6 @@ import unnamed.ClickUtils;
 import unnamed.ContextScope;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
-import unnamed.EmoteDownloader;
 import unnamed.HeadImageClickListener;
 import unnamed.Intrinsics;
 import unnamed.MiscUtils;
@@ -54,7 +54,7 @@ public final class HeadImageBrowseActivity extends BaseLibActivity<BaseViewModel
     public void initView() {
         // The directory fields are set on the shared downloader instance before Aria registers it
         // below.
-        EmoteDownloader downloader = (EmoteDownloader) EmoteDownloader.instanceLazy.getValue();
+        AriaDownloadNewManagement downloader = (AriaDownloadNewManagement) AriaDownloadNewManagement.instanceLazy.getValue();
         Aria.init(this);
         downloader.saveDir = getCacheDir().getAbsolutePath();
         StringBuilder builder = new StringBuilder().append(downloader.saveDir);

@@ -57,8 +57,6 @@ class WallpaperDownloadTest {
         waitFor("the downloader's answer") { messages.size > before }
     }
 
-    // (Applying the bitmap cannot be shown here: this Robolectric's WallpaperManager shadow needs a
-    // class of a later SDK, as SetWallpaperFromUrlTest notes.)
     @Test
     fun finishedDownloadIsKeptUnderItsKey() {
         downloaded("w1.png")

@@ -1,4 +1,4 @@
-package unnamed;
+package com.ralterix.android.tools.downloader;
 
 import android.os.Environment;
 import android.text.TextUtils;
@@ -9,7 +9,16 @@ import com.didichuxing.doraemonkit.util.FileUtils;
 import java.io.File;
 import java.util.HashMap;
 
-public final class EmoteDownloader {
+import unnamed.ComposeUtils;
+import unnamed.EmoteDownloaderInitializer;
+import unnamed.ImageOpenTask;
+import unnamed.KotlinSupport;
+import unnamed.LazyMode;
+import unnamed.LazyValue;
+import unnamed.MiscUtils;
+import unnamed.NetworkHelper;
+
+public final class AriaDownloadNewManagement {
     public final static LazyValue instanceLazy = KotlinSupport.lazy(LazyMode.SYNCHRONIZED, EmoteDownloaderInitializer.INSTANCE);
     public final String tag;
     public String saveDir;
@@ -19,8 +28,8 @@ public final class EmoteDownloader {
     // pending callbacks keyed by download URL
     public final HashMap callbacks = new HashMap();
 
-    public EmoteDownloader() {
-        this.tag = EmoteDownloader.class.getSimpleName();
+    public AriaDownloadNewManagement() {
+        this.tag = AriaDownloadNewManagement.class.getSimpleName();
         this.saveDir = "";
     }
 
