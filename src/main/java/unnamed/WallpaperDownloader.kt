@@ -61,7 +61,7 @@ class WallpaperDownloader(
                 }
 
                 val bitmap =  scope.async(Dispatchers.IO) {
-                    loadWallpaperBitmap(activity, desktopFilePath)
+                    LoadBitmapCoroutine(activity, desktopFilePath, null).invokeSuspend(Unit) as android.graphics.Bitmap?
                 }.await()
 
                 if (bitmap != null) {
@@ -103,7 +103,7 @@ class WallpaperDownloader(
 
 
                 val bitmap = scope.async(Dispatchers.IO) {
-                    loadWallpaperBitmap(activity, lockFilePath)
+                    LoadBitmapCoroutine(activity, lockFilePath, null).invokeSuspend(Unit) as android.graphics.Bitmap?
                 }.await()
 
 
@@ -174,7 +174,7 @@ class WallpaperDownloader(
                 // Only the desktop bitmap is loaded here. lockFile is not passed on, and target is
                 // passed through as BOTH.
                 val bitmap = scope.async(Dispatchers.IO) {
-                    loadWallpaperBitmap(activity, desktopFilePath)
+                    LoadBitmapCoroutine(activity, desktopFilePath, null).invokeSuspend(Unit) as android.graphics.Bitmap?
                 }.await()
                 if (bitmap != null) {
                     // Same unawaited apply step as the other targets, with failures reported

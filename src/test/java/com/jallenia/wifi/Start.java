@@ -94,8 +94,9 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher) is started with the extras of {@code -Dstart.extras=k=v,n:int=5,f:boolean=true}
  * ({@code :long} too); {@code -Dstart.fragment=X} opens fragment X in StubActivity (its {@code clazz}
  * extra), or with {@code -Dstart.host=MainActivity} as MainActivity's first tab. After each step every
- * screen reached is printed (activity, windows, visible texts and ids, the newest toast) and saved as
- * a PNG under target/start/. {@code -Dstart.tap=a,b,...} then runs steps one after the other: a view's
+ * screen reached is printed (activity, windows, visible texts and ids, the newest toast, the wallpaper
+ * once set) and saved as a PNG under target/start/. {@code -Dstart.tap=a,b,...} then runs steps one
+ * after the other: a view's
  * id name or visible text taps it; {@code type:ID=TEXT} types into a field; {@code enter:ID} (or
  * {@code enter:ID=go|done|search|send|next}) sends its editor action; {@code wait:N} lets N seconds
  * pass; {@code back} presses the back key; {@code pick:PATH} answers the newest request for a result
@@ -113,6 +114,7 @@ public class Start {
     private int shot;
     private Activity current;
     private Toast lastToast;
+    private android.graphics.Bitmap lastWallpaper;
     private ShadowActivity.PermissionsRequest answered;
     private final List<ActivityController<?>> controllers = new ArrayList<>();
     private final Map<String, ServiceController<?>> services = new LinkedHashMap<>();
@@ -571,6 +573,12 @@ public class Start {
         if (toast != null && toast != lastToast) {
             lastToast = toast;
             System.out.println("[start] toast \"" + ShadowToast.getTextOfLatestToast() + "\"");
+        }
+        // the system wallpaper, once something sets it: its size and the colour at its centre
+        android.graphics.Bitmap wallpaper = shadowOf(android.app.WallpaperManager.getInstance(RuntimeEnvironment.getApplication())).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM);
+        if (wallpaper != null && wallpaper != lastWallpaper) {
+            lastWallpaper = wallpaper;
+            System.out.printf("[start] wallpaper %dx%d #%06X%n", wallpaper.getWidth(), wallpaper.getHeight(), wallpaper.getPixel(wallpaper.getWidth() / 2, wallpaper.getHeight() / 2) & 0xFFFFFF);
         }
         show();
         Intent next = shadowOf(current).getNextStartedActivity();

@@ -44,6 +44,10 @@ class ContentPagesTest {
         server = LocalServer.start(0)
         ServerConfig.baseUrl = server.url()
         unnamed.ToastUtil.setup(app)
+        // Aria's task queue is static: as in a new process, it starts empty (earlier tests' apps leave tasks in it)
+        com.arialyy.aria.core.Aria.init(app)
+        val queue = com.arialyy.aria.core.queue.DTaskQueue.getInstance()
+        (queue.executePool.allTask + queue.cachePool.allTask).forEach { queue.removeTaskFormQueue((it as com.arialyy.aria.core.task.AbsTask<*>).key) }
     }
 
     @After
