@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import com.didichuxing.doraemonkit.util.ToastUtils
 import com.csszy.wifi.R
 import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.ui.wifi.activity.showConfirmDialog
@@ -143,6 +144,7 @@ object HttpClient {
     /**
      * The Wi-Fi password dialog (add: [isAddWifi], or edit [name] / [pwd]): the confirm button
      * hands the typed name and password to [callback] and closes it; the close icon closes it.
+     * An empty name or password is refused with a toast and the dialog stays open.
      */
     @JvmStatic
     fun showPasswordDialog(
@@ -162,11 +164,14 @@ object HttpClient {
         view.findViewById<View>(if (isAddWifi) R.id.iv_cancel else R.id.iv_cancle)?.setOnClickListener { dialog.dismiss() }
         if (isAddWifi) {
             view.findViewById<View>(R.id.tv_confirm).setOnClickListener {
+                // The same check and toast as the manager's dialog (ClickActionLambda 1).
+                if (nameView.text.isEmpty() || pwdView.text.isEmpty()) {
+                    return@setOnClickListener ToastUtils.showShort("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u540d\u79f0\u6216\u5bc6\u7801")
+                }
                 dialog.dismiss()
                 callback.invoke(nameView.text.toString(), pwdView.text.toString())
             }
         } else {
-            // An empty name or password is refused with a toast and the dialog stays open.
             val confirm = ClickActionLambda(1, com.jallenia.wifi.databinding.DialogPasswordManagerBinding.bind(view), callback, dialog)
             view.findViewById<View>(R.id.tv_confirm).setOnClickListener { confirm.invoke(it) }
         }
