@@ -8,11 +8,11 @@ import java.util.ArrayList;
 /**
  * Coroutine body that SafetyProtectionActivity launches once its adapter is attached: publishes
  * the protection steps to statusData, all not started (the screen then runs one step a second).
- * The step texts are placeholders (no source names them). It never suspends.
+ * It never suspends.
  */
 public final class LoadSafetyProtectionItems extends SuspendLambdaBase implements BinaryFunction {
-    /** How many placeholder steps are published. */
-    public static final int STEP_COUNT = 5;
+    /** The protection steps, in the order they run. */
+    public static final String[] STEPS = {"WiFi加密防护", "DNS安全防护", "ARP攻击防护", "钓鱼WiFi过滤", "蹭网设备防护"};
 
     public final SafetyProtectionActivityViewModel viewModel;
 
@@ -37,8 +37,8 @@ public final class LoadSafetyProtectionItems extends SuspendLambdaBase implement
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         ArrayList<SafetyProtectionBean> list = new ArrayList<>();
-        for (int i = 1; i <= STEP_COUNT; i++) {
-            list.add(new SafetyProtectionBean(LoadStatus.DEFAULT, "Protection step " + i, ""));
+        for (String step : STEPS) {
+            list.add(new SafetyProtectionBean(LoadStatus.DEFAULT, step, ""));
         }
         this.viewModel.statusData.setValue(list);
         return UnitValue.INSTANCE;

@@ -570,16 +570,16 @@ object NetworkHelper {
         require(byteSize >= 0) { "byteSize shouldn't be less than zero!" }
         if (size < 1024L) {
             //小于1KB则转化成B
-            return java.lang.String.format("", size.toDouble())
+            return java.lang.String.format("%.2fB", size.toDouble())
         } else if (size < 1048576L) {
             //大于等于1KB,小于1MB,则转化成KB
-            return java.lang.String.format("", (size / 1024L).toDouble())
+            return java.lang.String.format("%.2fKB", (size / 1024L).toDouble())
         } else if (size < 1073741824L) {
             //大于等于1MB,小于1GB,则转化成MB
-            return java.lang.String.format("", (size / 1048576L).toDouble())
+            return java.lang.String.format("%.2fMB", (size / 1048576L).toDouble())
         } else {
             //大于等于1GB,则转化成GB
-            return java.lang.String.format("", (size / 1073741824L).toDouble())
+            return java.lang.String.format("%.2fGB", (size / 1073741824L).toDouble())
         }
     }
 

@@ -83,7 +83,7 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                                 list.add(new NetAnalysisBean("内网IP", R.drawable.icon_net_in_ip, innerIp));
                                 String strength = String.valueOf(wifiInfo.intensity);
                                 list.add(new NetAnalysisBean("信号强度", R.drawable.icon_signal_strength, strength));
-                                int level = Math.abs(0);
+                                int level = Math.abs(wifiInfo.intensity);
                                 String quality = (0 <= level && level < 21) ? "极强"
                                         : (21 <= level && level < 41) ? "较强"
                                         : (41 <= level && level < 61) ? "一般"

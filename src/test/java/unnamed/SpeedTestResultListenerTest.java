@@ -5,6 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -15,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,5 +73,31 @@ public class SpeedTestResultListenerTest {
         listener.invoke(bean, 9);
         assertEquals(published, rows.size());
         assertFalse(viewModel.scanning);
+    }
+
+    /** On Wi-Fi the signal quality follows the row's dBm, and both speeds carry formatBits' unit. */
+    @Test
+    public void theSignalQualityFollowsTheStrengthAndTheSpeedsHaveUnits() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetSpeedTestBean bean = new NetSpeedTestBean();
+        bean.downloading = 1_310_720L;
+        bean.listDownloadingSpeed.add(1_310_720L);
+        for (int rssi : new int[] {-78, -35}) {
+            WifiInfo info = ShadowWifiInfo.newInstance();
+            shadowOf(info).setRssi(rssi);
+            shadowOf((WifiManager) activity.getApplicationContext().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(info);
+            List<Object> rows = new ArrayList<>();
+            new SpeedTestResultListener(0, activity, new NetAnalysisActivityViewModel(), rows).invoke(bean, 9);
+            assertEquals(String.valueOf(rssi), row(rows, "信号强度"));
+            assertEquals(rssi == -78 ? "较差" : "较强", row(rows, "信号质量"));
+            // 1,310,720 B/s is 10 Mbit; no upload reads 0.
+            assertEquals("10.00MB", row(rows, "下载速度"));
+            assertEquals("0.00B", row(rows, "上传速度"));
+        }
+        assertEquals("1.00KB", NetworkHelper.formatBits(128));
+        assertEquals("1.00GB", NetworkHelper.formatBits(134_217_728L));
     }
 }

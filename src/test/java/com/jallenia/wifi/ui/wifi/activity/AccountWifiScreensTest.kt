@@ -97,7 +97,7 @@ class AccountWifiScreensTest {
         assertTrue(n.mDataBinding.recycleView.adapter!!.itemCount > 0)
         val s = open<SafetyProtectionActivity>()
         settle()
-        assertTrue(s.mDataBinding.recycleView.adapter!!.itemCount > 0)
+        assertEquals("WiFi加密防护", s.adapter.data[0].title)
     }
 
     @Test fun speedTestShowsTheRateOfTheBytesReceived() {
