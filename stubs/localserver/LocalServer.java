@@ -2,7 +2,7 @@
 // One small HTTP server on 127.0.0.1 (the JDK's com.sun.net.httpserver) with only the endpoints
 // the code calls; each does its work from the request and the small data file
 // src/main/resources/localserver/data.json. Sign-in, ad-config and analytics endpoints refuse
-// (403); the ad SDK's reports are kept.
+// (403); the ad SDK's reports are kept and its black list answers.
 // Screen parts add their own endpoints with route(...).
 package localserver;
 
@@ -197,7 +197,7 @@ public final class LocalServer {
             Call call = new Call(ex.getRequestMethod(), path, params, body, ex.getRemoteAddress().getAddress().getHostAddress());
             Reply reply;
             Endpoint endpoint = routes.get(path);
-            if (refused(path)) {
+            if (endpoint == null && refused(path)) {
                 reply = json(403, 403, "not available on the local server", null);
             } else if (endpoint == null) {
                 reply = json(404, 404, "no such endpoint: " + path, null);
@@ -223,7 +223,7 @@ public final class LocalServer {
         }
     }
 
-    /** Sign-in, ad and analytics calls are not rebuilt here. */
+    /** Sign-in, ad and analytics calls are not rebuilt here (unless an endpoint answers them). */
     static boolean refused(String path) {
         String p = path.toLowerCase(Locale.ROOT);
         return p.startsWith("/api/user/") || p.contains("/ad/") || p.contains("/ads/") || p.contains("analytics")
@@ -320,6 +320,8 @@ public final class LocalServer {
             route("/api/report/" + kind, c -> adReport(c, null));
         }
         route("/api/report/launch", c -> adReport(c, data.get("adReportParams")));
+        // the ad SDK's black list: this device is not on it
+        route("/api/ad/black", c -> ok(Map.of("isBlack", "0")));
         // tools service (/tools/)
         route("/tools/ip/city", this::ipCity);
         route("/tools/mobile/info", this::mobileInfo);

@@ -18,6 +18,7 @@ import com.umeng.commonsdk.UMConfigure
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -291,8 +292,18 @@ object AdConfigHolder {
     /** Reads the oaid again through the SDK helper with the app's certificate (when UM gave none). */
     suspend fun fetchOaid(context: Context, certPath: String?): String? = loadOaidFromSdk(context, certPath)
 
-    /** The stored oaid as it changes (PrivacyFlowSubscriber reruns the start-up steps on each one). */
-    fun getOaidFlow(context: Context, config: SplashConfig): Flow<String> = AdLocalCache.oaidFlow
+    /**
+     * The stored oaid, then each one that replaces a known one (PrivacyFlowSubscriber reruns the
+     * start-up steps on each). The first oaid found is not given again: the steps that found it go
+     * on with it.
+     */
+    fun getOaidFlow(context: Context, config: SplashConfig): Flow<String> = flow {
+        var known: String? = null
+        AdLocalCache.oaidFlow.collect { oaid ->
+            if (known?.isEmpty() != true) emit(oaid)
+            known = oaid
+        }
+    }
 
     /**
      * Returns the cached oaid without calling UM when one exists. Otherwise it suspends until the

@@ -1,7 +1,10 @@
 package unnamed
 
 import android.os.Looper
+import android.view.View
+import com.csszy.wifi.R
 import com.jallenia.wifi.ad.AppInfoProviderImpl
+import com.jallenia.wifi.ui.splash.SplashActivity
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache
 import localserver.LocalServer
@@ -15,6 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +50,7 @@ class CjAdInitStepsTest {
             assertTrue(paths.toString(), "/api/report/device" in paths && "/api/report/active" in paths)
             assertTrue(AdLocalCache.activeReported)
             assertTrue(AdLocalCache.sysInfoReported)
-            // The black list is asked for (the local server refuses ad paths).
+            // The black list is asked for.
             assertTrue(server.requests.toString(), "/api/ad/black" in server.requests)
         } finally {
             com.jallenia.base.data.net.ServerConfig.reset()
@@ -55,17 +59,45 @@ class CjAdInitStepsTest {
     }
 
     @Test
-    fun theOaidFlowGivesTheStoredOaidThenEachNewOne() {
+    fun onTheAgreementTheStepsRunWithTheDevicesOaid() {
+        val server = LocalServer.start(0)
+        com.jallenia.base.data.net.ServerConfig.baseUrl = server.url()
+        try {
+            AdConfigHolder.initState.value = AdInitIdle
+            AdConfigHolder.initializing = false
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            shadowOf(Looper.getMainLooper()).idle()
+            splash.agreementDialog.requireView().findViewById<View>(R.id.buAgree_ico).performClick()
+            val deadline = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && "/api/ad/black" in server.requests)) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            // The id the device gives once the SDK started is kept, and the launch and device reports carry it.
+            val oaid = AdLocalCache.getOaid()
+            assertTrue(oaid.isNotEmpty())
+            val paths = server.adReports.filter { it["oaid"] == oaid }.map { it["path"] }
+            assertTrue(paths.toString(), "/api/report/launch" in paths && "/api/report/device" in paths)
+            assertTrue(server.requests.toString(), "/api/ad/black" in server.requests)
+        } finally {
+            com.jallenia.base.data.net.ServerConfig.reset()
+            server.stop()
+        }
+    }
+
+    @Test
+    fun theOaidFlowGivesTheStoredOaidThenEachOneReplacingAKnownOne() {
         val app = RuntimeEnvironment.getApplication()
         AdSdk.context = app
-        AdLocalCache.setOaid("first")
         val config = SplashConfig(AppInfoProviderImpl(app), AdParamsProvider(), ConfigMarker(), SplashViewController(), null, "key", false)
         val seen = ArrayList<String>()
         val job = GlobalScope.launch(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) {
             AdConfigHolder.getOaidFlow(app, config).take(2).toList(seen)
         }
+        // The first oaid found goes on in the steps that found it; a new one replacing it reruns them.
+        AdLocalCache.setOaid("first")
         AdLocalCache.setOaid("second")
-        assertEquals(listOf("first", "second"), seen)
+        assertEquals(listOf("", "second"), seen)
         assertTrue(job.isCompleted)
     }
 }
