@@ -136,6 +136,22 @@ class ContentPagesTest {
     }
 
     @Test
+    fun articleTabShowsItsTypesList() {
+        val f = host(com.ralterix.android.tools.widget.article.ArticleFragment())
+        val tab = f.requireView().findViewById<TextView>(R.id.must_shi_ye_any)
+        assertEquals("事业", tab.text.toString())
+        tab.performClick()
+        assertEquals(View.VISIBLE, f.shiYeBg.visibility)
+        assertEquals(View.INVISIBLE, f.hunLianBg.visibility)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = f.childFragmentManager.fragments.single { it.isResumed }
+        val rv = page.requireView().findViewById<RecyclerView>(R.id.must_article_list_rv)
+        waitFor("articles") { (rv.adapter?.itemCount ?: 0) > 0 }
+        val items = (rv.adapter as com.ralterix.android.tools.widget.article.ArticleListAdapter).items
+        assertEquals(listOf("摩羯座的职场优势", "适合创业的星座"), items.map { (it as com.ralterix.android.tools.network.model.Article).title })
+    }
+
+    @Test
     fun yunShiShowsTheFirstSignsReading() {
         val f = host(com.ralterix.android.tools.widget.yunshi.YunShiFragment())
         waitFor("sign") { f.starName.text.isNotEmpty() }
