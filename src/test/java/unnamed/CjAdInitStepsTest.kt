@@ -37,11 +37,7 @@ class CjAdInitStepsTest {
             AdLocalCache.activeReported = false
             val app = RuntimeEnvironment.getApplication()
             initCachedOaidAndSendLaunchEvent(app, AdSdk.requireConfig().splashConfig)
-            val deadline = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && "/api/ad/black" in server.requests)) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            awaitSteps(server)
             val paths = server.adReports.map { it["path"] }
             // The launch report carries the oaid found; its answer's parameters are saved (ReportBehaviorSaveJob),
             // and with an activation plan the activation report follows (ActiveReportScheduler marks it).
@@ -68,11 +64,7 @@ class CjAdInitStepsTest {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             splash.agreementDialog.requireView().findViewById<View>(R.id.buAgree_ico).performClick()
-            val deadline = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && "/api/ad/black" in server.requests)) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
+            awaitSteps(server)
             // The id the device gives once the SDK started is kept, and the launch and device reports carry it.
             val oaid = AdLocalCache.getOaid()
             assertTrue(oaid.isNotEmpty())
@@ -82,6 +74,15 @@ class CjAdInitStepsTest {
         } finally {
             com.jallenia.base.data.net.ServerConfig.reset()
             server.stop()
+        }
+    }
+
+    /** Runs the main looper until the activation report and the black list request went out (at most 10 s). */
+    private fun awaitSteps(server: LocalServer) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && "/api/ad/black" in server.requests)) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
     }
 
