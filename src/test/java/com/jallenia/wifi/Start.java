@@ -656,7 +656,10 @@ public class Start {
             results[i] = granted.contains(asked.requestedPermissions[i]) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
         }
         System.out.println("[start] permissions " + Arrays.toString(asked.requestedPermissions) + " answered " + Arrays.toString(results));
-        current.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        // delivered as the system does: the result also ends the request the activity holds open
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(current).internalCallDispatchActivityResult(org.robolectric.util.ReflectionHelpers.getStaticField(Activity.class, "REQUEST_PERMISSIONS_WHO_PREFIX"), asked.requestCode, Activity.RESULT_OK, answer);
     }
 
     /** Services started or stopped since the last look, run as Android runs them. */

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.other.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -94,6 +95,23 @@ class AccountInfoPagesTest {
         val explain = ShadowDialog.getLatestDialog()
         assertEquals("确定", explain.findViewById<TextView>(R.id.positiveBtn).text.toString())
         assertEquals("取消", explain.findViewById<TextView>(R.id.negativeBtn).text.toString())
+    }
+
+    @Test fun eachPermissionAskedInTurnIsHeard() {
+        val a = open<PrivacySetActivity>()
+        val b = a.mDataBinding
+        for ((row, word) in listOf(b.storagePermissionLayout to "存储权限", b.locationPermissionLayout to "位置访问权限")) {
+            row.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            // the user denies; the answer comes through the activity's dispatch, as the system sends it
+            val asked = shadowOf(a).lastRequestedPermission
+            val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(1) { -1 })
+            shadowOf(a).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
+            shadowOf(Looper.getMainLooper()).idle()
+            val explain = ShadowDialog.getShownDialogs().last { it.findViewById<TextView>(R.id.messageText) != null }
+            assertTrue(explain.findViewById<TextView>(R.id.messageText).text.startsWith(word))
+        }
     }
 
     @Test fun knowledgePageShowsTheChosenTopic() {
