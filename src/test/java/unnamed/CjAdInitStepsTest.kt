@@ -77,10 +77,10 @@ class CjAdInitStepsTest {
         }
     }
 
-    /** Runs the main looper until the activation report and the black list request went out (at most 10 s). */
+    /** Runs the main looper until the device and activation reports were answered and the black list asked for (at most 10 s). */
     private fun awaitSteps(server: LocalServer) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && "/api/ad/black" in server.requests)) {
+        while (System.currentTimeMillis() < deadline && !(AdLocalCache.activeReported && AdLocalCache.sysInfoReported && "/api/ad/black" in server.requests)) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
