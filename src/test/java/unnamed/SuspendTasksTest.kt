@@ -76,7 +76,7 @@ class SuspendTasksTest {
         val calls = java.util.Collections.synchronizedList(ArrayList<String>())
         var status = 200
         val server = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex ->
+            createContext("/api/cp/") { ex ->
                 calls.add(ex.requestURI.path + " " + java.net.URLDecoder.decode(ex.requestBody.readBytes().toString(Charsets.UTF_8), "UTF-8"))
                 val out = """{"code":200,"msg":"ok"}""".toByteArray()
                 ex.sendResponseHeaders(status, out.size.toLong())
