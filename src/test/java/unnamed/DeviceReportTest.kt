@@ -24,7 +24,7 @@ import java.util.Collections
 class DeviceReportTest {
     private val calls = Collections.synchronizedList(ArrayList<String>())
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { ex ->
+        createContext("/api/report/device") { ex ->
             calls.add(ex.requestURI.path + " " + URLDecoder.decode(ex.requestBody.readBytes().toString(Charsets.UTF_8), "UTF-8"))
             val out = """{"code":200}""".toByteArray()
             ex.sendResponseHeaders(200, out.size.toLong())
