@@ -1077,8 +1077,8 @@ class WifiToolHelper() : AI3JtWWW,
                                         continue
                                     }
                                     val signal = copy.q047vVy
+                                    existing.AmV = copy.AmV
                                     if (signal != existing.q047vVy) {
-                                        existing.AmV = signal.toLong()
                                         existing.q047vVy = signal
                                     }
                                     oldestIndex = -1
