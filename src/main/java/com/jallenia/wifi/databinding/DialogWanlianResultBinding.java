@@ -15,10 +15,25 @@ import com.allen.library.shape.ShapeTextView;
  */
 public abstract class DialogWanlianResultBinding extends ViewDataBinding {
 
+    public final FrameLayout flAd;
+
+    public final ImageView ivClose;
+
+    public final ShapeTextView tvConfirm;
+
+    public final TextView tvContent1;
+
+    public final TextView tvContent2;
+
     public DialogWanlianResultBinding(Object _bindingComponent, View _root, FrameLayout flAd,
                                       ImageView ivClose, ShapeTextView tvConfirm, TextView tvContent1, TextView tvContent2) {
         // Zero local fields, so no observable is watched and onFieldChange has nothing to report.
         super(_bindingComponent, _root, 0);
+        this.flAd = flAd;
+        this.ivClose = ivClose;
+        this.tvConfirm = tvConfirm;
+        this.tvContent1 = tvContent1;
+        this.tvContent2 = tvContent2;
     }
 
     // The static factories the data-binding compiler adds to every binding class.
