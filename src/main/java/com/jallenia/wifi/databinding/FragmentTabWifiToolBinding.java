@@ -42,6 +42,9 @@ public abstract class FragmentTabWifiToolBinding extends ViewDataBinding {
     @NonNull
     public final View topView;
 
+    @NonNull
+    public final TextView tvHotTitle;
+
     /**
      * Parameter order is the contract with the subclass. Swapping two arguments of the same type
      * still compiles but binds the wrong view.
@@ -69,6 +72,7 @@ public abstract class FragmentTabWifiToolBinding extends ViewDataBinding {
         this.llWifiSafe = llWifiSafe;
         this.llWifiSpeed = llWifiSpeed;
         this.topView = topView;
+        this.tvHotTitle = tvHotTitle;
     }
 
     // The static factories the data-binding compiler adds to every binding class.
