@@ -6,6 +6,7 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,21 +42,25 @@ public final class PingLogDao_Impl implements PingLogDao {
             SupportSQLiteStatement st = db.compileStatement("INSERT OR REPLACE INTO `history_ping_log` "
                     + "(`id`,`date`,`rxCount`,`txCount`,`lossRate`,`host`,`maxNetDelay`,`minNetDelay`,`averNetDelay`,`count`) "
                     + "VALUES (?,?,?,?,?,?,?,?,?,?)");
-            if (log.recordId == null) {
-                st.bindNull(1);
-            } else {
-                st.bindLong(1, log.recordId);
+            try {
+                if (log.recordId == null) {
+                    st.bindNull(1);
+                } else {
+                    st.bindLong(1, log.recordId);
+                }
+                st.bindLong(2, log.date);
+                st.bindLong(3, log.rxCount);
+                st.bindLong(4, log.txCount);
+                st.bindDouble(5, log.lossRate);
+                st.bindString(6, log.host);
+                st.bindLong(7, log.maxNetDelay);
+                st.bindLong(8, log.minNetDelay);
+                st.bindLong(9, log.averNetDelay);
+                st.bindLong(10, log.index);
+                st.executeInsert();
+            } finally {
+                closeStatement(st);
             }
-            st.bindLong(2, log.date);
-            st.bindLong(3, log.rxCount);
-            st.bindLong(4, log.txCount);
-            st.bindDouble(5, log.lossRate);
-            st.bindString(6, log.host);
-            st.bindLong(7, log.maxNetDelay);
-            st.bindLong(8, log.minNetDelay);
-            st.bindLong(9, log.averNetDelay);
-            st.bindLong(10, log.index);
-            st.executeInsert();
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -95,6 +100,13 @@ public final class PingLogDao_Impl implements PingLogDao {
         } finally {
             db.endTransaction();
             clearStatement.release(st);
+        }
+    }
+
+    private static void closeStatement(SupportSQLiteStatement st) {
+        try {
+            st.close();
+        } catch (IOException ignored) {
         }
     }
 }
