@@ -83,7 +83,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
      */
     final override fun show(manager: FragmentManager, tag: String?) {
         try {
-            DialogFragment::class.java.getConstructor().newInstance().let { fragment ->
+            this@BaseDialogFragment.let { fragment ->
                 DialogFragment::class.java.getDeclaredField("mDismissed").run {
                     isAccessible = true
                     set(fragment, false)
