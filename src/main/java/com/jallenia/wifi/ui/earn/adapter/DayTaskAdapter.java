@@ -68,6 +68,7 @@ public final class DayTaskAdapter extends BaseQuickAdapter<TaskCenterData.PointD
         }
         LinearLayout tvTaskButton = (LinearLayout) holder.getView(R.id.tv_task_button);
         TextView textView = (TextView) holder.getView(R.id.tv_completed);
+        holder.getView(R.id.line).setVisibility(0);
         // The task counts as done once the count reaches or passes the total, for example 5/5 or
         // 6/5.
         if (pointDailyTask.getCompleteNumber() >= pointDailyTask.getTotal()) {
