@@ -10,8 +10,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.jallenia.base.data.bean.LotteryData;
 import com.csszy.wifi.R;
 
-import unnamed.Qu;
-
 /**
  * Binds lottery items in three states: type 0 counting down, type 1 drawn, and type 2 finished
  * with a result.
@@ -22,6 +20,8 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
     }
 
     public static final class ViewHolder extends BaseViewHolder {
+        private LotteryCountdownTimer countdownTimer;
+
         public ViewHolder(View view) {
             super(view);
         }
@@ -34,6 +34,10 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
 
     @Override
     public final void convert(ViewHolder viewHolder, LotteryData.LotteryItem lotteryItem) {
+        if (viewHolder.countdownTimer != null) {
+            viewHolder.countdownTimer.cancel();
+            viewHolder.countdownTimer = null;
+        }
         // Stamps the first bind time once. A nonzero value is kept on later binds.
         if (lotteryItem.getEalTime() == 0) {
             lotteryItem.setEalTime(SystemClock.elapsedRealtime());
@@ -72,9 +76,9 @@ public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryIt
         // the drawn marker is shown instead.
         long lotteryTime = lotteryItem.getLotteryTime() - System.currentTimeMillis();
         if (lotteryTime > 0) {
-            new LotteryCountdownTimer(lotteryTime, lotteryItem, this, viewHolder).start();
-            Qu.dl1WQNswT(null);
-            throw null;
+            viewHolder.countdownTimer = new LotteryCountdownTimer(lotteryTime, lotteryItem, this, viewHolder);
+            viewHolder.countdownTimer.start();
+            return;
         }
         viewHolder.setVisible(R.id.rl_countdown, false);
         viewHolder.setVisible(R.id.iv_lottery_draw, true);
