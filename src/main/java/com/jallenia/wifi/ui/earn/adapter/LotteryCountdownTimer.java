@@ -37,7 +37,9 @@ public final class LotteryCountdownTimer extends CountDownTimer {
         if (lotteryItem2 != null && !lotteryAdapter.getData().isEmpty()) {
             index = lotteryAdapter.getData().indexOf(lotteryItem2);
         }
-        lotteryAdapter.notifyItemChanged(index);
+        if (index != -1) {
+            lotteryAdapter.notifyItemChanged(index);
+        }
     }
 
     @Override
