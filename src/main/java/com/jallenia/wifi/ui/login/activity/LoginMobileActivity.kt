@@ -157,7 +157,9 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
                     // A new Timer and a new task are built for each send, because a TimerTask can
                     // be scheduled only once. Scheduling it a second time throws
                     // IllegalStateException.
+                    countdownTimer.cancel()
                     countdownTimer = Timer()
+                    countdownSeconds = 59
                     countdownTask = object : TimerTask() {
                         override fun run() {
                             runOnUiThread(Runnable {
@@ -169,6 +171,7 @@ class LoginMobileActivity : AdBaseActivity<LoginMobileViewModel, ActivityLoginMo
                                     countdownSeconds--
                                 } else {
                                     sendEnabled = true
+                                    countdownTimer.cancel()
                                     mDataBinding.tvSend.setTextColor(
                                         resources.getColor(
                                             R.color.color_4680FF
