@@ -270,7 +270,7 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
         // On Android Q and above, the current connection decides the path. Below Q, the connection
         // is made directly.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            val fragment = wifiFragment
+            val fragment = currentWifiFragment()
             val connectedName = WifiHelper.getConnectedWifiName()
             if (wifiObj.name == connectedName) {
                 ToastUtil.show("已连接了该Wi-Fi")
@@ -286,9 +286,13 @@ class MainActivity : AdBaseActivity<BaseViewModel<*>, ActivityMainBinding>(), Wo
                 fragment.connectWifi(wifiObj, false)
             }
         } else {
-            wifiFragment.connectWifiDirect(wifiObj)
+            currentWifiFragment().connectWifiDirect(wifiObj)
         }
     }
+
+    private fun currentWifiFragment(): WifiFragment =
+        supportFragmentManager.fragments.filterIsInstance<WifiFragment>().firstOrNull { it.isAdded }
+            ?: wifiFragment
 
     override fun onDestroy() {
         super.onDestroy()

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -225,6 +226,20 @@ public class WifiFragmentScanTest {
         app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         settle();
         assertEquals("Home", home(main).getWifiList().get(0).getName());
+    }
+
+    @Test
+    public void aWifiEventAfterTheScreenIsRecreatedStillJoins() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+        // After a configuration change the pager shows the home tab it restored.
+        MainActivity main = controller.recreate().get();
+        settle();
+        WifiObj home = new WifiObj("Home", "", "PSK", -60, false, -1, false, "secret123", false, false);
+        EventBus.getDefault().post(home);
+        settle();
+        assertEquals(home, home(main).getConnectedWifi());
     }
 
     @Test
