@@ -35,6 +35,7 @@ public final class SafetyProtectionAdapter extends BaseQuickAdapter<SafetyProtec
             int ordinal = safetyProtectionBean.getStatus().ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
+                    imageView.setVisibility(0);
                     imageView.setImageResource(R.drawable.icon_safety_protection_scan_complete);
                     return;
                 }
