@@ -28,11 +28,19 @@ public final class MessageDetailActivity extends AdBaseActivity<BaseViewModel<?>
 
     @Override
     public void initVar() {
-        // A missing extra becomes the literal text "null", so after this runs the defaults above
-        // are never shown.
-        titleText = String.valueOf(getIntent().getStringExtra("title"));
-        dateText = String.valueOf(getIntent().getStringExtra("date"));
-        messageText = String.valueOf(getIntent().getStringExtra("message"));
+        // A missing extra keeps the default text above.
+        String title = getIntent().getStringExtra("title");
+        String date = getIntent().getStringExtra("date");
+        String message = getIntent().getStringExtra("message");
+        if (title != null) {
+            titleText = title;
+        }
+        if (date != null) {
+            dateText = date;
+        }
+        if (message != null) {
+            messageText = message;
+        }
     }
 
     @Override

@@ -56,6 +56,12 @@ class AccountInfoPagesTest {
         assertEquals("2025-01-01", a.mDataBinding.tvDate.text.toString())
     }
 
+    @Test fun messageDetailWithoutExtrasShowsItsDefaults() {
+        val a = open<MessageDetailActivity>()
+        assertEquals("未知消息", title(a))
+        assertEquals("未知时间", a.mDataBinding.tvDate.text.toString())
+    }
+
     @Test fun settingsHidesTheAccountEntryWithoutABinding() {
         val a = open<SettingActivity>()
         assertEquals("设置", title(a))
