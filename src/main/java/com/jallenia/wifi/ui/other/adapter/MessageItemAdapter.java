@@ -43,9 +43,7 @@ public final class MessageItemAdapter extends BaseQuickAdapter<MessageBean, Base
         holder.setText(R.id.tv_date, formatDate);
         // itemCount is set outside convert. While it stays 0 this compares against -1 and no row
         // shows bottom_margin.
-        if (holder.getBindingAdapterPosition() == this.itemCount - 1) {
-            holder.setVisible(R.id.bottom_margin, true);
-        }
+        holder.setVisible(R.id.bottom_margin, holder.getBindingAdapterPosition() == this.itemCount - 1);
         ((LinearLayout) holder.getView(R.id.ll_detail)).setOnClickListener(new MessageDetailClickListener(this, messageContentStr, formatDate, item2, 0));
     }
 
