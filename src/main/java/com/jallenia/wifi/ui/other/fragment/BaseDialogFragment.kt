@@ -26,7 +26,7 @@ abstract class BaseDialogFragment<T: ViewBinding>: DialogFragment() {
 
     final override fun show(manager: FragmentManager, tag: String?) {
         try {
-            val dialogFragment = DialogFragment::class.java.getConstructor().newInstance()
+            val dialogFragment: DialogFragment = this
             val  mDismissed = DialogFragment::class.java.getDeclaredField("mDismissed")
             mDismissed.isAccessible = true
             mDismissed[dialogFragment] = false
