@@ -9,6 +9,7 @@ import com.jallenia.wifi.databinding.ActivityAntiRubNetBinding
 import com.csszy.wifi.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityClickHandler
 import unnamed.AnimHelper
@@ -26,6 +27,8 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
 
     @JvmField val items = ArrayList<Any>()
 
+    private var scanJob: Job? = null
+
     override fun getLayoutId(): Int = R.layout.activity_anti_rub_net
 
     override fun initView() {
@@ -37,7 +40,7 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
 
         // The scan runs on an IO coroutine. Each device found is added to the list and the finish
         // text shows the count so far.
-        CoroutineScope(Dispatchers.IO).launch {
+        scanJob = CoroutineScope(Dispatchers.IO).launch {
             LocalGatewayScanner(this@AntiRubNetActivity, WifiActionLambda(0, this@AntiRubNetActivity, null)).run()
         }
 
@@ -72,6 +75,7 @@ class AntiRubNetActivity : AdBaseActivity<BaseViewModel<*>, ActivityAntiRubNetBi
     }
 
     override fun onDestroy() {
+        scanJob?.cancel()
         super.onDestroy()
         // Stops the four pulses started by startLoadingAnimation.
         AnimHelper.stopPulse(mDataBinding.loadIcon1)

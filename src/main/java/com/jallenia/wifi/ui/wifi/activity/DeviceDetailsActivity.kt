@@ -30,6 +30,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ActivityCloseClickListener
 import unnamed.LocalGatewayScanner
@@ -39,6 +40,7 @@ import unnamed.SpeedUpdateHandler
 
 class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDetailsBinding>() {
     private var needRewardVideo = false //是否需要激励
+    private var scanJob: Job? = null
 
     override fun initDataObserver() {
     }
@@ -119,7 +121,7 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
         /****************************************获取网关************************************************ */
         val speedUpdateHandler = SpeedUpdateHandler(this, 0)
         // The gateway lookup runs off the main thread; its result is handed to speedUpdateHandler.
-        CoroutineScope(Dispatchers.IO).launch {
+        scanJob = CoroutineScope(Dispatchers.IO).launch {
             LocalGatewayScanner(this@DeviceDetailsActivity,speedUpdateHandler).run()
         }
 
@@ -204,6 +206,7 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
     }
 
     override fun onDestroy() {
+        scanJob?.cancel()
         super.onDestroy()
         NetSpeedMonitor.instance.removeUpdateHandler()
         unregisterReceiver(batteryReceiver)
