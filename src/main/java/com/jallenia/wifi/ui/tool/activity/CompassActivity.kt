@@ -25,6 +25,7 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
     var lastLocation: Location? = null
     private lateinit var sensorManager: SensorManager
     private var compassSensor: Sensor? = null
+    private var locationListener: unnamed.CompassLocationListener? = null
 
     override fun getLayoutId(): Int = R.layout.activity_compass
     override fun initDataObserver() {
@@ -69,7 +70,9 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
         ) {lastLocation = locationManager.getLastKnownLocation(provider)
             // Updates are requested only when there is no cached fix (every 3000 ms or 1 m). The
             // listener only stores the fix and does not rewrite locationText.
-            if (lastLocation == null) locationManager.requestLocationUpdates(provider, 3000, 1f, unnamed.CompassLocationListener(this))
+            if (lastLocation == null && provider.isNotEmpty()) locationListener = unnamed.CompassLocationListener(this).also {
+                locationManager.requestLocationUpdates(provider, 3000, 1f, it)
+            }
         }
         sensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
@@ -132,6 +135,14 @@ class CompassActivity :  AdBaseActivity<BaseViewModel<*>, ActivityCompassBinding
 
     override fun onAccuracyChanged(p0: Sensor?, p1: Int) {
 
+    }
+
+    override fun onDestroy() {
+        locationListener?.let {
+            (getSystemService(Context.LOCATION_SERVICE) as LocationManager).removeUpdates(it)
+        }
+        locationListener = null
+        super.onDestroy()
     }
 
     companion object {
