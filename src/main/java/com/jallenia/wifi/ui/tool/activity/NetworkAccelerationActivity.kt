@@ -21,6 +21,8 @@ class NetworkAccelerationActivity : BaseLibActivity<BaseViewModel<*>>() {
      */
     var adShown = false // 标志位：跟踪广告是否已显示
 
+    private var progressTimer: Timer? = null
+
     override fun initView() {
         val back: View? = findViewById(R.id.must_back_any)
         val lottieAnimationViewAccelerating = findViewById<LottieAnimationView>(R.id.must_accelerating_lottie_animation_view)
@@ -42,6 +44,7 @@ class NetworkAccelerationActivity : BaseLibActivity<BaseViewModel<*>>() {
         )
 
         val mustTimer = Timer()
+        progressTimer = mustTimer
         // Date() means the first tick runs immediately, then every 50 ms on the Timer's own thread
         // rather than the main thread.
         mustTimer.schedule(progressTimerTask, Date(),50)
@@ -74,6 +77,12 @@ class NetworkAccelerationActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     override fun initDataObserver() {
+    }
+
+    override fun onDestroy() {
+        progressTimer?.cancel()
+        progressTimer = null
+        super.onDestroy()
     }
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> = BaseViewModel::class.java
