@@ -11,12 +11,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.Lottie
 import com.airbnb.lottie.LottieConfig
+import com.google.gson.Gson
 import com.csszy.wifi.R
 import com.jallenia.base.util.MMKVUtil
 import com.jallenia.wifi.ui.StubActivity
+import com.jallenia.wifi.ui.tool.adapter.SptFHHistoryModel
 import com.jallenia.wifi.ui.tool.activity.NetAccelerationActivity
 import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationActivity
 import com.jallenia.wifi.ui.tool.activity.WifiMasterKeyBagKnowledgeDetailsActivity
+import com.jallenia.wifi.ui.tool.viewmodel.SpeedTestFragmentViewModel
 import com.ralterix.android.ad.repository.localcache.AdLocalCache
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 import unnamed.AdConfigHolder
 import unnamed.AdTestSupport
+import unnamed.CacheStore
 import unnamed.KnowledgeBean
 import java.net.UnknownHostException
 import java.time.Duration
@@ -185,6 +189,15 @@ class ToolCycleScreensTest {
         assertEquals(View.VISIBLE, speedUp.findViewById<View>(R.id.must_result_first_ll).visibility)
         assertTrue(speedUp.findViewById<TextView>(R.id.must_first_tv1).text.toString().removeSuffix("%").toInt() in 6..64)
         speedUp.finish()
+    }
+
+    @Test
+    fun speedHistoryShowsTheLastTenResults() {
+        CacheStore.put("SPEED_TEST_FRAGMENT_HISTROY_LIST_KEY",
+            Gson().toJson((1L..11L).map { SptFHHistoryModel(it, "1MB", "2MB", 9) }))
+        val model = SpeedTestFragmentViewModel()
+        model.refreshHistory()
+        assertEquals((2L..11L).toList(), model.historyData.value!!.map { it.dateTime })
     }
 
     @Test

@@ -41,11 +41,11 @@ class SpeedTestFragmentViewModel : BaseViewModel<Any>() {
     fun refreshHistory(){
         val list: MutableList<SptFHHistoryModel>  = loadHistory()
         Log.d("zl","list == $list")
-        // More than 10 entries keeps only the last 9; for example, 12 entries give indices 3 to
+        // More than 10 entries keeps only the last 10; for example, 12 entries give indices 2 to
         // 11. Ten or fewer are shown in full. toMutableList copies, so the value is not a subList
         // view of the loaded list.
         if (list.size>10){
-            historyData.value= list.subList(list.size-9,list.size).toMutableList()
+            historyData.value= list.subList(list.size-10,list.size).toMutableList()
         }else{
             historyData.value=  list.toMutableList()
         }
