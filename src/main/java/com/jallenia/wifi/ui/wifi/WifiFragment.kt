@@ -271,6 +271,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
                 // The same wifiList instance is cleared and refilled, so the adapter is handed a
                 // list it may already hold.
                 wifiList.clear()
+                val seenIds = HashSet<String>()
                 WifiHelper.getWifiManager().scanResults?.forEach { it ->
                     val authType = WifiHelper.getEncryptionType(it)
                     // The key combines SSID and encryption type. A network named Cafe seen with
@@ -279,7 +280,7 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
                     val isConnected = WifiSPUtil.isConnected(uniqueID)
 
                     // Hidden networks report an empty SSID and are skipped.
-                    if (it.SSID.isNotEmpty()) {
+                    if (it.SSID.isNotEmpty() && seenIds.add(uniqueID)) {
                         val wifiObj =
                             WifiObj(
                                 it.SSID,

@@ -243,6 +243,19 @@ public class WifiFragmentScanTest {
     }
 
     @Test
+    public void aNetworkSeenOnTwoAccessPointsIsListedOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(unnamed.WifiHelper.getWifiManager()).setScanResults(new ArrayList<>(Arrays.asList(
+                result("Cafe", "aa:bb:cc:00:00:01", "[WPA2-PSK-CCMP][ESS]", -60),
+                result("Cafe", "aa:bb:cc:00:00:05", "[WPA2-PSK-CCMP][ESS]", -45))));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        app.sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        settle();
+        assertEquals(1, home(main).getWifiList().size());
+    }
+
+    @Test
     public void withoutLocationPermissionTheListAsksForIt() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
