@@ -87,12 +87,11 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
                             FileUtil.parseFilePathFromUri(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, sel)
                         } else if ("com.android.providers.downloads.documents" == pictureUri.authority) {
                             val contentUri = Uri.parse("content://downloads/public_downloads")
-                            // Download document ids are parsed as numbers, so a non-numeric id
-                            // throws NumberFormatException. Other document authorities leave the
-                            // path null.
-                            val uri = ContentUris.withAppendedId(contentUri,
-                                wholeID.toLong())
-                            FileUtil.parseFilePathFromUri(uri, null)
+                            // Download document ids are parsed as numbers; a non-numeric id
+                            // leaves the path null, as do other document authorities.
+                            val uri = wholeID.toLongOrNull()?.let { ContentUris.withAppendedId(contentUri,
+                                it) }
+                            if (uri != null) FileUtil.parseFilePathFromUri(uri, null) else null
                         } else {
                             null
                         }

@@ -139,4 +139,21 @@ public class CaptureJoinTest {
         assertTrue(scanner.preview.isPreviewing());
         assertTrue(camera.isPreviewing());
     }
+
+    @Test
+    public void aDownloadsPictureWithANonNumericIdIsStillHandedToTheDecoder() {
+        android.content.pm.ProviderInfo provider = new android.content.pm.ProviderInfo();
+        provider.packageName = "com.android.providers.downloads";
+        provider.name = "DownloadStorageProvider";
+        provider.authority = "com.android.providers.downloads.documents";
+        shadowOf(app.getPackageManager()).addOrUpdateProvider(provider);
+        shadowOf(app.getPackageManager()).addIntentFilterForProvider(new android.content.ComponentName(provider.packageName, provider.name),
+                new android.content.IntentFilter(android.provider.DocumentsContract.PROVIDER_INTERFACE));
+        CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
+        capture.findViewById(R.id.tv_right).performClick();
+        Intent pick = shadowOf(capture).getNextStartedActivityForResult().intent;
+        Uri picture = android.provider.DocumentsContract.buildDocumentUri(provider.authority, "raw:/storage/emulated/0/Download/wifi.png");
+        shadowOf(capture).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture));
+        assertTrue(capture.mDataBinding.zxingView.decodeTask != null);
+    }
 }
