@@ -116,7 +116,7 @@ class CheckSecurityActivity :
         val checkTime =
             MMKVUtil.get("last_check_security_ad_time", 0L) as Long
         if (TimeUtil.isToday(checkTime)) {
-            startChecking()
+            if ((entryMode as Number).toInt() != 1) startChecking()
         } else {
             mDataBinding.tvItemFour.visibility = View.GONE
             mDataBinding.tvItemOne.visibility = View.GONE

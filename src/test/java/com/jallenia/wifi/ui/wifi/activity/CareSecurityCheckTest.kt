@@ -81,9 +81,8 @@ class CareSecurityCheckTest {
         assertEquals(View.GONE, a.findViewById<View>(R.id.iv_fifth_load).visibility)
         assertTrue(AnimHelper.isRunning(first))
         after(3600)
-        // The tools' entry records today's check, and a check recorded today starts again: each
-        // of the six steps runs twice.
-        assertEquals(12, a.pendingTasks)
+        // The tools' entry records today's check and runs each of the six steps once.
+        assertEquals(6, a.pendingTasks)
         assertFalse(AnimHelper.isRunning(first))
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_signal_enhance).visibility)
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.tv_speed_test).visibility)
