@@ -66,9 +66,9 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
             BigDecimal(memoryInfo.availMem).divide(BigDecimal(memoryInfo.totalMem), 2, BigDecimal.ROUND_HALF_UP)
         ).multiply(BigDecimal(100)).toString() + "%"
         activityManager.getMemoryInfo(memoryInfo)
-        mDataBinding.ram1.text = BigDecimal(memoryInfo.totalMem / (1024 * 1024 * 1024)).setScale(1).toString() + "G"
+        mDataBinding.ram1.text = BigDecimal(memoryInfo.totalMem).divide(BigDecimal(1024 * 1024 * 1024), 1, RoundingMode.HALF_UP).toString() + "G"
         activityManager.getMemoryInfo(memoryInfo)
-        mDataBinding.ram3.text = BigDecimal(memoryInfo.availMem / (1024 * 1024 * 1024)).setScale(1).toString() + "G"
+        mDataBinding.ram3.text = BigDecimal(memoryInfo.availMem).divide(BigDecimal(1024 * 1024 * 1024), 1, RoundingMode.HALF_UP).toString() + "G"
         /****************************************获取分辨率***************************************************/
         val heightWindowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val heightMetrics = DisplayMetrics()
@@ -85,9 +85,14 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
         mDataBinding.deviceAndroid.text = Build.VERSION.RELEASE
         // Only the first line of the getprop output is read. The !! throws if the command prints
         // nothing.
-        val cpuAbi = BufferedReader(
-            InputStreamReader(Runtime.getRuntime().exec("getprop ro.product.cpu.abi").inputStream)
-        ).readLine()!!
+        val cpuAbiProcess = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
+        val cpuAbi = try {
+            BufferedReader(
+                InputStreamReader(cpuAbiProcess.inputStream)
+            ).use { it.readLine() }!!
+        } finally {
+            cpuAbiProcess.destroy()
+        }
         // Checked in this order, so "x86_64" also reports "x86". Any ABI not matched here is shown
         // as "armeabi".
         mDataBinding.deviceCpu.text = if (cpuAbi.contains("x86")) {
@@ -139,28 +144,28 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
                     // overflow Int. For example, 4096 × 31,250,000 = 128,000,000,000 bytes.
                     blockSizeLong * blockCountLong
                 }
-            }.div(1024 * 1024 * 1024)).setScale(2, RoundingMode.UP).toString()+"G"
+            }).divide(BigDecimal(1024 * 1024 * 1024), 2, RoundingMode.UP).toString()+"G"
         /********************************************可用***********************************************/
         mDataBinding.sd3.text =
             BigDecimal(Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
                     blockSizeLong * availableBlocksLong
                 }
-            }.div(1024 * 1024 * 1024)).setScale(2, RoundingMode.UP).toString()+"G"
+            }).divide(BigDecimal(1024 * 1024 * 1024), 2, RoundingMode.UP).toString()+"G"
         /********************************************已用***********************************************/
         mDataBinding.sd2.text =
             BigDecimal(Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
                     (blockCountLong* blockSizeLong)-(blockSizeLong * availableBlocksLong)
                 }
-            }.div(1024 * 1024 * 1024)).setScale(2, RoundingMode.UP).toString()+"G"
+            }).divide(BigDecimal(1024 * 1024 * 1024), 2, RoundingMode.UP).toString()+"G"
         /****************************************百分比************************************************ */
         mDataBinding.sdLave.text =
-            BigDecimal(Environment.getDataDirectory().let { dataDir ->
+            Environment.getDataDirectory().let { dataDir ->
                 StatFs(dataDir.path).run {
-                    (blockSizeLong * availableBlocksLong*100) / (blockCountLong* blockSizeLong)
+                    BigDecimal(blockSizeLong * availableBlocksLong*100).divide(BigDecimal(blockCountLong* blockSizeLong), 2, RoundingMode.UP)
                 }
-            }).setScale(2, RoundingMode.UP).toString()+"%"
+            }.toString()+"%"
         /*******************************************电池温度，电压***********************************************/
     }
 
@@ -183,8 +188,8 @@ class DeviceDetailsActivity : AdBaseActivity<BaseViewModel<*>,ActivityDeviceDeta
                 when (intent.getIntExtra(BatteryManager.EXTRA_STATUS, 1)) {
                     BatteryManager.BATTERY_STATUS_CHARGING -> mDataBinding.battery4.text = "充电状态"
                     BatteryManager.BATTERY_STATUS_DISCHARGING -> mDataBinding.battery4.text = "放电状态"
-                    BatteryManager.BATTERY_STATUS_NOT_CHARGING -> mDataBinding.battery4.text = "充满电"
-                    BatteryManager.BATTERY_STATUS_FULL -> mDataBinding.battery4.text = "未知状态"
+                    BatteryManager.BATTERY_STATUS_NOT_CHARGING -> mDataBinding.battery4.text = "未知状态"
+                    BatteryManager.BATTERY_STATUS_FULL -> mDataBinding.battery4.text = "充满电"
                 }
                 // 获取电池健康情况
                 when (intent.getIntExtra(BatteryManager.EXTRA_HEALTH, 1)) {

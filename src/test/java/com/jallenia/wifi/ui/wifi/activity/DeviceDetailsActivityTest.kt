@@ -71,4 +71,19 @@ class DeviceDetailsActivityTest {
         assertTrue(b.networkUp.text.toString(), b.networkUp.text.endsWith("/s"))
         assertEquals("数据流量", b.networkType.text.toString())
     }
+
+    @Test
+    fun partialGigabytesAndAFullBatteryShowAsTheyAre() {
+        val gib = 1024L * 1024 * 1024
+        shadowOf(MemoryStats.activityManager).setMemoryInfo(ActivityManager.MemoryInfo().apply { totalMem = 15 * gib / 2; availMem = 3 * gib })
+        val blocks = (64 * gib / 4096).toInt()
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), blocks, blocks / 3, blocks / 3)
+        RuntimeEnvironment.getApplication().sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_FULL))
+        val b = Robolectric.buildActivity(DeviceDetailsActivity::class.java).setup().get().mDataBinding
+        assertEquals("7.5G", b.ram1.text.toString())
+        assertEquals("21.34G", b.sd3.text.toString())
+        assertEquals("33.34%", b.sdLave.text.toString())
+        assertEquals("充满电", b.battery4.text.toString())
+    }
 }
