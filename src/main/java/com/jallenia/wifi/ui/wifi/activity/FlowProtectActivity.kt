@@ -51,7 +51,7 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
                     ) {
                         if ((it.flags and ApplicationInfo.FLAG_SYSTEM) == 0) {
                             val appName = it.loadLabel(packageManager).toString()
-                            if ((appName.contains("OPPO") && appName.contains("oppo") && appName ==
+                            if ((appName.contains("OPPO") || appName.contains("oppo") || appName ==
                                     "钱包"
                                 )
                             ) {
@@ -62,8 +62,8 @@ class FlowProtectActivity : AdBaseActivity<BaseViewModel<*>,ActivityFlowProtectB
                                 // icons is the same list handed to the adapter in initView. The
                                 // adapter is reset with the whole list after each icon, so icons
                                 // appear as they load.
-                                icons.add(icon)
                                 withContext(Dispatchers.Main){
+                                    icons.add(icon)
                                     mAdapter.setNewInstance(icons)
                                 }
                             }
