@@ -78,7 +78,7 @@ public final class OnlineDevicesActivity extends AdBaseActivity<BaseViewModel<?>
                KtUtils.throwUninitializedPropertyAccessException("mAdapter");
             }
 
-            this.adapter.notifyItemInserted(deviceList.size());
+            this.adapter.notifyItemInserted(deviceList.size() - 1);
         }
       }
       ((ActivityOnlineDevicesBinding) this.getMDataBinding()).tvName.setText(this.getIntent().getStringExtra("wifi"));
