@@ -10,6 +10,7 @@ import com.csszy.wifi.R
 import unnamed.ImmersionBar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AdEnabledSupplier
 import unnamed.EventDispatcher
@@ -25,6 +26,8 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
     private val showRewardAd by lazy(AdEnabledSupplier(this))
 
     private var hasResumed = false
+
+    private var scanJob: Job? = null
 
     companion object{
         const val defaultStateCode = 0
@@ -56,13 +59,19 @@ class ScanningInternetActivity: AdBaseActivity<BaseViewModel<*>, ActivityScannin
     override fun loadData() {
         // The scan runs on the IO dispatcher; ScanResultHandler lists each device (this phone first),
         // counts them and, at the end, shows the first one's address and the result dialog.
-        CoroutineScope(Dispatchers.IO).launch {
+        scanJob = CoroutineScope(Dispatchers.IO).launch {
             LocalGatewayScanner(this@ScanningInternetActivity, ScanResultHandler(this@ScanningInternetActivity)).run()
         }
     }
 
     override fun initDataObserver() {
 
+    }
+
+    override fun onDestroy() {
+        scanJob?.cancel()
+        scanJob = null
+        super.onDestroy()
     }
 
     override fun onResume() {
