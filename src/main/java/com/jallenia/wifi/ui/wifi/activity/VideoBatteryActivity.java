@@ -84,4 +84,13 @@ public final class VideoBatteryActivity extends AdBaseActivity<BaseViewModel<?>,
         this.hasResumed = true;
     }
 
+    @Override
+    public void onDestroy() {
+        ObjectAnimator objectAnimator = this.progressAnimator;
+        if (objectAnimator != null) {
+            objectAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
 }
