@@ -58,6 +58,8 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
                 // leaves the check failing next time.
                 loadRewardAd(onReward = {
                     MMKVUtil.save("last_hardware_opti_ad_time",System.currentTimeMillis())
+                    ViewUtil.show(mDataBinding.tvText3)
+                    startLoadingAnimations()
                 })
             }
 
