@@ -73,6 +73,11 @@ class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinf
         mDataBinding.tvStart.clickDelay(clickAction = UiActionHandler(this, 23))
     }
 
+    override fun onDestroy() {
+        progressAnimator?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * Swaps the loading panel for the completion panel, then loads the feed ad into adView under
      * this tag.
