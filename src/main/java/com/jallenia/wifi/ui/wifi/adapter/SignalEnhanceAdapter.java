@@ -58,7 +58,8 @@ public final class SignalEnhanceAdapter extends BaseQuickAdapter<SignalEnhanceGr
             IntalledAppAdapter IntalledAppAdapter = new IntalledAppAdapter(R.layout
                     .wifi_signal_enhance_item_installed_app,item.getInstalledApps());
             rv_list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL,false));
-            rv_list.addItemDecoration(new SpacingItemDecoration(SizeUtil.INSTANCE.dp2px(12f)));
+            if (rv_list.getItemDecorationCount() == 0)
+                rv_list.addItemDecoration(new SpacingItemDecoration(SizeUtil.INSTANCE.dp2px(12f)));
             rv_list.setAdapter(IntalledAppAdapter);
             // Animates the horizontal list toward its last icon.
             rv_list.smoothScrollToPosition(IntalledAppAdapter.getData().size());
