@@ -8,6 +8,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csszy.wifi.R;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -22,6 +25,7 @@ public final class SignalOptimazationItemAdapter extends BaseQuickAdapter<String
     public final int groupPosition;
     public final HashSet<View> animatedViews = new HashSet<>();
     public final ISqwY5lnoH handler = Qu.q2aFPt(MainHandlerProvider.INSTANCE);
+    private final HashMap<View, Runnable> pendingCalls = new HashMap<>();
 
     public SignalOptimazationItemAdapter(List<String> data, int groupPosition) {
         super(R.layout.wifi_signal_enhance_optimazation_item_layout, data);
@@ -41,11 +45,27 @@ public final class SignalOptimazationItemAdapter extends BaseQuickAdapter<String
                 groupPosition == 1 ? holder.getBindingAdapterPosition()*1000L + 1500L :
                         holder.getBindingAdapterPosition()*1000 + 5000L;
 
-        ((Handler) handler.getValue())
-                .postDelayed(new DeferredCall(item, iv_load, holder), delayTime);
+        Handler mainHandler = (Handler) handler.getValue();
+        Runnable previous = pendingCalls.remove(iv_load);
+        if (previous != null) {
+            mainHandler.removeCallbacks(previous);
+        }
+        Runnable call = new DeferredCall(item, iv_load, holder);
+        pendingCalls.put(iv_load, call);
+        mainHandler.postDelayed(call, delayTime);
 
         // Every blinking icon is kept. Because this is a HashSet, a rebound view is stored only
         // once.
         animatedViews.add(iv_load);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        Handler mainHandler = (Handler) handler.getValue();
+        for (Runnable call : pendingCalls.values()) {
+            mainHandler.removeCallbacks(call);
+        }
+        pendingCalls.clear();
     }
 }
