@@ -70,6 +70,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
     }
     @JvmField var dayAdapterData:MutableList<AppTrafficInfo> = mutableListOf()
     @JvmField var monthAdapterData:MutableList<AppTrafficInfo> = mutableListOf()
+    private var refreshTimer: Timer? = null
 
     companion object{
         const val DEFAULT_FLAG = 0
@@ -232,6 +233,7 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
 
         intent.getIntExtra("GOTO_TYPE", DEFAULT_FLAG)
         var mTimer = Timer()
+        refreshTimer = mTimer
         // Runs LaunchTask at once and then every 1000 ms with fixed delay, on the Timer's own
         // background thread rather than the main thread.
         mTimer.schedule(LaunchTask(this, 1), Date(), 1000)
@@ -257,6 +259,11 @@ class DataMonitorActivity : AdBaseActivity<BaseViewModel<*>, ActivityDataMonitor
                 )
             }
         }
+    }
+
+    override fun onDestroy() {
+        refreshTimer?.cancel()
+        super.onDestroy()
     }
 
     override fun onResume() {

@@ -89,6 +89,7 @@ class TabDataMonitorFragment :
     @JvmField var pendingDayLabels: MutableList<AppTrafficInfo> = ArrayList()
     @JvmField var pendingMonthLabels: MutableList<AppTrafficInfo> = ArrayList()
     val dataAdapter by lazy { DataMonitorAdapter() }
+    private var refreshTimer: Timer? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_tab_data_monitor
@@ -148,8 +149,16 @@ class TabDataMonitorFragment :
     override fun lazyLoadData() {
     }
 
+    override fun onDestroyView() {
+        refreshTimer?.cancel()
+        refreshTimer = null
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun initDataObserver() {
         val timer = Timer()
+        refreshTimer = timer
         // Passing Date() starts the first run immediately, then one run every 1000 ms on the
         // Timer's own background thread.
         timer.schedule(LaunchTask(this, 2), Date(), 1000)
