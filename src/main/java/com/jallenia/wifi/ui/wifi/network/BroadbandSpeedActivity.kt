@@ -132,6 +132,12 @@ class BroadbandSpeedActivity: AdBaseActivity<BaseViewModel<*>, ActivityBroadband
         }
     }
 
+    override fun onDestroy() {
+        speedTestJob?.cancel()
+        speedTestJob = null
+        super.onDestroy()
+    }
+
     override fun myHandleMessage(msg: Message): Boolean {
         if (msg.what == MSG_PROGRESS) {
             progress += 1

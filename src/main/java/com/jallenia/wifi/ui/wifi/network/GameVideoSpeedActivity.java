@@ -362,4 +362,12 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
     @Override
     public void loadData() {
     }
+
+    @Override
+    public void onDestroy() {
+        if (errorScope != null) {
+            errorScope.cancel(null);
+        }
+        super.onDestroy();
+    }
 }
