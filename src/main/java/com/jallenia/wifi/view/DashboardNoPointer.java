@@ -195,7 +195,7 @@ public class DashboardNoPointer extends View {
         arcRect = new RectF(-width / 2 + getPaddingLeft() + inset,
                 -height / 2 + getPaddingTop() + inset,
                 width / 2 - getPaddingRight() - inset,
-                width / 2 - getPaddingBottom() - inset);
+                height / 2 - getPaddingBottom() - inset);
         // The sweep gradient starts at 0 degrees. Rotating it 90 moves its seam to the bottom gap
         // between the arc ends (150 to 390), so the colour runs from start to end along the arc.
         // When either colour is 0 the glow paint keeps progressColor.
@@ -212,7 +212,7 @@ public class DashboardNoPointer extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        progressFraction = progressFraction / 100;
+        float progressFraction = this.progressFraction / 100;
         canvas.translate(width / 2, height / 2);
         canvas.save();
         if (backgroundColor != 0) {
@@ -377,6 +377,8 @@ public class DashboardNoPointer extends View {
 
     public void setTextColor(int color) {
         this.textColor = color;
+        textPaint.setColor(color);
+        invalidate();
     }
 
     public void setTextSize(int size) {

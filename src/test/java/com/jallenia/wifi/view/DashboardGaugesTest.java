@@ -50,10 +50,11 @@ public class DashboardGaugesTest {
         gauge.setPercent(50);
         settle();
         assertEquals(50f, gauge.currentValue, 0.001f); // the end listener stores the target
-        // a visibility change shows the settled value; drawing turns it into a fraction of the scale
+        // a visibility change shows the settled value; each draw shows it as a fraction of the scale
         gauge.onVisibilityChanged(gauge, View.VISIBLE);
         draw(gauge);
-        assertEquals(0.5f, gauge.progressFraction, 0.001f);
+        draw(gauge);
+        assertEquals(50f, gauge.progressFraction, 0.001f);
         assertEquals("60Mb/s", gauge.valueText);
 
         gauge.setPercent(20);
