@@ -148,6 +148,9 @@ public class MZBannerView<T> extends RelativeLayout {
     }
 
     public int getRealSelectPosition() {
+        if (this.items.isEmpty()) {
+            return 0;
+        }
         return this.currentPosition % this.items.size();
     }
 
