@@ -23,6 +23,8 @@ public final class ArcProgressView extends FrameLayout {
 
     public float lastAngle;
 
+    private ObjectAnimator indicatorAnimator;
+
     public static final int defaultMode = 0;
 
 
@@ -67,12 +69,13 @@ public final class ArcProgressView extends FrameLayout {
         LogUtil logUtil = LogUtil.INSTANCE;
         logUtil.d("===================>");
         float rawSpeed = speed;
-        // Speed is clamped to 0..100 before any scale is applied; rawSpeed keeps the unclamped
-        // value for the log.
+        // Speed is clamped to 0..100 (0..1000 in mode 2) before any scale is applied; rawSpeed
+        // keeps the unclamped value for the log.
+        float maxSpeed = mode == 2 ? 1000.0f : 100.0f;
         if (speed <= 0.0f) {
             speed = 0.0f;
-        } else if (speed >= 100.0f) {
-            speed = 100.0f;
+        } else if (speed >= maxSpeed) {
+            speed = maxSpeed;
         }
         // The default scale is 210° in 10 segments of 21° each. Each speed band fills one segment,
         // and the bands widen as speed rises.
@@ -281,6 +284,9 @@ public final class ArcProgressView extends FrameLayout {
         if (animation != null) {
             animation.cancel();
         }
+        if (indicatorAnimator != null) {
+            indicatorAnimator.cancel();
+        }
         float start = lastAngle;
         // The rotation is offset by 235°, so angel 0 gives 235° and angel 21 gives 256°.
         float end = 235f + angel;
@@ -290,6 +296,7 @@ public final class ArcProgressView extends FrameLayout {
         // The first placement jumps straight to the angle; later changes animate.
         h2.setDuration(lastAngle == -1f ? 0L : 500L);
         h2.addUpdateListener(a -> lastAngle = (Float) a.getAnimatedValue());
+        indicatorAnimator = h2;
         h2.start();
     }
 }
