@@ -197,7 +197,7 @@ public class DashboardSemiCircle extends View {
                 -viewWidth / 2 + uniformMargin + paddingLeft,
                 -viewHeight / 2 + uniformMargin + paddingTop,
                 viewWidth / 2 - paddingRight - uniformMargin,
-                viewWidth / 2 - paddingBottom - uniformMargin);
+                viewHeight / 2 - paddingBottom - uniformMargin);
         // A colour of 0 counts as unset, and the gradient is only applied when both colours are
         // set.
         if (startColor != 0 && endColor != 0) {
@@ -215,7 +215,7 @@ public class DashboardSemiCircle extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        percent = percent / 100f;
+        float fraction = percent / 100f;
         // Everything after this is drawn in coordinates relative to the view centre.
         canvas.translate((float) (viewWidth / 2), (float) (viewHeight / 2));
         canvas.save();
@@ -231,7 +231,7 @@ public class DashboardSemiCircle extends View {
         // text baselines sit 82 and 102.5 px below the centre.
         this.textOffset = this.tickWidth * 2 + this.tickWidth / 20;
         this.tickPaint.setStrokeWidth((float) this.tickWidth);
-        float p = this.percent;
+        float p = fraction;
         canvas.drawArc(this.arcBounds, (float) this.startAngle, (float) this.sweepAngle, false, this.progressTrackPaint);
 
         // Clamping keeps the progress arc within 0–180° even when the animated value overshoots.
@@ -272,7 +272,7 @@ public class DashboardSemiCircle extends View {
         canvas.drawPath(pointerLeft, pointerPaint);
         canvas.drawPath(centerCircle, pointerCirclePaint);
         canvas.restore();
-        float currentValue = percent;
+        float currentValue = fraction;
 
         // Both text lines are drawn only when a unit is set, so an empty unit hides the value and
         // the label. Each line is centred by shifting left half its measured width.
