@@ -105,4 +105,19 @@ public class DashboardGaugesTest {
         assertEquals(40f, gauge.baseValue, 0.001f);
         draw(gauge);
     }
+
+    @Test
+    public void toolsGaugeShowsTheSameValueOnEveryRedraw() {
+        MyDashboardView gauge = new MyDashboardView(context());
+        gauge.setInterpolator(new android.view.animation.LinearInterpolator());
+        gauge.setText("Ping");
+        gauge.setUnit("ms");
+        gauge.setStartNum(0);
+        gauge.setMaxNum(100);
+        gauge.setPercent(40);
+        settle();
+        draw(gauge);
+        draw(gauge);
+        assertEquals("40ms", gauge.valueText);
+    }
 }

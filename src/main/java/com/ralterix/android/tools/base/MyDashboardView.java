@@ -135,7 +135,7 @@ public class MyDashboardView extends View {
     @Override
     public final void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        this.progress /= 100;
+        float percentProgress = this.progress / 100;
         // From here on, every coordinate is relative to the view centre.
         canvas.translate(this.viewWidth / 2, this.viewHeight / 2);
         canvas.save();
@@ -197,7 +197,7 @@ public class MyDashboardView extends View {
         textMargin = textMargin + needleWidth * 2;
         //绘制背景圆弧
         this.ringPaint.setStrokeWidth(this.needleWidth);
-        float mRealProgress1 = this.progress;
+        float mRealProgress1 = percentProgress;
         canvas.drawArc(this.arcBounds, this.startAngle, this.sweepAngle, false, this.trackPaint);
 
 
@@ -244,7 +244,7 @@ public class MyDashboardView extends View {
         canvas.restore();
 
         //绘制文字
-        float currentProgress = this.progress;
+        float currentProgress = percentProgress;
         // Both the title and the value are drawn only when a unit is set. The value maps progress
         // linearly from startNum to maxNum. For example, 0..100 at 0.42 gives "42" plus the unit.
         if (!TextUtils.isEmpty(unit)) {
@@ -345,6 +345,8 @@ public class MyDashboardView extends View {
 
     public void setTextColor(int i) {
         this.textColor = i;
+        this.textPaint.setColor(i);
+        invalidate();
     }
 
     public void setTextSize(int i) {
