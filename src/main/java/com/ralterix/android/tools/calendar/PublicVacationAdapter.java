@@ -35,7 +35,7 @@ public final class PublicVacationAdapter extends BaseQuickAdapter<PublicVacation
             // Nested scrolling is turned off so the inner list moves with the outer one instead of
             // scrolling on its own.
             recyclerView.setNestedScrollingEnabled(false);
-            recyclerView.setLayoutManager((LinearLayoutManager) this.childLayoutManager.getValue());
+            recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
             recyclerView.setAdapter(new PublicVacationChildAdapter());
         }
         // The adapter is read back from the view so a recycled row reuses its own child adapter;

@@ -1,5 +1,8 @@
 package com.ralterix.android.tools.calendar
 
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.jallenia.base.data.net.ServerConfig
 import kotlinx.coroutines.runBlocking
 import localserver.LocalServer
@@ -74,5 +77,18 @@ class FestivalAndSolarTermTest {
         }
         // the lunar day of a given date: 2026-02-17 is the first day of the first lunar month
         assertEquals("十三", LunarYearUtil.dayText(2026, 3, 1))
+    }
+
+    @Test
+    fun twoYearRowsEachListTheirFestivals() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val adapter = PublicVacationAdapter()
+        val rv = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        val page = LoadFestivalsCoroutine().run().single()
+        adapter.setList(listOf(page, page.copy(year = "${year + 1}年")))
+        val spec = View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY)
+        rv.measure(spec, spec)
+        rv.layout(0, 0, 4000, 4000)
+        assertEquals(2, rv.childCount)
     }
 }
