@@ -29,6 +29,7 @@ import java.io.InputStreamReader
 import java.math.BigDecimal
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.DispatcherHolder
@@ -42,6 +43,8 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
 
 
     override fun getViewModelClass(): Class<*> = BaseViewModel::class.java
+
+    private var scanJob: Job? = null
 
     companion object {
         const val UPDATE_WHAT = 0
@@ -75,10 +78,10 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         val statf1 = StatFs(rootDir1.getPath())
         val BlockSize1 = statf1.getBlockSizeLong()
         val BlocTotal1 = statf1.getBlockCountLong()
-        // Long division by GIGABYTE drops the fraction before BigDecimal. setScale(2) only appends
-        // zeros, so 119.8 GB shows "119.00G".
-        val rootCapacity1 = (BlockSize1 * BlocTotal1) / GIGABYTE//GB
-        sdcapacity.text = BigDecimal(rootCapacity1).setScale(2).toString() + "G"//获得之后，可以实现在TextView控件上
+        // Bytes are divided by GIGABYTE as a double and rounded half up to two decimals, so
+        // 119.8 GB shows "119.80G".
+        val rootCapacity1 = (BlockSize1 * BlocTotal1).toDouble() / GIGABYTE//GB
+        sdcapacity.text = BigDecimal(rootCapacity1).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "G"//获得之后，可以实现在TextView控件上
         //显示内存容量信息
 
         //获得系统剩余空间
@@ -86,10 +89,10 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         val statF = StatFs(availaBlocks.path)
         val availaCount = statF.availableBlocksLong
         val mAvailablSize = statF.blockSizeLong
-        // Free bytes available to the app, truncated to whole GB the same way.
-        val RomDataAvailableSize = (mAvailablSize * availaCount / GIGABYTE)
+        // Free bytes available to the app, converted to GB the same way.
+        val RomDataAvailableSize = ((mAvailablSize * availaCount).toDouble() / GIGABYTE)
 
-        sdavailaBlocks.setText(BigDecimal(RomDataAvailableSize).setScale(2).toString() + "G")
+        sdavailaBlocks.setText(BigDecimal(RomDataAvailableSize).setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "G")
 
 
         //已使用的数量
@@ -148,10 +151,10 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         }
         val memoryInfo1 = inject1.memoryInfo
         inject1.activityManager?.getMemoryInfo(memoryInfo1)
-        // totalMem / GIGABYTE is whole-number Long division, so 7.6 GB shows "7.0G". The scale of
-        // 1 only appends ".0".
+        // totalMem is divided by GIGABYTE as a double and rounded half up to one decimal, so
+        // 7.6 GB shows "7.6G".
         must_dd_ram1_tv.text =
-            BigDecimal(memoryInfo1.totalMem / GIGABYTE).setScale(1).toString() + "G"
+            BigDecimal(memoryInfo1.totalMem.toDouble() / GIGABYTE).setScale(1, BigDecimal.ROUND_HALF_UP).toString() + "G"
         val inject2 = (MemoryStats2.lazyHolder.value as MemoryStats2)
         if (inject2.activityManager == null) {
             val systemService = getSystemService(Context.ACTIVITY_SERVICE)
@@ -162,7 +165,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         val memoryInfo2 = inject2.memoryInfo
         inject2.activityManager?.getMemoryInfo(memoryInfo2)
         must_dd_ram3_tv.text =
-            BigDecimal(memoryInfo2.availMem / GIGABYTE).setScale(1).toString() + "G"
+            BigDecimal(memoryInfo2.availMem.toDouble() / GIGABYTE).setScale(1, BigDecimal.ROUND_HALF_UP).toString() + "G"
 
 
         //分辨率
@@ -191,6 +194,8 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
         val cpu = Runtime.getRuntime().exec("getprop ro.product.cpu.abi")
         val input = BufferedReader(InputStreamReader(cpu.inputStream))
         val cpuAPI: String? = input.readLine()
+        input.close()
+        cpu.destroy()
         if (cpuAPI!!.contains("x86")) {
             CPUName = "x86"
         } else if (cpuAPI.contains("armeabi-v7a")) {
@@ -261,8 +266,8 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
                     // unchanged.
                     2 /*BatteryManager.BATTERY_STATUS_CHARGING*/ -> battery4_any.text = "充电状态"
                     3 /*BatteryManager.BATTERY_STATUS_DISCHARGING*/ -> battery4_any.text = "放电状态"
-                    4 /*BatteryManager.BATTERY_STATUS_FULL */ -> battery4_any.text = "充满电"
-                    5 /* BatteryManager.BATTERY_STATUS_NOT_CHARGING*/ -> battery4_any.text = "未知状态"
+                    5 /*BatteryManager.BATTERY_STATUS_FULL */ -> battery4_any.text = "充满电"
+                    4 /* BatteryManager.BATTERY_STATUS_NOT_CHARGING*/ -> battery4_any.text = "未知状态"
 
                 }
             }
@@ -306,7 +311,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
             override fun onDownloadSpeed(currentKbs: Long, lastKbs: Long, maxKbs: Long) {
             }
         }.run {
-            CoroutineScope(DispatcherHolder.dispatcher).launch {
+            scanJob = CoroutineScope(DispatcherHolder.dispatcher).launch {
                 // this@run passes the callback object, because inside launch `this` is the
                 // coroutine scope.
                 GatewayPinger().scan(applicationContext, this@run)
@@ -329,6 +334,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun onDestroy() {
         super.onDestroy()
         mHandler.removeMessages(1)
+        scanJob?.cancel()
         MyWifiManager.get().recycler()
         unregisterReceiver(batteryReceiver)
     }
