@@ -63,8 +63,13 @@ public final class DeviceInfoFragment extends BaseFragment<BaseViewModel<?>> {
                 mustStartTv = null;
             }
             if (mustStartTv != null) {
-                BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(Runtime.getRuntime().exec("getprop ro.product.cpu.abi").getInputStream()));
-                String line = bufferedReader.readLine();
+                Process process = Runtime.getRuntime().exec("getprop ro.product.cpu.abi");
+                String line;
+                try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                    line = bufferedReader.readLine();
+                } finally {
+                    process.destroy();
+                }
                 Qu.dl1WQNswT(line);
                 // Checked in this order, and the first match wins; a value matching none is shown
                 // as "armeabi".
