@@ -1,6 +1,9 @@
 package com.ralterix.android.tools.netlib.found;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -21,10 +24,17 @@ public final class FoundCitySpAdapter extends BaseQuickAdapter<FoundCitySpModel,
         holder.setText(R.id.must_tv2, (CharSequence)item.getStr2());
         holder.setText(R.id.must_tv3, item.getStr3());
         final String str1 = item.getStr1();
+        final TextView rankView = holder.getView(R.id.must_tv1);
+        if (rankView.getTag(R.id.must_tv1) == null) {
+            rankView.setTag(R.id.must_tv1, rankView.getTextColors());
+            rankView.setTag(R.id.must_tv2, rankView.getBackground());
+        }
         // A String switch throws NullPointerException if getStr1() returns null. Ranks "1" to "3"
         // get a badge drawable; every other rank keeps its plain number.
         switch (str1) {
             default: {
+                rankView.setTextColor((ColorStateList) rankView.getTag(R.id.must_tv1));
+                rankView.setBackground((Drawable) rankView.getTag(R.id.must_tv2));
                 break;
             }
             case "1": {
