@@ -1,6 +1,9 @@
 package com.ralterix.android.tools.netlib.found;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -18,6 +21,11 @@ public final class FoundUserSpAdapter extends BaseQuickAdapter<FoundUserSpModel,
         holder.setText(R.id.must_tv2, item.getStr2());
         holder.setText(R.id.must_tv3, item.getStr3());
         holder.setText(R.id.must_tv4, item.getStr4());
+        TextView rankView = holder.getView(R.id.must_tv1);
+        if (rankView.getTag(R.id.must_tv1) == null) {
+            rankView.setTag(R.id.must_tv1, rankView.getTextColors());
+            rankView.setTag(R.id.must_tv2, rankView.getBackground());
+        }
         // The top three ranks hide the number and show a medal background instead
         switch (item.getStr1()) {
             case "1":
@@ -35,6 +43,8 @@ public final class FoundUserSpAdapter extends BaseQuickAdapter<FoundUserSpModel,
                 holder.setBackgroundResource(R.id.must_tv1, R.drawable.ic_found_3th);
                 break;
             default:
+                rankView.setTextColor((ColorStateList) rankView.getTag(R.id.must_tv1));
+                rankView.setBackground((Drawable) rankView.getTag(R.id.must_tv2));
                 break;
         }
     }
