@@ -48,7 +48,7 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
         if (currentApiVersion >= Build.VERSION_CODES.O) {
             val webSetting = if (webView != null) webView!!.settings else null
             if (webSetting != null) {
-                ApiHelper2.disableSafeBrowsing(webSetting)
+                webSetting.safeBrowsingEnabled = true
             }
         }
         val closeButton = findViewById<ImageView>(R.id.iv_web_close)
@@ -84,7 +84,7 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
                 //设置webview推荐使用的窗口
                 settings.loadWithOverviewMode = true
                 //设置webview加载的页面的模式
-                settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
 
             webView!!.webViewClient = WebViewUrlClient(this, 2)
