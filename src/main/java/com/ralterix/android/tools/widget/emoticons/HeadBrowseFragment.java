@@ -6,6 +6,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
@@ -38,7 +39,7 @@ public final class HeadBrowseFragment extends BaseFragment<BaseViewModel<?>> {
             RuntimeChecks.checkNotNull(imageView);
             // Corners are rounded by 10 pixels. Both the source and the resized images are cached
             // on disk, and the image cross-fades in.
-            Glide.with(imageView).applyDefaultRequestOptions((RequestOptions) new RequestOptions().centerCrop().centerInside().transform(new RoundedCorners(10)).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()).load(this.imagePath).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
+            Glide.with(imageView).applyDefaultRequestOptions((RequestOptions) new RequestOptions().centerCrop().centerInside().transform(new RoundedCorners(10)).diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().transform(new CenterCrop(), new RoundedCorners(10))).load(this.imagePath).transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
             return;
         }
         ToastUtil.show("数据传入错误");
