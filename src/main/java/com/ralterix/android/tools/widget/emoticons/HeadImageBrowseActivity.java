@@ -1,6 +1,7 @@
 package com.ralterix.android.tools.widget.emoticons;
 
 import android.content.Intent;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -102,7 +103,7 @@ public final class HeadImageBrowseActivity extends BaseLibActivity<BaseViewModel
             if (headPaths.length > 2) {
                 headPager.setOffscreenPageLimit(2);
             } else {
-                headPager.setOffscreenPageLimit(pagerAdapter.fragments.size());
+                headPager.setOffscreenPageLimit(Math.max(1, pagerAdapter.fragments.size()));
             }
         }
 
@@ -137,12 +138,11 @@ public final class HeadImageBrowseActivity extends BaseLibActivity<BaseViewModel
 
     public static void notifyMediaScan(HeadImageBrowseActivity context, String path) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // The authority must match the provider declared for this package, and a path outside its
-        // configured roots makes getUriForFile throw.
-        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", new File(path));
+        // The scanner resolves file URIs, so the path is passed as a file URI.
+        Uri uri = Uri.fromFile(new File(path));
         Intrinsics.checkNotNull(uri);
         context.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", uri));
-        context.sendBroadcast(new Intent("android.intent.action.ACTION_MEDIA_SCANNER_SCAN_FILE", uri));
+        MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
 }
