@@ -706,14 +706,14 @@ public final class LocalServer {
         return ok(list);
     }
 
-    /** Each region's prices under the names the list reads for its columns: 92#, 95#, 98#, then 0# diesel. */
+    /** Each region's prices by grade: 92#, 95#, 98# and 0# diesel. */
     private Reply oil(Call c) {
         String city = c.param("city");
         List<Map<String, String>> list = new ArrayList<>();
         for (JsonElement e : array("oil")) {
             JsonObject o = e.getAsJsonObject();
             if (city.isEmpty() || str(o, "city").startsWith(city)) {
-                list.add(Map.of("city", str(o, "city"), "0h", str(o, "92"), "92h", str(o, "95"), "95h", str(o, "98"), "98h", str(o, "0")));
+                list.add(Map.of("city", str(o, "city"), "92h", str(o, "92"), "95h", str(o, "95"), "98h", str(o, "98"), "0h", str(o, "0")));
             }
         }
         return ok(Map.of("list", list));

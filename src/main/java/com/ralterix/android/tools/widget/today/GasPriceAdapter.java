@@ -35,10 +35,10 @@ public final class GasPriceAdapter extends BaseQuickAdapter<GasBean, BaseViewHol
             holder.setBackgroundColor(R.id.must_bg_any, bgColor);
         }
         holder.setText(R.id.must_city_tv, item.getCity());
-        holder.setText(R.id.must_92_tv, item.get0h());
-        holder.setText(R.id.must_95_tv, item.get92h());
-        holder.setText(R.id.must_98_tv, item.get95h());
-        holder.setText(R.id.must_oil_tv, item.get98h());
+        holder.setText(R.id.must_92_tv, item.get92h());
+        holder.setText(R.id.must_95_tv, item.get95h());
+        holder.setText(R.id.must_98_tv, item.get98h());
+        holder.setText(R.id.must_oil_tv, item.get0h());
     }
 
     public GasPriceAdapter(int layoutResId, List data) {
