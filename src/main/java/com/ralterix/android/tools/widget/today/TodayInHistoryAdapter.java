@@ -38,7 +38,9 @@ public final class TodayInHistoryAdapter extends BaseQuickAdapter<TodayInHistory
             // it still takes its space.
             holder.setVisible(R.id.must_shapeConstraintLayout_any, false);
         } else {
-            // With an empty list, only the date line and the block's visibility are set.
+            // With an empty list, the first block's texts are cleared and the second block is hidden.
+            holder.setText(R.id.must_history_today_data1_year_tv, "");
+            holder.setText(R.id.must_history_today_data1_tv, "");
             holder.setVisible(R.id.must_shapeConstraintLayout_any, false);
         }
     }
