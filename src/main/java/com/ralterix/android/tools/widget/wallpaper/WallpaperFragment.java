@@ -79,6 +79,10 @@ public final class WallpaperFragment extends BaseLazyFragment<BaseViewModel<?>> 
             updateNullDataView(this);
             return;
         }
+        View nullDataView = root.findViewById(R.id.fragment_toolbar_null_data);
+        if (nullDataView != null) {
+            nullDataView.setVisibility(View.GONE);
+        }
         androidx.viewpager2.widget.ViewPager2 pager = root.findViewById(R.id.must_view_pager2);
         com.google.android.material.tabs.TabLayout tabs = root.findViewById(R.id.must_tab_layout);
         pager.setAdapter(new ViewPager2Adapter());
