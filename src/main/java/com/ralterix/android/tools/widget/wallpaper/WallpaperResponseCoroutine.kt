@@ -47,7 +47,7 @@ fun WallpaperVideoFragment.showWallpapers(items: List<VideoItemBean>?, replace: 
     val adapter = videoAdapter ?: return
     val adapterItems = adapter.items
     if (replace) adapterItems.clear()
-    var counter = adapterItems.size - adapterItems.indexOfLast { it is EmptyHolder }.coerceAtLeast(0) + 1
+    var counter = adapterItems.size - adapterItems.indexOfLast { it is EmptyHolder }.let { if (it < 0) -1 else it + 1 }
     items.orEmpty().forEachIndexed { position, item ->
         if (counter % 4 == 0) adapterItems.add(EmptyHolder())
         counter++
