@@ -118,7 +118,7 @@ public final class ActionCallback3 implements DataCallback, TripleIntConsumer {
                 simpleDate.day = i3;
                 simpleDate.month = i2;
                 simpleDate.year = i;
-                this$0.calendar.set(i, i2, i3);
+                this$0.calendar.set(i, i2 - 1, i3);
                 int i6 = simpleDate.year;
                 int i7 = simpleDate.month;
                 int i8 = simpleDate.day;
