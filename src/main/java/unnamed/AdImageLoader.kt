@@ -25,12 +25,12 @@ object AdImageLoader {
         }
     }
 
-    /** Shows [bitmap] in [imageView] (as a GIF when [isGif]); a null bitmap leaves the view as it is. */
+    /** Shows [bitmap] in [imageView] (a bitmap holds one frame, so also when [isGif]); a null bitmap leaves the view as it is. */
     fun loadBitmapInto(bitmap: Bitmap?, imageView: ImageView, isGif: Boolean) {
         if (bitmap == null) return
         val with = Glide.with(imageView)
         if (isGif) {
-            with.asGif().load(bitmap).dontTransform().fitCenter().into(imageView)
+            with.load(bitmap).dontTransform().fitCenter().into(imageView)
         } else {
             with.load(bitmap).dontTransform().fitCenter().into(imageView)
         }
