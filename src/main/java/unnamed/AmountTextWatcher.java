@@ -9,6 +9,7 @@ import com.ralterix.android.tools.conversion.MonetaryUnitFragment;
 import com.ralterix.android.tools.conversion.NumberTransitionFragment;
 import com.ralterix.android.tools.date.DateCountActivity;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
@@ -90,10 +91,10 @@ public final class AmountTextWatcher implements TextWatcher {
                             decimalPart = "";
                         }
                         if (!Checks.areEqual(integerPart, "")) {
-                            // parseLong drops leading zeros, so "007" becomes "7". It throws
-                            // NumberFormatException on non-digits or values beyond the long range.
+                            // Parsing drops leading zeros, so "007" becomes "7". It throws
+                            // NumberFormatException on non-digits.
                             // A zero integer part becomes empty, so no integer units are written.
-                            integerPart = String.valueOf(Long.parseLong(integerPart));
+                            integerPart = new BigInteger(integerPart).toString();
                             if (Checks.areEqual(integerPart, "0")) {
                                 integerPart = "";
                             }

@@ -39,6 +39,13 @@ class CapitalNumeralFragmentsTest {
     }
 
     @Test
+    fun anAmountLongerThanTheUnitsIsShownAsTyped() {
+        val page = open(MonetaryUnitFragment())
+        page.requireView().findViewById<EditText>(R.id.must_original_et).setText("12345678901234567890")
+        assertEquals("12345678901234567890", page.text(R.id.must_result_tv))
+    }
+
+    @Test
     fun chineseNumeralIsShownAsANumber() {
         val page = open(NumberTransitionFragment())
         page.requireView().findViewById<EditText>(R.id.must_original_et).setText("三千零五")
