@@ -59,6 +59,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                 // Without a connection the user gets a toast and neither the request nor the job
                 // starts.
                 if (!NetworkUtil.INSTANCE.isConnected()) {
+                    dialog.dismiss();
                     ToastUtil.show("请开启网络");
                     return;
                 }
