@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralterix.android.ad.network.ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 用于处理任何API调用的通用逻辑
@@ -17,7 +18,7 @@ class ApiCallWrapper<T, R>(
 ) {
 
     /**
-     * Never throws: every Throwable comes back as a result object.
+     * Only rethrows CancellationException: every other Throwable comes back as a result object.
      */
     suspend fun call() = try {
         val wrappedResponse = block.invoke() // 实际的网络请求
@@ -34,6 +35,8 @@ class ApiCallWrapper<T, R>(
             // 业务失败
             ErrorResult2(BusinessException(wrappedResponse.code, wrappedResponse.msg))
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // 网络异常等其他失败情况
         HttpClient.mapErrorToResult(e)
