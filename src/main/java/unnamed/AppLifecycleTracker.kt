@@ -15,7 +15,7 @@ class AppLifecycleTracker : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val start = System.nanoTime()
         val response = chain.proceed(chain.request())
-        requests++
+        synchronized(this) { requests++ }
         lastStatus = response.code
         lastMillis = (System.nanoTime() - start) / 1_000_000
         return response
