@@ -54,7 +54,7 @@ public class BarHighlighter implements Highlighter {
         for (int i = 0; i < highlights.size(); i++) {
             Highlight high = (Highlight) highlights.get(i);
             if (high.dataSetIndex == closestAxis) {
-                float cDistance = getDistance(x, y, high.y, high.x);
+                float cDistance = getDistance(x, y, high.xPx, high.yPx);
                 if (cDistance < minimumDistance) {
                     minimumDistance = cDistance;
                     closestHigh = high;
