@@ -25,7 +25,7 @@ public class BarHighlighter2 extends BarHighlighter {
         if (super.getHighlight(f, f2) != null) {
             new Transformer((BarLineChartBase) this.chart).getValuesByTouchPoint(f, f2);
             ((BarChartView) this.chart).getBarData();
-            throw null;
+            return super.getHighlight(f, f2);
         }
         return null;
     }
