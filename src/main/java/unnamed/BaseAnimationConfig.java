@@ -49,7 +49,7 @@ public abstract class BaseAnimationConfig {
         if (resetAfterUse) {
             duration = defaultDuration;
             interpolator = defaultInterpolator;
-            toPivotY = pivotY = pivotX = 0;
+            toPivotX = toPivotY = pivotY = pivotX = 0;
             fillAfter = true;
         }
         if (autoPrepare) { prepareView(); }
