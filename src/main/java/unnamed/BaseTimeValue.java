@@ -31,8 +31,8 @@ public abstract class BaseTimeValue extends AbstractToStringBase implements Seri
 
     /** At the very ends of time no zone offset can apply: the calendar is then taken in UTC. */
     public void validate() {
-        if ((millis == Long.MIN_VALUE || millis == Long.MAX_VALUE) && chronology != null) {
-            chronology = chronology.withUTC();
+        if (millis == Long.MIN_VALUE || millis == Long.MAX_VALUE) {
+            chronology = getInfo().withUTC();
         }
     }
 
