@@ -16,7 +16,7 @@ public final class BidirectionalMaps {
             return false;
         }
         BidirectionalMaps that = (BidirectionalMaps) o;
-        return forward.equals(that.forward) && reverse.equals(that.reverse);
+        return java.util.Objects.equals(forward, that.forward) && java.util.Objects.equals(reverse, that.reverse);
     }
 
     @Override
