@@ -50,10 +50,10 @@ public class BinarizerBase extends Pt5 {
             }
         }
         int secondPeak = 0;
-        int secondPeakScore = 0;
+        long secondPeakScore = 0;
         for (int x = 0; x < numBuckets; x++) {
             int distance = x - firstPeak;
-            int score = buckets[x] * distance * distance;
+            long score = (long) buckets[x] * distance * distance;
             if (score > secondPeakScore) {
                 secondPeak = x;
                 secondPeakScore = score;
@@ -69,10 +69,10 @@ public class BinarizerBase extends Pt5 {
             return 128;
         }
         int bestValley = secondPeak - 1;
-        int bestValleyScore = -1;
+        long bestValleyScore = -1;
         for (int x = secondPeak - 1; x > firstPeak; x--) {
             int fromFirst = x - firstPeak;
-            int score = fromFirst * fromFirst * (secondPeak - x) * (maxBucketCount - buckets[x]);
+            long score = (long) fromFirst * fromFirst * (secondPeak - x) * (maxBucketCount - buckets[x]);
             if (score > bestValleyScore) {
                 bestValley = x;
                 bestValleyScore = score;
