@@ -6,6 +6,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleCoroutineScope;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
 /**
@@ -16,6 +19,8 @@ public final class BusinessIdObserver implements Application.ActivityLifecycleCa
 
     public JobHandle businessCollectJob;
 
+    private final Map<Activity, JobHandle> collectJobs = new HashMap<>();
+
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         CoreUtils.checkParameterNotNull(activity, "activity");
@@ -23,8 +28,7 @@ public final class BusinessIdObserver implements Application.ActivityLifecycleCa
         if (AdConfigCache.INSTANCE.getBusinessId().length() == 0) {
             //开始启动协程
             LogFacade.logTagged("CJAdSdk", "businessId is empty , start to observe flow.");
-            // Only the latest job is held; a later assignment drops the reference to an earlier
-            // job without cancelling it.
+            // The field holds the latest job; every job is also kept per activity until destroy.
             businessCollectJob = CoroutineLauncher2.launch(
                     (LifecycleCoroutineScope) AdConfigHolder.lifecycleScope.getValue(),
                     null,
@@ -32,6 +36,7 @@ public final class BusinessIdObserver implements Application.ActivityLifecycleCa
                     new BusinessIdCollectJob(activity, null),
                     3
             );
+            collectJobs.put(activity, businessCollectJob);
         }
     }
 
@@ -71,16 +76,17 @@ public final class BusinessIdObserver implements Application.ActivityLifecycleCa
     public void onActivityDestroyed(Activity activity) {
         CoreUtils.checkParameterNotNull(activity, "activity");
         // 取消协程。
-        if (businessCollectJob != null) {
+        JobHandle job = collectJobs.remove(activity);
+        if (job != null) {
             LogFacade.logTagged(
                     "CJAdSdk",
                     "cancel businessId collect."
             );
-            // Destroying any activity cancels the held job, not only the activity that started it.
-            JobHandle job = businessCollectJob;
-            if (job != null) {
-                job.cancel(null);
+            // Destroying an activity cancels only the job started for that activity.
+            if (job == businessCollectJob) {
+                businessCollectJob = null;
             }
+            job.cancel(null);
         }
     }
 }
