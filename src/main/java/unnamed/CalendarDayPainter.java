@@ -166,6 +166,7 @@ public final class CalendarDayPainter implements MarkerInterface6 {
                 if (holidayMarker == null) {
                     paint.setTextSize(style.markTextSize);
                     paint.setColor(holidayTextColor);
+                    paint.setFakeBoldText(style.markBold);
                     canvas.drawText(TextUtils.isEmpty(style.holidayText) ? context.getString(R.string.N_holidayText) : style.holidayText, position[0], calcCenteredY(position[1]), paint);
                 } else {
                     holidayMarker.setBounds(JV3p.centeredBounds(holidayMarker, position[0], position[1]));
