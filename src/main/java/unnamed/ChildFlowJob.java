@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * The job of a scope that runs in its caller's context and finishes into the caller's
  * continuation (kotlinx's ScopeCoroutine role): a failure of a child cancels it once, which
@@ -9,6 +11,7 @@ public abstract class ChildFlowJob implements Continuation {
     private final TaskContext context;
     public final Continuation uCont;
     private volatile Throwable cancelCause;
+    private final AtomicBoolean done = new AtomicBoolean();
 
     protected ChildFlowJob(TaskContext context, Continuation uCont) {
         this.context = context;
@@ -20,10 +23,10 @@ public abstract class ChildFlowJob implements Continuation {
         return this.context;
     }
 
-    /** A Throwable passed here ends the scope with that failure (as the timeout does); ignored once cancelled. */
+    /** A Throwable passed here ends the scope with that failure (as the timeout does); ignored once cancelled or completed. */
     @Override
     public void resumeWith(Object result) {
-        if (this.cancelCause != null) {
+        if (!this.done.compareAndSet(false, true)) {
             return;
         }
         this.uCont.resumeWith(result instanceof Throwable ? ResultKt.createFailure((Throwable) result) : result);
@@ -34,9 +37,9 @@ public abstract class ChildFlowJob implements Continuation {
         return cancelWith(cause);
     }
 
-    /** Cancels this scope with cause; false when it was already cancelled. */
+    /** Cancels this scope with cause; false when it was already cancelled or completed. */
     public synchronized boolean cancelWith(Throwable cause) {
-        if (this.cancelCause != null) {
+        if (!this.done.compareAndSet(false, true)) {
             return false;
         }
         this.cancelCause = cause;
