@@ -25,6 +25,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
+import com.chad.library.adapter.base.provider.BaseItemProvider
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jallenia.base.data.bean.TaskCenterData
 import com.jallenia.base.data.model.WifiObj
@@ -83,8 +84,9 @@ class ClickDispatcher(
                 // -1 is RecyclerView.NO_POSITION: the holder is not bound to an adapter position,
                 // so the click is ignored.
                 if (viewHolder.bindingAdapterPosition != -1) {
+                    val position = viewHolder.bindingAdapterPosition - adapter.headerLayoutCount
                     adapter.getItemBinder(viewHolder.itemViewType)
-                    throw NullPointerException()
+                        .onClick(viewHolder, view, adapter.data[position], position)
                 }
             }
             1 -> {
@@ -96,8 +98,8 @@ class ClickDispatcher(
                 if (position == -1) return
 
                 val provider = LibraryLambdas.call(adapter, "getItemProvider", viewHolder.itemViewType)
-                adapter.data[position]
-                throw NullPointerException()
+                val itemPosition = position - adapter.headerLayoutCount
+                (provider as BaseItemProvider<Any?>).onClick(viewHolder, view, adapter.data[itemPosition], itemPosition)
             }
             2 -> {
                 val dismiss = firstPayload as BinaryFunction<Boolean, DismissDialogAction, Unit>
@@ -489,9 +491,14 @@ class ClickDispatcher(
                 val colorAdapterItemZebraPattern1 = fragment.arguments?.getInt("color_adapter_item_zebra_1")
                 val colorAdapterItemZebraPattern2 = fragment.arguments?.getInt("color_adapter_item_zebra_2")
 
-                // Only emptiness is checked. toInt() throws NumberFormatException for text that is
-                // not digits or is beyond the Int range, for example "3000000000".
+                // Text that is empty, not digits or beyond the Int range, for example
+                // "3000000000", only shows the prompt.
                 if (b?.text.isNullOrEmpty()) {
+                    ToastUtil.show("请填写贷款金额")
+                    return
+                }
+                val amount = b?.text.toString().toIntOrNull()
+                if (amount == null) {
                     ToastUtil.show("请填写贷款金额")
                     return
                 }
@@ -499,7 +506,7 @@ class ClickDispatcher(
                     .startActivity(
                     context = fragment.requireContext(),
                     deadline = fragment.deadline,
-                    amount = b?.text.toString().toInt(),
+                    amount = amount,
                     yearlyRate = fragment.yearlyRate,
                     refundRange = fragment.refundRange,
                     customizedActivityLayoutResID = activityLayoutResID,

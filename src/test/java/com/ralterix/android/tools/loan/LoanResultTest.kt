@@ -54,6 +54,18 @@ class LoanResultTest {
     }
 
     @Test
+    fun aDecimalLoanAmountIsPromptedNotStarted() {
+        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+        val form = LoanFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
+        unnamed.ToastUtil.setup(org.robolectric.RuntimeEnvironment.getApplication())
+        form.requireView().findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("12.5")
+        form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
+        assertEquals("请填写贷款金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(host).nextStartedActivity)
+    }
+
+    @Test
     fun optionRowsPickThroughTheWheelDialog() {
         val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
         val form = LoanFragment()
