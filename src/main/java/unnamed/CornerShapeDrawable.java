@@ -235,7 +235,7 @@ public final class CornerShapeDrawable extends Drawable {
                 path.lineTo(rect.right - arrowWidth - f, rect.bottom - radius - f);
                 path.arcTo(new RectF(rect.right - radius - arrowWidth, rect.bottom - radius,
                         rect.right - arrowWidth - f, rect.bottom - f), 0.0f, 90.0f);
-                path.lineTo(rect.left + arrowWidth + f, rect.bottom - f);
+                path.lineTo(rect.left + radius + f, rect.bottom - f);
                 path.arcTo(new RectF(rect.left + f, rect.bottom - radius, rect.left + radius, rect.bottom - f),
                         90.0f, 90.0f);
                 path.arcTo(new RectF(rect.left + f, f + rect.top, rect.left + radius, radius + rect.top),
