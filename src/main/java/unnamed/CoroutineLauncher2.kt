@@ -329,7 +329,9 @@ object CoroutineLauncher2 {
                 }
                 Dispatchers.Main.immediate.let {
                     if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) lifecycle.addObserver(observer)
-                    else android.os.Handler(android.os.Looper.getMainLooper()).post { lifecycle.addObserver(observer) }
+                    else android.os.Handler(android.os.Looper.getMainLooper()).post {
+                        if (lifecycle.currentState == Lifecycle.State.DESTROYED) scope.cancel() else lifecycle.addObserver(observer)
+                    }
                 }
             }
             scope
