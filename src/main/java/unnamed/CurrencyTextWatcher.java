@@ -40,8 +40,8 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 View twoView = activity.findViewById(R.id.must_cr_two_et);
                 EditText twoEditText = (EditText) twoView;
                 // Empty or zero input clears the other field. Text that is not a number, such as a
-                // lone "." or "-", makes parseFloat throw NumberFormatException.
-                if (s != null && s.length() > 0 && Float.parseFloat(s.toString()) != 0.0f) {
+                // lone "." or "-", is treated as zero.
+                if (s != null && s.length() > 0 && parseOrZero(s) != 0.0f) {
                     StringBuilder twoText = new StringBuilder();
                     // The result is rounded to two decimals, e.g. 10 at rate 0.14 gives "1.40".
                     // The default locale may use a comma as the separator.
@@ -56,7 +56,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
             default:
                 View oneView = activity.findViewById(R.id.must_cr_one_et);
                 EditText oneEditText = (EditText) oneView;
-                if (s != null && s.length() > 0 && Float.parseFloat(s.toString()) != 0.0f) {
+                if (s != null && s.length() > 0 && parseOrZero(s) != 0.0f) {
                     StringBuilder oneText = new StringBuilder();
                     // A zero rate makes the division Infinity, which is written as "Infinity".
                     String oneFormat = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(s.toString()) / activity.exchangeRate)}, 1));
@@ -67,6 +67,14 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 }
                 oneEditText.setText("");
                 return;
+        }
+    }
+
+    private static float parseOrZero(CharSequence s) {
+        try {
+            return Float.parseFloat(s.toString());
+        } catch (NumberFormatException e) {
+            return 0.0f;
         }
     }
 }

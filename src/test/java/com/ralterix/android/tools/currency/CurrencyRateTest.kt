@@ -91,6 +91,15 @@ class CurrencyRateTest {
     }
 
     @Test
+    fun aLonePointStartsAnAmountAndLeavesTheOtherFieldEmpty() {
+        val page = org.robolectric.Robolectric.buildActivity(CurrencyLibActivity::class.java).setup().get()
+        val one = page.findViewById<android.widget.EditText>(com.csszy.wifi.R.id.must_cr_one_et)
+        one.onFocusChangeListener.onFocusChange(one, true)
+        one.setText(".")
+        assertEquals("", page.findViewById<android.widget.EditText>(com.csszy.wifi.R.id.must_cr_two_et).text.toString())
+    }
+
+    @Test
     fun pickingASourceCurrencyFetchesThatPairsRate() {
         val page = org.robolectric.Robolectric.buildActivity(CurrencyLibActivity::class.java).setup().get()
         val rateView = page.findViewById<android.widget.TextView>(com.csszy.wifi.R.id.must_cr_rate_tv)
