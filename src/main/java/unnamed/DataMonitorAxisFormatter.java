@@ -46,7 +46,7 @@ public final class DataMonitorAxisFormatter extends FloatFormatter {
                 return (i3 < 0 || i3 >= 32 || i3 >= this.labels.size()) ? "" : (String) this.labels.get(i3);
             default:
                 int i4 = (int) f;
-                return (i4 < 0 || i4 >= 13) ? "" : this.labels.get(i4) + "月";
+                return (i4 < 0 || i4 >= 12) ? "" : this.labels.get(i4) + "月";
         }
     }
 
