@@ -34,9 +34,9 @@ public final class DecimalRangeFilter implements InputFilter {
             }
          }
 
-         // The new text is always appended to the end of the old text, whatever dstart is. For
-         // example, "12." plus "5" parses as 12.5. Unparsable text is rejected through the catch.
-         Float parsed = Float.valueOf(dest + source.toString());
+         // The new text replaces the old text between dstart and dend. For
+         // example, "12." plus "5" at the end parses as 12.5. Unparsable text is rejected through the catch.
+         Float parsed = Float.valueOf(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
          float max = this.maxValue;
          Qu.dl1WQNswT(parsed);
          float input = ((Number)parsed).floatValue();

@@ -21,4 +21,8 @@ class DecimalRangeFilterTest {
         assertEquals("", typed("0", "9999"))
         assertEquals("", typed("x", "1"))
     }
+
+    @Test fun aDigitTypedBeforeTheTextIsCheckedInItsPlace() {
+        assertEquals("", filter.filter("9", 0, 1, SpannableString("999.5"), 0, 0))
+    }
 }
