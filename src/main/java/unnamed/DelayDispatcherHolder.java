@@ -28,7 +28,7 @@ public abstract class DelayDispatcherHolder {
         } else {
             CoroutineDispatcher coroutineScopes = DispatcherHolder.scope;
             MainCoroutineDispatcher p = MainDispatcherLoader.mainDispatcher;
-            Handler handlerResult = ((HandlerResult) p).handler;
+            Handler handlerResult = p instanceof HandlerResult ? ((HandlerResult) p).handler : null;
             // Even when requested, the main dispatcher is used only if it implements
             // DelayProvider.
             if (!(p instanceof Delay)) {
