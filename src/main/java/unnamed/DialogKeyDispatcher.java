@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.view.KeyEventDispatcher;
@@ -19,6 +21,11 @@ public final class DialogKeyDispatcher implements KeyEventDispatcher.Component {
         int i = this.type;
         // Every type forwards the event to the dialog's own superDispatchKeyEvent and returns
         // whether it was handled.
-        return this.dialog.getWindow().superDispatchKeyEvent(keyEvent);
+        Window window = this.dialog.getWindow();
+        if (window.superDispatchKeyEvent(keyEvent)) {
+            return true;
+        }
+        View decor = window.peekDecorView();
+        return keyEvent.dispatch(this.dialog, decor != null ? decor.getKeyDispatcherState() : null, this.dialog);
     }
 }
