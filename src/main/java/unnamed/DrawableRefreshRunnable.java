@@ -30,10 +30,12 @@ public final class DrawableRefreshRunnable implements Runnable {
                 // Without a composition layer there is nothing to update, and no invalidation is
                 // posted.
                 if (compositionLayer != null) {
+                    boolean acquired = false;
                     try {
                         // The semaphore keeps the progress update from overlapping other holders
                         // of the same semaphore.
                         semaphore.acquire();
+                        acquired = true;
                         compositionLayer.setProgress(lottieDrawable.animator.getProgress());
                         if (DrawContext.ENABLE_POST_INVALIDATE && lottieDrawable.postInvalidate) {
                             // The main-thread handler and its mode-1 runnable are created once and
@@ -49,7 +51,9 @@ public final class DrawableRefreshRunnable implements Runnable {
                         // An interrupted wait drops this update without rethrowing.
                         return;
                     } finally {
-                        semaphore.release();
+                        if (acquired) {
+                            semaphore.release();
+                        }
                     }
                 } else {
                     return;
