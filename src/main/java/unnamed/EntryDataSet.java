@@ -173,6 +173,7 @@ public abstract class EntryDataSet implements DataSetInterface {
 
             // Search by closest to y-value
             if (!Float.isNaN(closestToY)) {
+                closestXValue = ((Entry) entries.get(closest)).x ;
                 // Rewinds to the first entry sharing the chosen x so every duplicate is compared.
                 // Ties in y keep the earliest entry because the comparison is strict.
                 while (closest > 0 && ((Entry) entries.get(closest - 1)).x  == closestXValue)
