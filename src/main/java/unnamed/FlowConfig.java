@@ -2,13 +2,12 @@ package unnamed;
 
 public abstract class FlowConfig {
     /**
-     * Fixed at 0 by the static initializer below.
+     * Set from a system property by the static initializer below.
      */
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
-        FieldUtils.getIntProperty( "kotlinx.coroutines.flow.defaultConcurrency",
+        defaultConcurrency = FieldUtils.getIntProperty( "kotlinx.coroutines.flow.defaultConcurrency",
                 16, 1, 2147483647);
     }
 }
