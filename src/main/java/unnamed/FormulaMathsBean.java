@@ -32,7 +32,7 @@ public final class FormulaMathsBean {
     public final int hashCode() {
         // Combines the fields as (name*31 + list)*31 + notes. These are the fields equals
         // compares, so equal beans hash alike.
-        return notes.hashCode() + (((name.hashCode() * 31) + formulaList.hashCode()) * 31);
+        return (notes == null ? 0 : notes.hashCode()) + ((((name == null ? 0 : name.hashCode()) * 31) + formulaList.hashCode()) * 31);
     }
 
     @Override
