@@ -124,8 +124,7 @@ public final class ImmersionHelper implements Runnable {
                 }
                 LibraryLambdas.call(LibraryLambdas.call(LibraryLambdas.classNamed("com.gyf.immersionbar.EMUI3NavigationBarObserver"), "getInstance"), "removeOnNavigationBarListener", bar);
                 Object keyboardObserver = LibraryLambdas.call(LibraryLambdas.classNamed("com.gyf.immersionbar.NavigationBarObserver"), "getInstance");
-                bar.getBarParams().getClass();
-                keyboardObserver.getClass();
+                LibraryLambdas.call(keyboardObserver, "removeOnNavigationBarListener", LibraryLambdas.field(bar.getBarParams(), "onNavigationBarListener"));
             }
             // A dialog's bar hands its parent's saved mKeyboardTempEnable back to the parent's keyboardEnable.
             if ((boolean) LibraryLambdas.field(bar, "mIsDialog")) {
