@@ -27,6 +27,6 @@ public class IntPair {
 
     @Override
     public final String toString() {
-        return TextBuilders.appendIntAndChar(new StringBuilder().append(first).append("("), second, ')');
+        return TextBuilders.appendIntAndChar(new StringBuilder().append('(').append(first).append(','), second, ')');
     }
 }
