@@ -241,8 +241,11 @@ public class Intrinsics {
 
     private static StackTraceElement callerOutside() {
         StackTraceElement[] trace = Thread.currentThread().getStackTrace();
+        boolean seenHelper = false;
         for (StackTraceElement element : trace) {
-            if (!isHelperFrame(element.getClassName()) && !element.getClassName().equals(Thread.class.getName())) {
+            if (isHelperFrame(element.getClassName())) {
+                seenHelper = true;
+            } else if (seenHelper && !element.getClassName().equals(Thread.class.getName())) {
                 return element;
             }
         }
