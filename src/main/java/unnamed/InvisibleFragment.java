@@ -37,11 +37,13 @@ public class InvisibleFragment extends Fragment {
     }
 
     /**
-     * Back from the overlay settings screen: the step finishes once the app may draw over other
-     * apps; otherwise it waits, as the other special-permission checks do.
+     * Back from the overlay settings screen: the step finishes whether or not the app may now
+     * draw over other apps, so the request always completes.
      */
     public void onRequestSystemAlertWindowPermissionResult() {
         if (checkForGC() && Settings.canDrawOverlays(requireContext())) {
+            task.finish();
+        } else if (checkForGC()) {
             task.finish();
         }
     }
