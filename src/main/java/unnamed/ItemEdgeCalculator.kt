@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import kotlin.math.ceil
 
 /**
  * Flags which outer edges of the RecyclerView an item touches, by layout manager type and
@@ -60,9 +59,9 @@ abstract class ItemEdgeCalculator {
                     val spanSizeLookup: GridLayoutManager.SpanSizeLookup = layoutManager.spanSizeLookup
                     val spanCount = layoutManager.spanCount
                     spanGroupIndex = spanSizeLookup.getSpanGroupIndex(adapterPosition, spanCount)
-                    // Assumes one span per item. With 10 items and 3 spans, ceil(3.33) gives 4
-                    // lines, group indices 0..3.
-                    val lineCount: Int = ceil(itemCount / spanCount.toFloat()).toInt()
+                    // Lines are counted from the span group of the last item, so items spanning
+                    // several cells are taken into account.
+                    val lineCount: Int = spanSizeLookup.getSpanGroupIndex(itemCount - 1, spanCount) + 1
                     spanIndex = spanSizeLookup.getSpanIndex(adapterPosition, spanCount) + 1
                     spanSize = spanSizeLookup.getSpanSize(adapterPosition)
 
@@ -72,11 +71,8 @@ abstract class ItemEdgeCalculator {
                             // The end is reached when the last occupied span equals spanCount.
                             // With spanIndex 2, spanSize 2 and spanCount 3, 2 + 2 - 1 = 3.
                             flags.isEnd = spanIndex + spanSize - 1 == spanCount
-                            flags.isTop = if (reverse) spanGroupIndex == lineCount - 1 else adapterPosition >= 1 && position <= spanCount && spanGroupIndex == spanSizeLookup.getSpanGroupIndex(
-                                adapterPosition - 1, spanCount
-                            )
-                            flags.isBottom = if (reverse) adapterPosition >= 1 && position <= spanCount
-                                    && spanGroupIndex == spanSizeLookup.getSpanGroupIndex(adapterPosition - 1, spanCount) else spanGroupIndex == lineCount - 1
+                            flags.isTop = if (reverse) spanGroupIndex == lineCount - 1 else spanGroupIndex == 0
+                            flags.isBottom = if (reverse) spanGroupIndex == 0 else spanGroupIndex == lineCount - 1
                         }
                         else -> {
                             // In a horizontal grid span groups are columns, so group 0 is the
