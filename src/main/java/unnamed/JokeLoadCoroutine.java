@@ -50,9 +50,9 @@ public final class JokeLoadCoroutine extends SuspendLambda implements SuspendFun
             this.activity.items.add(jokeBean.getContent());
         }
         TextView textView = this.view;
-        if (textView != null) {
-            // get throws if pageIndex is not below the new list size, for example when the result
-            // is empty.
+        if (textView != null && this.activity.pageIndex < this.activity.items.size()) {
+            // get would throw if pageIndex is not below the new list size, for example when the
+            // result is empty, so the text is only set when the index is in range.
             textView.setText((CharSequence) this.activity.items.get(this.activity.pageIndex));
         }
         return Unit.INSTANCE;

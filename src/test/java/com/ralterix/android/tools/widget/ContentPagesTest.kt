@@ -87,6 +87,18 @@ class ContentPagesTest {
     }
 
     @Test
+    fun anEmptyJokeListKeepsTheJokeShown() {
+        val page = Robolectric.buildActivity(JokeActivity::class.java).setup().get()
+        val content = page.findViewById<TextView>(R.id.must_joke_content_tv)
+        waitFor("joke") { content.text.isNotEmpty() }
+        val shown = content.text.toString()
+        val empty = com.ralterix.android.tools.network.BaseResponse(200, null, com.ralterix.android.tools.network.model.JokeResult())
+        unnamed.JokeLoadCoroutine(page, empty, content, null).invokeSuspend(unnamed.UnitValue.INSTANCE)
+        assertEquals(shown, content.text.toString())
+        page.finish()
+    }
+
+    @Test
     fun jokeFragmentShowsTheFirstJokeOfTheList() {
         val f = host(com.ralterix.android.tools.widget.joke.JokeFragment())
         val content = f.requireView().findViewById<TextView>(R.id.must_joke_content_tv)
