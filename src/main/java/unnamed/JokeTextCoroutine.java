@@ -33,15 +33,15 @@ public final class JokeTextCoroutine extends SuspendBlock implements BinaryFunct
     public final Object invokeSuspend(Object result) {
         SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(result);
-        // Clearing first means the list holds only this response's entries. pageIndex must stay
-        // below the new size, or get throws IndexOutOfBoundsException.
+        // Clearing first means the list holds only this response's entries. Text is only set
+        // while pageIndex is below the new size.
         this.fragment.items.clear();
         for (JokeBean jokeBean : ((JokeResult)response.getData()).getList()) {
             this.fragment.items.add(jokeBean.getContent());
         }
         // With a null view the list is still refilled, but no text is set.
         TextView textView = this.view;
-        if (textView != null) {
+        if (textView != null && this.fragment.pageIndex < this.fragment.items.size()) {
             textView.setText((CharSequence) this.fragment.items.get(this.fragment.pageIndex));
         }
         return UnitValue.INSTANCE;
