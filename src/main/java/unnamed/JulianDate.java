@@ -20,6 +20,13 @@ public final class JulianDate {
         int dayNumber = (int) d;
         double d2 = dayNumber;
         double fraction = d - d2;
+        // Round the time of day to whole seconds; a full day carries into the next day.
+        int daySeconds = (int) Math.round(fraction * 86400.0d);
+        if (daySeconds >= 86400) {
+            daySeconds = 0;
+            dayNumber++;
+            d2 = dayNumber;
+        }
         if (dayNumber >= 2299161) {
             // From this day number on, the century leap-day correction is added. It adds
             // centuries+1 minus centuries/4. For 2451545 that adds 13.
@@ -40,11 +47,9 @@ public final class JulianDate {
             monthValue--;
             yearValue -= 4716;
         }
-        double hours = fraction * 24.0d;
-        int hourValue = (int) hours;
-        double minutes = (hours - hourValue) * 60.0d;
-        int minuteValue = (int) minutes;
-        int round = (int) Math.round((minutes - minuteValue) * 60.0d);
+        int hourValue = daySeconds / 3600;
+        int minuteValue = (daySeconds % 3600) / 60;
+        int round = daySeconds % 60;
         julianDate.calendar = CalendarUtil.create(yearValue, monthValue, dayValue, hourValue, minuteValue, round);
         julianDate.year = yearValue;
         julianDate.month = monthValue;
