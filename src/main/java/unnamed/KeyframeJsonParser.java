@@ -80,7 +80,7 @@ public abstract class KeyframeJsonParser {
                                 StreamCloser.dpScale(),
                                 PointFConverter.instance,
                                 hasInPath,
-                                false);
+                                true);
                 keyframes.add(new BezierPathSegment(composition, keyframe));
             }
             reader.endArray();
