@@ -153,7 +153,9 @@ abstract class LogUtils {
                 var lineNumber = 0
                 // Index 0 is this method and 1 its direct caller, so the search starts at 2.
                 for (i in 2 until stack.size) {
-                    if (stack[i].javaClass == LogUtils::class.java) {
+                    if (stack[i].className == LogUtils::class.java.name ||
+                        stack[i].className == LogUtils.Companion::class.java.name
+                    ) {
                         continue
                     }
                     val className = stack[i].className
@@ -177,7 +179,7 @@ abstract class LogUtils {
                     fileName,
                     lineNumber
                 )
-                padLine(93, finalMessage)
+                logRaw(padLine(93, finalMessage))
             } catch (e: Exception) {
                 // Failures go to logDebug instead of reaching the caller.
                 logDebug("KSALzCZXo", e.message.toString())
