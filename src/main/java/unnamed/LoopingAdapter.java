@@ -61,8 +61,15 @@ public abstract class LoopingAdapter extends BaseAdapter
         }
         else {
             final List items = this.items;
-            // The position wraps around the list, so any non-negative position maps to an item.
-            item = items.get(position % items.size());
+            if (this.infinite) {
+                // The position wraps around the list, so any non-negative position maps to an item.
+                item = items.get(position % items.size());
+            }
+            else {
+                // The padding before the items is skipped, and blank slots have no item.
+                final int index = position - this.multiplier / 2;
+                item = (index >= 0 && index < items.size()) ? items.get(index) : null;
+            }
         }
         return item;
     }
