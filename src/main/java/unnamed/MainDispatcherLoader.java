@@ -58,7 +58,8 @@ public abstract class MainDispatcherLoader {
             try {
                 dispatcher = mainDispatcherFactory.createDispatcher(list);
             } catch (Throwable th) {
-                mainDispatcherFactory.hintOnError();
+                String hint = mainDispatcherFactory.hintOnError();
+                throw new IllegalStateException(hint != null ? "Failed to create the Main dispatcher. " + hint : "Failed to create the Main dispatcher", th);
             }
         }
         if (dispatcher == null) {
