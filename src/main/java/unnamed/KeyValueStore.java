@@ -26,8 +26,11 @@ public final class KeyValueStore implements Cache {
     @Override // unnamed.Cache
     public final boolean putInt(String key, Integer value) {
         Intrinsics.checkNotNullParameter(key, "key");
-        // ConcurrentHashMap rejects null values, so a null here throws NullPointerException. Only
-        // putBoolean and putString turn null into a removal.
+        // ConcurrentHashMap rejects null values, so a null one removes the key, as in every put.
+        if (value == null) {
+            remove(key);
+            return true;
+        }
         this.values.put(key, value);
         // Every put returns true, whether or not a value was replaced.
         return true;
@@ -66,6 +69,10 @@ public final class KeyValueStore implements Cache {
     @Override // unnamed.Cache
     public final boolean putLong(String key, Long value) {
         Intrinsics.checkNotNullParameter(key, "key");
+        if (value == null) {
+            remove(key);
+            return true;
+        }
         this.values.put(key, value);
         return true;
     }
@@ -73,6 +80,10 @@ public final class KeyValueStore implements Cache {
     @Override // unnamed.Cache
     public final boolean putFloat(String key, Float value) {
         Intrinsics.checkNotNullParameter(key, "key");
+        if (value == null) {
+            remove(key);
+            return true;
+        }
         this.values.put(key, value);
         return true;
     }

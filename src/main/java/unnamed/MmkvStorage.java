@@ -67,7 +67,11 @@ public final class MmkvStorage implements Cache {
         Intrinsics.checkNotNullParameter(str, "key");
         AdLoggerCompanion adLoggerCompanion = AdLogger.logger;
         AdLogger.logTagged("CJAdSdk.MMKV", "set value " + f + " to key " + str);
-        return this.mmkv.encode(str, f);
+        if (f != null) {
+            return this.mmkv.encode(str, f);
+        }
+        this.mmkv.removeValueForKey(str);
+        return true;
     }
 
     @Override
@@ -75,7 +79,11 @@ public final class MmkvStorage implements Cache {
         Intrinsics.checkNotNullParameter(str, "key");
         AdLoggerCompanion adLoggerCompanion = AdLogger.logger;
         AdLogger.logTagged("CJAdSdk.MMKV", "set value " + num + " to key " + str);
-        return this.mmkv.encode(str, num);
+        if (num != null) {
+            return this.mmkv.encode(str, num);
+        }
+        this.mmkv.removeValueForKey(str);
+        return true;
     }
 
     @Override
@@ -83,7 +91,11 @@ public final class MmkvStorage implements Cache {
         Intrinsics.checkNotNullParameter(str, "key");
         AdLoggerCompanion adLoggerCompanion = AdLogger.logger;
         AdLogger.logTagged("CJAdSdk.MMKV", "set value " + l + " to key " + str);
-        return this.mmkv.encode(str, l);
+        if (l != null) {
+            return this.mmkv.encode(str, l);
+        }
+        this.mmkv.removeValueForKey(str);
+        return true;
     }
 
     @Override
