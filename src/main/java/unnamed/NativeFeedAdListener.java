@@ -82,7 +82,7 @@ public final class NativeFeedAdListener implements KsLoadManager.FeedAdListener 
                     playConfig.setVideoSoundEnable(!mediationAdSlotValueSet.isMuted());
                     feedAd.setVideoPlayConfig(playConfig);
                 }
-                arrayList.add(gMBridge);
+                arrayList.add(wrapper);
             }
         }
         ksNativeLoader.notifyAdSuccess(arrayList);

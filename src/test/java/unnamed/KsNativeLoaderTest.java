@@ -135,7 +135,7 @@ public class KsNativeLoaderTest {
         };
         listener.onFeedAdLoad(java.util.Arrays.asList(null, ad));
         assertEquals(List.of("failed 80001", "success 1"), loader.heard);
-        assertEquals(loader.bridge, loader.loaded.get(0));
+        assertEquals(loader.bridge, ((NativeAdWrapper) loader.loaded.get(0)).mGMAd);
         assertTrue(set.get(0) instanceof AdInteractionForwarder);
         // Not muted: sound on.
         assertEquals(true, set.get(1));
