@@ -15,6 +15,8 @@ object NetworkStateMonitor : NetworkCallback() {
 
     val listeners = ArrayList<ConnectionListener>()
 
+    private val availableNetworks = HashSet<Network>()
+
     /** Whether a network is up now (the fragments' buttons are enabled only then). */
     fun isNetConnect(): Boolean = com.jallenia.base.util.NetworkUtil.isConnected()
 
@@ -34,6 +36,7 @@ object NetworkStateMonitor : NetworkCallback() {
      */
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        availableNetworks.add(network)
         listeners.forEach {
             it.onConnected()
         }
@@ -44,6 +47,8 @@ object NetworkStateMonitor : NetworkCallback() {
 
     override fun onLost(network: Network) {
         super.onLost(network)
+        availableNetworks.remove(network)
+        if (availableNetworks.isNotEmpty()) return
         listeners.forEach {
             it.onDisconnected()
         }
