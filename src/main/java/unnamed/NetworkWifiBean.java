@@ -36,10 +36,10 @@ public final class NetworkWifiBean {
     public final int hashCode() {
         // The hash uses the same four fields that equals compares, starting from ip multiplied by
         // 31, so equal beans hash alike.
-        int hash = this.ip.hashCode() * 31;
+        int hash = (this.ip == null ? 0 : this.ip.hashCode()) * 31;
         int withIntensity = HashUtils.combine(this.intensity, hash, 31);
         int withLinkSpeed = HashUtils.combine(this.linkSpeed, withIntensity, 31);
-        return this.netmask.hashCode() + withLinkSpeed;
+        return (this.netmask == null ? 0 : this.netmask.hashCode()) + withLinkSpeed;
     }
 
     @Override
