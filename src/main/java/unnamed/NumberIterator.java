@@ -14,8 +14,10 @@ public final class NumberIterator implements Iterator<Integer> {
 
     public NumberIterator(int first, int last, int step) {
         this.step = step;
-        this.finalElement = last;
         this.hasNext = step > 0 ? first <= last : first >= last;
+        this.finalElement = !hasNext || step == 0 ? last
+                : step > 0 ? last - (int) (((long) last - first) % step)
+                : last + (int) (((long) first - last) % -(long) step);
         this.next = hasNext ? first : last;
     }
 
