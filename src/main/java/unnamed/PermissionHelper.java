@@ -72,6 +72,11 @@ public final class PermissionHelper {
         }
         if (!(context instanceof FragmentActivity)) {
             // Nothing can show the system dialog without an activity: the missing ones count as denied.
+            ArrayList<String> granted = new ArrayList<>(permissions);
+            granted.removeAll(missing);
+            if (!granted.isEmpty()) {
+                callback.onListUpdated(granted, false);
+            }
             callback.onListChanged(missing, false);
             return;
         }
@@ -103,6 +108,10 @@ public final class PermissionHelper {
         }
 
         private void onResult(Map<String, Boolean> result) {
+            if (callback == null || all == null) {
+                getParentFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
+                return;
+            }
             ArrayList<String> granted = new ArrayList<>();
             ArrayList<String> denied = new ArrayList<>();
             for (String name : all) {

@@ -1,6 +1,9 @@
 package com.jallenia.wifi.ui.wifi.activity
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import com.csszy.wifi.R
@@ -81,5 +84,19 @@ class NoiseCheckActivityTest {
         assertTrue(file.length() > 44)
         controller.stop().destroy()
         assertFalse(file.exists())
+    }
+
+    @Test
+    fun anAnswerAfterTheScreenTurnsIsDropped() {
+        val controller = Robolectric.buildActivity(NoiseCheckActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val asked = shadowOf(controller.get()).lastRequestedPermission
+        // the screen turns while the system asks, then the user denies
+        val activity = controller.recreate().get()
+        val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+            .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(asked.requestedPermissions.size) { -1 })
+        shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", asked.requestCode, Activity.RESULT_OK, answer)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("permission_request"))
     }
 }
