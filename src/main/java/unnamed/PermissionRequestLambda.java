@@ -21,6 +21,15 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
         this.fragment = fragment;
     }
 
+    private void finishTask() {
+        PermissionTask permissionTask = this.fragment.task;
+        if (permissionTask == null) {
+            NullChecks.throwUninitialized("task");
+            throw null;
+        }
+        permissionTask.finish();
+    }
+
     public final void runRequest() {
         switch (this.mode) {
             case 0:
@@ -28,14 +37,15 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                 // task without a check.
                 if (Build.VERSION.SDK_INT >= 26) {
                     if (!this.fragment.requireActivity().getPackageManager().canRequestPackageInstalls()) {
-                        // While the permission is missing, only the pb field is checked for null.
-                        // The task is not completed here.
+                        // While the permission is missing, the pb field is checked for null.
+                        // The task is then completed.
                         if (this.fragment.pb == null) {
                             NullChecks.throwUninitialized("pb");
                             // If throwUninitialized ever returned, throw null would raise a
                             // NullPointerException, so this branch never falls through.
                             throw null;
                         }
+                        finishTask();
                         return;
                     }
                     // The task must be set once the permission is granted, or the request fails
@@ -65,6 +75,7 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                             NullChecks.throwUninitialized("pb");
                             throw null;
                         }
+                        finishTask();
                         return;
                     }
                     PermissionTask permissionTask3 = this.fragment.task;
@@ -92,6 +103,7 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                             NullChecks.throwUninitialized("pb");
                             throw null;
                         }
+                        finishTask();
                         return;
                     }
                     PermissionTask permissionTask5 = this.fragment.task;
@@ -117,6 +129,7 @@ public final class PermissionRequestLambda extends LambdaBase implements ResultS
                         NullChecks.throwUninitialized("pb");
                         throw null;
                     }
+                    finishTask();
                     return;
                 }
                 PermissionTask permissionTask7 = this.fragment.task;
