@@ -67,9 +67,9 @@ public final class PingClickListener3 extends LambdaBase implements Function1 {
                 }
                 ((ActivityPingBinding) pingActivity.getMDataBinding()).pingDashboard.setAngle(valueOf.floatValue());
                 // Three status texts by latency: up to 30, up to 60, and above 60.
-                if (f <= 30.0f) {
+                if (speed <= 30L) {
                     ((ActivityPingBinding) pingActivity.getMDataBinding()).pingStateText.setText("网络极好");
-                } else if (f <= 60.0f) {
+                } else if (speed <= 60L) {
                     ((ActivityPingBinding) pingActivity.getMDataBinding()).pingStateText.setText("网络良好");
                 } else {
                     ((ActivityPingBinding) pingActivity.getMDataBinding()).pingStateText.setText("网络很差");

@@ -98,6 +98,13 @@ class PingFlowTest {
     }
 
     @Test
+    fun aSlowReplyWithoutLossIsGradedByItsDelay() {
+        val activity = Robolectric.buildActivity(PingActivity::class.java).create().get()
+        unnamed.PingClickListener3(activity, 3).invoke(PingResult(90, 1, 1, 0f))
+        assertEquals("网络很差", activity.mDataBinding.pingStateText.text.toString())
+    }
+
+    @Test
     fun pingPageFromTheToolListPingsLiveAndKeepsEachRunInTheHistory() {
         val before = rows()
         val launcher = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
