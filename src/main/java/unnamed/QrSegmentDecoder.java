@@ -281,11 +281,11 @@ public abstract class QrSegmentDecoder {
                 while (i > 0) {
                     // Each 13-bit value expands to a two-byte character code
                     int bits = bitSource.readBits(13);
-                    // The value splits into a high byte (value/96) and a low byte (value%96)
-                    // before the offset is added. For example, 200 gives 0x0208, which is below
-                    // 2560, so adding 41377 gives 0xA3A9.
-                    int assembled = ((bits / 96) << 8) | (bits % 96);
-                    int code = assembled + (assembled < 2560 ? 41377 : 42657);
+                    // The value splits into a high byte (value/192) and a low byte (value%192)
+                    // before the offset is added. For example, 200 gives 0x0108, which is below
+                    // 7936, so adding 33088 gives 0x8248.
+                    int assembled = ((bits / 192) << 8) | (bits % 192);
+                    int code = assembled + (assembled < 7936 ? 33088 : 49472);
                     buffer[offset] = (byte) ((code >> 8) & 0xff);
                     buffer[offset + 1] = (byte) (code & 0xff);
                     offset += 2;
