@@ -9,6 +9,7 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.currency.CurrencyLibActivity;
 
 import java.util.Arrays;
+import java.util.Locale;
 
 /**
  * Mirrors an amount into the other field. Index 0 writes the input times exchangeRate into the two
@@ -44,8 +45,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 if (s != null && s.length() > 0 && parseOrZero(s) != 0.0f) {
                     StringBuilder twoText = new StringBuilder();
                     // The result is rounded to two decimals, e.g. 10 at rate 0.14 gives "1.40".
-                    // The default locale may use a comma as the separator.
-                    String twoFormat = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(s.toString()) * activity.exchangeRate)}, 1));
+                    String twoFormat = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(s.toString()) * activity.exchangeRate)}, 1));
                     twoText.append(twoFormat);
                     twoText.append("");
                     twoEditText.setText(twoText.toString());
@@ -59,7 +59,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
                 if (s != null && s.length() > 0 && parseOrZero(s) != 0.0f) {
                     StringBuilder oneText = new StringBuilder();
                     // A zero rate makes the division Infinity, which is written as "Infinity".
-                    String oneFormat = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(s.toString()) / activity.exchangeRate)}, 1));
+                    String oneFormat = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(s.toString()) / activity.exchangeRate)}, 1));
                     oneText.append(oneFormat);
                     oneText.append("");
                     oneEditText.setText(oneText.toString());

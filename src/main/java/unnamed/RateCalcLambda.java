@@ -12,6 +12,7 @@ import com.wx.wheelview.widget.WheelView;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * One class serves three callbacks, chosen by kind. The four captures mean different things for
@@ -63,9 +64,9 @@ public final class RateCalcLambda extends LambdaBase implements Function1 {
             RuntimeChecks.checkNotNullExpressionValue(text2, "getText(...)");
             if (text2.length() > 0) {
                 if (((CurrencyLibActivity) this.captureA).isForward) {
-                    ((EditText) this.captureD).setText(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(editText.getText().toString()) / ((CurrencyLibActivity) this.captureA).exchangeRate)}, 1)));
+                    ((EditText) this.captureD).setText(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(editText.getText().toString()) / ((CurrencyLibActivity) this.captureA).exchangeRate)}, 1)));
                 } else {
-                    editText.setText(String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(editText2.getText().toString()) * ((CurrencyLibActivity) this.captureA).exchangeRate)}, 1)));
+                    editText.setText(String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(Float.parseFloat(editText2.getText().toString()) * ((CurrencyLibActivity) this.captureA).exchangeRate)}, 1)));
                 }
             }
         }

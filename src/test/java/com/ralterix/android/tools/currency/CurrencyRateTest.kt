@@ -125,6 +125,27 @@ class CurrencyRateTest {
         assertEquals("/tools/rate/query", server.appRequests().last())
     }
 
+    @Test
+    fun aRateUpdateInACommaLocaleLeavesAmountsTheNextUpdateReads() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.GERMANY)
+        try {
+            val page = org.robolectric.Robolectric.buildActivity(CurrencyLibActivity::class.java).setup().get()
+            val one = page.findViewById<android.widget.EditText>(com.csszy.wifi.R.id.must_cr_one_et)
+            val two = page.findViewById<android.widget.EditText>(com.csszy.wifi.R.id.must_cr_two_et)
+            val update = unnamed.RateCalcLambda(page, page.findViewById(com.csszy.wifi.R.id.must_cr_rate_tv), two, one, 0)
+            one.setText("3")
+            two.setText("1")
+            page.isForward = false
+            update.invoke(com.ralterix.android.tools.network.model.RateBean(exchange = "0.5"))
+            page.isForward = true
+            update.invoke(com.ralterix.android.tools.network.model.RateBean(exchange = "0.5"))
+            assertEquals("3.00", one.text.toString())
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
