@@ -112,6 +112,9 @@ public final class RequestFactory {
                     }
                 } else if (a instanceof retrofit2.http.Url) {
                     url = baseUrl == null ? HttpUrl.get(String.valueOf(arg)) : baseUrl.resolve(String.valueOf(arg));
+                    if (url == null) {
+                        throw new IllegalArgumentException("Malformed URL. Base: " + baseUrl + ", Relative: " + arg);
+                    }
                 } else if (a instanceof retrofit2.http.Body) {
                     if (arg == null) {
                         throw new IllegalArgumentException("Body parameter value must not be null.");
