@@ -493,7 +493,7 @@ object RomUtils {
                         "build.prop"
                     )
                 )
-                properties.load(fileInputStream)
+                fileInputStream.use { properties.load(it) }
                 line = properties.getProperty(propName, "")
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
