@@ -96,8 +96,7 @@ public final class RoundedBitmapDrawable extends Drawable {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
             int numberOfLayers = layerDrawable.getNumberOfLayers();
             while (i < numberOfLayers) {
-                int id = layerDrawable.getId(i);
-                layerDrawable.setDrawableByLayerId(id, wrap(layerDrawable.getDrawable(i)));
+                layerDrawable.setDrawable(i, wrap(layerDrawable.getDrawable(i)));
                 i++;
             }
             return layerDrawable;
@@ -410,6 +409,7 @@ public final class RoundedBitmapDrawable extends Drawable {
                 break;
         }
         displayRect.set(rectF2);
+        shaderDirty = true;
     }
 
     @Override
