@@ -1,6 +1,7 @@
 package unnamed
 
 import com.ralterix.android.extrainfo.network.ApiResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 执行接口请求，并将结果或异常统一包装为 ApiResult
@@ -18,6 +19,7 @@ suspend fun safeApiCall(call: suspend () -> ApiResponse<*>, clear: suspend (ApiR
         }
     } catch (exception: Throwable) {
         when (exception) {
+            is CancellationException -> throw exception
             is HttpException -> {
                 // 403 skips error-body parsing and maps straight to -100.
                 if (exception.statusCode == 403) {
