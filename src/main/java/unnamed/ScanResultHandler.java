@@ -39,7 +39,9 @@ public final class ScanResultHandler extends LambdaBase implements BinaryFunctio
             ((ActivityScanningInternetBinding) activity.getMDataBinding()).lottieScanning.pauseAnimation();
             ((ActivityScanningInternetBinding) activity.getMDataBinding()).lottieScanning.cancelAnimation();
             ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText("检查完成");
-            ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText(String.valueOf(((ScanningInternetModel2) activity.scanItems.get(0)).ip));
+            if (!activity.scanItems.isEmpty()) {
+                ((ActivityScanningInternetBinding) activity.getMDataBinding()).tvSsid.setText(String.valueOf(((ScanningInternetModel2) activity.scanItems.get(0)).ip));
+            }
             // The scan has ended: its result dialog counts the devices found.
             ScanningInternetResultDialog dialog = new ScanningInternetResultDialog();
             android.os.Bundle args = new android.os.Bundle();

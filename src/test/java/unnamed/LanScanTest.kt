@@ -66,5 +66,16 @@ class LanScanTest {
         assertEquals(activity.scanItems.size.toString(), dialog.binding!!.tvCount.text.toString())
     }
 
+    @Test
+    fun aScanThatFoundNoDeviceEndsOnTheCompletionText() {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_MOBILE, 0, true, NetworkInfo.State.CONNECTED))
+        val activity = org.robolectric.Robolectric.buildActivity(
+            com.jallenia.wifi.ui.wifi.activity.ScanningInternetActivity::class.java).setup().get()
+        ScanResultHandler(activity).invoke(WifiRouteInfo("", "", "router.ctc", false), true)
+        assertEquals("检查完成", activity.mDataBinding.tvSsid.text.toString())
+    }
+
     private val R_myself = com.csszy.wifi.R.drawable.scanning_myself
 }
