@@ -29,8 +29,8 @@ internal suspend fun pollSignal(view: SignalTestingActivity) {
           // Update signal quality text designation
           val quality = 100 - abs(result)
           val qualityText: String
-          // Values of 0 or below fall through to the last label, like those above 50.
-          if (quality in 1..30) {
+          // Values of 0 or below take the first label, like those up to 30.
+          if (quality <= 30) {
               qualityText = "很差"
           } else if (quality in 31..50) {
               qualityText = "一般"

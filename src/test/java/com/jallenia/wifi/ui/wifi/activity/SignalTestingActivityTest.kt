@@ -45,6 +45,18 @@ class SignalTestingActivityTest {
     }
 
     @Test
+    fun theWeakestSignalIsRatedPoor() {
+        wifi().setWifiEnabled(true)
+        val info = ShadowWifiInfo.newInstance()
+        shadowOf(info).setRssi(-100)
+        shadowOf(wifi()).setConnectionInfo(info)
+        val a = Robolectric.buildActivity(SignalTestingActivity::class.java).setup().get()
+        a.mDataBinding.tvStart.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals("很差", a.mDataBinding.tvSignalTitle.text.toString())
+    }
+
+    @Test
     fun withWifiOffStartTurnsWifiOnAndTests() {
         wifi().setWifiEnabled(false)
         val a = Robolectric.buildActivity(SignalTestingActivity::class.java).setup().get()
