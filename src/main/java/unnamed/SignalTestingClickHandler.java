@@ -98,12 +98,11 @@ public final class SignalTestingClickHandler extends LambdaBase implements Funct
                         Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
                         BuildChecks.showEmptyState(findViewById2);
                     }
-                    // The first record notifies a change at 0; later ones notify an insertion at
-                    // 0.
+                    // Every record notifies an insertion at 0.
                     if (arrayList.size() == 1) {
                         RecyclerView.Adapter<?> adapter = signalTestingActivity.mAdapter;
                         if (adapter != null) {
-                            adapter.notifyItemChanged(0);
+                            adapter.notifyItemInserted(0);
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                             throw null;
