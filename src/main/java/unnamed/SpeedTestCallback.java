@@ -282,7 +282,7 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                         fragment2.maxDownloadSpeed = longValue3;
                         RuntimeChecks.checkNotNullExpressionValue(ConvertUtils.byte2FitMemorySize(longValue3, 2), "byte2FitMemorySize(...)");
                         ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).tvDownloadSpeed.setText(ConvertUtils.byte2FitMemorySize(longValue3, 2));
-                        ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).dashBoardView.setAngle(com.jallenia.wifi.ui.wifi.SpeedTestFragment.speedToAngle(longValue3));
+                        ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).dashBoardView.setAngle(com.jallenia.wifi.ui.wifi.SpeedTestFragment.speedToAngle((((float) longValue3) / 1024.0f) / 1024.0f));
                         break;
                     case 2:
                         ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).dashBoardView.setAngle(0.0f);
@@ -298,7 +298,7 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                         fragment2.maxUploadSpeed = longValue4;
                         ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).tvUploadSpeed.setText(ConvertUtils.byte2FitMemorySize(longValue4, 2));
                         RuntimeChecks.checkNotNullExpressionValue(ConvertUtils.byte2FitMemorySize(longValue4, 2), "byte2FitMemorySize(...)");
-                        ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).dashBoardView.setAngle(com.jallenia.wifi.ui.wifi.SpeedTestFragment.speedToAngle(longValue4));
+                        ((FragmentNetworkSpeedTestBinding) fragment2.getMDataBinding()).dashBoardView.setAngle(com.jallenia.wifi.ui.wifi.SpeedTestFragment.speedToAngle((((float) longValue4) / 1024.0f) / 1024.0f));
                         break;
                     case 6:
                         LogUtil.INSTANCE.e("测试上传速度: 失败");
@@ -349,7 +349,7 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                         ((ActivitySpeedTestBinding) activity2.getMDataBinding()).minSpeedText.setText(ConvertUtils.byte2FitMemorySize(activity2.startTime, 2));
                         com.jallenia.wifi.view.dashboard.ArcProgressView dashboard = ((ActivitySpeedTestBinding) activity2.getMDataBinding()).arcProgressView;
                         // The dial follows the running maximum, not the current sample.
-                        float maxSpeed = activity2.lastSampleTime;
+                        float maxSpeed = (((float) activity2.lastSampleTime) / 1024.0f) / 1024.0f;
                         double maxSpeedValue = maxSpeed;
                         float angle;
                         // Piecewise mapping of the value onto the dashboard's angle scale
@@ -398,8 +398,8 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                 ArrayList list5 = bean.listDownloadingSpeed;
                 switch (type) {
                     case 1:
-                        // The download list is read once, before the switch, and every type in
-                        // this branch shares it.
+                        // The download list is read once, before the switch, for the download
+                        // sample.
                         Object lastItem6 = list5.get(list5.size() - 1);
                         RuntimeChecks.checkNotNullExpressionValue(lastItem6, "get(...)");
                         long longValue6 = ((Number) lastItem6).longValue();
@@ -407,7 +407,7 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                         fragment3.maxDownloadSpeed = longValue6;
                         RuntimeChecks.checkNotNullExpressionValue(ConvertUtils.byte2FitMemorySize(longValue6, 2), "byte2FitMemorySize(...)");
                         ((FragmentTabSpeedToolBinding) fragment3.getMDataBinding()).labelText.setText(ConvertUtils.byte2FitMemorySize(longValue6, 2));
-                        ((FragmentTabSpeedToolBinding) fragment3.getMDataBinding()).arcProgress.setAngle(TabSpeedToolFragment.speedToAngle(longValue6));
+                        ((FragmentTabSpeedToolBinding) fragment3.getMDataBinding()).arcProgress.setAngle(TabSpeedToolFragment.speedToAngle((((float) longValue6) / 1024.0f) / 1024.0f));
                         break;
                     case 2:
                         TabSpeedToolFragment fragment4 = (TabSpeedToolFragment) target;
@@ -418,19 +418,16 @@ public final class SpeedTestCallback extends LambdaBase implements BinaryFunctio
                         LogUtil.INSTANCE.e("测试下载速度: 失败");
                         break;
                     case 4:
-                        // The index is the upload list's last position, clamped into the bounds of
-                        // the download list. For example, with 5 upload and 3 download samples,
-                        // index 4 is clamped to 2. The clamp keeps get from going out of range
-                        // when the upload list is longer; an empty download list still gives an
-                        // upper bound of -1.
-                        Object lastItem7 = list5.get(RuntimeChecks.coerceIn(bean.listUploadSpeed.size() - 1, 0, list5.size() - 1));
+                        // Takes the newest upload sample, which is the last element of the upload
+                        // list.
+                        Object lastItem7 = bean.listUploadSpeed.get(bean.listUploadSpeed.size() - 1);
                         RuntimeChecks.checkNotNullExpressionValue(lastItem7, "get(...)");
                         long longValue7 = ((Number) lastItem7).longValue();
                         TabSpeedToolFragment fragment5 = (TabSpeedToolFragment) target;
                         fragment5.maxUploadSpeed = longValue7;
                         ((FragmentTabSpeedToolBinding) fragment5.getMDataBinding()).footerText.setText(ConvertUtils.byte2FitMemorySize(longValue7, 2));
                         RuntimeChecks.checkNotNullExpressionValue(ConvertUtils.byte2FitMemorySize(longValue7, 2), "byte2FitMemorySize(...)");
-                        ((FragmentTabSpeedToolBinding) fragment5.getMDataBinding()).arcProgress.setAngle(TabSpeedToolFragment.speedToAngle(longValue7));
+                        ((FragmentTabSpeedToolBinding) fragment5.getMDataBinding()).arcProgress.setAngle(TabSpeedToolFragment.speedToAngle((((float) longValue7) / 1024.0f) / 1024.0f));
                         break;
                     case 6:
                         LogUtil.INSTANCE.e("测试上传速度: 失败");
