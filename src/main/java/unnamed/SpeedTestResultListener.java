@@ -144,7 +144,7 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                 Qu.Q9amJYzy(adContainer, "adContainer");
                 // Usable width is the container width less its padding. Before layout this is 0 or
                 // less, so it falls back to the screen width.
-                int width = adContainer.getWidth() - adContainer.getPaddingStart() - adContainer.getPaddingRight();
+                int width = adContainer.getWidth() - adContainer.getPaddingLeft() - adContainer.getPaddingRight();
                 if (width <= 0) {
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
                     Qu.LDe1O18oXw(displayMetrics, "getDisplayMetrics(...)");
