@@ -80,8 +80,8 @@ public final class SpinnerDrawable extends PaintDrawable implements Animatable,
 
         for (int i = 0; i < spokeCount; i++) {
             Paint spokePaint = this.paint;
-            // Alpha starts at 85 and rises by 17 for each later spoke.
-            spokePaint.setAlpha((i + 5) * 17);
+            // Alpha starts at 85 and rises by 17 for each later spoke, capped at 255.
+            spokePaint.setAlpha(Math.min(255, (i + 5) * 17));
             // Rotating before drawing puts the first spoke at rotationAngle plus 30, and twelve
             // steps close the circle.
             canvas.rotate(30f, width / 2f, height / 2f);
