@@ -8,8 +8,8 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 
 /**
- * Adapts the splash listener to a continuation. Only load failure and render success resume it.
- * Render failure only logs.
+ * Adapts the splash listener to a continuation. Load failure, render failure and render success
+ * resume it.
  */
 public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
     public final SplashAdLoader2 config;
@@ -57,6 +57,7 @@ public final class SplashAdCallback implements TTAdNative.CSJSplashAdListener {
         Checks.checkNotNullParameter(error, "error");
         AdLoggerCompanion adLoggerCompanion = LogFacade.logger;
         LogFacade.logTaggedWarn("CJAdSdk.AdLoad", "SplashAd render failed , requestId " + this.requestId + ", code " + error.getCode() + ", message, " + error.getMsg());
+        this.continuation.resumeWith(new ErrorResult(-6, error.getMsg()));
     }
 
     @Override
