@@ -36,10 +36,14 @@ class SplashViewController {
                     // This runs on the Timer's own thread every 200 ms, starting immediately. Once
                     // the flag is true, it hides the dialog, starts the animation and cancels the
                     // timer.
+                    w.flag = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+                        .activeNetworkInfo?.isConnected ?: false
                     if (w.flag) {
-                        LoadingUtils.dismissLoadingDialog()
-                        startProgressAnimation()
                         timer?.cancel()
+                        binding.root.post {
+                            LoadingUtils.dismissLoadingDialog()
+                            startProgressAnimation()
+                        }
                     }
                 }
             }, 0, 200)

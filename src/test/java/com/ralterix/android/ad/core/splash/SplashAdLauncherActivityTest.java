@@ -2,9 +2,14 @@ package com.ralterix.android.ad.core.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
@@ -14,10 +19,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import unnamed.AdLogger;
 import unnamed.AdTestSupport;
 import unnamed.ResultCallback3;
+import unnamed.SplashViewController;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashAdLauncherActivityTest {
@@ -62,6 +70,26 @@ public class SplashAdLauncherActivityTest {
         splash.rewardStateHolder.getRewardStateFlow().setValue("granted");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(AdLogger.logger.recentLines().stream().anyMatch(l -> l.contains("reward state granted")));
+    }
+
+    @Test
+    public void startedOfflineTheSplashWaitsForANetworkThenRunsItsProgress() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ConnectivityManager connectivity = host.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        SplashViewController view = new SplashViewController();
+        host.setContentView(view.inflateView(host));
+        Dialog loading = ShadowDialog.getLatestDialog();
+        assertTrue(loading.isShowing());
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        for (int i = 0; i < 50 && loading.isShowing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.getTimer().cancel();
+        assertFalse(loading.isShowing());
+        assertNotNull(view.progressAnimator);
     }
 
     @Test
