@@ -28,7 +28,11 @@ public abstract class TaskHelper {
     public static Future submit(Callable<?> callable) {
         // One worker with an unbounded queue, so tasks run one at a time in submission order.
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            synchronized (TaskHelper.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+                }
+            }
         }
         return executor.submit(callable);
     }
@@ -54,7 +58,11 @@ public abstract class TaskHelper {
     public static void execute(Runnable runnable) {
         // Shares the same single-worker executor as submit.
         if (executor == null) {
-            executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+            synchronized (TaskHelper.class) {
+                if (executor == null) {
+                    executor = new ThreadPoolExecutor(1, 1, 30L, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+                }
+            }
         }
         executor.execute(runnable);
     }
