@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -170,7 +171,7 @@ public final class TaskRunnable implements Runnable {
                     server.getClients(url).processRequest(request, socket);
                 } catch (SocketException ee) {
                 } catch (ProxyCacheException | IOException ee) {
-                    new ProxyCacheException("Error processing request", ee);
+                    Log.e(TaskRunnable.class.getSimpleName(), "Error processing request", new ProxyCacheException("Error processing request", ee));
                 } finally {
                     HttpProxyCacheServer.releaseSocket(socket);
                     server.getClientsCount();
@@ -195,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                         server.socketProcessor.submit(processor);
                     }
                 } catch (IOException ee) {
-                    new ProxyCacheException("Error during waiting connection", ee);
+                    Log.e(TaskRunnable.class.getSimpleName(), "Error during waiting connection", new ProxyCacheException("Error during waiting connection", ee));
                 }
                 return;
             }
