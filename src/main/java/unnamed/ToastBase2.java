@@ -32,7 +32,8 @@ public interface ToastBase2 {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                TextView found = findTextView(group.getChildAt(i));
+                View child = group.getChildAt(i);
+                TextView found = child instanceof TextView || child instanceof ViewGroup ? findTextView(child) : null;
                 if (found != null) {
                     return found;
                 }
