@@ -70,7 +70,7 @@ public final class ToastShowTask implements Runnable {
         if (retToast instanceof ToastBase || Build.VERSION.SDK_INT < 30 || application.getApplicationInfo().targetSdkVersion < 30) {
 
             retToast.setView(this.host.style.createView(application));
-            retToast.setGravity(this.host.style.getGravity(), this.host.style.getYOffset(), this.host.style.getXOffset());
+            retToast.setGravity(this.host.style.getGravity(), this.host.style.getXOffset(), this.host.style.getYOffset());
             retToast.setMargin(this.host.style.getBackgroundAlpha(), this.host.style.getCornerRadius());
         }
 
