@@ -105,13 +105,13 @@ public final class UnitTextWatcher implements TextWatcher {
                         // millisecond itself is never a target here, so its text stays exactly as
                         // typed.
                         if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.second);
-                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60", activity.timeUnit, activity.minute);
-                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600", activity.timeUnit, activity.hour);
-                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400", activity.timeUnit, activity.day);
-                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800", activity.timeUnit, activity.week);
-                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.timeUnit, activity.year);
+                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000", activity.timeUnit, activity.minute);
+                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000", activity.timeUnit, activity.hour);
+                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.timeUnit, activity.day);
+                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000", activity.timeUnit, activity.week);
+                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000000", activity.timeUnit, activity.year);
                         if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.microsecond);
-                        if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000000", activity.scaleUnit, activity.nanosecond);
+                        if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.nanosecond);
                     } else {
                         // Setting "0" also fires the siblings' own watchers. Those return at their
                         // focus check when their fields are not focused, so zeroing does not
@@ -132,12 +132,12 @@ public final class UnitTextWatcher implements TextWatcher {
                 // targets.
                 if (activity.microsecond == null || activity.microsecond.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000", activity.timeUnit, activity.second);
-                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "120000", activity.timeUnit, activity.minute);
-                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000", activity.timeUnit, activity.hour);
-                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.timeUnit, activity.day);
-                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "6048000000", activity.timeUnit, activity.week);
-                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3153600000000", activity.timeUnit, activity.year);
+                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.timeUnit, activity.second);
+                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000000", activity.timeUnit, activity.minute);
+                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000000", activity.timeUnit, activity.hour);
+                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.timeUnit, activity.day);
+                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000000", activity.timeUnit, activity.week);
+                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000000000", activity.timeUnit, activity.year);
                         if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.millisecond);
                         if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.nanosecond);
                     } else {
@@ -156,14 +156,14 @@ public final class UnitTextWatcher implements TextWatcher {
                 // Same shape as case 12, keyed on nanosecond.
                 if (activity.nanosecond == null || activity.nanosecond.hasFocus()) {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
-                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000000", activity.timeUnit, activity.second);
-                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1200000", activity.timeUnit, activity.minute);
-                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "360000000", activity.timeUnit, activity.hour);
-                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.timeUnit, activity.day);
-                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000000", activity.timeUnit, activity.week);
-                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3153600000000", activity.timeUnit, activity.year);
-                        if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.millisecond);
-                        if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.microsecond);
+                        if (activity.second != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000000", activity.timeUnit, activity.second);
+                        if (activity.minute != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000000000", activity.timeUnit, activity.minute);
+                        if (activity.hour != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3600000000000", activity.timeUnit, activity.hour);
+                        if (activity.day != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000000", activity.timeUnit, activity.day);
+                        if (activity.week != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "604800000000000", activity.timeUnit, activity.week);
+                        if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000000000000", activity.timeUnit, activity.year);
+                        if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.timeUnit, activity.millisecond);
+                        if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.microsecond);
                     } else {
                         if (activity.second != null) activity.second.setText("0");
                         if (activity.minute != null) activity.minute.setText("0");
@@ -273,12 +273,12 @@ public final class UnitTextWatcher implements TextWatcher {
                     if (UnitConvertActivity.isInputValid(activity, editable)) {
                         if (activity.base != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.scaleUnit, activity.base);
                         if (activity.kilo != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100", activity.timeUnit, activity.kilo);
-                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.mega);
+                        if (activity.mega != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.timeUnit, activity.mega);
                         if (activity.hecto != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10", activity.timeUnit, activity.hecto);
-                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.timeUnit, activity.unitOne);
-                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3", activity.timeUnit, activity.centi);
-                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.timeUnit, activity.deci);
-                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "33", activity.timeUnit, activity.triple);
+                        if (activity.unitOne != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.timeUnit, activity.unitOne);
+                        if (activity.centi != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "0.3", activity.scaleUnit, activity.centi);
+                        if (activity.deci != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "3", activity.scaleUnit, activity.deci);
+                        if (activity.triple != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "30", activity.scaleUnit, activity.triple);
                     } else {
                         if (activity.base != null) activity.base.setText("0");
                         if (activity.kilo != null) activity.kilo.setText("0");
@@ -400,13 +400,9 @@ public final class UnitTextWatcher implements TextWatcher {
                 // isInputValid must keep such text out. Parsing also accepts forms such as "1e3"
                 // and text with surrounding spaces.
                 double inputValue = Double.parseDouble(String.valueOf(editable));
-                // 输入为 0 时偏移量取 0，否则取整后减 1
-                long c = 1 + inputValue == 1.0 ? 0L : (long) inputValue - 1L;
-                // Examples of c: input 0 gives 0, 5.7 gives 4, 0.5 gives -1, and -2.5 gives -3,
-                // because the cast truncates toward zero before the 1 is taken off. A nonzero
-                // input smaller in size than about 1e-16 also gives 0, since adding it to 1 still
-                // yields 1.0. The cast clamps to the long range, and Long.MIN_VALUE minus 1 wraps
-                // to Long.MAX_VALUE.
+                // 偏移量为输入值减 1
+                double c = inputValue - 1;
+                // Examples of c: input 0 gives -1, 5.7 gives about 4.7, and -2.5 gives -3.5.
                 if (activity.fahrenheit != null) {
                     // Rounds to two places with RoundingMode.UP, which moves away from zero. new
                     // BigDecimal(double) keeps the exact binary value of the double, so any tiny
@@ -456,8 +452,8 @@ public final class UnitTextWatcher implements TextWatcher {
     }
 
     /**
-     * Reads fahrenheit and fills celsius, kelvin, rankine and reaumur. Unlike the whole-number
-     * offsets in the other temperature methods, f keeps the fraction: input 100.5 gives 99.5.
+     * Reads fahrenheit and fills celsius, kelvin, rankine and reaumur from the offset f, which
+     * keeps the fraction: input 100.5 gives 99.5.
      */
     private void convertTemperatureRankine(Editable editable) {
         if (activity.fahrenheit == null || activity.fahrenheit.hasFocus()) {
@@ -465,24 +461,22 @@ public final class UnitTextWatcher implements TextWatcher {
                 double inputValue = Double.parseDouble(String.valueOf(editable));
                 // 此处偏移量按 float 计算
                 float value = (float) inputValue;
-                // value + 1 == 1.0F holds for 0 and for magnitudes below about 6e-8, which float
-                // addition loses. The float cast keeps about seven significant digits, so
-                // 123456789 becomes 123456792 before any arithmetic. f * 0.56 then widens back to
-                // double.
-                float f = value + 1 == 1.0F ? 0.0F : value - 1;
+                // The float cast keeps about seven significant digits, so 123456789 becomes
+                // 123456792 before any arithmetic. f * 5.0 then widens back to double.
+                float f = value - 1;
                 if (activity.celsius != null) {
                     // All four outputs use two places and RoundingMode.UP with no zero handling or
                     // stripping, so an exact zero result prints as "0.00".
-                    activity.celsius.setText(String.valueOf(new BigDecimal(f * 0.56 + -17.22).setScale(2, RoundingMode.UP)));
+                    activity.celsius.setText(String.valueOf(new BigDecimal(f * 5.0 / 9 + -17.22).setScale(2, RoundingMode.UP)));
                 }
                 if (activity.kelvin != null) {
-                    activity.kelvin.setText(String.valueOf(new BigDecimal(f * 0.56 + 255.92).setScale(2, RoundingMode.UP)));
+                    activity.kelvin.setText(String.valueOf(new BigDecimal(f * 5.0 / 9 + 255.92).setScale(2, RoundingMode.UP)));
                 }
                 if (activity.rankine != null) {
                     activity.rankine.setText(String.valueOf(new BigDecimal(f + 460.67).setScale(2, RoundingMode.UP)));
                 }
                 if (activity.reaumur != null) {
-                    activity.reaumur.setText(String.valueOf(new BigDecimal(f * 0.55 + -13.77).setScale(2, RoundingMode.UP)));
+                    activity.reaumur.setText(String.valueOf(new BigDecimal(f * 4.0 / 9 + -13.77).setScale(2, RoundingMode.UP)));
                 }
             } else {
                 // Rejected input zeroes all four targets, including rankine.
@@ -506,17 +500,16 @@ public final class UnitTextWatcher implements TextWatcher {
 
     /**
      * Reads kelvin and fills celsius, rankine, fahrenheit and reaumur. All four come from the
-     * truncated offset k and get the zero-to-"0" and strip treatment.
+     * offset k and get the zero-to-"0" and strip treatment.
      */
     private void convertTemperatureReaumur(Editable editable) {
         if (activity.kelvin == null || activity.kelvin.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
                 double inputValue = Double.parseDouble(String.valueOf(editable));
-                // Same offset rule as c in convertTemperatureFahrenheit, including the long clamp:
-                // 0 gives 0, and 300.9 gives 299.
-                long k = 1 + inputValue == 1.0 ? 0L : (long) inputValue - 1L;
+                // k keeps the fraction: 0 gives -1, and 300.9 gives about 299.9.
+                double k = inputValue - 1;
                 if (activity.celsius != null) {
-                    BigDecimal decimal = new BigDecimal(k * 0.56 + -272.15).setScale(2, RoundingMode.UP);
+                    BigDecimal decimal = new BigDecimal(k + -272.15).setScale(2, RoundingMode.UP);
                     activity.celsius.setText(String.valueOf(decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : decimal.stripTrailingZeros()));
                 }
@@ -529,7 +522,7 @@ public final class UnitTextWatcher implements TextWatcher {
                             : decimal.stripTrailingZeros()));
                 }
                 if (activity.fahrenheit != null) {
-                    BigDecimal decimal = new BigDecimal(k + -456.03).setScale(2, RoundingMode.UP);
+                    BigDecimal decimal = new BigDecimal(k * 1.8 + -457.87).setScale(2, RoundingMode.UP);
                     activity.fahrenheit.setText(String.valueOf(decimal.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : decimal.stripTrailingZeros()));
                 }
@@ -560,30 +553,27 @@ public final class UnitTextWatcher implements TextWatcher {
 
 
     /**
-     * Reads rankine and fills celsius, kelvin, fahrenheit and reaumur from the int offset r.
+     * Reads rankine and fills celsius, kelvin, fahrenheit and reaumur from the offset r.
      */
     private void convertTemperatureKelvin(Editable editable) {
         if (activity.rankine == null || activity.rankine.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
                 double inputValue = Double.parseDouble(String.valueOf(editable));
-                // r is an int. The cast clamps to the int range, so inputs above about 2.1e9 all
-                // give 2147483646. Integer.MIN_VALUE minus 1 wraps, so inputs below about -2.1e9
-                // give 2147483647. Example: 491.67 gives 490.
-                int r = 1 + inputValue == 1.0 ? 0 : (int) inputValue - 1;
+                // r keeps the fraction. Example: 491.67 gives about 490.67.
+                double r = inputValue - 1;
                 if (activity.celsius != null) {
-                    activity.celsius.setText(String.valueOf(new BigDecimal(r * 0.53 + -272.59).setScale(2, RoundingMode.UP)));
+                    activity.celsius.setText(String.valueOf(new BigDecimal(r * 5.0 / 9 + -272.59).setScale(2, RoundingMode.UP)));
                 }
                 if (activity.kelvin != null) {
-                    activity.kelvin.setText(String.valueOf(new BigDecimal(r * 0.55 + 0.55).setScale(2, RoundingMode.UP)));
+                    activity.kelvin.setText(String.valueOf(new BigDecimal(r * 5.0 / 9 + 5.0 / 9).setScale(2, RoundingMode.UP)));
                 }
                 if (activity.fahrenheit != null) {
-                    // r is widened to double before -458.67 is added, so the sum carries the
-                    // binary error of that constant into the UP rounding.
+                    // The sum carries the binary error of -458.67 into the UP rounding.
                     activity.fahrenheit.setText(String.valueOf(new BigDecimal(r + -458.67).setScale(2, RoundingMode.UP)));
                 }
 
                 if (activity.reaumur != null) {
-                    activity.reaumur.setText(String.valueOf(new BigDecimal(r * 0.44 + -218.07).setScale(2, RoundingMode.UP)));
+                    activity.reaumur.setText(String.valueOf(new BigDecimal(r * 4.0 / 9 + -218.07).setScale(2, RoundingMode.UP)));
                 }
 
             } else {
@@ -605,15 +595,14 @@ public final class UnitTextWatcher implements TextWatcher {
 
     /**
      * Reads reaumur. It fills celsius from the full parsed value, and kelvin, fahrenheit and
-     * rankine from the int offset r.
+     * rankine from the offset r.
      */
     private void convertTemperatureDelisle(Editable editable) {
         if (activity.reaumur == null || activity.reaumur.hasFocus()) {
             if (UnitConvertActivity.isInputValid(activity, editable)) {
                 double inputValue = Double.parseDouble(String.valueOf(editable));
-                // Same int rule as convertTemperatureKelvin, including the clamp and wrap at the
-                // int limits.
-                int r = 1 + inputValue == 1.0 ? 0 : (int) inputValue - 1;
+                // Same rule as convertTemperatureKelvin: r keeps the fraction.
+                double r = inputValue - 1;
 
                 if (activity.celsius != null) {
                     // Passes the reformatted double, for example "8.0" for typed "8", not the
@@ -665,8 +654,8 @@ public final class UnitTextWatcher implements TextWatcher {
                 // 31536000 = 365 × 86400, a 365-day year with no leap day.
                 if (activity.year != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "31536000", activity.timeUnit, activity.year);
                 if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000", activity.scaleUnit, activity.millisecond);
-                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "100000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "10000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000", activity.scaleUnit, activity.microsecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "1000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.minute != null) activity.minute.setText("0");
                 if (activity.hour != null) activity.hour.setText("0");
@@ -699,7 +688,7 @@ public final class UnitTextWatcher implements TextWatcher {
                 if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000", activity.scaleUnit, activity.millisecond);
                 // 60000000 = 60 × 10^6.
                 if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "600000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "60000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.hour != null) activity.hour.setText("0");
@@ -760,7 +749,7 @@ public final class UnitTextWatcher implements TextWatcher {
                 if (activity.millisecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000", activity.scaleUnit, activity.millisecond);
                 // 86400000000 = 86400 × 10^6.
                 if (activity.microsecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000", activity.scaleUnit, activity.microsecond);
-                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "8640000000000000", activity.scaleUnit, activity.nanosecond);
+                if (activity.nanosecond != null) ConvertUtils2.setTextFromConversion(activity, String.valueOf(editable), "86400000000000", activity.scaleUnit, activity.nanosecond);
             } else {
                 if (activity.second != null) activity.second.setText("0");
                 if (activity.minute != null) activity.minute.setText("0");

@@ -54,6 +54,16 @@ class ConversionScreensTest {
     }
 
     @Test
+    fun unitFieldsConvertMillisecondsAndCelsius() {
+        val page = open<UnitConvertActivity>()
+        page.type(R.id.et_time_hm, "60000")
+        assertEquals("1", page.text(R.id.et_time_m))
+        page.type(R.id.et_ssd, "0")
+        assertEquals("32", page.text(R.id.et_hsd))
+        assertEquals("273.15", page.text(R.id.et_ksd))
+    }
+
+    @Test
     fun translateToolConvertsTextThroughTheServer() {
         val server = LocalServer.start(0)
         ServerConfig.baseUrl = server.url()
