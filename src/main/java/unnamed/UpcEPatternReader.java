@@ -53,7 +53,7 @@ public final class UpcEPatternReader extends OneDReaderBase {
             // Reads up to four digits and stops early if the row ends. rowOffset advances by the
             // summed widths of the four counters for each digit.
             for (int x = 0; x < 4 && rowOffset < end; x++) {
-                int bestMatch = OneDReaderBase.decodeDigit(row, counters, rowOffset, OneDReaderBase.L_AND_G_PATTERNS);
+                int bestMatch = OneDReaderBase.decodeDigit(row, counters, rowOffset, java.util.Arrays.copyOf(OneDReaderBase.L_AND_G_PATTERNS, 10));
                 result.append((char) ('0' + bestMatch));
                 for (int counter : counters) {
                     rowOffset += counter;
@@ -64,7 +64,7 @@ public final class UpcEPatternReader extends OneDReaderBase {
             rowOffset = OneDReaderBase.findGuardPattern(row, rowOffset, true, OneDReaderBase.MIDDLE_PATTERN, new int[5])[1];
 
             for (int x = 0; x < 4 && rowOffset < end; x++) {
-                int bestMatch = OneDReaderBase.decodeDigit(row, counters, rowOffset, OneDReaderBase.L_AND_G_PATTERNS);
+                int bestMatch = OneDReaderBase.decodeDigit(row, counters, rowOffset, java.util.Arrays.copyOf(OneDReaderBase.L_AND_G_PATTERNS, 10));
                 result.append((char) ('0' + bestMatch));
                 for (int counter : counters) {
                     rowOffset += counter;
