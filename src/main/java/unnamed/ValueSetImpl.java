@@ -136,6 +136,7 @@ public final class ValueSetImpl implements ValueSet {
 
     public void remove(int key) {
         this.values.remove(key);
+        this.cachedSize = -1;
     }
 
     public int size() {
