@@ -32,7 +32,6 @@ public final class WifiClientClickListener implements View.OnClickListener {
             case 1:
                 int refreshCode = WifiClientActivity.zeroValue;
                 CommonUtils.checkParameterNotNull(wifiClientActivity, "this$0");
-                wifiClientActivity.showToast("刷新成功");
                 wifiClientActivity.loadData();
                 wifiClientActivity.showToast("刷新成功");
                 return;
