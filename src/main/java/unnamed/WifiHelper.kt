@@ -131,7 +131,7 @@ object WifiHelper {
                 if (index != 0) {
                     json += ","
                 }
-                val keyValue = item.split(":")
+                val keyValue = item.split(":", limit = 2)
                 json += "\"" + keyValue[0] + "\":"
                 if (keyValue.size > 1) {
                     json += "\"" + keyValue[1] + "\""
@@ -303,7 +303,7 @@ object WifiHelper {
             Handler(Looper.getMainLooper()).postDelayed({
                 //保存历史连接结果
                 saveHistoryWifiConnect(wifiObj)
-                val connectResultTmp = wifiObj.isConnected
+                val connectResultTmp = getCurrentSsid() == wifiObj.name
                 if (connectResultTmp) connectSuccess.invoke() else connectFail.invoke()
             }, 5000)
             return
@@ -326,7 +326,11 @@ object WifiHelper {
         // above so they are not doubled.
         conf.SSID = "\"" + name + "\""
         conf.BSSID = bssid
-        conf.preSharedKey = "\"" + password + "\""
+        if (password.isEmpty()) {
+            conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE)
+        } else {
+            conf.preSharedKey = "\"" + password + "\""
+        }
         conf.hiddenSSID = false
         conf.status = WifiConfiguration.Status.ENABLED
         // netId is null when the holder instance is missing; then enableNetwork is skipped.

@@ -77,6 +77,11 @@ public class CaptureJoinTest {
         return Uri.fromFile(file);
     }
 
+    @Test
+    public void aPasswordWithAColonIsReadWhole() {
+        assertEquals("ab:cd", unnamed.WifiHelper.parseWifiQrcode("WIFI:S:Home;T:WPA;P:ab:cd;;").getP());
+    }
+
     private static CaptureActivity scan(String text, String name) throws Exception {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         // 相册 in the title bar asks the gallery for a picture; the picked one comes back to the page.
