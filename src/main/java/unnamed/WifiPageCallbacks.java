@@ -64,14 +64,16 @@ public final class WifiPageCallbacks implements SwipeRefreshLayout.OnRefreshList
 
         int i = WifiFragment.initialPosition;
         LocationUtil locationUtil = LocationUtil.INSTANCE;
-        // Without GPS the refresh indicator is stopped at once. With GPS and fine location
-        // permission, a Wi-Fi scan starts and a task is posted 5000 ms later on the fragment's
-        // handler.
+        // Without GPS or fine location permission the refresh indicator is stopped at once. With
+        // GPS and fine location permission, a Wi-Fi scan starts and a task is posted 5000 ms later
+        // on the fragment's handler.
         if (locationUtil.isGpsEnabled()){
             if (PermissionChecker.hasPermission(wifiFragment.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
                 WifiHelper.startWifiScan();
                 wifiFragment.getHandler().postDelayed(new IndexedRunnable(fragmentWifiBinding,15 ), 5000L);
+            } else {
+                fragmentWifiBinding.refreshLayout.setRefreshing(false);
             }
         }else {
             fragmentWifiBinding.refreshLayout.setRefreshing(false);
