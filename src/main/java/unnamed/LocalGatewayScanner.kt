@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -52,9 +53,12 @@ class LocalGatewayScanner(private val context: Context, scope: BinaryFunction<*,
             }
             // Runs on the main thread only after all 255 probes finish.
             withContext(Dispatchers.Main) { CtcRouterContinuation(scope, null).invokeSuspend(UnitValue.INSTANCE) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception ends the scan without invoking the continuation.
+            // Any other exception ends the scan, and the continuation still runs.
             e.printStackTrace()
+            withContext(Dispatchers.Main) { CtcRouterContinuation(scope, null).invokeSuspend(UnitValue.INSTANCE) }
         }
     }
 }

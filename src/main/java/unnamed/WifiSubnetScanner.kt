@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -51,8 +52,11 @@ suspend fun scanWifiSubnet(
         }
         
         CoroutineLauncher2.withContext(Dispatchers.Main, RouterStartContinuation(scanner, null))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         e.printStackTrace()
+        CoroutineLauncher2.withContext(Dispatchers.Main, RouterStartContinuation(scanner, null))
     }
 }
 
