@@ -302,6 +302,12 @@ class WifiToolHelper() : Converter {
                     if (launchIntent != null) {
                         launchIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         context.startActivity(launchIntent)
+                    } else {
+                        Toast.makeText(
+                            context,
+                            "跳转失败，请尝试进入应用商店下载应用",
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 } catch (ex: Exception) {
                     val message = ex.message
