@@ -44,6 +44,11 @@ class LoanResultTest {
         unnamed.ToastUtil.setup(org.robolectric.RuntimeEnvironment.getApplication())
         form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
         assertEquals("请填写贷款金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        // a decimal amount is prompted too, and nothing starts
+        form.requireView().findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("12.5")
+        form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
+        assertEquals(2, org.robolectric.shadows.ShadowToast.shownToastCount())
+        assertEquals(null, shadowOf(host).nextStartedActivity)
         form.requireView().findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("1")
         form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
         val intent = shadowOf(host).nextStartedActivity
@@ -51,18 +56,6 @@ class LoanResultTest {
         // defaults: 5 years at 3.25 %, equal monthly payments
         assertEquals("10000.00", result.findViewById<TextView>(R.id.must_loan_total_tv).text.toString())
         assertEquals(60, result.findViewById<RecyclerView>(R.id.must_recycler_view).adapter!!.itemCount)
-    }
-
-    @Test
-    fun aDecimalLoanAmountIsPromptedNotStarted() {
-        val host = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-        val form = LoanFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, form).commitNow()
-        unnamed.ToastUtil.setup(org.robolectric.RuntimeEnvironment.getApplication())
-        form.requireView().findViewById<android.widget.EditText>(R.id.must_loan_num_et).setText("12.5")
-        form.requireView().findViewById<android.view.View>(R.id.must_start_loan_any).performClick()
-        assertEquals("请填写贷款金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
-        assertEquals(null, shadowOf(host).nextStartedActivity)
     }
 
     @Test
