@@ -18,7 +18,7 @@ public final class XiuDirectionMap extends HashMap<String, String> {
         put("鬼", "南");
         put("娄", "西");
         put("牛", "北");
-        put("氐", "南");
+        put("氐", "东");
         put("柳", "南");
         put("胃", "西");
         put("女", "北");
