@@ -3,6 +3,7 @@ package unnamed
 import com.ralterix.android.tools.network.BaseResponse
 import com.ralterix.android.tools.network.getApiLib
 import com.ralterix.android.tools.widget.zodiac.ZodiacMatchResultActivity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,13 +17,15 @@ class ZodiacMatchRequest(private val activity: ZodiacMatchResultActivity, contin
     }
 
     suspend operator fun invoke(onResult: (BaseResponse<*>) -> Unit) {
-        // Any exception, including from reading the names, is swallowed, and onResult is then
-        // never called.
+        // Any exception other than cancellation, including from reading the names, is swallowed,
+        // and onResult is then never called.
         runCatching {
             getApiLib().matchZodiac(HashMap<String, String>().also {
                 it["men"] = activity.maleName.value as String
                 it["women"] = activity.femaleName.value as String
             })
+        }.onFailure {
+            if (it is CancellationException) throw it
         }.onSuccess {
             // Switches to the main thread so onResult may update views.
             withContext(Dispatchers.Main) {
