@@ -23,7 +23,7 @@ private fun ArticlePageFragment.load() {
         // was.
         runCatching {
             getApiLib().getArticleData(map)
-        }.onSuccess {
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
             withContext(Dispatchers.Main) {
                 ArticleLoadContinuation(this@load, it, null).invokeSuspend(UnitValue.INSTANCE)
             }

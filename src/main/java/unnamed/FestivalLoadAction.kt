@@ -18,6 +18,8 @@ internal suspend fun loadFestivals(fragment: FestivalFragment) {
     val params = hashMapOf<String, String>()
     val response = try {
         apiLib.latelyFestival(params)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (_: Throwable) {
         // Any failure of the request returns silently and leaves the festival list as it was.
         return

@@ -13,7 +13,7 @@ internal suspend fun JokeFragment.fetchJokeJob(view: TextView) {
     runCatching {
         val map = HashMap<String, String>()
         getApiLib().getJoke(map)
-    }.onSuccess {
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
         if (it.code == 200) {
             withContext(Dispatchers.Main) {
                 JokeTextCoroutine(this@fetchJokeJob, it, view, null).invoke(null, null)

@@ -12,7 +12,7 @@ suspend fun IpCityLookupCoroutine(etInput:TextView, tvCity:TextView, txtIntro:Te
     // toast.
     runCatching {
         getApiLib().ipGetCity(hashMapOf("ip" to etInput.text.toString()))
-    }.onSuccess {
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
         if (it.code == 200) {
             // Views are updated on the main thread, and the input is replaced with the returned
             // IP.

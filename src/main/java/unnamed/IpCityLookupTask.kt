@@ -16,7 +16,7 @@ class IpCityLookupTask(
             // If ipInfo is not a WifiNetworkInfo, the cast throws inside runCatching and the views
             // stay unchanged.
             getApiLib().ipGetCity(hashMapOf("ip" to (ipInfo as WifiNetworkInfo).ip))
-        }.onSuccess {
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
             // Non-200 responses leave the views unchanged. Missing data or fields become empty
             // text.
             if (it.code == 200) {

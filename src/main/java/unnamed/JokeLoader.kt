@@ -16,7 +16,7 @@ internal class JokeLoader(private val activity: JokeActivity, private val view: 
             val params = HashMap<String, String>()
             params["postcode"] = "417700"
             apiLib.getJoke(params)
-        }.onSuccess { response ->
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess { response ->
             if (response.code == 200) {
                 withContext(Dispatchers.Main) {
                     JokeLoadCoroutine(activity, response, view, null).invokeSuspend(UnitValue.INSTANCE)

@@ -12,7 +12,7 @@ internal suspend fun TrafficRestrictionFragment.loadLimitCity(refreshUi: Boolean
     // Request exceptions are caught by runCatching and ignored, so the cached list stays as it
     // was.
     getApiLib().getLimitCity(hashMapOf<String, String>())
-}.onSuccess {
+}.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
     // A non-200 code or an empty list leaves both the cache and the UI unchanged.
     if (it.code == 200 && it.data.list.isNotEmpty()) {
         val cities = ArrayList<String>()

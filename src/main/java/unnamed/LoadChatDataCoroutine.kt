@@ -16,7 +16,7 @@ suspend fun YunShiFragment.loadChatData(word: String) {
         map["keyword"] = word
 
         getApiLib().getStarChatRead(map)
-    }.onSuccess {
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
         withContext(Dispatchers.Main) {
             onStarChatRead(it)
         }

@@ -15,14 +15,13 @@ suspend fun mobileInfoQueryCoroutine(
     mobileAddress: TextView,
     mobileProviderAddress: TextView,
 ) {
-    // runCatching also catches CancellationException, so a cancelled request ends up in onFailure.
     runCatching {
         getApiLib().getMobileInfo(
             hashMapOf(
                 "mobile" to editText.text.toString()
             )
         )
-    }.onSuccess {
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
         // Non-200 responses do nothing: there is no UI update and no fallback.
         if (it.code == 200) {
             withContext(Dispatchers.Main) {

@@ -21,7 +21,7 @@ suspend fun postcodeQuery(postCodeResultView: EditText?, activity: ZipCodeActivi
         val postcode = postCodeResultView?.text.toString()
         params["postcode"] = postcode
         apiLib.postCodeQuery(params)
-    }
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
     if (result.isSuccess) {
         val response = result.getOrNull()!!
         if (response.code == 200) {

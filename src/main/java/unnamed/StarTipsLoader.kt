@@ -16,7 +16,7 @@ suspend fun loadStarTips(activity: TipsDetailActivity) {
     // Request failures are caught and dropped; the tip text then stays as it was.
     val result = runCatching {
         getApiLib().getStarTips(body)
-    }
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
     if (result.isSuccess) {
         val response = result.getOrThrow()
         withContext(Dispatchers.Main) {

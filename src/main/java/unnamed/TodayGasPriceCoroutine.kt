@@ -16,6 +16,8 @@ suspend fun loadTodayGasPrice(activity: TodayGasPriceLibActivity) {
     val result = try {
         // No query parameters are sent; the map stays empty.
         apiLib.todayOilPrice(strings)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any error yields null, so nothing is added or shown.
         e.message

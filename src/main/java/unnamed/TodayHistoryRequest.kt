@@ -11,7 +11,7 @@ suspend fun TodayHistoryRequest(
     day: BitmapHolder,
     tools: TodayHistoryFragment,
 ) {
-    // Any Throwable, including coroutine cancellation, ends the call silently.
+    // Any Throwable other than cancellation ends the call silently.
     val response = try {
         val hashMap: HashMap<String, Any> = HashMap()
         hashMap["month"] = month.value
@@ -20,6 +20,8 @@ suspend fun TodayHistoryRequest(
         apiLib.todayInHistory(
             hashMap
         )
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
     } catch (e: Throwable) {
         return
     }

@@ -19,7 +19,7 @@ class TrafficRestrictionLoader(
             val params = HashMap<String, String>()
             params["cityName"] = cityName
             apiLib.getLimitCityInfo(params)
-        }.onSuccess {
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
             val data = it.data
             val code = it.code
             if (code == 200 && data != null) {

@@ -14,7 +14,7 @@ suspend fun TranslateTextCoroutine(text:String,type:String,activity: TranslateLi
         params["text"] = text
         params["type"] = type
         getApiLib().charConvert(params)
-    }.onSuccess {
+    }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
         if (it.code == 200) {
             activity.findViewById<TextView>(R.id.must_result_tv)?.text = it.data.outstr
         }

@@ -20,7 +20,7 @@ class YunShiPairLoadTask(
     override suspend fun invoke(scope: CoroutineScope): Any? {
         runCatching {
             getApiLib().getStarFate(hashMapOf("name" to name, "type" to period))
-        }.onSuccess {
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
             val data = it.data
             if (it.code == 200 && data != null) {
                 withContext(Dispatchers.Main) { fragment.showFate(data) }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 internal class YunShiStarLoader(private val fragment: YunShiFragment, continuation: Any? = null) : suspend (CoroutineScope) -> Any? {
 
     suspend fun load() {
-        val d = runCatching { apiLib.getStarList(HashMap<String, String>()) }
+        val d = runCatching { apiLib.getStarList(HashMap<String, String>()) }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }
         d.onSuccess { response ->
             (fragment.defaultState.value as ArrayList<StarInfo>).addAll(response.data)
 

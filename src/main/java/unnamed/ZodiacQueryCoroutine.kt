@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 import com.ralterix.android.tools.network.apiLib
@@ -11,9 +12,11 @@ import kotlinx.coroutines.withContext
 suspend fun zodiacQuery(keyword: String, activity: ZodiacQueryResultActivity) {
     val params = HashMap<String, String>()
     params["keyword"] = keyword
-    // Any thrown error becomes null, so a failed query binds nothing and reports nothing.
+    // Any thrown error other than cancellation becomes null, so a failed query binds nothing and reports nothing.
     val result = try {
         apiLib.zodiacQuery(params)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) { null }
     if (result != null) {
         // Only code 200 reaches the activity; other codes are dropped without notice.
