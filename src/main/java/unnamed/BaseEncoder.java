@@ -67,7 +67,7 @@ public class BaseEncoder implements ValueProvider4 {
     }
 
     /** Renders contents as a barcode of the format, scaled into width x height (hints: {@link EncodeHint} keys). */
-    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws A7xRs {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws BarcodeException {
         if (contents == null || contents.isEmpty()) {
             throw new IllegalArgumentException("Found empty contents");
         }
@@ -87,7 +87,7 @@ public class BaseEncoder implements ValueProvider4 {
         try {
             m = new MultiFormatWriter().encode(contents, com.google.zxing.BarcodeFormat.valueOf(format.name()), width, height, zxingHints);
         } catch (WriterException e) {
-            throw new A7xRs(e);
+            throw new BarcodeException(e);
         }
         BitMatrix out = new BitMatrix(m.getWidth(), m.getHeight());
         for (int y = 0; y < m.getHeight(); y++) {

@@ -4,7 +4,7 @@ package unnamed;
  * Global-histogram binarizer: one black point for the whole image, chosen between the two
  * highest peaks of a 32-bucket luminance histogram. Subclasses may threshold locally.
  */
-public class BinarizerBase extends Pt5 {
+public class BinarizerBase extends ScanBinarizer {
     private static final int BUCKETS = 32;
 
     public BinarizerBase(LuminanceSource source) {

@@ -18,7 +18,7 @@ import java.util.Map;
  */
 public class DpNAIzF35 {
 
-    public tHoLgW8Y1v Soc(RZ9oUS image, Map<vW9U1, Object> hints) throws A7xRs {
+    public DecodeResult Soc(ScanBinaryBitmap image, Map<DecodeHintType, Object> hints) throws BarcodeException {
         BitMatrix black = image.getBlackMatrix();
         BinaryBitmap bitmap = new BinaryBitmap(new MatrixBinarizer(black));
         MultiFormatReader reader = new MultiFormatReader();
@@ -26,7 +26,7 @@ public class DpNAIzF35 {
         try {
             result = reader.decode(bitmap, toZxingHints(hints));
         } catch (ReaderException e) {
-            throw new A7xRs(e);
+            throw new BarcodeException(e);
         } finally {
             reader.reset();
         }
@@ -38,7 +38,7 @@ public class DpNAIzF35 {
                 points[i] = p == null ? null : new ResultPoint(p.getX(), p.getY());
             }
         }
-        return new tHoLgW8Y1v(result.getText(), result.getRawBytes(), points,
+        return new DecodeResult(result.getText(), result.getRawBytes(), points,
                 BarcodeFormat.valueOf(result.getBarcodeFormat().name()));
     }
 

@@ -6,8 +6,8 @@ import java.util.Map;
 
 /**
  * MultiBarcodeReader's 1D reader: each row goes to the project's 1D readers of the formats the
- * hints ask for (all of them without POSSIBLE_FORMATS), the first that reads it wins: pn for
- * EAN-13, UPC-A, EAN-8 and UPC-E, then Code 39 and Code 93.
+ * hints ask for (all of them without POSSIBLE_FORMATS), the first that reads it wins:
+ * MultiFormatUpcEanReader for EAN-13, UPC-A, EAN-8 and UPC-E, then Code 39 and Code 93.
  */
 public final class OneDBarcodeReader extends OneDimensionalReader {
     public final OneDimensionalReader[] readers;
@@ -18,7 +18,7 @@ public final class OneDBarcodeReader extends OneDimensionalReader {
         ArrayList<OneDimensionalReader> list = new ArrayList<>();
         if (formats == null || formats.contains(BarcodeFormat.EAN_13) || formats.contains(BarcodeFormat.UPC_A)
                 || formats.contains(BarcodeFormat.EAN_8) || formats.contains(BarcodeFormat.UPC_E)) {
-            list.add(new pn(hints));
+            list.add(new MultiFormatUpcEanReader(hints));
         }
         if (formats == null || formats.contains(BarcodeFormat.CODE_39)) {
             list.add(new Code39Reader(checkDigit));

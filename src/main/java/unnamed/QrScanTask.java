@@ -58,13 +58,13 @@ public final class QrScanTask extends AsyncTask {
                 PixelLuminanceSource pixelLuminanceSource = new PixelLuminanceSource(width2, height2, iArr);
                 // Up to three attempts, each made only when the one before found nothing:
                 // BinarizerBase, then LocalThresholdBinarizer, then LocalThresholdBinarizer over
-                // the khPnsYN-wrapped source.
+                // the InvertedLuminanceSource-wrapped source.
                 DecodeResult decode = ScanHints.decode(new BinarizerBase(pixelLuminanceSource));
                 if (decode == null) {
                     decode = ScanHints.decode(new LocalThresholdBinarizer(pixelLuminanceSource));
                 }
                 if (decode == null) {
-                    decode = ScanHints.decode(new LocalThresholdBinarizer(new khPnsYN(pixelLuminanceSource)));
+                    decode = ScanHints.decode(new LocalThresholdBinarizer(new InvertedLuminanceSource(pixelLuminanceSource)));
                 }
                 if (decode != null) {
                     str2 = decode.text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.DecodeHintType;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.EnumMap;
@@ -9,17 +11,17 @@ import java.util.EnumMap;
  * and CHARACTER_SET to "utf-8", and differ only in POSSIBLE_FORMATS.
  */
 public abstract class ScanHints {
-    public static final EnumMap<vW9U1, Object> code128Hints;
+    public static final EnumMap<DecodeHintType, Object> code128Hints;
     /**
      * This map is created at its declaration, which runs before the static block that fills it.
      * The other maps are assigned inside that block.
      */
-    public static final EnumMap<vW9U1, Object> defaultHints = new EnumMap(vW9U1.class);
-    public static final EnumMap<vW9U1, Object> ean13Hints;
-    public static final EnumMap<vW9U1, Object> oneDHints;
-    public static final EnumMap<vW9U1, Object> productHints;
-    public static final EnumMap<vW9U1, Object> qrHints;
-    public static final EnumMap<vW9U1, Object> twoDHints;
+    public static final EnumMap<DecodeHintType, Object> defaultHints = new EnumMap(DecodeHintType.class);
+    public static final EnumMap<DecodeHintType, Object> ean13Hints;
+    public static final EnumMap<DecodeHintType, Object> oneDHints;
+    public static final EnumMap<DecodeHintType, Object> productHints;
+    public static final EnumMap<DecodeHintType, Object> qrHints;
+    public static final EnumMap<DecodeHintType, Object> twoDHints;
 
     static {
         // All seventeen formats go into the default list. The locals are then reused by the
@@ -59,10 +61,10 @@ public abstract class ScanHints {
         possibleFormats.add(UPC_E);
         OGOxApqC UPC_EAN_EXTENSION = OGOxApqC.UPC_EAN_EXTENSION;
         possibleFormats.add(UPC_EAN_EXTENSION);
-        ScanHints.defaultHints.put(vW9U1.POSSIBLE_FORMATS, possibleFormats);
-        ScanHints.defaultHints.put(vW9U1.TRY_HARDER, true);
-        ScanHints.defaultHints.put(vW9U1.CHARACTER_SET, "utf-8");
-        oneDHints = new EnumMap(vW9U1.class);
+        ScanHints.defaultHints.put(DecodeHintType.POSSIBLE_FORMATS, possibleFormats);
+        ScanHints.defaultHints.put(DecodeHintType.TRY_HARDER, true);
+        ScanHints.defaultHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        oneDHints = new EnumMap(DecodeHintType.class);
         // This is a separate list of thirteen formats, so changing it leaves the default formats
         // untouched.
         ArrayList post1DFormats = new ArrayList();
@@ -79,52 +81,52 @@ public abstract class ScanHints {
         post1DFormats.add(UPC_A);
         post1DFormats.add(UPC_E);
         post1DFormats.add(UPC_EAN_EXTENSION);
-        oneDHints.put(vW9U1.POSSIBLE_FORMATS, post1DFormats);
-        oneDHints.put(vW9U1.TRY_HARDER, true);
-        oneDHints.put(vW9U1.CHARACTER_SET, "utf-8");
-        twoDHints = new EnumMap(vW9U1.class);
+        oneDHints.put(DecodeHintType.POSSIBLE_FORMATS, post1DFormats);
+        oneDHints.put(DecodeHintType.TRY_HARDER, true);
+        oneDHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        twoDHints = new EnumMap(DecodeHintType.class);
         ArrayList post2DFormats = new ArrayList();
         post2DFormats.add(AZTEC);
         post2DFormats.add(DATA_MATRIX);
         post2DFormats.add(MAXICODE);
         post2DFormats.add(QR_CODE);
-        twoDHints.put(vW9U1.POSSIBLE_FORMATS, post2DFormats);
-        twoDHints.put(vW9U1.TRY_HARDER, true);
-        twoDHints.put(vW9U1.CHARACTER_SET, "utf-8");
-        qrHints = new EnumMap(vW9U1.class);
+        twoDHints.put(DecodeHintType.POSSIBLE_FORMATS, post2DFormats);
+        twoDHints.put(DecodeHintType.TRY_HARDER, true);
+        twoDHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        qrHints = new EnumMap(DecodeHintType.class);
         // singletonList is immutable, so adding formats to the QR, CODE_128 or EAN_13 lists throws
         // UnsupportedOperationException.
-        qrHints.put(vW9U1.POSSIBLE_FORMATS, Collections.singletonList(QR_CODE));
-        qrHints.put(vW9U1.TRY_HARDER, true);
-        qrHints.put(vW9U1.CHARACTER_SET, "utf-8");
-        code128Hints = new EnumMap(vW9U1.class);
-        code128Hints.put(vW9U1.POSSIBLE_FORMATS, Collections.singletonList(CODE128));
-        code128Hints.put(vW9U1.TRY_HARDER, true);
-        code128Hints.put(vW9U1.CHARACTER_SET, "utf-8");
-        ean13Hints = new EnumMap(vW9U1.class);
-        ean13Hints.put(vW9U1.POSSIBLE_FORMATS, Collections.singletonList(EAN_13));
-        ean13Hints.put(vW9U1.TRY_HARDER, true);
-        ean13Hints.put(vW9U1.CHARACTER_SET, "utf-8");
-        productHints = new EnumMap(vW9U1.class);
+        qrHints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(QR_CODE));
+        qrHints.put(DecodeHintType.TRY_HARDER, true);
+        qrHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        code128Hints = new EnumMap(DecodeHintType.class);
+        code128Hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(CODE128));
+        code128Hints.put(DecodeHintType.TRY_HARDER, true);
+        code128Hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        ean13Hints = new EnumMap(DecodeHintType.class);
+        ean13Hints.put(DecodeHintType.POSSIBLE_FORMATS, Collections.singletonList(EAN_13));
+        ean13Hints.put(DecodeHintType.TRY_HARDER, true);
+        ean13Hints.put(DecodeHintType.CHARACTER_SET, "utf-8");
+        productHints = new EnumMap(DecodeHintType.class);
         ArrayList productFormats = new ArrayList();
         productFormats.add(QR_CODE);
         productFormats.add(UPC_A);
         productFormats.add(EAN_13);
         productFormats.add(CODE128);
-        productHints.put(vW9U1.POSSIBLE_FORMATS, productFormats);
-        productHints.put(vW9U1.TRY_HARDER, true);
-        productHints.put(vW9U1.CHARACTER_SET, "utf-8");
+        productHints.put(DecodeHintType.POSSIBLE_FORMATS, productFormats);
+        productHints.put(DecodeHintType.TRY_HARDER, true);
+        productHints.put(DecodeHintType.CHARACTER_SET, "utf-8");
     }
 
     /**
-     * This always decodes with defaultHints, never the narrower maps. It returns null when A7xRs
-     * is thrown, so callers must check for null.
+     * This always decodes with defaultHints, never the narrower maps. It returns null when
+     * BarcodeException is thrown, so callers must check for null.
      */
-    public static tHoLgW8Y1v decode(Pt5 binarizer) {
+    public static DecodeResult decode(ScanBinarizer binarizer) {
         try {
             // A new DpNAIzF35 is created per call, so no decoder state carries between calls.
-            return new DpNAIzF35().Soc(new RZ9oUS(binarizer), ScanHints.defaultHints);
-        } catch (A7xRs e) {
+            return new DpNAIzF35().Soc(new ScanBinaryBitmap(binarizer), ScanHints.defaultHints);
+        } catch (BarcodeException e) {
             e.printStackTrace();
             return null;
         }

@@ -48,7 +48,7 @@ public class QrCodeTest {
             pixels[i] = pixels[i] == -1 ? 0xFF000000 : -1;
         }
         PixelLuminanceSource source = new PixelLuminanceSource(232, 232, pixels);
-        assertEquals(WIFI, ScanHints.decode(new LocalThresholdBinarizer(new khPnsYN(source))).text);
+        assertEquals(WIFI, ScanHints.decode(new LocalThresholdBinarizer(new InvertedLuminanceSource(source))).text);
     }
 
     @Test

@@ -1,18 +1,18 @@
 package unnamed;
 
 /** A binarized image as the readers take it: the binarizer and its (cached) black matrix. */
-public class RZ9oUS {
-    public final Pt5 binarizer;
+public class ScanBinaryBitmap {
+    public final ScanBinarizer binarizer;
     private BitMatrix matrix;
 
-    public RZ9oUS(Pt5 binarizer) {
+    public ScanBinaryBitmap(ScanBinarizer binarizer) {
         if (binarizer == null) {
             throw new IllegalArgumentException("Binarizer must be non-null.");
         }
         this.binarizer = binarizer;
     }
 
-    public final BitMatrix getBlackMatrix() throws A7xRs {
+    public final BitMatrix getBlackMatrix() throws BarcodeException {
         if (matrix == null) {
             matrix = binarizer.getBlackMatrix();
         }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** Turns a luminance source into black and white. */
-public abstract class Pt5 {
+public abstract class ScanBinarizer {
     public final LuminanceSource source;
 
-    protected Pt5(LuminanceSource source) {
+    protected ScanBinarizer(LuminanceSource source) {
         this.source = source;
     }
 
-    public abstract BitMatrix getBlackMatrix() throws A7xRs;
+    public abstract BitMatrix getBlackMatrix() throws BarcodeException;
 
     public abstract BinarizerBase createBinarizer(LuminanceSource source);
 

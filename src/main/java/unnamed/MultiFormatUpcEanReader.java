@@ -4,12 +4,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
 
-public final class pn extends OneDimensionalReader {
+public final class MultiFormatUpcEanReader extends OneDimensionalReader {
 
-    public static final OneDReaderBase[] oU6OoAbpx = new OneDReaderBase[0];
-    public final OneDReaderBase[] Soc;
+    public static final OneDReaderBase[] EMPTY_READER_ARRAY = new OneDReaderBase[0];
+    public final OneDReaderBase[] readers;
 
-    public pn(Map hints) {
+    public MultiFormatUpcEanReader(Map hints) {
         Collection<BarcodeFormat> possibleFormats = hints == null ? null :
                 (Collection<BarcodeFormat>) hints.get(ScanHintType.POSSIBLE_FORMATS);
         ArrayList readers = new ArrayList();
@@ -35,7 +35,7 @@ public final class pn extends OneDimensionalReader {
             readers.add(new UpcEPatternReader(0));
             readers.add(new UpceReader());
         }
-        this.Soc = (OneDReaderBase[]) readers.toArray(oU6OoAbpx);
+        this.readers = (OneDReaderBase[]) readers.toArray(EMPTY_READER_ARRAY);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class pn extends OneDimensionalReader {
         // The start pattern is located once and shared by every reader.
         int[] start = OneDReaderBase.findStartGuardPattern(row);
 
-        for (OneDReaderBase reader : this.Soc) {
+        for (OneDReaderBase reader : this.readers) {
 
             DecodeResult result;
             try {
@@ -85,7 +85,7 @@ public final class pn extends OneDimensionalReader {
 
     @Override
     public final void reset() {
-        OneDReaderBase[] readers = this.Soc;
+        OneDReaderBase[] readers = this.readers;
 
         for (OneDReaderBase reader : readers) {
             reader.getClass();

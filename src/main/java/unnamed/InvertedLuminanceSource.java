@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The inverse of another luminance source (light codes on a dark ground read as dark on light). */
-public final class khPnsYN extends LuminanceSource {
+public final class InvertedLuminanceSource extends LuminanceSource {
     private final LuminanceSource delegate;
 
-    public khPnsYN(LuminanceSource delegate) {
+    public InvertedLuminanceSource(LuminanceSource delegate) {
         super(delegate.width, delegate.height);
         this.delegate = delegate;
     }

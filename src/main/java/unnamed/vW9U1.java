@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Decode hint keys of the scan hint maps (same constants as the served zxing core's DecodeHintType). */
-public enum vW9U1 {
-    OTHER, PURE_BARCODE, POSSIBLE_FORMATS, TRY_HARDER, CHARACTER_SET, ALLOWED_LENGTHS,
-    ASSUME_CODE_39_CHECK_DIGIT, ASSUME_GS1, RETURN_CODABAR_START_END, NEED_RESULT_POINT_CALLBACK,
-    ALLOWED_EAN_EXTENSIONS, ALSO_INVERTED
-}
