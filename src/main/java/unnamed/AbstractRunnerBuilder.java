@@ -2,5 +2,5 @@ package unnamed;
 
 /** Gives the runner for a test class, or null when this builder does not handle it. */
 public abstract class AbstractRunnerBuilder {
-    public abstract NfC9hs runnerForClass(Class testClass);
+    public abstract Runner runnerForClass(Class testClass);
 }

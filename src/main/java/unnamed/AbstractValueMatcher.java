@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Base class to do simple value based matching
  */
-public abstract class AbstractValueMatcher extends x5RAY {
+public abstract class AbstractValueMatcher extends BaseMatcher {
     @Override
     public final void describeMismatch(Object obj, JsonWriter2 description) {
         // The mismatch text comes from running the same check again with the real writer. Its

@@ -2,7 +2,7 @@ package unnamed;
 
 public class ClassRunnerFactory extends AbstractRunnerBuilder {
     @Override
-    public NfC9hs runnerForClass(Class cls) {
+    public Runner runnerForClass(Class cls) {
         return new ClassTestRunner(cls);
     }
 }

@@ -13,7 +13,7 @@ public final class DelegatingRunnerFactory extends AbstractRunnerBuilder {
      * primary is only checked for null. Every class is built by the fallback builder.
      */
     @Override
-    public final NfC9hs runnerForClass(Class cls) {
+    public final Runner runnerForClass(Class cls) {
         this.primary.getClass();
         return this.fallback.runnerForClass(cls);
     }

@@ -3,10 +3,10 @@ package unnamed;
 public final class TestRunExecutor {
     public final EventDispatcher notifier = new EventDispatcher();
 
-    public final Qa execute(BaseRunnerHolder baseRunnerHolder) {
-        NfC9hs testRunner = baseRunnerHolder.getRunner();
-        Qa testResult = new Qa();
-        mCr runListener = new mCr(testResult, 0);
+    public final TestResult execute(BaseRunnerHolder baseRunnerHolder) {
+        Runner testRunner = baseRunnerHolder.getRunner();
+        TestResult testResult = new TestResult();
+        TestResultListener runListener = new TestResultListener(testResult, 0);
         EventDispatcher eventDispatcher = this.notifier;
         // Inserting at position 0 puts this listener ahead of those already registered.
         eventDispatcher.listeners.add(0, eventDispatcher.wrapUnlessAnnotated(runListener));

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A runner that a {@link BaseRunnerHolder} (a request) hands out. */
-public abstract class TestRunner extends NfC9hs {
+public abstract class TestRunner extends Runner {
 }

@@ -16,7 +16,7 @@ import org.junit.Test;
 /** The runner's filters, sorters, builders and rule statements around the README's sample class. */
 public class RunnerExtrasTest {
 
-    @BAhW9y("not yet")
+    @Ignore("not yet")
     public static class Skipped {
         @TestMethod public void never() { throw new AssertionFailure("ran"); }
     }
@@ -97,7 +97,7 @@ public class RunnerExtrasTest {
         DefaultRunnerBuilder builder = new DefaultRunnerBuilder();
         assertTrue(builder.runnerForClass(Skipped.class) instanceof BTXfPqL);
         assertTrue(new DelegatingRunnerFactory(new EmptyMarker4(), builder).runnerForClass(TestRunnerTest.Sample.class) instanceof ClassTestRunner);
-        assertEquals(null, new pp().runnerForClass(TestRunnerTest.Sample.class));
+        assertEquals(null, new IgnoredClassRunnerBuilder().runnerForClass(TestRunnerTest.Sample.class));
         assertEquals(List.of("ignore " + Skipped.class.getName(), "done 0 passed, 0 failed, 1 ignored"),
                 run(new ExecutorRunnerHolder((TestRunner) builder.runnerForClass(Skipped.class))));
     }
@@ -142,11 +142,11 @@ public class RunnerExtrasTest {
         DefaultRunnerBuilder builder = new DefaultRunnerBuilder();
         List<String> expected = List.of("start testAdds", "start testBreaks", "fail testBreaks: broken",
                 "start testFails", "fail testFails: no", "done 1 passed, 2 failed");
-        NfC9hs oldStyle = builder.runnerForClass(OldStyle.class);
+        Runner oldStyle = builder.runnerForClass(OldStyle.class);
         assertTrue(oldStyle instanceof TestCaseBase2);
         assertEquals(3, oldStyle.testCount());
         assertEquals(expected, run(new ExecutorRunnerHolder((TestRunner) oldStyle)));
-        NfC9hs suite = builder.runnerForClass(WithSuite.class);
+        Runner suite = builder.runnerForClass(WithSuite.class);
         assertTrue(suite instanceof TestSuiteLoader);
         assertEquals(expected, run(new ExecutorRunnerHolder((TestRunner) suite)));
     }

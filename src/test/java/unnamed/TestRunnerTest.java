@@ -47,7 +47,7 @@ public class TestRunnerTest {
             @Override public void testRunFinished(TestResult r) { seen.add("done " + r.summary()); }
         });
 
-        Qa result = executor.execute(BaseRunnerHolder.aClass(Sample.class));
+        TestResult result = executor.execute(BaseRunnerHolder.aClass(Sample.class));
 
         assertEquals(List.of("start adds", "start compares", "fail compares: expected <3> but was <4>",
                 "start divides", "ignore later", "done 2 passed, 1 failed, 1 ignored"), seen);
@@ -67,7 +67,7 @@ public class TestRunnerTest {
         executor.notifier.listeners.add(new RunListenerAdapter2() {
             @Override public void testFailure(Event e) { if (e.getDescription() == TestDescription.TEST_MECHANISM) mechanism.add(e); }
         });
-        Qa result = executor.execute(BaseRunnerHolder.aClass(Sample.class));
+        TestResult result = executor.execute(BaseRunnerHolder.aClass(Sample.class));
         assertEquals(1, mechanism.size());                 // told once, then the bad listener is gone
         assertEquals(3, result.getRunCount());
     }

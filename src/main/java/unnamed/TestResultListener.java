@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The listener that keeps a {@link TestResult} up to date during a run. */
-public class mCr extends RunListenerAdapter2 {
+public class TestResultListener extends RunListenerAdapter2 {
     public final TestResult result;
     public final int kind;
 
-    public mCr(TestResult result, int kind) {
+    public TestResultListener(TestResult result, int kind) {
         this.result = result;
         this.kind = kind;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A runner of the project's test runner: describes its tests and runs them, telling a notifier. */
-public abstract class NfC9hs implements Describable {
+public abstract class Runner implements Describable {
     @Override
     public abstract TestDescription getDescription();
 

@@ -5,10 +5,13 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/** Marks a test class whose tests are all skipped ({@link pp} gives it a {@link BTXfPqL}). */
+/**
+ * Marks a test class whose tests are all skipped ({@link IgnoredClassRunnerBuilder} gives it a
+ * {@link BTXfPqL}).
+ */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface BAhW9y {
+public @interface Ignore {
     /** Why the class is skipped. */
     String value() default "";
 }
