@@ -9,7 +9,7 @@ public final class PrimitiveConverterFactory extends ConverterFactory {
         // Request bodies for String and for every primitive or boxed primitive share one
         // converter. Returning null lets other Retrofit factories handle the type.
         if (type == String.class || type == Boolean.TYPE || type == Boolean.class || type == Byte.TYPE || type == Byte.class || type == Character.TYPE || type == Character.class || type == Double.TYPE || type == Double.class || type == Float.TYPE || type == Float.class || type == Integer.TYPE || type == Integer.class || type == Long.TYPE || type == Long.class || type == Short.TYPE || type == Short.class) {
-            return zVRRCu.eXU9opHAg;
+            return ScalarRequestBodyConverter.INSTANCE;
         }
         return null;
     }
@@ -27,7 +27,7 @@ public final class PrimitiveConverterFactory extends ConverterFactory {
             return BooleanBodyConverter.INSTANCE;
         }
         if (type == Byte.class || type == Byte.TYPE) {
-            return xL.eXU9opHAg;
+            return ByteConverter.INSTANCE;
         }
         if (type == Character.class || type == Character.TYPE) {
             return CharacterConverter.INSTANCE;
@@ -42,7 +42,7 @@ public final class PrimitiveConverterFactory extends ConverterFactory {
             return Oisbzme.eXU9opHAg;
         }
         if (type == Long.class || type == Long.TYPE) {
-            return m2mnhqRl.eXU9opHAg;
+            return LongConverter.INSTANCE;
         }
         if (type == Short.class || type == Short.TYPE) {
             return ShortResponseConverter.INSTANCE;

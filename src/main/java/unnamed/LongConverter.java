@@ -5,8 +5,8 @@ import java.io.IOException;
 import okhttp3.ResponseBody;
 
 /** PrimitiveConverterFactory's Long response converter (Retrofit's scalars): the whole body text as a Long. */
-public final class m2mnhqRl implements Converter {
-    public static final m2mnhqRl eXU9opHAg = new m2mnhqRl();
+public final class LongConverter implements Converter {
+    public static final LongConverter INSTANCE = new LongConverter();
 
     @Override
     public Object convert(Object value) throws IOException {
