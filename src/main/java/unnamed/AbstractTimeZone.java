@@ -209,7 +209,7 @@ public abstract class AbstractTimeZone {
     }
 
     /** Where zone names come from. */
-    public static bl5 getNameProvider() {
-        return new bl5();
+    public static TimeZoneNameProvider getNameProvider() {
+        return new TimeZoneNameProvider();
     }
 }

@@ -97,16 +97,16 @@ public final class TimeZoneNameFormatter implements TimePrinter, CharSequenceInd
                     }
                     String nameKey = displayZone.getNameKey(millis);
                     if (nameKey != null) {
-                        bl5 provider = AbstractTimeZone.getNameProvider();
-                        if (provider instanceof bl5) {
+                        TimeZoneNameProvider provider = AbstractTimeZone.getNameProvider();
+                        if (provider instanceof TimeZoneNameProvider) {
                             // The last argument is true when the standard offset equals the
                             // current offset.
-                            String[] names = provider.oU6OoAbpx(zoneId, nameKey, locale, displayZone.getStandardOffset(millis) == displayZone.getOffset(millis));
+                            String[] names = provider.getNameSet(zoneId, nameKey, locale, displayZone.getStandardOffset(millis) == displayZone.getOffset(millis));
                             if (names != null) {
                                 name = names[0];
                             }
                         } else {
-                            String[] names = provider.q047vVy(locale, zoneId, nameKey);
+                            String[] names = provider.getNameSet(locale, zoneId, nameKey);
                             if (names != null) {
                                 name = names[0];
                             }
@@ -128,14 +128,14 @@ public final class TimeZoneNameFormatter implements TimePrinter, CharSequenceInd
                 }
                 String nameKey = displayZone.getNameKey(millis);
                 if (nameKey != null) {
-                    bl5 provider = AbstractTimeZone.getNameProvider();
-                    if (provider instanceof bl5) {
-                        String[] names = provider.oU6OoAbpx(zoneId, nameKey, locale, displayZone.getStandardOffset(millis) == displayZone.getOffset(millis));
+                    TimeZoneNameProvider provider = AbstractTimeZone.getNameProvider();
+                    if (provider instanceof TimeZoneNameProvider) {
+                        String[] names = provider.getNameSet(zoneId, nameKey, locale, displayZone.getStandardOffset(millis) == displayZone.getOffset(millis));
                         if (names != null) {
                             name = names[1];
                         }
                     } else {
-                        String[] names = provider.q047vVy(locale, zoneId, nameKey);
+                        String[] names = provider.getNameSet(locale, zoneId, nameKey);
                         if (names != null) {
                             name = names[1];
                         }

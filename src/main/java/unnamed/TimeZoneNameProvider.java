@@ -7,9 +7,9 @@ import java.util.TimeZone;
  * The zone name provider ({@link AbstractTimeZone#getNameProvider()}): a zone's short and long
  * display names in a locale, taken from the platform's zone names.
  */
-public class bl5 {
+public class TimeZoneNameProvider {
     /** {short name, long name} of the zone, in standard or daylight time; null for an unknown zone. */
-    public String[] oU6OoAbpx(String id, String nameKey, Locale locale, boolean standardTime) {
+    public String[] getNameSet(String id, String nameKey, Locale locale, boolean standardTime) {
         if (id == null || nameKey == null || locale == null) {
             return null;
         }
@@ -22,7 +22,7 @@ public class bl5 {
     }
 
     /** {short name, long name} of the zone in standard time. */
-    public String[] q047vVy(Locale locale, String id, String nameKey) {
-        return oU6OoAbpx(id, nameKey, locale, true);
+    public String[] getNameSet(Locale locale, String id, String nameKey) {
+        return getNameSet(id, nameKey, locale, true);
     }
 }
