@@ -6,7 +6,7 @@ import java.util.List;
  * A gradient stroke of an animation model (Lottie's GradientStroke): its name, gradient type
  * (1 linear, else radial), colour stops, start and end points, opacity, width, cap and join (as
  * the models number them: 1 butt/miter, 2 round, 3 square/bevel), miter limit, dashes and dash
- * offset, and whether it is hidden; it makes the gradient stroke content ({@link xhjy26HCJo}).
+ * offset, and whether it is hidden; it makes the {@link GradientStrokeContent}.
  */
 public class GradientStrokeSpec implements ValueParser {
     public final String name;
@@ -43,6 +43,6 @@ public class GradientStrokeSpec implements ValueParser {
 
     @Override
     public ContentResult parse(DrawContext drawContext, LottieComposition composition, BaseLayer layer) {
-        return new xhjy26HCJo(drawContext, layer, this);
+        return new GradientStrokeContent(drawContext, layer, this);
     }
 }

@@ -7,8 +7,8 @@ import android.graphics.Paint;
 /**
  * A solid-colour stroke (Lottie's StrokeContent; used by its model
  * AdSlotConfig, whose names read as Lottie's ShapeStroke: name, dash offset, dash
- * pattern, colour, opacity, width, cap, join, miter limit, hidden). Cap and join are mapped as the
- * gradient stroke (xhjy26HCJo) maps them.
+ * pattern, colour, opacity, width, cap, join, miter limit, hidden). Cap and join are mapped as
+ * GradientStrokeContent maps them.
  */
 public final class SlotContent extends BaseStrokeContent {
     public final String name;

@@ -15,7 +15,7 @@ import androidx.collection.LongSparseArray;
  * Gradient stroke. Paints with a linear or radial shader built from the animated start point, end
  * point and colors, cached by animation progress.
  */
-public final class xhjy26HCJo extends BaseStrokeContent {
+public final class GradientStrokeContent extends BaseStrokeContent {
     public KeyframeValueAnimation colorAnimation;
     public final BaseKeyframeAnimation colorProperty;
     public final int cacheSteps;
@@ -28,7 +28,7 @@ public final class xhjy26HCJo extends BaseStrokeContent {
     public final LongSparseArray radialGradientCache;
     public final RectF bounds;
 
-    public xhjy26HCJo(DrawContext owner, BaseLayer layer, GradientStrokeSpec spec) {
+    public GradientStrokeContent(DrawContext owner, BaseLayer layer, GradientStrokeSpec spec) {
         // Cap and join values are shifted down by one before mapping. Caps: 0 is BUTT, 1 is ROUND,
         // anything else is SQUARE. Joins: 0 is MITER, 1 is ROUND, 2 is BEVEL, anything else is
         // null.
