@@ -64,8 +64,8 @@ public class ChartHighlightTest {
     public void barHighlightersMeasureAlongTheirOwnValueAxis() {
         BarChartView chart = (BarChartView) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{BarChartView.class}, (proxy, method, args) -> null);
-        // the vertical bar highlighter compares x only, the horizontal one (po9gIjDI) y only
+        // the vertical bar highlighter compares x only, HorizontalBarHighlighter y only
         assertEquals(3f, new BarHighlighter2(chart).getDistance(0, 0, 3, 4), 0f);
-        assertEquals(4f, new po9gIjDI(chart).getDistance(0, 0, 3, 4), 0f);
+        assertEquals(4f, new HorizontalBarHighlighter(chart).getDistance(0, 0, 3, 4), 0f);
     }
 }

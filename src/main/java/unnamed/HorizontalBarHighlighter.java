@@ -5,7 +5,7 @@ import com.github.mikephil.charting.data.Entry;
 
 import java.util.ArrayList;
 
-public final class po9gIjDI extends BarHighlighter2 {
+public final class HorizontalBarHighlighter extends BarHighlighter2 {
 
     @Override
     public final Highlight getHighlight(float x, float y) {
@@ -51,7 +51,7 @@ public final class po9gIjDI extends BarHighlighter2 {
         return highlights;
     }
 
-    public po9gIjDI(VisibleRangeChartView chart) {
+    public HorizontalBarHighlighter(VisibleRangeChartView chart) {
         super(chart);
     }
 
