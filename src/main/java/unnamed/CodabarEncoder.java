@@ -16,7 +16,7 @@ public final class CodabarEncoder extends BarcodeWriter {
 
     @Override
     public final Set getSupportedFormats() {
-        return Collections.singleton(OGOxApqC.CODABAR);
+        return Collections.singleton(BarcodeFormat.CODABAR);
     }
 
     @Override

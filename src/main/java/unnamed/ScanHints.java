@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.zxing.BarcodeFormat;
 import com.google.zxing.DecodeHintType;
 
 import java.util.ArrayList;
@@ -27,39 +28,39 @@ public abstract class ScanHints {
         // All seventeen formats go into the default list. The locals are then reused by the
         // narrower lists.
         ArrayList possibleFormats = new ArrayList();
-        OGOxApqC AZTEC = OGOxApqC.AZTEC;
+        BarcodeFormat AZTEC = BarcodeFormat.AZTEC;
         possibleFormats.add(AZTEC);
-        OGOxApqC CODABAR = OGOxApqC.CODABAR;
+        BarcodeFormat CODABAR = BarcodeFormat.CODABAR;
         possibleFormats.add(CODABAR);
-        OGOxApqC CODE39 = OGOxApqC.CODE_39;
+        BarcodeFormat CODE39 = BarcodeFormat.CODE_39;
         possibleFormats.add(CODE39);
-        OGOxApqC CODE93 = OGOxApqC.CODE_93;
+        BarcodeFormat CODE93 = BarcodeFormat.CODE_93;
         possibleFormats.add(CODE93);
-        OGOxApqC CODE128 = OGOxApqC.CODE_128;
+        BarcodeFormat CODE128 = BarcodeFormat.CODE_128;
         possibleFormats.add(CODE128);
-        OGOxApqC DATA_MATRIX = OGOxApqC.DATA_MATRIX;
+        BarcodeFormat DATA_MATRIX = BarcodeFormat.DATA_MATRIX;
         possibleFormats.add(DATA_MATRIX);
-        OGOxApqC EAN_8 = OGOxApqC.EAN_8;
+        BarcodeFormat EAN_8 = BarcodeFormat.EAN_8;
         possibleFormats.add(EAN_8);
-        OGOxApqC EAN_13 = OGOxApqC.EAN_13;
+        BarcodeFormat EAN_13 = BarcodeFormat.EAN_13;
         possibleFormats.add(EAN_13);
-        OGOxApqC ITF = OGOxApqC.ITF;
+        BarcodeFormat ITF = BarcodeFormat.ITF;
         possibleFormats.add(ITF);
-        OGOxApqC MAXICODE = OGOxApqC.MAXICODE;
+        BarcodeFormat MAXICODE = BarcodeFormat.MAXICODE;
         possibleFormats.add(MAXICODE);
-        OGOxApqC PDF_417 = OGOxApqC.PDF_417;
+        BarcodeFormat PDF_417 = BarcodeFormat.PDF_417;
         possibleFormats.add(PDF_417);
-        OGOxApqC QR_CODE = OGOxApqC.QR_CODE;
+        BarcodeFormat QR_CODE = BarcodeFormat.QR_CODE;
         possibleFormats.add(QR_CODE);
-        OGOxApqC RSS_14 = OGOxApqC.RSS_14;
+        BarcodeFormat RSS_14 = BarcodeFormat.RSS_14;
         possibleFormats.add(RSS_14);
-        OGOxApqC RSS_EXPANDED = OGOxApqC.RSS_EXPANDED;
+        BarcodeFormat RSS_EXPANDED = BarcodeFormat.RSS_EXPANDED;
         possibleFormats.add(RSS_EXPANDED);
-        OGOxApqC UPC_A = OGOxApqC.UPC_A;
+        BarcodeFormat UPC_A = BarcodeFormat.UPC_A;
         possibleFormats.add(UPC_A);
-        OGOxApqC UPC_E = OGOxApqC.UPC_E;
+        BarcodeFormat UPC_E = BarcodeFormat.UPC_E;
         possibleFormats.add(UPC_E);
-        OGOxApqC UPC_EAN_EXTENSION = OGOxApqC.UPC_EAN_EXTENSION;
+        BarcodeFormat UPC_EAN_EXTENSION = BarcodeFormat.UPC_EAN_EXTENSION;
         possibleFormats.add(UPC_EAN_EXTENSION);
         ScanHints.defaultHints.put(DecodeHintType.POSSIBLE_FORMATS, possibleFormats);
         ScanHints.defaultHints.put(DecodeHintType.TRY_HARDER, true);
@@ -124,8 +125,8 @@ public abstract class ScanHints {
      */
     public static DecodeResult decode(ScanBinarizer binarizer) {
         try {
-            // A new DpNAIzF35 is created per call, so no decoder state carries between calls.
-            return new DpNAIzF35().Soc(new ScanBinaryBitmap(binarizer), ScanHints.defaultHints);
+            // A new ScanReader is created per call, so no decoder state carries between calls.
+            return new ScanReader().decode(new ScanBinaryBitmap(binarizer), ScanHints.defaultHints);
         } catch (BarcodeException e) {
             e.printStackTrace();
             return null;

@@ -25,7 +25,7 @@ public abstract class ZxingSymbolReader implements Resolver {
     public DecodeResult resolve(BinaryImage image, Map hints) throws NoStackTraceException, FormatException, LightweightThrowable {
         Result result;
         try {
-            result = reader.decode(new BinaryBitmap(new DpNAIzF35.MatrixBinarizer(image.getBlackMatrix())), DpNAIzF35.toZxingHints(hints));
+            result = reader.decode(new BinaryBitmap(new ScanReader.MatrixBinarizer(image.getBlackMatrix())), ScanReader.toZxingHints(hints));
         } catch (NotFoundException e) {
             throw NoStackTraceException.obtain();
         } catch (ChecksumException e) {

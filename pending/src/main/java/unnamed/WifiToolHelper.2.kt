@@ -198,7 +198,7 @@ class WifiToolHelper() : AI3JtWWW,
     @Throws(YHuq3BIURP::class)
     override fun SQAdq9NY1R(
         contents: String,
-        format: OGOxApqC,
+        format: BarcodeFormat,
         width: Int,
         height: Int,
         hints: EnumMap<*, *>?
@@ -207,7 +207,7 @@ class WifiToolHelper() : AI3JtWWW,
         // height is allowed and grows to the minimum QR size below.
         require(contents.isNotEmpty()) { "Found empty contents" }
 
-        require(format === OGOxApqC.QR_CODE) { "Can only encode QR_CODE, but got $format" }
+        require(format === BarcodeFormat.QR_CODE) { "Can only encode QR_CODE, but got $format" }
 
         require(!(width < 0 || height < 0)) {
             "Requested dimensions are too small: " +

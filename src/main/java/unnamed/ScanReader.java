@@ -16,9 +16,9 @@ import java.util.Map;
  * black matrix; the served zxing core's readers (QR, Data Matrix, Aztec, PDF417, 1D) then find
  * and decode the symbol in it.
  */
-public class DpNAIzF35 {
+public class ScanReader {
 
-    public DecodeResult Soc(ScanBinaryBitmap image, Map<DecodeHintType, Object> hints) throws BarcodeException {
+    public DecodeResult decode(ScanBinaryBitmap image, Map<DecodeHintType, Object> hints) throws BarcodeException {
         BitMatrix black = image.getBlackMatrix();
         BinaryBitmap bitmap = new BinaryBitmap(new MatrixBinarizer(black));
         MultiFormatReader reader = new MultiFormatReader();
