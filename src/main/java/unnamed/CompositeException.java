@@ -4,7 +4,10 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Several failures reported as one (JUnit's MultipleFailureException). */
+/**
+ * Several failures reported as one (the base of {@link MultipleFailureException} and
+ * {@link InvalidTestClassException}).
+ */
 public class CompositeException extends Exception {
     private static final long serialVersionUID = 1L;
 

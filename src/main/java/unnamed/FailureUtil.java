@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.List;
 
-/** Turns the failures a statement collected into what it throws (see {@link VMAamBO9#Soc}). */
+/**
+ * Turns the failures a statement collected into what it throws (see
+ * {@link MultipleFailureException#assertEmpty}).
+ */
 public final class FailureUtil {
     private FailureUtil() {
     }
 
     public static void assertEmpty(List<Throwable> errors) {
         try {
-            VMAamBO9.Soc(errors);
+            MultipleFailureException.assertEmpty(errors);
         } catch (Exception e) {
             throw FailureUtil.<RuntimeException>sneakyThrow(e);
         }

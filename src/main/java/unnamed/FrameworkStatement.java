@@ -80,7 +80,7 @@ public final class FrameworkStatement extends TestStatement {
                             errors.add(e);
                         }
                     }
-                    VMAamBO9.Soc(errors);
+                    MultipleFailureException.assertEmpty(errors);
                     return;
                 }
 

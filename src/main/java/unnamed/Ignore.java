@@ -7,7 +7,7 @@ import java.lang.annotation.Target;
 
 /**
  * Marks a test class whose tests are all skipped ({@link IgnoredClassRunnerBuilder} gives it a
- * {@link BTXfPqL}).
+ * {@link IgnoredClassRunner}).
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

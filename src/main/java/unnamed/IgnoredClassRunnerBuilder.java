@@ -6,7 +6,7 @@ public final class IgnoredClassRunnerBuilder extends AbstractRunnerBuilder {
     public final Runner runnerForClass(Class testClass) {
         // Returns null when testClass lacks the Ignore annotation.
         Runner runner = testClass.getAnnotation(Ignore.class) != null
-                ? new BTXfPqL(testClass) : null;
+                ? new IgnoredClassRunner(testClass) : null;
         return runner;
     }
 

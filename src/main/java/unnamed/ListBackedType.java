@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class ListBackedType extends VMAamBO9 {
+public final class ListBackedType extends MultipleFailureException {
     private static final long serialVersionUID = 1;
 
     /**

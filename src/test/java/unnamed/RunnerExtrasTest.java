@@ -95,7 +95,7 @@ public class RunnerExtrasTest {
     @Test
     public void buildersPickTheRunnerForAClass() {
         DefaultRunnerBuilder builder = new DefaultRunnerBuilder();
-        assertTrue(builder.runnerForClass(Skipped.class) instanceof BTXfPqL);
+        assertTrue(builder.runnerForClass(Skipped.class) instanceof IgnoredClassRunner);
         assertTrue(new DelegatingRunnerFactory(new EmptyMarker4(), builder).runnerForClass(TestRunnerTest.Sample.class) instanceof ClassTestRunner);
         assertEquals(null, new IgnoredClassRunnerBuilder().runnerForClass(TestRunnerTest.Sample.class));
         assertEquals(List.of("ignore " + Skipped.class.getName(), "done 0 passed, 0 failed, 1 ignored"),
@@ -117,7 +117,7 @@ public class RunnerExtrasTest {
             chained.evaluate();
             fail();
         } catch (Throwable t) {
-            assertTrue(t instanceof VMAamBO9);
+            assertTrue(t instanceof MultipleFailureException);
         }
         assertEquals(List.of("before", "test", "after"), log);
 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The runner of a skipped test class: runs nothing and reports the class as ignored. */
-public final class BTXfPqL extends TestRunner {
+public final class IgnoredClassRunner extends TestRunner {
     public final Class<?> testClass;
 
-    public BTXfPqL(Class<?> testClass) {
+    public IgnoredClassRunner(Class<?> testClass) {
         this.testClass = testClass;
     }
 
