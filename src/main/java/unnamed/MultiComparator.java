@@ -108,8 +108,8 @@ public final class MultiComparator implements Comparator {
                 return this.compareByName((Method) o1, (Method) o2);
             case 10: {
                 // Only the types are checked; such items always compare as equal.
-                AYQe item1 = (AYQe) o1;
-                AYQe item2 = (AYQe) o2;
+                UnorderedItem item1 = (UnorderedItem) o1;
+                UnorderedItem item2 = (UnorderedItem) o2;
                 return 0;
             }
             case 11: {

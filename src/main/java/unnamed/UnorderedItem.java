@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The item type of MultiComparator's type 10, which only checks that both items are one. */
-public final class AYQe {
+public final class UnorderedItem {
 }
