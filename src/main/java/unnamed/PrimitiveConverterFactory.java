@@ -22,7 +22,7 @@ public final class PrimitiveConverterFactory extends ConverterFactory {
             return ResponseBodyStringConverter.INSTANCE;
         }
         // Each boxed type and its primitive share one converter; for example, int and Integer both
-        // get Oisbzme.
+        // get IntegerConverter.
         if (type == Boolean.class || type == Boolean.TYPE) {
             return BooleanBodyConverter.INSTANCE;
         }
@@ -39,7 +39,7 @@ public final class PrimitiveConverterFactory extends ConverterFactory {
             return FloatConverter.instance;
         }
         if (type == Integer.class || type == Integer.TYPE) {
-            return Oisbzme.eXU9opHAg;
+            return IntegerConverter.INSTANCE;
         }
         if (type == Long.class || type == Long.TYPE) {
             return LongConverter.INSTANCE;
