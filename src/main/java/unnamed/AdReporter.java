@@ -25,11 +25,11 @@ public final class AdReporter {
             return;
         }
         AdLogger.logTagged("CJAdSdk.AdReport", "开始上报设备信息。}");
-        nsJf4.s8(getScope(), null, 0, new DeviceInfoReportTask(2, null), 3);
+        CoroutineLauncher2.launch(getScope(), null, 0, new DeviceInfoReportTask(2, null), 3);
     }
 
     public static void reportPlatformEvent(String str, AdFormat adType, int i) {
-        nsJf4.s8(getScope(), null, 0, new ReportCpmCoroutine(i, adType, str, null), 3);
+        CoroutineLauncher2.launch(getScope(), null, 0, new ReportCpmCoroutine(i, adType, str, null), 3);
     }
 
     public static void reportActive() {
@@ -37,7 +37,7 @@ public final class AdReporter {
             return;
         }
         AdLogger.logTagged("CJAdSdk.AdReport", "激活上报开始...");
-        nsJf4.s8(getScope(), null, 0, new AdActivationReporter(2, null), 3);
+        CoroutineLauncher2.launch(getScope(), null, 0, new AdActivationReporter(2, null), 3);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class AdReporter {
      */
     public static void reportActive(int kind) {
         if (kind == 2) {
-            nsJf4.s8(getScope(), null, 0, new AccessCpmReportCoroutine(2, null), 3);
+            CoroutineLauncher2.launch(getScope(), null, 0, new AccessCpmReportCoroutine(2, null), 3);
         }
     }
 
@@ -99,7 +99,7 @@ public final class AdReporter {
             reportActive();
         }
         // Every event, whatever its state, is sent asynchronously.
-        nsJf4.s8(getScope(), null, 0, new AdReportLogger(i3, state, adType, requestId, platformId2, errorCode2, null), 3);
+        CoroutineLauncher2.launch(getScope(), null, 0, new AdReportLogger(i3, state, adType, requestId, platformId2, errorCode2, null), 3);
     }
 
     public static LifecycleCoroutineScope getScope() {

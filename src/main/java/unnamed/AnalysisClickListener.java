@@ -80,7 +80,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                     // then launches NetAnalysisJob in the view model scope.
                     RetrofitFactory.Companion.getInstance().create("http://a", IPService.class)
                             .getIP("http://pv.sohu.com/cityjson").enqueue((retrofit2.Callback) new CallbackAdapter(netAnalysisActivityViewModel2, 3));
-                    nsJf4.s8(ViewModelKt.getViewModelScope(netAnalysisActivityViewModel2), null, 0, new NetAnalysisJob(netAnalysisActivity, netAnalysisActivityViewModel2, null), 3);
+                    CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(netAnalysisActivityViewModel2), null, 0, new NetAnalysisJob(netAnalysisActivity, netAnalysisActivityViewModel2, null), 3);
                     return;
                 }
                 return;

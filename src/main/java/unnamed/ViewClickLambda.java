@@ -16,6 +16,8 @@ import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity;
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * One callback class serves several handlers. switchId picks the handler, and what each capture
  * holds depends on that id.
@@ -158,7 +160,7 @@ public final class ViewClickLambda extends LambdaBase implements yWU4dmN {
         if (!compile.matcher(String.valueOf(editText != null ? editText.getText() : null)).matches()) {
             p1.showToast("请输入正确的邮政编码");
         } else {
-            nsJf4.s8(p1, N16aI.q047vVy, 0, new PostcodeQuery(p0, p1, p2, p3, p4, null), 2);
+            CoroutineLauncher2.launch(p1, Dispatchers.getIO(), 0, new PostcodeQuery(p0, p1, p2, p3, p4, null), 2);
         }
     }
 }

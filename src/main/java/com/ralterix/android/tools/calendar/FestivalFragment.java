@@ -4,9 +4,9 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import kotlinx.coroutines.Dispatchers;
+import unnamed.CoroutineLauncher2;
 import unnamed.FestivalLoadAction;
-import unnamed.N16aI;
-import unnamed.nsJf4;
 
 public final class FestivalFragment extends BaseFragment<BaseViewModel<?>> {
 
@@ -18,7 +18,7 @@ public final class FestivalFragment extends BaseFragment<BaseViewModel<?>> {
     public final void initView() {
         // Loading starts from initView because this class has no loadData override;
         // FestivalLoadAction receives this fragment.
-        nsJf4.s8(this, N16aI.q047vVy, 0, new FestivalLoadAction(this, null), 2);
+        CoroutineLauncher2.launch(this, Dispatchers.getIO(), 0, new FestivalLoadAction(this, null), 2);
     }
 
     @Override

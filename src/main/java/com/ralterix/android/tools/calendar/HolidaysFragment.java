@@ -11,12 +11,12 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 
 import unnamed.AdapterFactory;
+import unnamed.CoroutineLauncher2;
 import unnamed.FestivalLiveDataSuspendLambda;
 import unnamed.FunctionObserver;
 import unnamed.ISqwY5lnoH;
 import unnamed.MultiLambda;
 import unnamed.Qu;
-import unnamed.nsJf4;
 
 public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
 
@@ -51,7 +51,7 @@ public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermVie
         FestivalAndSolarTermViewModel viewModel = getViewModel();
         // The work runs in viewModelScope, so it is cancelled when the view model is cleared
         // rather than when the fragment's view goes away.
-        nsJf4.s8(ViewModelKt.getViewModelScope(viewModel), null, 0, new FestivalLiveDataSuspendLambda(viewModel, null), 3);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new FestivalLiveDataSuspendLambda(viewModel, null), 3);
     }
 
     @Override
