@@ -24,7 +24,7 @@ public final class ApiResponseContinuation extends SuspendLambdaBase implements 
     */
    @Override
    public final Object invokeSuspend(Object p1) {
-      zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       JV3p.hU(p1);
       return UnitValue.INSTANCE;
    }

@@ -46,7 +46,7 @@ public final class ArticleLoadContinuation extends pr implements mD {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
 
         ArticlePageFragment articlePageFragment = fragment;

@@ -32,7 +32,7 @@ public final class BlackConfigContinuation extends pr implements mD {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(p0);
         ApiResponse apiResponse = (ApiResponse) this.response;
         // The flag comes from the response's isBlack value tested against "1".

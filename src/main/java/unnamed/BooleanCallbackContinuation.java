@@ -24,7 +24,7 @@ public final class BooleanCallbackContinuation extends SuspendLambdaBase impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         this.callback.invoke(Boolean.TRUE);
         return UnitValue.INSTANCE;

@@ -24,7 +24,7 @@ public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = zr8SXB.COROUTINE_SUSPENDED;
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         try {
             List<File> fileList = FileUtils.listFilesInDir(dir, true);

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * The suspension marker. SuspendState, zr8SXB, CoroutineState and SuspendMarker name the same object
+ * The suspension marker. SuspendState, CoroutineState and SuspendMarker name the same object
  * (COROUTINE_SUSPENDED here), so a state machine may compare with any of them.
  */
-public enum CoroutineSingletons implements SuspendState, zr8SXB, CoroutineState, CoroutineMarker, SuspendMarker {
+public enum CoroutineSingletons implements SuspendState, CoroutineState, CoroutineMarker, SuspendMarker {
     COROUTINE_SUSPENDED,
     UNDECIDED,
     RESUMED;

@@ -33,7 +33,7 @@ public final class DeleteDownloadLockContinuation extends SuspendLambdaBase impl
 
     @Override
     public final Object invokeSuspend(Object p1) {
-        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(p1);
         AriaDownloadManagement.Companion.getClass();
         // Path is directory, separator, fileKey, "_lock", then task.value: key "a1" with ".mp4"

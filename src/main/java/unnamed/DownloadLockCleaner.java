@@ -36,7 +36,7 @@ public final class DownloadLockCleaner extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.throwOnFailure(obj);
         AriaDownloadManagement.Companion.getClass();
         // Lock path is the select directory plus fileName, "_lock" and the suffix: fileName "a"

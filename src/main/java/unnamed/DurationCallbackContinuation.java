@@ -30,7 +30,7 @@ public final class DurationCallbackContinuation extends pr implements mD {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(p0);
         long monotonicTimeSinceBoot = this.data.eXU9opHAg;
         yWU4dmN function1 = this.callback;

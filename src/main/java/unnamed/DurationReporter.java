@@ -28,7 +28,7 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         long duration = this.source.timestamp;
         yWU4dmN onResult = this.callback;

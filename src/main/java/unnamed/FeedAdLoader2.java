@@ -39,7 +39,7 @@ public final class FeedAdLoader2 implements ActivityAction {
         Qu.LDe1O18oXw(build, "build(...)");
         createAdNative.loadFeedAd(build, new FeedAdLoadListener(uuid, splashAdCallback2));
         Object await = splashAdCallback2.await();
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         return await;
     }
 }

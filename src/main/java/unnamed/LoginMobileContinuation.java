@@ -30,7 +30,7 @@ public final class LoginMobileContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.throwOnFailure(obj);
         // true only for Result.Success. Every other Result, and null, sets false, because
         // instanceof is false for null.

@@ -37,7 +37,7 @@ public final class LoginResultContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         Result result = (Result) this.result;
         if (result instanceof Result.Success) {

@@ -26,7 +26,7 @@ public final class MessagesContinuation extends SuspendLambdaBase implements Bin
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.throwOnFailure(obj);
         Object obj2 = this.result;
         if (obj2 instanceof Result.Success) {

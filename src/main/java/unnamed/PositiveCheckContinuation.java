@@ -28,7 +28,7 @@ public final class PositiveCheckContinuation extends SuspendLambdaBase implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         if (this.value > 0) {
             return Boolean.TRUE;

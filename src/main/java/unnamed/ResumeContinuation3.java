@@ -14,6 +14,6 @@ public final class ResumeContinuation3 extends BaseContinuation {
         // Sets the sign bit of label; the lower bits keep their value.
         this.label |= Integer.MIN_VALUE;
         Qu.qVksnC9AfY(this);
-        return zr8SXB.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

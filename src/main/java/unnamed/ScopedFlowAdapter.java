@@ -18,7 +18,7 @@ public final class ScopedFlowAdapter extends ChannelFlowOperator {
         // A suspended marker is passed straight back to the caller. Any finished result becomes
         // unit.
         Object callSuspend = CoroutineSingletons.fromKotlin(RomUtils.callSuspend(new CollectSuspendBlock(this, flowCollector, null), FlowBridge.asKotlin(continuation)));
-        if (callSuspend == zr8SXB.COROUTINE_SUSPENDED) {
+        if (callSuspend == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return callSuspend;
         }
         return UnitValue.INSTANCE;

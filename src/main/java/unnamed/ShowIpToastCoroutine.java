@@ -31,7 +31,7 @@ public final class ShowIpToastCoroutine extends SuspendLambdaBase implements Bin
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The resume value is passed to JV3p.hU before the toast is shown.
         JV3p.hU(obj);
         this.activity.showToast("Ip地址查询失败");

@@ -31,7 +31,7 @@ public final class SimulateCallTextSuspendLambda extends SuspendLambdaBase imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         int i = SimulateCallActivity.TYPE_CALL;
         AdBaseActivity adBaseActivity = this.activity;

@@ -33,7 +33,7 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
     @Override
     public final Object invokeSuspend(Object object) {
         // This marker is never returned, so the call always completes in a single step.
-        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(object);
         Boolean bl = Boolean.FALSE;
         this.first.invoke(this.second, bl);

@@ -35,7 +35,7 @@ public final class WallpaperResponseContinuation extends pr implements mD {
 
     @Override
     public final Object invokeSuspend(Object p0) {
-        zr8SXB coroutineSingletons = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(p0);
         BaseResponse baseResponse = this.response;
         if (baseResponse.getCode() == 200) {

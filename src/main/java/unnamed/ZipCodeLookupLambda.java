@@ -44,7 +44,7 @@ public final class ZipCodeLookupLambda extends pr implements mD {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        zr8SXB suspended = zr8SXB.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU($result);
         // getData() must not be null; both a null and an empty list lead to the toast.
         if (((ZipCodeModel) this.response.getData()).getList() != null && !((ZipCodeModel) this.response.getData()).getList().isEmpty()) {

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The suspension marker under another name: the same object as CoroutineSingletons.COROUTINE_SUSPENDED.
- */
-public interface zr8SXB {
-    zr8SXB COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
-}
