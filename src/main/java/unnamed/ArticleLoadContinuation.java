@@ -38,7 +38,7 @@ public final class ArticleLoadContinuation extends pr implements mD {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call, so fragment and response are never shared between
         // runs.
-        ArticleLoadContinuation continuation = (ArticleLoadContinuation) create((r7W) obj, (EcJ2) obj2);
+        ArticleLoadContinuation continuation = (ArticleLoadContinuation) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
         IhaLFywM unit = IhaLFywM.Soc;
         continuation.invokeSuspend(unit);
         return unit;

@@ -18,7 +18,7 @@ public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ClearDirectoryFilesSuspend) create((r7W) coroutineScope, (EcJ2) continuation)).invokeSuspend(IhaLFywM.Soc);
+        ((ClearDirectoryFilesSuspend) create((CoroutineScopeHolder) coroutineScope, (EcJ2) continuation)).invokeSuspend(IhaLFywM.Soc);
         return IhaLFywM.Soc;
     }
 

@@ -22,7 +22,7 @@ public final class DurationCallbackContinuation extends pr implements mD {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DurationCallbackContinuation durationCallbackContinuation = (DurationCallbackContinuation) create((r7W) p1, (EcJ2) p2);
+        DurationCallbackContinuation durationCallbackContinuation = (DurationCallbackContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2);
         IhaLFywM unitValue = IhaLFywM.Soc;
         durationCallbackContinuation.invokeSuspend(unitValue);
         return unitValue;

@@ -4,7 +4,7 @@ package unnamed;
  * The receiver a project suspend lambda gets when CoroutineLauncher starts it: a
  * CoroutineScopeHolder (under all its names) over the real kotlinx scope.
  */
-public final class KotlinScopeHolder implements CoroutineScopeHolder, r7W, CoroutineScopeHandle, TaskScope, CoroutineScope {
+public final class KotlinScopeHolder implements CoroutineScopeHolder, CoroutineScopeHandle, TaskScope, CoroutineScope {
     public final kotlinx.coroutines.CoroutineScope scope;
 
     public KotlinScopeHolder(kotlinx.coroutines.CoroutineScope scope) {

@@ -20,7 +20,7 @@ public final class ShowIpToastCoroutine extends SuspendLambdaBase implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns unit, because the body never suspends.
-        ShowIpToastCoroutine showIpToastCoroutine = (ShowIpToastCoroutine) create((r7W) obj, (EcJ2) obj2);
+        ShowIpToastCoroutine showIpToastCoroutine = (ShowIpToastCoroutine) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
         IhaLFywM unit = IhaLFywM.Soc;
         showIpToastCoroutine.invokeSuspend(unit);
         return unit;

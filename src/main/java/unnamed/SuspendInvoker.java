@@ -19,12 +19,12 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
     }
 
     /**
-     * Runs a freshly created copy, never this instance. The first argument must be an r7W, or the
-     * cast throws.
+     * Runs a freshly created copy, never this instance. The first argument must be a
+     * CoroutineScopeHolder, or the cast throws.
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        SuspendInvoker suspendInvoker = (SuspendInvoker)this.create((r7W)object, (EcJ2)object2);
+        SuspendInvoker suspendInvoker = (SuspendInvoker)this.create((CoroutineScopeHolder)object, (EcJ2)object2);
         IhaLFywM unit = IhaLFywM.Soc;
         suspendInvoker.invokeSuspend(unit);
         return unit;

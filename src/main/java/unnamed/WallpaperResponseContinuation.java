@@ -27,7 +27,7 @@ public final class WallpaperResponseContinuation extends pr implements mD {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        WallpaperResponseContinuation wallpaperResponseContinuation = (WallpaperResponseContinuation) create((r7W) p1, (EcJ2) p2);
+        WallpaperResponseContinuation wallpaperResponseContinuation = (WallpaperResponseContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2);
         IhaLFywM unitValue = IhaLFywM.Soc;
         wallpaperResponseContinuation.invokeSuspend(unitValue);
         return unitValue;

@@ -36,7 +36,7 @@ public final class ZipCodeLookupLambda extends pr implements mD {
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body straight away on a new instance and always returns the unit value.
-        ZipCodeLookupLambda lambda = (ZipCodeLookupLambda) this.create((r7W) p1, (EcJ2) p2);
+        ZipCodeLookupLambda lambda = (ZipCodeLookupLambda) this.create((CoroutineScopeHolder) p1, (EcJ2) p2);
         IhaLFywM unit = IhaLFywM.Soc;
         lambda.invokeSuspend(unit);
         return unit;
