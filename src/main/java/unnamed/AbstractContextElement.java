@@ -6,14 +6,14 @@ package unnamed;
  * plus merges as CombinedContext does.
  */
 public abstract class AbstractContextElement implements ContextElement {
-    private final ntYyN key;
+    private final SealedMarker key;
 
-    protected AbstractContextElement(ntYyN key) {
+    protected AbstractContextElement(SealedMarker key) {
         this.key = key;
     }
 
     @Override
-    public ntYyN getKey() {
+    public SealedMarker getKey() {
         return this.key;
     }
 

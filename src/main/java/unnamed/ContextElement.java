@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ContextElement extends EjFXT3 {
     // 返回元素的键
-    ntYyN getKey();
+    SealedMarker getKey();
 }

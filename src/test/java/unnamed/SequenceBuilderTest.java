@@ -155,16 +155,16 @@ public class SequenceBuilderTest {
 
     /** One element of a context, keyed by its own key. */
     static class Element implements ContextElement {
-        final ntYyN key;
+        final SealedMarker key;
         final String name;
 
-        Element(ntYyN key, String name) {
+        Element(SealedMarker key, String name) {
             this.key = key;
             this.name = name;
         }
 
         @Override
-        public ntYyN getKey() {
+        public SealedMarker getKey() {
             return this.key;
         }
 
@@ -200,7 +200,7 @@ public class SequenceBuilderTest {
         }
 
         @Override
-        public ntYyN getKey() {
+        public SealedMarker getKey() {
             return null;
         }
 
@@ -226,8 +226,8 @@ public class SequenceBuilderTest {
 
     @Test
     public void mergedContextKeepsTheInterceptorOutermostAndReplacesSameKeys() {
-        ntYyN nameKey = new ntYyN() { };
-        ntYyN jobKey = new ntYyN() { };
+        SealedMarker nameKey = new SealedMarker() { };
+        SealedMarker jobKey = new SealedMarker() { };
         Interceptor interceptor = new Interceptor();
         TaskContext context = interceptor.plus(new Element(nameKey, "name")).plus(new Element(jobKey, "job"));
         assertEquals("[name, job, interceptor]", context.toString());

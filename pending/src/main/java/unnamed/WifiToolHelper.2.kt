@@ -98,7 +98,7 @@ import java.util.Collections
 import java.util.EnumMap
 
 class WifiToolHelper() : AI3JtWWW,
-    ntYyN, GKzpLita, X4U, N1vPs5vz, f9Rp5yHLl, b48n3pji, XNQno {
+    SealedMarker, GKzpLita, X4U, N1vPs5vz, f9Rp5yHLl, b48n3pji, XNQno {
 
 
     override fun q047vVy(oh: Oh, width: Int, height: Int): Drawable {

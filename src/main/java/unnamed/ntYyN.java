@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Key of a context element (SealedMarker) under another name.
- */
-public interface ntYyN extends SealedMarker {
-}
