@@ -11,7 +11,7 @@ import java.util.Collection;
  * Runs once a page of articles has loaded. It finishes the refresh, advances page and appends the
  * results to the list.
  */
-public final class ArticleLoadContinuation extends pr implements mD {
+public final class ArticleLoadContinuation extends SuspendLambdaFrame implements mD {
 
     public final ArticlePageFragment fragment;
     public final BaseResponse response;

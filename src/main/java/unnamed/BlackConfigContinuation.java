@@ -7,7 +7,7 @@ import com.ralterix.android.ad.repository.model.BlackBean;
 /**
  * Stores the black-list flag from a config response into AdConfigCache.
  */
-public final class BlackConfigContinuation extends pr implements mD {
+public final class BlackConfigContinuation extends SuspendLambdaFrame implements mD {
     public Object response;
 
     public BlackConfigContinuation(int i, EcJ2 continuation) {

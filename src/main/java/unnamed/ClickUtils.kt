@@ -82,7 +82,7 @@ object ClickUtils {
     /** [continuation] resuming through its context's dispatcher (Kotlin's intercepted()). */
     @JvmStatic
     fun intercepted(continuation: unnamed.Continuation<*>): unnamed.Continuation<*> =
-        (continuation as? R1)?.intercepted() ?: CoroutineLauncher2.intercept(continuation)
+        (continuation as? ContinuationImpl)?.intercepted() ?: CoroutineLauncher2.intercept(continuation)
 
     /** A plain click listener (no interval). */
     @JvmStatic fun setTapClick(view: android.view.View?, listener: Any) = ClickDebounce.applyDebounce(view, 0L, listener)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Reports data.eXU9opHAg divided by scale.eXU9opHAg to the callback, or -1 when the value is zero.
  */
-public final class DurationCallbackContinuation extends pr implements mD {
+public final class DurationCallbackContinuation extends SuspendLambdaFrame implements mD {
     public final yWU4dmN callback;
     public final c1PE data;
     public final fDXzo7UWr scale;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendContinuation extends R1 {
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public Throwable exception;

@@ -5,7 +5,7 @@ package unnamed;
  * creates a fresh frame and runs its invokeSuspend; CoroutineLauncher/CoroutineLauncher2 start
  * them as kotlinx coroutines.
  */
-public abstract class SuspendLambdaBase extends R1 implements FunctionBase {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
     public SuspendLambdaBase(int arity, Continuation completion) {

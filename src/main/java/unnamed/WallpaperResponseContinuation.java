@@ -8,7 +8,7 @@ import com.ralterix.android.tools.widget.net.WallpaperListModel;
 import com.ralterix.android.tools.widget.wallpaper.WallpaperResponseCoroutineKt;
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment;
 
-public final class WallpaperResponseContinuation extends pr implements mD {
+public final class WallpaperResponseContinuation extends SuspendLambdaFrame implements mD {
     public final WallpaperVideoFragment fragment;
     public final BaseResponse response;
     public final boolean retry;

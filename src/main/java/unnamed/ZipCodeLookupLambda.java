@@ -10,7 +10,7 @@ import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity;
 /**
  * Coroutine body of arity 2 showing the first zip-code result, or a toast when none came back.
  */
-public final class ZipCodeLookupLambda extends pr implements mD {
+public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements mD {
     public final BaseResponse response;
     public final View view;
     public final TextView postNumberView;

@@ -5,15 +5,15 @@ package unnamed;
  * completion's. intercepted() dispatches resumptions through the Kotlin dispatcher of the
  * context when there is one (see CoroutineLauncher2).
  */
-public abstract class R1 extends CoroutineImplBase {
+public abstract class ContinuationImpl extends CoroutineImplBase {
     private final TaskContext context;
     private transient Continuation intercepted;
 
-    public R1(Continuation completion) {
+    public ContinuationImpl(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
-    public R1(Continuation completion, TaskContext context) {
+    public ContinuationImpl(Continuation completion, TaskContext context) {
         super(completion);
         this.context = context;
     }

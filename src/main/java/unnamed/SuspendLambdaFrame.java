@@ -1,9 +1,13 @@
 package unnamed;
 
-public abstract class pr extends R1 implements FunctionBase {
+/**
+ * A suspend lambda's frame (Kotlin's SuspendLambda) over an EcJ2 completion: its arity, and a
+ * toString that names the lambda's class while it has no completion.
+ */
+public abstract class SuspendLambdaFrame extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public pr(int arity, EcJ2 completion) {
+    public SuspendLambdaFrame(int arity, EcJ2 completion) {
         super(completion);
         this.arity = arity;
     }
@@ -16,7 +20,7 @@ public abstract class pr extends R1 implements FunctionBase {
     @Override
     public String toString() {
         String text;
-        // Without a completion the text comes from m3Pq19Ik.Soc; otherwise the superclass format
+        // Without a completion the text names the lambda's class; otherwise the superclass format
         // is used.
         if (this.getCompletion() == null) {
             cXdFT7.Soc(getClass());
