@@ -11,7 +11,7 @@ public final class TypeCastFunction extends oKqk5ZJ4VT implements yWU4dmN {
     public final int kind;
 
     /**
-     * @param kind 0 检查 VyNu7Q9L4，其他值检查 m2。
+     * @param kind 0 检查 VyNu7Q9L4，其他值检查 ExecutorDispatcherElement。
      */
     public TypeCastFunction(int kind) {
         super(1);
@@ -29,7 +29,7 @@ public final class TypeCastFunction extends oKqk5ZJ4VT implements yWU4dmN {
                 return contextElement instanceof VyNu7Q9L4 ? (VyNu7Q9L4) contextElement : null;
 
             default:
-                return contextElement instanceof m2 ? (m2) contextElement : null;
+                return contextElement instanceof ExecutorDispatcherElement ? (ExecutorDispatcherElement) contextElement : null;
         }
     }
 }

@@ -17,7 +17,7 @@ public class ContextKeyCastTest {
     static class Dispatcher extends Plain implements VyNu7Q9L4 {
     }
 
-    static class ExecutorDispatcher extends Plain implements m2 {
+    static class ExecutorDispatcher extends Plain implements ExecutorDispatcherElement {
     }
 
     @Test
