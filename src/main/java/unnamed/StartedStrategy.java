@@ -22,15 +22,15 @@ public final class StartedStrategy implements kotlinx.coroutines.flow.SharingSta
     }
 
     /**
-     * Kind 0 builds g0OVbK7Du9 with no arguments; any other kind wraps source in QDC00Qsv.
+     * Kind 0 emits START once, at once; any other kind runs LazyStartCommand over source.
      */
     @Override
     public final kotlinx.coroutines.flow.Flow command(kotlinx.coroutines.flow.StateFlow source) {
         switch (this.kind) {
             case 0:
-                return new g0OVbK7Du9();
+                return kotlinx.coroutines.flow.FlowKt.flowOf(kotlinx.coroutines.flow.SharingCommand.START);
             default:
-                return new g0OVbK7Du9(new QDC00Qsv(source, null));
+                return kotlinx.coroutines.flow.FlowKt.flow(new LazyStartCommand(source, null));
         }
     }
 }
