@@ -1,14 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
- * Reports data.eXU9opHAg divided by scale.eXU9opHAg to the callback, or -1 when the value is zero.
+ * Reports data.element divided by scale.element to the callback, or -1 when the value is zero.
  */
 public final class DurationCallbackContinuation extends SuspendLambdaFrame implements mD {
     public final yWU4dmN callback;
-    public final c1PE data;
-    public final fDXzo7UWr scale;
+    public final Ref.LongRef data;
+    public final Ref.LongRef scale;
 
-    public DurationCallbackContinuation(c1PE data, yWU4dmN callback, fDXzo7UWr scale, EcJ2 continuation) {
+    public DurationCallbackContinuation(Ref.LongRef data, yWU4dmN callback, Ref.LongRef scale, EcJ2 continuation) {
         super(2, continuation);
         this.data = data;
         this.callback = callback;
@@ -32,12 +34,12 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(p0);
-        long monotonicTimeSinceBoot = this.data.eXU9opHAg;
+        long monotonicTimeSinceBoot = this.data.element;
         yWU4dmN function1 = this.callback;
         // Zero stands for "no value", and the callback gets -1 for it.
         if (monotonicTimeSinceBoot != 0) {
             // Integer division truncates, e.g. 5999 / 1000 gives 5. The divisor must be non-zero.
-            long j = monotonicTimeSinceBoot / this.scale.eXU9opHAg;
+            long j = monotonicTimeSinceBoot / this.scale.element;
             function1.invoke(new Long(j));
         } else {
             function1.invoke(new Long(-1L));

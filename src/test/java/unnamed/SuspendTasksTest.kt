@@ -6,6 +6,7 @@ import com.jallenia.base.data.net.ServerConfig
 import com.ralterix.android.tools.network.ToolsResult
 import com.ralterix.android.tools.network.model.YearHolidayResult
 import java.util.Calendar
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -62,11 +63,11 @@ class SuspendTasksTest {
     fun theDurationLambdaReportsWholeUnitsOrMinusOneForNone() {
         val reported = ArrayList<Any?>()
         val callback = yWU4dmN { reported.add(it) }
-        val duration = c1PE().apply { eXU9opHAg = 5999L }
-        val seconds = fDXzo7UWr().apply { eXU9opHAg = 1000L }
+        val duration = Ref.LongRef().apply { element = 5999L }
+        val seconds = Ref.LongRef().apply { element = 1000L }
         val lambda = DurationCallbackContinuation(duration, callback, seconds, null)
         assertEquals(UnitValue.INSTANCE, lambda.invoke(null, null))
-        duration.eXU9opHAg = 0L
+        duration.element = 0L
         lambda.invoke(null, null)
         assertEquals(listOf<Any?>(5L, -1L), reported)
     }
