@@ -10,6 +10,8 @@ import com.jallenia.wifi.ui.other.activity.WebViewActivity;
 import com.ralterix.android.ad.activity.AdWebViewActivity;
 import com.ralterix.android.tools.webutil.WebViewLibActivity;
 
+import kotlin.text.StringsKt;
+
 /**
  * Behaviour depends on type, which also fixes the class that activity must be: 0 is
  * WebViewActivity, 1 is AdWebViewActivity, and any other value is WebViewLibActivity. A mismatched
@@ -57,7 +59,7 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                 WebViewActivity webViewActivity = (WebViewActivity) activity;
                 int clinit = WebViewActivity.clinit;
                 webViewActivity.getClass();
-                if (TextUtils.isEmpty(title) || qwDR.oFzUAS0R(title, "http", false) || qwDR.oFzUAS0R(title, "www.", false)) {
+                if (TextUtils.isEmpty(title) || StringsKt.startsWith(title, "http", false) || StringsKt.startsWith(title, "www.", false)) {
                     TextView textView = webViewActivity.mTitleView;
                     // If the title view is missing, this branch always ends by throwing. It never
                     // skips the update.
@@ -83,7 +85,7 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                 AdWebViewActivity adWebViewActivity = (AdWebViewActivity) activity;
                 int clinit2 = AdWebViewActivity.clinit;
                 adWebViewActivity.getClass();
-                if (TextUtils.isEmpty(title) || qwDR.oFzUAS0R(title, "http", false) || qwDR.oFzUAS0R(title, "www.", false)) {
+                if (TextUtils.isEmpty(title) || StringsKt.startsWith(title, "http", false) || StringsKt.startsWith(title, "www.", false)) {
                     TextView textView3 = adWebViewActivity.titleView;
                     if (textView3 == null) {
                         Qu.gKw("titleView");
@@ -109,7 +111,7 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                 webViewLibActivity.getClass();
                 // This branch writes the same condition in its negated form. Either way, empty or
                 // filtered titles clear the view.
-                if (!TextUtils.isEmpty(title) && !qwDR.oFzUAS0R(title, "http", false) && !qwDR.oFzUAS0R(title, "www.", false)) {
+                if (!TextUtils.isEmpty(title) && !StringsKt.startsWith(title, "http", false) && !StringsKt.startsWith(title, "www.", false)) {
                     TextView textView5 = webViewLibActivity.titleView;
                     Qu.dl1WQNswT(textView5);
                     textView5.setText(title);

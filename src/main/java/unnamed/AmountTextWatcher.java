@@ -13,6 +13,8 @@ import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.regex.Pattern;
 
+import kotlin.text.StringsKt;
+
 /**
  * One watcher serves three screens, and kind picks the branch. The target is cast to the type that
  * branch expects, so kind and target must agree.
@@ -77,12 +79,12 @@ public final class AmountTextWatcher implements TextWatcher {
                         String decimalPart;
                         // Splits at the first dot. A leading dot leaves the integer part empty,
                         // and no dot leaves the decimal part empty.
-                        if (qwDR.CiApcwaU(str, ".", 0, false, 6) > 0) {
-                            integerPart = str.substring(0, qwDR.CiApcwaU(str, ".", 0, false, 6));
+                        if (StringsKt.indexOf(str, ".", 0, false) > 0) {
+                            integerPart = str.substring(0, StringsKt.indexOf(str, ".", 0, false));
                             Checks.checkNotNullExpressionValue(integerPart, "substring(...)");
-                            decimalPart = str.substring(qwDR.CiApcwaU(str, ".", 0, false, 6) + 1);
+                            decimalPart = str.substring(StringsKt.indexOf(str, ".", 0, false) + 1);
                             Checks.checkNotNullExpressionValue(decimalPart, "substring(...)");
-                        } else if (qwDR.CiApcwaU(str, ".", 0, false, 6) == 0) {
+                        } else if (StringsKt.indexOf(str, ".", 0, false) == 0) {
                             decimalPart = str.substring(1);
                             Checks.checkNotNullExpressionValue(decimalPart, "substring(...)");
                             integerPart = "";

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import kotlin.text.StringsKt;
 
 /**
  * Returning null keeps the typed text. Returning an empty string rejects it.
@@ -24,8 +25,8 @@ public final class DecimalRangeFilter implements InputFilter {
             return "0.";
          }
 
-         if (qwDR.mxLyiQ(dest.toString(), ".", false)) {
-            int dotIndex = qwDR.CiApcwaU(dest.toString(), ".", 0, false, 6);
+         if (StringsKt.contains(dest.toString(), ".", false)) {
+            int dotIndex = StringsKt.indexOf(dest.toString(), ".", 0, false);
             String fraction = dest.toString().substring(dotIndex);
             Qu.LDe1O18oXw(fraction, "substring(...)");
             // the dot plus four decimal digits are already present

@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import com.ralterix.android.tools.loan.LoanFragment;
 
+import kotlin.text.StringsKt;
+
 /**
  * Writes a picked option into the text view and into one fragment field. Mode 0 sets the repayment
  * flag, mode 1 an integer count, and any other mode a float.
@@ -36,7 +38,7 @@ public final class LoanResultUpdater extends oKqk5ZJ4VT implements yWU4dmN {
                 textView.setText(str);
                 // The count is the text before the first "年", so "30年" gives 30. Text that is not
                 // a number there makes parseInt throw.
-                String substring = str.substring(0, qwDR.CiApcwaU(str, "年", 0, false, 6));
+                String substring = str.substring(0, StringsKt.indexOf(str, "年", 0, false));
                 Qu.LDe1O18oXw(substring, "substring(...)");
                 loanFragment.deadline = Integer.parseInt(substring);
                 return;
@@ -44,7 +46,7 @@ public final class LoanResultUpdater extends oKqk5ZJ4VT implements yWU4dmN {
                 Qu.Q9amJYzy(str, "it");
                 textView.setText(str);
                 // the value is read from between the parentheses, without the last character before ")"
-                String substring2 = str.substring(qwDR.CiApcwaU(str, "(", 0, false, 6) + 1, qwDR.uw(str, ")", 6) - 1);
+                String substring2 = str.substring(StringsKt.indexOf(str, "(", 0, false) + 1, StringsKt.lastIndexOf(str, ")", StringsKt.getLastIndex(str), false) - 1);
                 Qu.LDe1O18oXw(substring2, "substring(...)");
                 loanFragment.yearlyRate = Float.parseFloat(substring2);
                 return;

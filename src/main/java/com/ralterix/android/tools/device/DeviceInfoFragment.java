@@ -14,8 +14,9 @@ import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.text.StringsKt;
+
 import unnamed.Qu;
-import unnamed.qwDR;
 
 /**
  * Screen showing brand, OS release, CPU ABI and boot time; each field is skipped when its view or
@@ -73,11 +74,11 @@ public final class DeviceInfoFragment extends BaseFragment<BaseViewModel<?>> {
                 Qu.dl1WQNswT(line);
                 // Checked in this order, and the first match wins; a value matching none is shown
                 // as "armeabi".
-                if (qwDR.mxLyiQ(line, "x86", false)) {
+                if (StringsKt.contains(line, "x86", false)) {
                     str = "x86";
-                } else if (qwDR.mxLyiQ(line, "armeabi-v7a", false)) {
+                } else if (StringsKt.contains(line, "armeabi-v7a", false)) {
                     str = "armeabi-v7a";
-                } else if (qwDR.mxLyiQ(line, "arm64-v8a", false)) {
+                } else if (StringsKt.contains(line, "arm64-v8a", false)) {
                     str = "arm64-v8a";
                 } else {
                     str = "armeabi";

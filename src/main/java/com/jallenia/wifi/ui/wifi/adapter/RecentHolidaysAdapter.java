@@ -10,8 +10,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.text.StringsKt;
+
 import unnamed.ResultKt;
-import unnamed.qwDR;
 
 public final class RecentHolidaysAdapter extends BaseQuickAdapter<LatelyFestivalBean, BaseViewHolder> {
 
@@ -33,7 +34,7 @@ public final class RecentHolidaysAdapter extends BaseQuickAdapter<LatelyFestival
             Date parse;
             // The check for 年 picks between the two patterns. A null date is passed as empty text,
             // which neither pattern parses.
-            if (qwDR.mxLyiQ(item.getDate() == null ? "" : item.getDate(), "年", false))
+            if (StringsKt.contains(item.getDate() == null ? "" : item.getDate(), "年", false))
                 parse = chineseDateFormat.parse(item.getDate()==null? "" :item.getDate());
             else
                 parse = isoDateFormat.parse(item.getDate()==null? "" :item.getDate());
