@@ -2,6 +2,7 @@ package unnamed;
 
 import com.jallenia.wifi.ad.AppInfoProviderImpl;
 import com.jallenia.wifi.ui.splash.SplashViewModel;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Koin provider function
@@ -26,22 +27,22 @@ public final class KoinProviderLambda extends LambdaBase implements ResultSuppli
         switch (i) {
             case 0:
                 // Every call asks Koin again, with no qualifier and no parameters.
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(AppInfoProviderImpl.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(AppInfoProviderImpl.class), null);
             case 1:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(SplashService.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(SplashService.class), null);
             case 2:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(SplashViewController.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(SplashViewController.class), null);
             case 3:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(RewardVideoTipDialogHolder.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(RewardVideoTipDialogHolder.class), null);
             case 4:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(ConfigMarker.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(ConfigMarker.class), null);
             case 5:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(GlobalCrashHandler.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(GlobalCrashHandler.class), null);
             case 6:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(AppService.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(AppService.class), null);
             // Any other index, including a negative one, resolves SplashViewModel.
             default:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, cXdFT7.Soc(SplashViewModel.class), null);
+                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
         }
     }
 }

@@ -4,6 +4,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.internal.Reflection;
+
 import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.android.scope.AndroidScopeComponent;
 import org.koin.androidx.scope.ComponentActivityExtKt;
@@ -45,7 +47,7 @@ public final class ScopeViewModelFactory extends LambdaBase implements iBzi {
                 // The type-6 factory makes invoke return this activity's view-model store, so the
                 // view model lives there. It survives configuration changes and keeps the same
                 // scope.
-                final ViewModelLazy<ScopeHandlerViewModel> viewModelLazy = new ViewModelLazy(cXdFT7.Soc(ScopeHandlerViewModel.class), new ScopeViewModelFactory(this.activity, 6), provider, activityExtrasSupplier);
+                final ViewModelLazy<ScopeHandlerViewModel> viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ScopeHandlerViewModel.class), new ScopeViewModelFactory(this.activity, 6), provider, activityExtrasSupplier);
                 final ScopeHandlerViewModel viewModel = (ScopeHandlerViewModel) viewModelLazy.getValue();
                 // The scope is created once per view model; later calls reuse it.
                 if (viewModel.getScope() == null) {

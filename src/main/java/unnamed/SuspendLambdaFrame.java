@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 /**
  * A suspend lambda's frame (Kotlin's SuspendLambda) over an EcJ2 completion: its arity, and a
  * toString that names the lambda's class while it has no completion.
@@ -23,7 +25,7 @@ public abstract class SuspendLambdaFrame extends ContinuationImpl implements Fun
         // Without a completion the text names the lambda's class; otherwise the superclass format
         // is used.
         if (this.getCompletion() == null) {
-            cXdFT7.Soc(getClass());
+            Reflection.getOrCreateKotlinClass(getClass());
             text = "suspend lambda " + getClass().getName();
             Qu.LDe1O18oXw(text, "renderLambdaToString(...)");
         } else {
