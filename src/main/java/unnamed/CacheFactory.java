@@ -21,7 +21,7 @@ public final class CacheFactory extends LambdaBase implements yWU4dmN {
      * Picks the product by type. Type 5 and any other value not listed fall to the default branch
      * and build IndexedCacheProvider(3, ...).
      */
-    public final Mapper createCache(iBzi cacheProvider) {
+    public final Mapper createCache(ResultSupplier cacheProvider) {
         Mapper factoryCache;
         switch (type) {
             case 0:
@@ -56,17 +56,17 @@ public final class CacheFactory extends LambdaBase implements yWU4dmN {
     public final Object invoke(Object obj) {
         switch (type) {
             case 0:
-                return createCache((iBzi) obj);
+                return createCache((ResultSupplier) obj);
             case 1:
-                return createCache((iBzi) obj);
+                return createCache((ResultSupplier) obj);
             case 2:
-                return createCache((iBzi) obj);
+                return createCache((ResultSupplier) obj);
             case 3:
-                return createCache((iBzi) obj);
+                return createCache((ResultSupplier) obj);
             case 4:
-                return createCache((iBzi) obj);
+                return createCache((ResultSupplier) obj);
             default:
-                return createCache((iBzi) obj);
+                return createCache((ResultSupplier) obj);
         }
     }
 }

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
  * that index. The constants cover indexes 0 to 29. Any other index falls through to the
  * reportBehavior store.
  */
-public final class CacheProvider extends LambdaBase implements iBzi {
+public final class CacheProvider extends LambdaBase implements ResultSupplier {
     public static final CacheProvider adConfigCache = new CacheProvider(0);
     public static final CacheProvider adConfigCacheB = new CacheProvider(1);
     public static final CacheProvider adConfigStore = new CacheProvider(2);

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class FragmentCreationExtrasProvider extends LambdaBase implements iBzi {
+public final class FragmentCreationExtrasProvider extends LambdaBase implements ResultSupplier {
     public final int switchId;
 
     public final Fragment fragment;

@@ -285,14 +285,10 @@ public class Intrinsics {
         return new SynchronizedLazy(initializerOf(initializer));
     }
 
-    static iBzi initializerOf(final Object initializer) {
+    static kotlin.jvm.functions.Function0 initializerOf(final Object initializer) {
         checkNotNullParameter(initializer, "initializer");
-        if (initializer instanceof iBzi) {
-            return (iBzi) initializer;
-        }
         if (initializer instanceof kotlin.jvm.functions.Function0) {
-            final kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) initializer;
-            return function::invoke;
+            return (kotlin.jvm.functions.Function0) initializer;
         }
         throw new IllegalArgumentException("Not a no-argument function: " + initializer);
     }

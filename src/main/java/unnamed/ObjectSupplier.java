@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ObjectSupplier extends LambdaBase implements iBzi {
+public final class ObjectSupplier extends LambdaBase implements ResultSupplier {
     /**
      * Shared instance. Each call returns IhaLFywM.Soc, read at call time.
      */

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final class PermissionGrantedCallback implements ListCallback {
-    public final iBzi onGranted;
+    public final Function0 onGranted;
 
     public PermissionGrantedCallback(ToolFragmentAction action) {
         this.onGranted = action;
@@ -11,7 +12,7 @@ public final class PermissionGrantedCallback implements ListCallback {
 
     @Override // unnamed.ListCallback
     public final void onListUpdated(ArrayList arrayList, boolean z) {
-        iBzi onGranted = this.onGranted;
+        Function0 onGranted = this.onGranted;
         NullChecks.checkNotNullParameter(onGranted, "$onGranted");
         if (z) {
             onGranted.invoke();

@@ -16,7 +16,7 @@ import org.koin.core.scope.Scope;
 /**
  * Supplies an activity's view-model store or Koin scope, selected by {@link #factoryType}.
  */
-public final class ScopeViewModelFactory extends LambdaBase implements iBzi {
+public final class ScopeViewModelFactory extends LambdaBase implements ResultSupplier {
 
     public final ComponentActivity activity;
 

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
  * One lambda class whose behavior is picked by index; each shared instance below fixes one index
  * for its whole life.
  */
-public final class ServiceFactory extends LambdaBase implements iBzi {
+public final class ServiceFactory extends LambdaBase implements ResultSupplier {
     public static final ServiceFactory gsonFactory = new ServiceFactory(0);
     public static final ServiceFactory securityAdTimeSaver = new ServiceFactory(1);
     public static final ServiceFactory securityAdTimeSaverRetry = new ServiceFactory(2);

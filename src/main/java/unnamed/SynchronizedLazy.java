@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy extends LazyValue implements wQrExXM4KB, ISqwY5lnoH, Serializable {
 
-    public iBzi initializer;
+    public Function0 initializer;
 
     public volatile Object value;
 
     public final Object lock;
 
-    public SynchronizedLazy(iBzi initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         Qu.Q9amJYzy(initializer, "initializer");
         this.initializer = initializer;
         // fifthInstance marks the value as not yet computed; getValue and isInitialized compare
@@ -41,7 +42,7 @@ public final class SynchronizedLazy extends LazyValue implements wQrExXM4KB, ISq
         synchronized (this.lock) {
             obj = this.value;
             if (obj == mSTMain2) {
-                iBzi function0 = this.initializer;
+                Function0 function0 = this.initializer;
                 Qu.dl1WQNswT(function0);
                 // If invoke throws, value stays unset and the next call runs the initializer
                 // again.

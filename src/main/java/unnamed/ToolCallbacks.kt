@@ -9,11 +9,11 @@ object ToolCallbacks {
     var lastTool: String? = null
 
     @JvmField
-    val afterOpen: iBzi = iBzi { android.util.Log.d("WifiToolHelper", "tool opened: $lastTool"); UnitValue.INSTANCE }
+    val afterOpen: () -> Any? = { android.util.Log.d("WifiToolHelper", "tool opened: $lastTool"); UnitValue.INSTANCE }
 
     @JvmField
-    val afterWifiOpen: iBzi = iBzi { android.util.Log.d("WifiToolHelper", "wifi tool opened: $lastTool"); UnitValue.INSTANCE }
+    val afterWifiOpen: () -> Any? = { android.util.Log.d("WifiToolHelper", "wifi tool opened: $lastTool"); UnitValue.INSTANCE }
 
     @JvmField
-    val afterReward: iBzi = iBzi { android.util.Log.d("WifiToolHelper", "tool opened after reward: $lastTool"); UnitValue.INSTANCE }
+    val afterReward: () -> Any? = { android.util.Log.d("WifiToolHelper", "tool opened after reward: $lastTool"); UnitValue.INSTANCE }
 }

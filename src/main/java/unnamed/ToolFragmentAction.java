@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * callback. 2 opens hardware optimization. Any other value records a timestamp, then runs mode 2
  * once fine location is granted.
  */
-public final class ToolFragmentAction extends LambdaBase implements iBzi {
+public final class ToolFragmentAction extends LambdaBase implements ResultSupplier {
     public final int mode;
     public final ToolFragment fragment;
 
@@ -74,7 +74,7 @@ public final class ToolFragmentAction extends LambdaBase implements iBzi {
         }
     }
 
-    @Override // unnamed.iBzi
+    @Override // unnamed.ResultSupplier
     public final Object invoke() {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 class ToolLaunchTask(
     @JvmField val activity: FragmentActivity,
     @JvmField val toolName: String,
-    @JvmField val callback: iBzi,
+    @JvmField val callback: () -> Any?,
     @JvmField val kind: Int
 ) : Runnable {
     override fun run() {

@@ -384,7 +384,7 @@ class WifiToolHelper() : Converter {
         fun openToolAfterReward(
             context: FragmentActivity,
             type: String,
-            onReward: iBzi
+            onReward: () -> Any?
         ) {
             // Navigation and the callback both run only when the unlock check returns true.
             if (RewardGate.tryUnlock(context, ToolRewardTask(context, type, 4))) {

@@ -3,7 +3,7 @@ package unnamed;
 import com.ralterix.android.tools.widget.zodiac.ZodiacMatchActivity;
 import com.ralterix.android.tools.widget.zodiac.ZodiacMatchAdapter;
 
-public final class ZodiacAdapterSupplier extends LambdaBase implements iBzi {
+public final class ZodiacAdapterSupplier extends LambdaBase implements ResultSupplier {
 
     public final int index;
     public final ZodiacMatchActivity activity;

@@ -34,7 +34,12 @@ public class SupportPiecesTest {
     }
 
     private static PropertyAccessor delegate(CacheFactory type, Cache cache) {
-        iBzi provider = () -> cache;
+        ResultSupplier provider = new ResultSupplier() {
+            @Override
+            public Object invoke() {
+                return cache;
+            }
+        };
         Mapper mapper = (Mapper) type.invoke(provider);
         return (PropertyAccessor) mapper.map(named("unused"));
     }
