@@ -6,7 +6,7 @@ import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache;
 
 public final class AdReporter {
-    public static final SynchronizedLazy scope = Qu.q2aFPt(ProcessLifecycleScopeSupplier.INSTANCE);
+    public static final SynchronizedLazy scope = new SynchronizedLazy(ProcessLifecycleScopeSupplier.INSTANCE);
 
     /**
      * Accepts decimal text and truncates toward zero, so "12.9" gives 12. Null or empty gives 0,

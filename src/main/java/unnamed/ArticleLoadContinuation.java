@@ -62,7 +62,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
         articlePageFragment.page++;
 
         // 将数据添加到适配器的列表中并通知刷新
-        ISqwY5lnoH listAdapter = articlePageFragment.listAdapter;
+        kotlin.Lazy listAdapter = articlePageFragment.listAdapter;
         ((ArticleListAdapter) listAdapter.getValue()).items.addAll((Collection) response.getData());
         ((ArticleListAdapter) listAdapter.getValue()).notifyDataSetChanged();
 

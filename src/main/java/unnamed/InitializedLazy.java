@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The value is present from construction, so isInitialized is always true and getValue never
  * computes anything.
  */
-public final class InitializedLazy implements wQrExXM4KB, Serializable {
+public final class InitializedLazy implements Lazy, Serializable {
     public final Object value;
 
     public InitializedLazy(Object obj) {

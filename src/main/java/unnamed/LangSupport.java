@@ -8,7 +8,7 @@ public class LangSupport extends Intrinsics {
     }
 
     /** A lazy value that is already there (Kotlin's lazyOf). */
-    public static xqlYc lazyOf(Object value) {
-        return new xqlYc(value);
+    public static InitializedLazy lazyOf(Object value) {
+        return new InitializedLazy(value);
     }
 }

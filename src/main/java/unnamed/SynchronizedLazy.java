@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy extends LazyValue implements wQrExXM4KB, ISqwY5lnoH, Serializable {
+public final class SynchronizedLazy extends LazyValue implements Lazy, Serializable {
 
     public Function0 initializer;
 
@@ -24,7 +24,7 @@ public final class SynchronizedLazy extends LazyValue implements wQrExXM4KB, ISq
      * Serializes the computed value, which forces initialization.
      */
     private Object writeReplace() {
-        return new xqlYc(getValue());
+        return new InitializedLazy(getValue());
     }
 
     /**

@@ -10,11 +10,13 @@ import com.jallenia.tools.adapter.HolidaysAdapter;
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AdapterFactory;
 import unnamed.CoroutineLauncher2;
 import unnamed.FestivalLiveDataSuspendLambda;
 import unnamed.FunctionObserver;
-import unnamed.ISqwY5lnoH;
 import unnamed.MultiLambda;
 import unnamed.Qu;
 
@@ -22,7 +24,7 @@ public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermVie
 
     public static final int INITIAL_INDEX;
 
-    public final ISqwY5lnoH holidaysAdapter = Qu.q2aFPt(AdapterFactory.HOLIDAYS);
+    public final Lazy holidaysAdapter = LazyKt.lazy(AdapterFactory.HOLIDAYS);
 
     static {
         INITIAL_INDEX = 0;

@@ -10,13 +10,15 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.network.model.PublicVacationModel;
 
-import unnamed.ISqwY5lnoH;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.MultiFunction;
 import unnamed.Qu;
 
 public final class PublicVacationAdapter extends BaseQuickAdapter<PublicVacationModel, BaseViewHolder> {
 
-    public final ISqwY5lnoH childLayoutManager = Qu.q2aFPt(new MultiFunction(this, 2));
+    public final Lazy childLayoutManager = LazyKt.lazy(new MultiFunction(this, 2));
 
     public PublicVacationAdapter() {
         // The adapter starts without data, and items are supplied later.

@@ -9,11 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AdapterFactory;
 import unnamed.CoroutineLauncher2;
 import unnamed.FestivalLiveDataLoader;
 import unnamed.FunctionObserver;
-import unnamed.ISqwY5lnoH;
 import unnamed.MultiLambda;
 import unnamed.Qu;
 
@@ -27,7 +29,7 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
      * initView casts this value to PublicVacationAdapter, so AdapterFactory.PUBLIC_VACATION must
      * yield that type.
      */
-    public final ISqwY5lnoH adapter$delegate = Qu.q2aFPt(AdapterFactory.PUBLIC_VACATION);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.PUBLIC_VACATION);
 
     @Override
     public final void initDataObserver() {

@@ -9,7 +9,10 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.network.model.SolarTermModel;
 
 import com.allen.library.helper.ShapeBuilder;
-import unnamed.ISqwY5lnoH;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.Qu;
 import unnamed.SolarTermColorProvider;
 
@@ -22,14 +25,14 @@ public final class SolarTermAdapter extends BaseQuickAdapter<SolarTermModel, Bas
      * Both colors come from SolarTermColorProvider: argument 1 gives the selected color, 0 the
      * unselected one. Each is read as a Number and used as an int.
      */
-    public final ISqwY5lnoH selectedColor$delegate;
-    public final ISqwY5lnoH unselectedColor$delegate;
+    public final Lazy selectedColor$delegate;
+    public final Lazy unselectedColor$delegate;
 
     public SolarTermAdapter() {
         super(R.layout.item_solar_term, null);
         final int i = 1;
-        this.selectedColor$delegate = Qu.q2aFPt(new SolarTermColorProvider(this, i));
-        this.unselectedColor$delegate = Qu.q2aFPt(new SolarTermColorProvider(this, 0));
+        this.selectedColor$delegate = LazyKt.lazy(new SolarTermColorProvider(this, i));
+        this.unselectedColor$delegate = LazyKt.lazy(new SolarTermColorProvider(this, 0));
     }
 
     @Override

@@ -12,11 +12,13 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AdapterFactory;
 import unnamed.CoroutineLauncher2;
 import unnamed.FestivalDataLoader;
 import unnamed.FunctionObserver;
-import unnamed.ISqwY5lnoH;
 import unnamed.MultiLambda;
 import unnamed.Qu;
 import unnamed.SolarDividerSize;
@@ -27,17 +29,17 @@ import unnamed.SolarDividerSize;
  */
 public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
     public static final int defaultInt = 0;
-    public final ISqwY5lnoH adapter$delegate = Qu.q2aFPt(AdapterFactory.SOLAR_TERM);
+    public final Lazy adapter$delegate = LazyKt.lazy(AdapterFactory.SOLAR_TERM);
     /**
      * From SolarDividerSize: argument 1 gives the horizontal spacing, 0 the vertical spacing.
      */
-    public final ISqwY5lnoH horizontalSpacing$delegate;
-    public final ISqwY5lnoH verticalSpacing$delegate;
+    public final Lazy horizontalSpacing$delegate;
+    public final Lazy verticalSpacing$delegate;
 
     public SolarTermFragment() {
         final int i = 1;
-        this.horizontalSpacing$delegate = Qu.q2aFPt(new SolarDividerSize(this, i));
-        this.verticalSpacing$delegate = Qu.q2aFPt(new SolarDividerSize(this, 0));
+        this.horizontalSpacing$delegate = LazyKt.lazy(new SolarDividerSize(this, i));
+        this.verticalSpacing$delegate = LazyKt.lazy(new SolarDividerSize(this, 0));
     }
 
     @Override

@@ -10,8 +10,10 @@ import com.gyf.immersionbar.Soc;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.ClickUtils;
-import unnamed.ISqwY5lnoH;
 import unnamed.MultiFunction;
 import unnamed.MultiLambda;
 import unnamed.Qu;
@@ -26,7 +28,7 @@ public final class ChineseTraditionColorActivity extends BaseLibActivity<BaseVie
      * initView casts this value to TraditionColorAdapter, so MultiFunction(this, 3) must yield
      * that type.
      */
-    public final ISqwY5lnoH colorAdapter$delegate = Qu.q2aFPt(new MultiFunction(this, 3));
+    public final Lazy colorAdapter$delegate = LazyKt.lazy(new MultiFunction(this, 3));
 
     @Override
     public final Class getViewModelClass() {

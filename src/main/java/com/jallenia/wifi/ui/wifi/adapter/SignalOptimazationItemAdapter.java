@@ -14,17 +14,18 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.AnimHelper;
 import unnamed.DeferredCall;
-import unnamed.ISqwY5lnoH;
 import unnamed.MainHandlerProvider;
-import unnamed.Qu;
 
 public final class SignalOptimazationItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     public final int groupPosition;
     public final HashSet<View> animatedViews = new HashSet<>();
-    public final ISqwY5lnoH handler = Qu.q2aFPt(MainHandlerProvider.INSTANCE);
+    public final Lazy handler = LazyKt.lazy(MainHandlerProvider.INSTANCE);
     private final HashMap<View, Runnable> pendingCalls = new HashMap<>();
 
     public SignalOptimazationItemAdapter(List<String> data, int groupPosition) {

@@ -12,12 +12,13 @@ import com.ralterix.android.tools.base.BaseViewModel;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.ClickUtils;
 import unnamed.FormulaMathsBean;
-import unnamed.ISqwY5lnoH;
 import unnamed.MathsServiceSupplier;
 import unnamed.MultiLambda;
-import unnamed.Qu;
 
 /**
  * MathsFormulaQueryActivity: the maths formula list. Its two lazies are MathsServiceSupplier's
@@ -26,8 +27,8 @@ import unnamed.Qu;
  */
 public class MathsFormulaQueryActivity extends BaseLibActivity<BaseViewModel<?>> {
 
-    public final ISqwY5lnoH formulaList$delegate = Qu.q2aFPt(MathsServiceSupplier.zeroInstance);
-    public final ISqwY5lnoH mathsAdapter$delegate = Qu.q2aFPt(MathsServiceSupplier.oneInstance);
+    public final Lazy formulaList$delegate = LazyKt.lazy(MathsServiceSupplier.zeroInstance);
+    public final Lazy mathsAdapter$delegate = LazyKt.lazy(MathsServiceSupplier.oneInstance);
 
     @Override
     public int getLayoutId() {

@@ -11,11 +11,13 @@ import com.ralterix.android.tools.base.BaseViewModel;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import unnamed.ArticleListLoader;
 import unnamed.ArticlePageProvider;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
-import unnamed.ISqwY5lnoH;
 import unnamed.ListItemClickHandler;
 import unnamed.Qu;
 
@@ -24,7 +26,7 @@ import unnamed.Qu;
  */
 public final class ArticlePageFragment extends BaseFragment<BaseViewModel<?>> {
   public static final int DEFAULT_POSITION = 0;
-  public final ISqwY5lnoH listAdapter = Qu.q2aFPt(new ArticlePageProvider(this, 0));
+  public final Lazy listAdapter = LazyKt.lazy(new ArticlePageProvider(this, 0));
   public RecyclerView rvArticleList;
   public SmartRefreshLayout smartRefreshTop;
   /**
@@ -32,7 +34,7 @@ public final class ArticlePageFragment extends BaseFragment<BaseViewModel<?>> {
    */
   public int page = 1;
   public final int pageSize = 10;
-  public final ISqwY5lnoH typeLazy = Qu.q2aFPt(new ArticlePageProvider(this, 1));
+  public final Lazy typeLazy = LazyKt.lazy(new ArticlePageProvider(this, 1));
 
   @Override
   public final void initDataObserver() {
