@@ -12,11 +12,13 @@ import com.didichuxing.doraemonkit.util.GsonUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The kind picks the action: 0 goes back, 1 shows the client count, 2 writes device JSON, and any
  * other kind opens ScanningInternetActivity.
  */
-public final class ActivityClickHandler extends oKqk5ZJ4VT implements yWU4dmN {
+public final class ActivityClickHandler extends oKqk5ZJ4VT implements Function1 {
     public final int kind;
     public final AntiRubNetActivity activity;
 

@@ -7,11 +7,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Runs once a page of articles has loaded. It finishes the refresh, advances page and appends the
  * results to the list.
  */
-public final class ArticleLoadContinuation extends SuspendLambdaFrame implements mD {
+public final class ArticleLoadContinuation extends SuspendLambdaFrame implements Function2 {
 
     public final ArticlePageFragment fragment;
     public final BaseResponse response;

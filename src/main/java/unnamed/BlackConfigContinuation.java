@@ -3,11 +3,12 @@ package unnamed;
 import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.android.ad.repository.model.BlackBean;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stores the black-list flag from a config response into AdConfigCache.
  */
-public final class BlackConfigContinuation extends SuspendLambdaFrame implements mD {
+public final class BlackConfigContinuation extends SuspendLambdaFrame implements Function2 {
     public Object response;
 
     public BlackConfigContinuation(int i, EcJ2 continuation) {

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Coroutine body that passes true to the callback once and completes without suspending.
  */
 public final class BooleanCallbackContinuation extends SuspendLambdaBase implements BinaryFunction {
-    public final yWU4dmN callback;
+    public final Function1 callback;
 
-    public BooleanCallbackContinuation(yWU4dmN function1, EcJ2 continuation) {
+    public BooleanCallbackContinuation(Function1 function1, EcJ2 continuation) {
         super(2, continuation);
         this.callback = function1;
     }

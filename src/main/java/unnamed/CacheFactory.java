@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Constants exist only for types 0, 2, 3 and 5. Types 1 and 4 are reachable only through the
  * public constructor. super(1) matches the single argument taken by invoke.
  */
-public final class CacheFactory extends LambdaBase implements yWU4dmN {
+public final class CacheFactory extends LambdaBase implements Function1 {
     public static final CacheFactory TYPE_ZERO = new CacheFactory(0);
     public static final CacheFactory TYPE_TWO = new CacheFactory(2);
     public static final CacheFactory TYPE_THREE = new CacheFactory(3);

@@ -5,8 +5,10 @@ import com.didichuxing.doraemonkit.util.FileUtils;
 import java.io.File;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 // Deletes the regular files listed under the directory.
-public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implements mD {
+public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implements Function2 {
 
     public final java.io.File dir;
     public ClearDirectoryFilesSuspend(java.io.File dir, EcJ2 completion) { super(2, completion); this.dir = dir; }

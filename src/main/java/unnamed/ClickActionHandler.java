@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.wifi.AppModuleKt;
+
+import kotlin.jvm.functions.Function1;
+
 import org.greenrobot.eventbus.EventBus;
 import org.koin.android.ext.koin.KoinExtKt;
 import org.koin.android.logger.AndroidLogger;
@@ -56,7 +59,7 @@ import java.util.Map;
  * for 10, a Boolean for 12, an AppConfigBean for 14, a SpanBuilder for 16, a List for 18, a Koin
  * application for 0, and a View for every other kind.
  */
-public final class ClickActionHandler extends oKqk5ZJ4VT implements yWU4dmN {
+public final class ClickActionHandler extends oKqk5ZJ4VT implements Function1 {
     public final int kind;
     public final Object target;
 

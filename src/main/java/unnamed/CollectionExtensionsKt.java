@@ -7,9 +7,11 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class CollectionExtensionsKt extends ListSortKt {
     // Removes every element whose predicate result equals removeWhen; returns whether any was removed.
-    public static final boolean removeMatching(Collection collection, yWU4dmN predicate, boolean removeWhen) {
+    public static final boolean removeMatching(Collection collection, Function1 predicate, boolean removeWhen) {
         Iterator iterator = collection.iterator();
         boolean removed = false;
         // Removal goes through the iterator; calling remove on the collection mid-loop would throw

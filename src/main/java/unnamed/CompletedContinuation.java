@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Immutable snapshot of a finished continuation. All five fields take part in equals, hashCode and
@@ -9,11 +10,11 @@ import java.util.concurrent.CancellationException;
 public final class CompletedContinuation {
     public final Object result;
     public final RvNmrmL cancelHandler;
-    public final yWU4dmN onCancellation;
+    public final Function1 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, yWU4dmN onCancellation, Object obj2, Throwable cancelCause) {
+    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, Function1 onCancellation, Object obj2, Throwable cancelCause) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -32,7 +33,7 @@ public final class CompletedContinuation {
             cancelHandler = completedContinuation.cancelHandler;
         }
         RvNmrmL cancelHandler2 = cancelHandler;
-        yWU4dmN onCancellation = completedContinuation.onCancellation;
+        Function1 onCancellation = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable cause = cancellationException;
         if ((i & 16) != 0) {
@@ -47,7 +48,7 @@ public final class CompletedContinuation {
      * Bits 2, 4 and 16 of i drop cancelHandler, onCancellation and the cause to null.
      * idempotentResume is always null here.
      */
-    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, yWU4dmN onCancellation, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, Function1 onCancellation, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
     }
 
@@ -70,7 +71,7 @@ public final class CompletedContinuation {
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
         RvNmrmL cancelHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
-        yWU4dmN onCancellation = this.onCancellation;
+        Function1 onCancellation = this.onCancellation;
         int hashCode3 = (hashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;
         Object obj2 = this.idempotentResume;
         int hashCode4 = (hashCode3 + (obj2 == null ? 0 : obj2.hashCode())) * 31;

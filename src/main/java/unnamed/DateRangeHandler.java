@@ -8,11 +8,13 @@ import com.ralterix.android.tools.date.DateIntervalActivity;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One class serves four roles picked by type. The View roles (1 and others) open a picker, and the
  * Date roles (0 and 2) store the date that picker returns.
  */
-public final class DateRangeHandler extends LambdaBase implements yWU4dmN {
+public final class DateRangeHandler extends LambdaBase implements Function1 {
     // 0 and 2 handle a picked start or end date, 1 and others open the start or end date picker
     public final int type;
     public final DateIntervalActivity activity;

@@ -51,6 +51,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves many callback interfaces. Each method casts target to the type it expects, and
  * kind picks the branch in methods that serve several callers, so a target of the wrong type fails
@@ -308,7 +310,7 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
 
     @Override
     public final void onFragmentResult(String str, Bundle bundle) {
-        ((mD) this.target).invoke(str, bundle); // FragmentKt's setFragmentResultListener lambda
+        ((Function2) this.target).invoke(str, bundle); // FragmentKt's setFragmentResultListener lambda
     }
 
     @Override

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
  * Reports data.element divided by scale.element to the callback, or -1 when the value is zero.
  */
-public final class DurationCallbackContinuation extends SuspendLambdaFrame implements mD {
-    public final yWU4dmN callback;
+public final class DurationCallbackContinuation extends SuspendLambdaFrame implements Function2 {
+    public final Function1 callback;
     public final Ref.LongRef data;
     public final Ref.LongRef scale;
 
-    public DurationCallbackContinuation(Ref.LongRef data, yWU4dmN callback, Ref.LongRef scale, EcJ2 continuation) {
+    public DurationCallbackContinuation(Ref.LongRef data, Function1 callback, Ref.LongRef scale, EcJ2 continuation) {
         super(2, continuation);
         this.data = data;
         this.callback = callback;
@@ -35,7 +37,7 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(p0);
         long monotonicTimeSinceBoot = this.data.element;
-        yWU4dmN function1 = this.callback;
+        Function1 function1 = this.callback;
         // Zero stands for "no value", and the callback gets -1 for it.
         if (monotonicTimeSinceBoot != 0) {
             // Integer division truncates, e.g. 5999 / 1000 gives 5. The divisor must be non-zero.

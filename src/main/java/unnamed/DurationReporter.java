@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class DurationReporter extends SuspendLambdaBase implements BinaryFunction {
     public final DataHolder source;
-    public final yWU4dmN callback;
+    public final Function1 callback;
     public final IntHolder divisor;
 
-    public DurationReporter(DataHolder holder, yWU4dmN function1, IntHolder intHolder, EcJ2 continuation) {
+    public DurationReporter(DataHolder holder, Function1 function1, IntHolder intHolder, EcJ2 continuation) {
         super(2, continuation);
         this.source = holder;
         this.callback = function1;
@@ -31,7 +33,7 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         JV3p.hU(obj);
         long duration = this.source.timestamp;
-        yWU4dmN onResult = this.callback;
+        Function1 onResult = this.callback;
         // A zero duration reports -1 instead of dividing. A zero divisor with a nonzero duration
         // throws ArithmeticException.
         if (duration != 0) {

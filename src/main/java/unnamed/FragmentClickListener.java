@@ -6,12 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.wifi.ui.tool.NetworkOptimizationFragment;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener class shared by several buttons; index picks the action. Indexes 0, 1 and 9 show a
  * reward ad with RewardCallback codes 0, 1 and 2. Index 2 opens the compass tool, and 3 to 8 open
  * network news topics. Any other index shows a reward ad with code 3.
  */
-public final class FragmentClickListener extends oKqk5ZJ4VT implements yWU4dmN {
+public final class FragmentClickListener extends oKqk5ZJ4VT implements Function1 {
 
     public final NetworkOptimizationFragment fragment;
 

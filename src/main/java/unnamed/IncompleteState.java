@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * A handler attached to a job (Kotlin's JobNode / CompletionHandlerBase): invoked with the
  * cause (or null) when the job completes or is cancelled.
  */
-public abstract class IncompleteState implements yWU4dmN {
+public abstract class IncompleteState implements Function1 {
     public JobHandle job;
 
     /** The job this handler is attached to. */

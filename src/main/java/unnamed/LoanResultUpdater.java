@@ -4,13 +4,14 @@ import android.widget.TextView;
 
 import com.ralterix.android.tools.loan.LoanFragment;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 
 /**
  * Writes a picked option into the text view and into one fragment field. Mode 0 sets the repayment
  * flag, mode 1 an integer count, and any other mode a float.
  */
-public final class LoanResultUpdater extends oKqk5ZJ4VT implements yWU4dmN {
+public final class LoanResultUpdater extends oKqk5ZJ4VT implements Function1 {
     public final int mode;
     public final TextView view;
     public final LoanFragment fragment;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A sequence of a first value and the values that nextFunction makes from each one, until it
@@ -9,9 +10,9 @@ import java.util.NoSuchElementException;
  */
 public final class MqBSBo9M implements IterableSource {
     public final ResultSupplier getInitialValue;
-    public final yWU4dmN getNextValue;
+    public final Function1 getNextValue;
 
-    public MqBSBo9M(ResultSupplier getInitialValue, yWU4dmN getNextValue) {
+    public MqBSBo9M(ResultSupplier getInitialValue, Function1 getNextValue) {
         this.getInitialValue = getInitialValue;
         this.getNextValue = getNextValue;
     }

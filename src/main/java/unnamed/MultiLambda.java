@@ -68,7 +68,7 @@ import java.util.List;
  * Each instance pairs a caseIndex with a target whose runtime type must match that case; a
  * mismatched pair fails with ClassCastException on the first call.
  */
-public final class MultiLambda extends LambdaBase implements yWU4dmN, Function1 {
+public final class MultiLambda extends LambdaBase implements Function1 {
     public final int caseIndex;
     public final Object target;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class NoOpConsumer extends LambdaBase implements yWU4dmN {
+import kotlin.jvm.functions.Function1;
+
+public final class NoOpConsumer extends LambdaBase implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
 
-    @Override // unnamed.yWU4dmN
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AdViewHandle adViewHandle = (AdViewHandle) obj;
         Qu.Q9amJYzy(adViewHandle, "it");

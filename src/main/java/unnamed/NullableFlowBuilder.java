@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Subclasses inherit ofNullable, which builds a source from one value plus a function.
  */
 public abstract class NullableFlowBuilder extends cRI46USw {
-    public static IterableSource ofNullable(Object obj, yWU4dmN nextFunction) {
+    public static IterableSource ofNullable(Object obj, Function1 nextFunction) {
         Qu.Q9amJYzy(nextFunction, "nextFunction");
         // A null seed returns the shared empty instance, not a new node.
         if (obj == null) {

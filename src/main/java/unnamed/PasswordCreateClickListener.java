@@ -11,11 +11,13 @@ import com.didichuxing.doraemonkit.util.ClipboardUtils;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One listener class serves every button, and clickType picks the action. 0 finishes, 1 to 4
  * toggle character options, 5 generates and any other value copies.
  */
-public final class PasswordCreateClickListener extends LambdaBase implements yWU4dmN {
+public final class PasswordCreateClickListener extends LambdaBase implements Function1 {
     public final int clickType;
     public final WiFiCreatePasActivity activity;
 

@@ -11,11 +11,13 @@ import android.widget.TextView;
 import com.jallenia.wifi.ui.other.activity.PrivacySetActivity;
 import com.csszy.wifi.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Type 0 closes, 1 to 3 handle storage, location and camera, and any other value shows the
  * withdraw dialog.
  */
-public final class PrivacySetClickListener extends LambdaBase implements yWU4dmN {
+public final class PrivacySetClickListener extends LambdaBase implements Function1 {
     // 0 closes, 1-3 handle storage, location and camera permissions, others show the withdraw dialog
     public final int type;
     public final PrivacySetActivity activity;

@@ -9,7 +9,7 @@ import com.jallenia.wifi.ui.tool.activity.NetworkAccelerationActivity
  * the network tools (ToolListLoader's speedResults) in the row list, code 1 the speed tiles
  * (ToolResultLoader's networkResults) in the grid; code 2 opens the clicked row's tool.
  */
-class ToolActionHandler(private val fragment: ToolFragment, private val code: Int) : yWU4dmN {
+class ToolActionHandler(private val fragment: ToolFragment, private val code: Int) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
         when (code) {

@@ -8,10 +8,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.wifi.ui.tool.WanQuToolFragment;
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler for the tool grid, where index picks the tool screen to open.
  */
-public final class ToolClickHandler extends oKqk5ZJ4VT implements yWU4dmN {
+public final class ToolClickHandler extends oKqk5ZJ4VT implements Function1 {
     public final int index;
     public final WanQuToolFragment fragment;
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 // 按 kind 判断元素类型：匹配时转换后返回，否则返回 null。
-public final class TypeCastFunction extends oKqk5ZJ4VT implements yWU4dmN {
+public final class TypeCastFunction extends oKqk5ZJ4VT implements Function1 {
 
     /**
      * The shared INSTANCE uses kind 0.

@@ -14,12 +14,14 @@ import com.ralterix.android.tools.widget.yunshi.StarReadAdapter;
 import com.ralterix.android.tools.widget.yunshi.YunShiFragment;
 import com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Click handler whose kind decides what host and data hold. For kind 0 they are a
  * ConstellationCheckDialog and a CommonCloseDialog. For any other kind they are a StarReadAdapter
  * and an Article.
  */
-public final class ViewClickAction extends LambdaBase implements yWU4dmN {
+public final class ViewClickAction extends LambdaBase implements Function1 {
     public final int kind;
     public final Object host;
     public final Object data;

@@ -16,13 +16,14 @@ import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity;
 import java.security.SecureRandom;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /**
  * One callback class serves several handlers. switchId picks the handler, and what each capture
  * holds depends on that id.
  */
-public final class ViewClickLambda extends LambdaBase implements yWU4dmN {
+public final class ViewClickLambda extends LambdaBase implements Function1 {
     private static final SecureRandom PASSWORD_RANDOM = new SecureRandom();
 
     public final int switchId;

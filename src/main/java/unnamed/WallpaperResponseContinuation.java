@@ -8,7 +8,9 @@ import com.ralterix.android.tools.widget.net.WallpaperListModel;
 import com.ralterix.android.tools.widget.wallpaper.WallpaperResponseCoroutineKt;
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment;
 
-public final class WallpaperResponseContinuation extends SuspendLambdaFrame implements mD {
+import kotlin.jvm.functions.Function2;
+
+public final class WallpaperResponseContinuation extends SuspendLambdaFrame implements Function2 {
     public final WallpaperVideoFragment fragment;
     public final BaseResponse response;
     public final boolean retry;

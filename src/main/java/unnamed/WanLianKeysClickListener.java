@@ -7,11 +7,13 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.wifi.ui.tool.WanLianKeysFragment;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One click handler class for the tool buttons. The mode picks the action and is fixed at
  * construction.
  */
-public final class WanLianKeysClickListener extends oKqk5ZJ4VT implements yWU4dmN {
+public final class WanLianKeysClickListener extends oKqk5ZJ4VT implements Function1 {
     public final int mode;
     public final WanLianKeysFragment fragment;
 

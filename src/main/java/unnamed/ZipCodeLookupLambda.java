@@ -7,10 +7,12 @@ import com.ralterix.android.tools.network.BaseResponse;
 import com.ralterix.android.tools.network.model.ZipCodeModel;
 import com.ralterix.android.tools.widget.zipcode.ZipCodeActivity;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine body of arity 2 showing the first zip-code result, or a toast when none came back.
  */
-public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements mD {
+public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Function2 {
     public final BaseResponse response;
     public final View view;
     public final TextView postNumberView;

@@ -11,6 +11,8 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import org.junit.Test;
 
 /**
@@ -123,9 +125,9 @@ public class SequenceBuilderTest {
     @Test
     public void generatedSequenceMapsJoinsAndSkipsNulls() {
         // 1, 2, 4, 8 ... until the next function gives null
-        IterableSource powers = NullableFlowBuilder.ofNullable(1, (yWU4dmN) v -> (Integer) v >= 16 ? null : (Integer) v * 2);
+        IterableSource powers = NullableFlowBuilder.ofNullable(1, (Function1) v -> (Integer) v >= 16 ? null : (Integer) v * 2);
         assertEquals(Arrays.asList(1, 2, 4, 8, 16), SequenceOperations.toList(powers));
-        assertSame(EmptyNode.INSTANCE, NullableFlowBuilder.ofNullable(null, (yWU4dmN) v -> v));
+        assertSame(EmptyNode.INSTANCE, NullableFlowBuilder.ofNullable(null, (Function1) v -> v));
         assertSame(EmptyList.INSTANCE, SequenceOperations.toList(EmptyNode.INSTANCE));
 
         assertEquals("1-2-4-8-16", SequenceOperations.joinToString(powers, "-"));

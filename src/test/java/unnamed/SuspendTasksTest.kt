@@ -62,7 +62,7 @@ class SuspendTasksTest {
     @Test
     fun theDurationLambdaReportsWholeUnitsOrMinusOneForNone() {
         val reported = ArrayList<Any?>()
-        val callback = yWU4dmN { reported.add(it) }
+        val callback: (Any?) -> Any? = { reported.add(it) }
         val duration = Ref.LongRef().apply { element = 5999L }
         val seconds = Ref.LongRef().apply { element = 1000L }
         val lambda = DurationCallbackContinuation(duration, callback, seconds, null)

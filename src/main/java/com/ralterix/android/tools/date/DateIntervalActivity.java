@@ -11,12 +11,13 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.ClickUtils;
 import unnamed.DateRangeHandler;
 import unnamed.DurationTextUpdater;
 import unnamed.MultiLambda;
 import unnamed.QuintFunction;
-import unnamed.yWU4dmN;
 
 /**
  * The interval between two dates (used by DateRangeHandler, its pickers' glue): a tap on the
@@ -55,7 +56,7 @@ public class DateIntervalActivity extends BaseLibActivity<BaseViewModel<?>> {
     }
 
     /** Opens a date picker on date, bounded by min and max (either may be null); a pick goes to onPicked as a Date. */
-    public static void showDatePicker(DateIntervalActivity activity, Calendar date, Calendar min, Calendar max, yWU4dmN onPicked) {
+    public static void showDatePicker(DateIntervalActivity activity, Calendar date, Calendar min, Calendar max, Function1 onPicked) {
         DatePickerDialog dialog = new DatePickerDialog(activity, (view, year, month, day) -> {
             Calendar picked = Calendar.getInstance();
             picked.clear();

@@ -6,19 +6,20 @@ import com.jallenia.wifi.bean.ToolBean;
 import com.jallenia.wifi.databinding.ItemMyNetToolBinding;
 import com.csszy.wifi.R;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.FunctionDelegateProvider;
 import unnamed.Intrinsics;
 import unnamed.ToolItemClickListener;
-import unnamed.yWU4dmN;
 
 /**
  * Tool list rows with an action button. The adapter starts with no items.
  */
 public final class MyNetToolAdapter extends BaseQuickAdapter<ToolBean, BaseDataBindingHolder<ItemMyNetToolBinding>> implements FunctionDelegateProvider {
 
-    public final yWU4dmN clickListener;
+    public final Function1 clickListener;
 
-    public MyNetToolAdapter(yWU4dmN clickListener) {
+    public MyNetToolAdapter(Function1 clickListener) {
         super(R.layout.item_my_net_tool, null);
         this.clickListener = clickListener;
     }

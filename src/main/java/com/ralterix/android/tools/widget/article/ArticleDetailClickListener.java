@@ -6,17 +6,18 @@ import android.view.View;
 import com.ralterix.android.tools.network.model.Article;
 import com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity;
 
+import kotlin.jvm.functions.Function1;
+
 import unnamed.LambdaBase;
 import unnamed.Qu;
 import unnamed.UnitValue;
 import unnamed.WifiToolHelper;
-import unnamed.yWU4dmN;
 
 /**
  * Opens the detail screen for one article from its detail view. It does the same as
  * ArticleDetailTapListener, so change both together.
  */
-public final class ArticleDetailClickListener extends LambdaBase implements yWU4dmN {
+public final class ArticleDetailClickListener extends LambdaBase implements Function1 {
   public final Context $context;
   public final Article $article;
 
