@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
  * The kind picks the action: 0 goes back, 1 shows the client count, 2 writes device JSON, and any
  * other kind opens ScanningInternetActivity.
  */
-public final class ActivityClickHandler extends oKqk5ZJ4VT implements Function1 {
+public final class ActivityClickHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final AntiRubNetActivity activity;
 

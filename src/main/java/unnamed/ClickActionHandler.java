@@ -59,7 +59,7 @@ import java.util.Map;
  * for 10, a Boolean for 12, an AppConfigBean for 14, a SpanBuilder for 16, a List for 18, a Koin
  * application for 0, and a View for every other kind.
  */
-public final class ClickActionHandler extends oKqk5ZJ4VT implements Function1 {
+public final class ClickActionHandler extends LambdaBase implements Function1 {
     public final int kind;
     public final Object target;
 

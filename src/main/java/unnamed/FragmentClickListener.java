@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * reward ad with RewardCallback codes 0, 1 and 2. Index 2 opens the compass tool, and 3 to 8 open
  * network news topics. Any other index shows a reward ad with code 3.
  */
-public final class FragmentClickListener extends oKqk5ZJ4VT implements Function1 {
+public final class FragmentClickListener extends LambdaBase implements Function1 {
 
     public final NetworkOptimizationFragment fragment;
 

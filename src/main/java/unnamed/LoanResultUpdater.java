@@ -11,7 +11,7 @@ import kotlin.text.StringsKt;
  * Writes a picked option into the text view and into one fragment field. Mode 0 sets the repayment
  * flag, mode 1 an integer count, and any other mode a float.
  */
-public final class LoanResultUpdater extends oKqk5ZJ4VT implements Function1 {
+public final class LoanResultUpdater extends LambdaBase implements Function1 {
     public final int mode;
     public final TextView view;
     public final LoanFragment fragment;

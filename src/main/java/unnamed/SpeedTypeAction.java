@@ -10,7 +10,7 @@ import com.jallenia.wifi.ui.wifi.network.GameVideoSpeedActivity;
 /**
  * invoke always opens GameVideoSpeedActivity and returns IhaLFywM.Soc.
  */
-public final class SpeedTypeAction extends oKqk5ZJ4VT implements ResultSupplier {
+public final class SpeedTypeAction extends LambdaBase implements ResultSupplier {
     public final int type;
     public final NetProtectionFragment fragment;
 

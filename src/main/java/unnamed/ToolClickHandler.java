@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Click handler for the tool grid, where index picks the tool screen to open.
  */
-public final class ToolClickHandler extends oKqk5ZJ4VT implements Function1 {
+public final class ToolClickHandler extends LambdaBase implements Function1 {
     public final int index;
     public final WanQuToolFragment fragment;
 

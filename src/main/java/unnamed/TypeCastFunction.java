@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 // 按 kind 判断元素类型：匹配时转换后返回，否则返回 null。
-public final class TypeCastFunction extends oKqk5ZJ4VT implements Function1 {
+public final class TypeCastFunction extends LambdaBase implements Function1 {
 
     /**
      * The shared INSTANCE uses kind 0.

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Click handler for one adapter row. The holder, item and position are captured when it is built,
  * not read again on click.
  */
-public final class VideoAdItemClickListener extends oKqk5ZJ4VT implements Function1 {
+public final class VideoAdItemClickListener extends LambdaBase implements Function1 {
     public final VideoAdAdapter adapter;
     public final RecyclerView.ViewHolder holder;
     public final Object item;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One click handler class for the tool buttons. The mode picks the action and is fixed at
  * construction.
  */
-public final class WanLianKeysClickListener extends oKqk5ZJ4VT implements Function1 {
+public final class WanLianKeysClickListener extends LambdaBase implements Function1 {
     public final int mode;
     public final WanLianKeysFragment fragment;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * kind 0 shows the first tab group, and any other kind shows the second. Both share the same
  * binding and fragment.
  */
-public final class WanQuTabClickListener extends oKqk5ZJ4VT implements Function1 {
+public final class WanQuTabClickListener extends LambdaBase implements Function1 {
     public final int kind;
     public final WanQuToolFragment fragment;
     public final FragmentWanquToolBinding binding;
