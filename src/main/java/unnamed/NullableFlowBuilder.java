@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 /**
  * Subclasses inherit ofNullable, which builds a source from one value plus a function.
  */
-public abstract class NullableFlowBuilder extends cRI46USw {
+public abstract class NullableFlowBuilder {
     public static IterableSource ofNullable(Object obj, Function1 nextFunction) {
         Qu.Q9amJYzy(nextFunction, "nextFunction");
         // A null seed returns the shared empty instance, not a new node.
         if (obj == null) {
             return EmptyNode.INSTANCE;
         }
-        return new MqBSBo9M(new MultiFunction(obj, 10), nextFunction);
+        return new GeneratorSequence(new MultiFunction(obj, 10), nextFunction);
     }
 }

@@ -6,13 +6,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A sequence of a first value and the values that nextFunction makes from each one, until it
- * gives null (Kotlin's GeneratorSequence, behind generateSequence / NullableFlowBuilder.ofNullable).
+ * gives null, as Kotlin's GeneratorSequence: what NullableFlowBuilder.ofNullable (Kotlin's
+ * generateSequence) returns.
  */
-public final class MqBSBo9M implements IterableSource {
+public final class GeneratorSequence implements IterableSource {
     public final ResultSupplier getInitialValue;
     public final Function1 getNextValue;
 
-    public MqBSBo9M(ResultSupplier getInitialValue, Function1 getNextValue) {
+    public GeneratorSequence(ResultSupplier getInitialValue, Function1 getNextValue) {
         this.getInitialValue = getInitialValue;
         this.getNextValue = getNextValue;
     }
