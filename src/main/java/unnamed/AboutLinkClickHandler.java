@@ -6,6 +6,8 @@ import com.jallenia.wifi.ui.other.activity.AboutActivity;
 import com.jallenia.wifi.ui.other.activity.WebViewActivity;
 import com.ralterix.android.extrainfo.ExtraInfoLayout;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AboutLinkClickHandler extends LambdaBase implements Function1 {
     public final AboutActivity activity;
 
@@ -21,7 +23,7 @@ public final class AboutLinkClickHandler extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object o) {
         ExtraInfoLayout.ExtraInfo info = (ExtraInfoLayout.ExtraInfo) o;
-        Qu.Q9amJYzy(info, "it");
+        Intrinsics.checkNotNullParameter(info, "it");
         String link = info.getLink();
         if (link != null) {
             Intent intent = new Intent(activity, WebViewActivity.class);

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The kind picks the action: 0 goes back, 1 shows the client count, 2 writes device JSON, and any
@@ -39,7 +40,7 @@ public final class ActivityClickHandler extends LambdaBase implements Function1 
                 return unit;
             case 1: {
                 List clients = (List) arg;
-                Qu.Q9amJYzy(clients, "wifiClientList");
+                Intrinsics.checkNotNullParameter(clients, "wifiClientList");
                 ((TextView) activity.findViewById(R.id.tv_finish_txt))
                         .setText("\u5df2\u6e05\u7406" + clients.size() + "\u53f0\u53ef\u7591\u8bbe\u5907");
                 return unit;
@@ -49,7 +50,7 @@ public final class ActivityClickHandler extends LambdaBase implements Function1 
                 // This starts empty so the bundle always gets a "data" string, even when toJson
                 // returns null or throws.
                 String json = "";
-                Qu.Q9amJYzy(bundle, "it");
+                Intrinsics.checkNotNullParameter(bundle, "it");
                 ArrayList devices = activity.items;
                 try {
                     String serialized = GsonUtils.toJson(devices);
@@ -72,15 +73,15 @@ public final class ActivityClickHandler extends LambdaBase implements Function1 
         // Every kind except 0 starts ScanningInternetActivity.
         switch (kind) {
             case 0:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.activity.onBackPressed();
                 return;
             case 3:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActivityStarter.start(this.activity, "ScanningInternetActivity");
                 return;
             default:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActivityStarter.start(this.activity, "ScanningInternetActivity");
                 return;
         }

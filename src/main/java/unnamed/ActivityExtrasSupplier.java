@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks a branch, but every branch returns the activity's default ViewModel creation extras.
@@ -31,10 +32,10 @@ public final class ActivityExtrasSupplier extends LambdaBase implements ResultSu
             case 3:
                 return componentActivity.getDefaultViewModelCreationExtras();
             default:
-                // Only unknown kinds pass the result, with a label, to Qu.LDe1O18oXw before
-                // returning it.
+                // Only unknown kinds pass the result, with a label, to
+                // Intrinsics.checkNotNullExpressionValue before returning it.
                 CreationExtras extras = componentActivity.getDefaultViewModelCreationExtras();
-                Qu.LDe1O18oXw(extras, "this.defaultViewModelCreationExtras");
+                Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
                 return extras;
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityViewModelFactoryProvider extends LambdaBase implements ResultSupplier {
     public final Fragment $this_activityViewModels;
@@ -16,7 +17,7 @@ public final class ActivityViewModelFactoryProvider extends LambdaBase implement
         // Uses the hosting activity's factory. requireActivity throws when the fragment is not
         // attached, so call this only while it is attached.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.$this_activityViewModels.requireActivity().getDefaultViewModelProviderFactory();
-        Qu.LDe1O18oXw(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -10,6 +10,7 @@ import com.jallenia.wifi.ui.other.activity.WebViewActivity;
 import com.ralterix.android.ad.activity.AdWebViewActivity;
 import com.ralterix.android.tools.webutil.WebViewLibActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -31,15 +32,15 @@ public final class ActivityWebChromeClient extends WebChromeClient {
         // All three types do the same thing here, so type only matters for titles.
         switch (this.type) {
             case 0:
-                Qu.Q9amJYzy(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onProgressChanged(view, newProgress);
                 return;
             case 1:
-                Qu.Q9amJYzy(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onProgressChanged(view, newProgress);
                 return;
             default:
-                Qu.Q9amJYzy(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 super.onProgressChanged(view, newProgress);
                 return;
         }
@@ -53,8 +54,8 @@ public final class ActivityWebChromeClient extends WebChromeClient {
         // before it touches the title view.
         switch (this.type) {
             case 0:
-                Qu.Q9amJYzy(view, "view");
-                Qu.Q9amJYzy(title, "title");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(title, "title");
                 super.onReceivedTitle(view, title);
                 WebViewActivity webViewActivity = (WebViewActivity) activity;
                 int clinit = WebViewActivity.clinit;
@@ -64,7 +65,7 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                     // If the title view is missing, this branch always ends by throwing. It never
                     // skips the update.
                     if (textView == null) {
-                        Qu.gKw("mTitleView");
+                        Intrinsics.throwUninitializedPropertyAccessException("mTitleView");
                         throw null;
                     }
                     textView.setText("");
@@ -75,12 +76,12 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                     textView2.setText(title);
                     return;
                 } else {
-                    Qu.gKw("mTitleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("mTitleView");
                     throw null;
                 }
             case 1:
-                Qu.Q9amJYzy(view, "view");
-                Qu.Q9amJYzy(title, "title");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(title, "title");
                 super.onReceivedTitle(view, title);
                 AdWebViewActivity adWebViewActivity = (AdWebViewActivity) activity;
                 int clinit2 = AdWebViewActivity.clinit;
@@ -88,7 +89,7 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                 if (TextUtils.isEmpty(title) || StringsKt.startsWith(title, "http", false) || StringsKt.startsWith(title, "www.", false)) {
                     TextView textView3 = adWebViewActivity.titleView;
                     if (textView3 == null) {
-                        Qu.gKw("titleView");
+                        Intrinsics.throwUninitializedPropertyAccessException("titleView");
                         throw null;
                     }
                     textView3.setText("");
@@ -99,12 +100,12 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                     textView4.setText(title);
                     return;
                 } else {
-                    Qu.gKw("titleView");
+                    Intrinsics.throwUninitializedPropertyAccessException("titleView");
                     throw null;
                 }
             default:
-                Qu.Q9amJYzy(view, "view");
-                Qu.Q9amJYzy(title, "title");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(title, "title");
                 super.onReceivedTitle(view, title);
                 WebViewLibActivity webViewLibActivity = (WebViewLibActivity) activity;
                 WebViewLauncher webViewLauncher = WebViewLibActivity.companion;
@@ -113,12 +114,12 @@ public final class ActivityWebChromeClient extends WebChromeClient {
                 // filtered titles clear the view.
                 if (!TextUtils.isEmpty(title) && !StringsKt.startsWith(title, "http", false) && !StringsKt.startsWith(title, "www.", false)) {
                     TextView textView5 = webViewLibActivity.titleView;
-                    Qu.dl1WQNswT(textView5);
+                    Intrinsics.checkNotNull(textView5);
                     textView5.setText(title);
                     return;
                 }
                 TextView textView6 = webViewLibActivity.titleView;
-                Qu.dl1WQNswT(textView6);
+                Intrinsics.checkNotNull(textView6);
                 textView6.setText("");
                 return;
         }

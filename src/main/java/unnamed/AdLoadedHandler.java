@@ -4,6 +4,8 @@ import android.view.ViewGroup;
 
 import com.jallenia.wifi.ui.wifi.adapter.WifiPageAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdLoadedHandler extends LambdaBase implements ErrorHandler {
     public final AdBean $state;
     public final ViewGroup $container;
@@ -27,7 +29,7 @@ public final class AdLoadedHandler extends LambdaBase implements ErrorHandler {
      * adapter is refreshed.
      */
     public final void invoke(AdViewHandle ad, int width, int height) {
-        Qu.Q9amJYzy(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         AdBean adBean = this.$state;
         adBean.ad = ad;
         adBean.loaded = true;

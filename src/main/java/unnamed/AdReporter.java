@@ -5,6 +5,8 @@ import androidx.lifecycle.LifecycleCoroutineScope;
 import com.ralterix.android.ad.repository.localcache.AdLocalCache;
 import com.ralterix.android.ad.repository.localcache.ReportBehaviorCache;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdReporter {
     public static final SynchronizedLazy scope = new SynchronizedLazy(ProcessLifecycleScopeSupplier.INSTANCE);
 
@@ -56,9 +58,9 @@ public final class AdReporter {
         String platformId2 = (i2 & 4) != 0 ? "-1" : platformId;
         int i3 = (i2 & 16) != 0 ? 0 : i;
         String errorCode2 = (i2 & 32) != 0 ? "0" : errorCode;
-        Qu.Q9amJYzy(requestId, "requestId");
-        Qu.Q9amJYzy(platformId2, "platformId");
-        Qu.Q9amJYzy(errorCode2, "errorCode");
+        Intrinsics.checkNotNullParameter(requestId, "requestId");
+        Intrinsics.checkNotNullParameter(platformId2, "platformId");
+        Intrinsics.checkNotNullParameter(errorCode2, "errorCode");
         // Only loaded ads bump the counters and may trigger the activation report.
         if (state == AdEventType.AdLoaded) {
             AdLocalCache adLocalCache = AdLocalCache.INSTANCE;

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.wifi.dialog.AgreementDialog;
 import com.jallenia.wifi.ui.other.activity.WebViewActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Link span for agreement dialog text: a click opens the url in WebViewActivity, and the link is
  * drawn without underline in a color from colorScheme.
@@ -38,7 +40,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
         // here.
         switch (linkType) {
             case 8 -> {
-                Qu.Q9amJYzy(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
                 intent.putExtra("url", url);
 
@@ -49,7 +51,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 }
             }
             case 3 -> {
-                Qu.Q9amJYzy(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
                 intent.putExtra("url", url);
 
@@ -59,7 +61,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 }
             }
             case 4 -> {
-                Qu.Q9amJYzy(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
                 intent.putExtra("url", url);
 
@@ -69,7 +71,7 @@ public final class AgreementLinkSpan extends ClickableSpan {
                 }
             }
             default -> {
-                Qu.Q9amJYzy(widget, "widget");
+                Intrinsics.checkNotNullParameter(widget, "widget");
                 Intent intent = new Intent(dialog.getContext(), WebViewActivity.class);
                 intent.putExtra("url", url);
 
@@ -87,39 +89,39 @@ public final class AgreementLinkSpan extends ClickableSpan {
         // branch must call super first and then override both.
         switch (linkType) {
             case 8 -> {
-                Qu.Q9amJYzy(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
                 FragmentActivity context = dialog.activity;
-                Qu.dl1WQNswT(context);
+                Intrinsics.checkNotNull(context);
                 ds.setColor(ContextCompat.getColor(context, colorScheme.value));
             }
 
             case 3 -> {
-                Qu.Q9amJYzy(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
 
                 FragmentActivity context = dialog.activity;
-                Qu.dl1WQNswT(context);
+                Intrinsics.checkNotNull(context);
                 ds.setColor(ContextCompat.getColor(context, colorScheme.value));
                 ds.setUnderlineText(false);
             }
             case 4 -> {
-                Qu.Q9amJYzy(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
 
                 FragmentActivity context = dialog.activity;
-                Qu.dl1WQNswT(context);
+                Intrinsics.checkNotNull(context);
                 ds.setColor(ContextCompat.getColor(context, colorScheme.value));
                 ds.setUnderlineText(false);
             }
             default -> {
-                Qu.Q9amJYzy(ds, "ds");
+                Intrinsics.checkNotNullParameter(ds, "ds");
                 super.updateDrawState(ds);
                 ds.setUnderlineText(false);
 
                 FragmentActivity context = dialog.activity;
-                Qu.dl1WQNswT(context);
+                Intrinsics.checkNotNull(context);
                 ds.setColor(ContextCompat.getColor(context, colorScheme.value));
             }
         }

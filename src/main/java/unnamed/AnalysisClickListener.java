@@ -15,6 +15,9 @@ import com.csszy.wifi.R;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Serves two buttons chosen by action: 0 goes back, and any other value starts the network
  * analysis.
@@ -35,12 +38,12 @@ public final class AnalysisClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i3 = NetAnalysisActivity.DEFAULT_INDEX;
-                Qu.Q9amJYzy(netAnalysisActivity, "this$0");
+                Intrinsics.checkNotNullParameter(netAnalysisActivity, "this$0");
                 netAnalysisActivity.onBackPressed();
                 return;
             default:
                 int i4 = NetAnalysisActivity.DEFAULT_INDEX;
-                Qu.Q9amJYzy(netAnalysisActivity, "this$0");
+                Intrinsics.checkNotNullParameter(netAnalysisActivity, "this$0");
                 // The loading dialog is stored on the activity and shown before the network and
                 // permission checks run.
                 Dialog dialog = new Dialog(netAnalysisActivity);
@@ -63,7 +66,7 @@ public final class AnalysisClickListener implements View.OnClickListener {
                     ToastUtil.show("请开启网络");
                     return;
                 }
-                ArrayList rc = Qu.bzKeelx8B(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
+                ArrayList rc = CollectionsKt.arrayListOf(new String[]{"android.permission.READ_EXTERNAL_STORAGE",
                         "android.permission.WRITE_EXTERNAL_STORAGE"});
                 // Both storage permissions must already be held. Otherwise they are requested, and
                 // ActionCallback3 receives the created dialog, the view model and the activity.

@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import java.util.Collection;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once a page of articles has loaded. It finishes the refresh, advances page and appends the
@@ -54,7 +55,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
         ArticlePageFragment articlePageFragment = fragment;
         SmartRefreshLayout smartRefreshLayout = articlePageFragment.smartRefreshTop;
         if (smartRefreshLayout == null) {
-            Qu.gKw("smartRefreshTop");
+            Intrinsics.throwUninitializedPropertyAccessException("smartRefreshTop");
             throw null;
         }
 

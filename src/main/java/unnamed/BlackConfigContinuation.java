@@ -4,6 +4,7 @@ import com.ralterix.android.ad.network.ApiResponse;
 import com.ralterix.android.ad.repository.localcache.AdConfigCache;
 import com.ralterix.android.ad.repository.model.BlackBean;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the black-list flag from a config response into AdConfigCache.
@@ -37,7 +38,7 @@ public final class BlackConfigContinuation extends SuspendLambdaFrame implements
         JV3p.hU(p0);
         ApiResponse apiResponse = (ApiResponse) this.response;
         // The flag comes from the response's isBlack value tested against "1".
-        AdConfigCache.INSTANCE.setBlack$core_release(Qu.QK(((BlackBean) apiResponse.getData()).isBlack(), "1"));
+        AdConfigCache.INSTANCE.setBlack$core_release(Intrinsics.areEqual(((BlackBean) apiResponse.getData()).isBlack(), "1"));
         return IhaLFywM.Soc;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Checked exception that carries a numeric code with its message; both fields take part in equals
  * and hashCode.
@@ -29,7 +31,7 @@ public final class BusinessException2 extends Exception {
         if (this.errorCode != businessException2.errorCode) {
             return false;
         }
-        if (!Qu.QK(this.errorMessage, businessException2.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, businessException2.errorMessage)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constants exist only for types 0, 2, 3 and 5. Types 1 and 4 are reachable only through the
@@ -27,27 +28,27 @@ public final class CacheFactory extends LambdaBase implements Function1 {
         Mapper factoryCache;
         switch (type) {
             case 0:
-                Qu.Q9amJYzy(cacheProvider, "cacheProvider");
+                Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
                 factoryCache = new CacheViewModelFactory(false, cacheProvider);
                 break;
             case 1:
-                Qu.Q9amJYzy(cacheProvider, "cacheProvider");
+                Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
                 factoryCache = new IndexedCacheProvider(0, cacheProvider);
                 break;
             case 2:
-                Qu.Q9amJYzy(cacheProvider, "cacheProvider");
+                Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
                 factoryCache = new CacheProviderFactory(0, cacheProvider);
                 break;
             case 3:
-                Qu.Q9amJYzy(cacheProvider, "cacheProvider");
+                Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
                 factoryCache = new IndexedCacheProvider(1, cacheProvider);
                 break;
             case 4:
-                Qu.Q9amJYzy(cacheProvider, "cacheProvider");
+                Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
                 factoryCache = new IndexedCacheProvider(2, cacheProvider);
                 break;
             default:
-                Qu.Q9amJYzy(cacheProvider, "cacheProvider");
+                Intrinsics.checkNotNullParameter(cacheProvider, "cacheProvider");
                 factoryCache = new IndexedCacheProvider(3, cacheProvider);
                 break;
         }

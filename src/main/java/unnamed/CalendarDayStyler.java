@@ -11,6 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarDayStyler extends BaseDayStyler {
     public Context context;
     public YearByHoliday yearByHoliday;
@@ -30,7 +32,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
                     view.setBackgroundResource(R.drawable.bg_calendar_holiday);
                 }
             } else {
-                Qu.gKw("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -51,7 +53,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
                     textView.setTextColor(context.getResources().getColor(R.color.cFF2B18));
                     return;
                 } else {
-                    Qu.gKw("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -59,7 +61,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
             if (context2 != null) {
                 textView.setTextColor(context2.getResources().getColor(R.color.black));
             } else {
-                Qu.gKw("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -76,7 +78,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
                     textView.setTextColor(context.getResources().getColor(R.color.cFF2B18));
                     return;
                 } else {
-                    Qu.gKw("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -84,7 +86,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
             if (context2 != null) {
                 textView.setTextColor(context2.getResources().getColor(R.color.black));
             } else {
-                Qu.gKw("context");
+                Intrinsics.throwUninitializedPropertyAccessException("context");
                 throw null;
             }
         }
@@ -104,8 +106,8 @@ public final class CalendarDayStyler extends BaseDayStyler {
         int flag = DateUtils.DEFAULT_FLAG;
         // Today is formatted with the device's default time zone and locale.
         String format = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-        Qu.LDe1O18oXw(format, "format(...)");
-        if (Qu.QK(format, calendarDay.getYear() + "-" + str2 + "-" + valueOf2)) {
+        Intrinsics.checkNotNullExpressionValue(format, "format(...)");
+        if (Intrinsics.areEqual(format, calendarDay.getYear() + "-" + str2 + "-" + valueOf2)) {
             if (view != null) {
                 view.setBackgroundResource(R.drawable.bg_calendar_today);
             }
@@ -114,7 +116,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
                 if (context != null) {
                     textView2.setTextColor(context.getResources().getColor(R.color.black));
                 } else {
-                    Qu.gKw("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -123,12 +125,12 @@ public final class CalendarDayStyler extends BaseDayStyler {
                 if (context2 != null) {
                     textView.setTextColor(context2.getResources().getColor(R.color.black));
                 } else {
-                    Qu.gKw("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
         }
-        Qu.dl1WQNswT(list);
+        Intrinsics.checkNotNull(list);
         // Runs after the today styling, so a selected today ends up with the selected background
         // and white text. The return skips the blank-line background below.
         if (list.contains(calendarDay)) {
@@ -140,7 +142,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
                 if (context3 != null) {
                     textView2.setTextColor(context3.getResources().getColor(R.color.white));
                 } else {
-                    Qu.gKw("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }
@@ -150,7 +152,7 @@ public final class CalendarDayStyler extends BaseDayStyler {
                     textView.setTextColor(context4.getResources().getColor(R.color.white));
                     return;
                 } else {
-                    Qu.gKw("context");
+                    Intrinsics.throwUninitializedPropertyAccessException("context");
                     throw null;
                 }
             }

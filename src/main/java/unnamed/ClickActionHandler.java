@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jallenia.wifi.AppModuleKt;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.greenrobot.eventbus.EventBus;
 import org.koin.android.ext.koin.KoinExtKt;
@@ -75,7 +76,7 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
             case 0:
                 // Koin startup: logger, Android context module, property files, then the app modules
                 KoinApplication koinApplication = (KoinApplication) obj;
-                Qu.Q9amJYzy(koinApplication, "$this$startKoin");
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 Level debugLevel = Level.DEBUG;
                 AndroidLogger logger = new AndroidLogger(debugLevel);
                 Koin koin = koinApplication.getKoin();
@@ -84,7 +85,7 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 // after it use this logger.
                 koin.setupLogger(logger);
                 App androidContext = (App) this.target;
-                Qu.Q9amJYzy(androidContext, "androidContext");
+                Intrinsics.checkNotNullParameter(androidContext, "androidContext");
                 Level infoLevel = Level.INFO;
                 if (koin.getLogger().isAt(infoLevel)) {
                     koin.getLogger().display(infoLevel, "[init] declare Android Context");
@@ -100,7 +101,7 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 KoinExtKt.androidFileProperties(koinApplication, "project.properties");
                 KoinExtKt.androidFileProperties(koinApplication, "host.properties");
                 List modules = AppModuleKt.getAppModule();
-                Qu.Q9amJYzy(modules, "modules");
+                Intrinsics.checkNotNullParameter(modules, "modules");
                 List list = modules;
                 // Only when INFO logging is on is the module load timed and the definition count
                 // logged. Both branches load the same list with the same flag.
@@ -196,7 +197,7 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 return IhaLFywM.Soc;
             case 12:
                 Boolean confirmed = (Boolean) obj;
-                Qu.dl1WQNswT(confirmed);
+                Intrinsics.checkNotNull(confirmed);
                 // A false value leaves the screen open and posts nothing.
                 if (!confirmed.booleanValue()) {
                     return IhaLFywM.Soc;
@@ -211,7 +212,7 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
             case 14:
                 AppConfigBean appConfigBean = (AppConfigBean) obj;
                 SplashActivity splashActivity = (SplashActivity) this.target;
-                Qu.dl1WQNswT(appConfigBean);
+                Intrinsics.checkNotNull(appConfigBean);
                 int noFlag = SplashActivity.NO_FLAG;
                 splashActivity.getClass();
                 LogUtil.INSTANCE.d("appConfig.advertising = " + appConfigBean.getAdvertising());
@@ -220,11 +221,11 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 if (appConfigBean.getWithdrawParams().isEmpty()) {
                     int getnoflag = SplashActivity.NO_FLAG;
                     Object objFromJson = new Gson().fromJson("[{\"money\":\"0.3\",\"access\":\"1\",\"uniqueCode\":\"withdraw_30\",\"point\":\"3000\"},{\"money\":\"100\",\"access\":\"0\",\"uniqueCode\":\"withdraw_10000\",\"point\":\"1000000\"},{\"money\":\"200\",\"access\":\"0\",\"uniqueCode\":\"withdraw_20000\",\"point\":\"2000000\"},{\"money\":\"300\",\"access\":\"0\",\"uniqueCode\":\"withdraw_30000\",\"point\":\"3000000\"}]", new WithdrawItemListType().getType());
-                    Qu.LDe1O18oXw(objFromJson, "fromJson(...)");
+                    Intrinsics.checkNotNullExpressionValue(objFromJson, "fromJson(...)");
                     ArrayList arrayList = (ArrayList) objFromJson;
                 } else {
                     int getnoflag2 = SplashActivity.NO_FLAG;
-                    Qu.Q9amJYzy(appConfigBean.getWithdrawParams(), "<set-?>");
+                    Intrinsics.checkNotNullParameter(appConfigBean.getWithdrawParams(), "<set-?>");
                 }
                 long earnCustomerSeconds = appConfigBean.getEarnCustomerSeconds();
                 // Only a positive value is stored. Zero or a negative value keeps whatever was
@@ -242,14 +243,14 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 }
                 // An empty or null gift amount falls back to "5.88".
                 String newGiftMoney = TextUtils.isEmpty(appConfigBean.getNewGiftMoney()) ? "5.88" : appConfigBean.getNewGiftMoney();
-                Qu.Q9amJYzy(newGiftMoney, "<set-?>");
+                Intrinsics.checkNotNullParameter(newGiftMoney, "<set-?>");
                 return IhaLFywM.Soc;
             case 15:
                 invoke((View) obj);
                 return IhaLFywM.Soc;
             case 16:
                 SpanBuilder spanBuilder = (SpanBuilder) obj;
-                Qu.Q9amJYzy(spanBuilder, "$this$span");
+                Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
                 SpanExtensions.appendStyled(spanBuilder, "发现异常蹭网设备", null);
                 // The count is the size of the target list, shown in the blue span between the two
                 // default-styled text parts.
@@ -316,7 +317,7 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
     public final void invoke(View view) {
         switch (this.kind) {
             case 2:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BroadbandSpeedResultDialog broadbandSpeedResultDialog = (BroadbandSpeedResultDialog) this.target;
                 broadbandSpeedResultDialog.dismissAllowingStateLoss();
                 broadbandSpeedResultDialog.getPrimaryAction().invoke();
@@ -328,105 +329,105 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
             case 18:
             // This is the fallback for every kind not listed, which includes kind 1.
             default:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((NetworkDiagnosticsActivity) this.target).onBackPressed();
                 return;
             case 4:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 HardwareOptimizationResultDialog hardwareOptimizationResultDialog = (HardwareOptimizationResultDialog) this.target;
                 hardwareOptimizationResultDialog.dismissAllowingStateLoss();
                 hardwareOptimizationResultDialog.getPrimaryAction().invoke();
                 return;
             case 5:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NetBatteryResultDialog netBatteryResultDialog = (NetBatteryResultDialog) this.target;
                 netBatteryResultDialog.dismissAllowingStateLoss();
                 netBatteryResultDialog.getPrimaryAction().invoke();
                 return;
             case 6:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NetWorkResultDialog netWorkResultDialog = (NetWorkResultDialog) this.target;
                 netWorkResultDialog.dismissAllowingStateLoss();
                 netWorkResultDialog.getPrimaryAction().invoke();
                 return;
             case 7:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 PaySafeResultDialog paySafeResultDialog = (PaySafeResultDialog) this.target;
                 paySafeResultDialog.dismissAllowingStateLoss();
                 paySafeResultDialog.getPrimaryAction().invoke();
                 return;
             case 8:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ScanningInternetResultDialog scanningInternetResultDialog = (ScanningInternetResultDialog) this.target;
                 scanningInternetResultDialog.dismissAllowingStateLoss();
                 scanningInternetResultDialog.getPrimaryAction().invoke();
                 return;
             case 9:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SignalEnhanceResultDialog signalEnhanceResultDialog = (SignalEnhanceResultDialog) this.target;
                 signalEnhanceResultDialog.dismissAllowingStateLoss();
                 signalEnhanceResultDialog.getPrimaryAction().invoke();
                 return;
             case 11:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((AirManualActivity) this.target).finish();
                 return;
             case 13:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((WifiTutorialActivity) this.target).finish();
                 return;
             case 15:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((CrackkeyToolFragment) this.target).showRandomTip();
                 return;
             case 17:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity fragmentActivityRequireActivity = ((NetworkProtectedFragment) this.target).requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // The tool is opened through openToolWithAgreement, with the fragment's host
                 // activity and the tool's name.
                 WifiToolHelper.openToolWithAgreement(fragmentActivityRequireActivity, "WifiGuardActivity");
                 return;
             case 19:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity fragmentActivityRequireActivity2 = ((WySpeedTestFragment) this.target).requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(fragmentActivityRequireActivity2, "SpeedTestActivity");
                 return;
             case 20:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((CompassActivity) this.target).finish();
                 return;
             case 21:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DiscoverDetailActivity) this.target).onBackPressed();
                 return;
             case 22:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((GameOptimizationActivity) this.target).finish();
                 return;
             case 23:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((GameOptimizationResultActivity) this.target).finish();
                 return;
             case 24:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((GameSpeedActivity) this.target).onBackPressed();
                 return;
             case 25:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((NetAccelerationActivity) this.target).finish();
                 return;
             case 26:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((NetAccelerationSecondStyleActivity) this.target).finish();
                 return;
             case 27:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((NetSafeActivity) this.target).finish();
                 return;
             case 28:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((NetworkAccelerationResultActivity) this.target).finish();
                 return;
         }

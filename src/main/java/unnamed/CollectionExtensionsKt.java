@@ -7,7 +7,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionExtensionsKt extends ListSortKt {
     // Removes every element whose predicate result equals removeWhen; returns whether any was removed.
@@ -26,18 +28,18 @@ public abstract class CollectionExtensionsKt extends ListSortKt {
     }
 
     public static Object removeLast(List list) {
-        Qu.Q9amJYzy(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         // An empty list fails with a clear NoSuchElementException instead of an index error.
         if (list.isEmpty()) {
             throw new NoSuchElementException("List is empty.");
         }
-        return list.remove(Qu.td6Vq5iCGV(list));
+        return list.remove(CollectionsKt.getLastIndex(list));
     }
 
     public static void addAllTo(Iterable iterable, Collection collection)
     {
-        Qu.Q9amJYzy(collection, "<this>");
-        Qu.Q9amJYzy(iterable, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         // A Collection is added in one addAll call; other iterables are added one element at a
         // time.
         if (iterable instanceof Collection) {
@@ -55,8 +57,8 @@ public abstract class CollectionExtensionsKt extends ListSortKt {
 
     public static void addAllToBuilder(PersistentCollection.Builder builder, IterableSource iterable)
     {
-        Qu.Q9amJYzy(builder, "<this>");
-        Qu.Q9amJYzy(iterable, "elements");
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
 
         for (Iterator item = iterable.iterator(); item.hasNext(); builder.add(item.next()));
     }
@@ -64,15 +66,15 @@ public abstract class CollectionExtensionsKt extends ListSortKt {
 
     public static void removeAllFrom(Iterable iterable, Collection collection)
     {
-        Qu.Q9amJYzy(collection, "<this>");
-        Qu.Q9amJYzy(iterable, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "elements");
         // removeAll needs a Collection, so other iterables are first converted by o4.RlroC.
         collection.removeAll(iterable instanceof Collection ? (Collection)iterable : (Collection)CollectionUtils.toMutableList(iterable));
     }
 
     public static void removeAllOf(Collection collection, IterableSource elements) {
-        Qu.Q9amJYzy(collection, "<this>");
-        Qu.Q9amJYzy(elements, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         Collection elementList = CollectionUtils.toList(elements);
         // With nothing to remove, the removeAll call is skipped.
         if (!elementList.isEmpty()) {
@@ -81,14 +83,14 @@ public abstract class CollectionExtensionsKt extends ListSortKt {
     }
 
     public static void addAllArray(Collection collection, Object[] elements) {
-        Qu.Q9amJYzy(collection, "<this>");
-        Qu.Q9amJYzy(elements, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         collection.addAll(ArrayConverter.asList(elements));
     }
 
     public static void removeAllArray(Collection collection, Object[] elements) {
-        Qu.Q9amJYzy(collection, "<this>");
-        Qu.Q9amJYzy(elements, "elements");
+        Intrinsics.checkNotNullParameter(collection, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // True only when the array is non-empty; an empty array skips the call.
         if (((elements.length != 0 ? 0 : 1) ^ 1) != 0)
         {

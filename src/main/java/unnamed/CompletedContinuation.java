@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of a finished continuation. All five fields take part in equals, hashCode and
@@ -60,7 +61,7 @@ public final class CompletedContinuation {
             return false;
         }
         CompletedContinuation completedContinuation = (CompletedContinuation) o;
-        return Qu.QK(this.result, completedContinuation.result) && Qu.QK(this.cancelHandler, completedContinuation.cancelHandler) && Qu.QK(this.onCancellation, completedContinuation.onCancellation) && Qu.QK(this.idempotentResume, completedContinuation.idempotentResume) && Qu.QK(this.cancelCause, completedContinuation.cancelCause);
+        return Intrinsics.areEqual(this.result, completedContinuation.result) && Intrinsics.areEqual(this.cancelHandler, completedContinuation.cancelHandler) && Intrinsics.areEqual(this.onCancellation, completedContinuation.onCancellation) && Intrinsics.areEqual(this.idempotentResume, completedContinuation.idempotentResume) && Intrinsics.areEqual(this.cancelCause, completedContinuation.cancelCause);
     }
 
     /**

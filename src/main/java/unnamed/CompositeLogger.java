@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 // 将每次调用转发给 AdSdkRegistry.handlers 中的所有 PJFgI6s
 public final class CompositeLogger extends PJFgI6s {
@@ -10,13 +11,13 @@ public final class CompositeLogger extends PJFgI6s {
      */
     @Override
     public final void MZxYUN14(int priority, String tag, String message) {
-        Qu.Q9amJYzy(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         throw new AssertionError();
     }
 
     @Override
     public final void Soc(String format, Object... args) {
-        Qu.Q9amJYzy(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // Each tree gets its own copy of args, so one tree altering the array cannot change what
         // the next receives.
         for (PJFgI6s tree : AdSdkRegistry.handlers) {
@@ -29,7 +30,7 @@ public final class CompositeLogger extends PJFgI6s {
      * @param tag 要设置的新标签
      */
     public final void setTag(String tag) {
-        Qu.Q9amJYzy(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         for (PJFgI6s tree : AdSdkRegistry.handlers) {
             // The tag is set on each tree present now. Trees added to M2ZceAdTs.q047vVy later do
             // not receive it.
@@ -47,7 +48,7 @@ public final class CompositeLogger extends PJFgI6s {
 
     @Override
     public final void oU6OoAbpx(Exception exception, String format, Object... args) {
-        Qu.Q9amJYzy(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         for (PJFgI6s tree : AdSdkRegistry.handlers) {
             tree.oU6OoAbpx(exception, format, Arrays.copyOf(args, args.length));
         }
@@ -55,7 +56,7 @@ public final class CompositeLogger extends PJFgI6s {
 
     @Override
     public final void q047vVy(String format, Object... args) {
-        Qu.Q9amJYzy(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         for (PJFgI6s tree : AdSdkRegistry.handlers) {
             tree.q047vVy(format, Arrays.copyOf(args, args.length));
         }

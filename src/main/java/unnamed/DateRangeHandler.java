@@ -9,6 +9,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four roles picked by type. The View roles (1 and others) open a picker, and the
@@ -45,17 +46,17 @@ public final class DateRangeHandler extends LambdaBase implements Function1 {
         TextView textView = this.fifthResultView;
         switch (type) {
             case 1:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Calendar startDate = dateIntervalActivity.startDate;
-                Qu.LDe1O18oXw(startDate, "access$getStartDate$p(...)");
+                Intrinsics.checkNotNullExpressionValue(startDate, "access$getStartDate$p(...)");
                 // Type 0 makes the picked date land in startDate. This call passes endDate where
                 // the end picker passes startDate, and null in the other slot.
                 DateIntervalActivity.showDatePicker(dateIntervalActivity, startDate, null, dateIntervalActivity.endDate, new DateRangeHandler(dateIntervalActivity, this.dateView, this.firstResultView, this.secondResultView, this.thirdResultView, this.fourthResultView, textView, 0));
                 break;
             default:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Calendar endDate = dateIntervalActivity.endDate;
-                Qu.LDe1O18oXw(endDate, "access$getEndDate$p(...)");
+                Intrinsics.checkNotNullExpressionValue(endDate, "access$getEndDate$p(...)");
                 // Type 2 sends the picked date through the default Date branch, which writes
                 // endDate.
                 DateIntervalActivity.showDatePicker(dateIntervalActivity, endDate, dateIntervalActivity.startDate, null, new DateRangeHandler(dateIntervalActivity, this.dateView, this.firstResultView, this.secondResultView, this.thirdResultView, this.fourthResultView, textView, 2));
@@ -69,27 +70,27 @@ public final class DateRangeHandler extends LambdaBase implements Function1 {
         DateIntervalActivity dateIntervalActivity = this.activity;
         switch (type) {
             case 0:
-                Qu.Q9amJYzy(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 // Mutates the activity's shared Calendar instead of replacing it, so the read just
                 // below already sees the new start.
                 dateIntervalActivity.startDate.setTime(date);
                 textView.setText(dateIntervalActivity.formatter.format(date));
                 Calendar startDate = dateIntervalActivity.startDate;
-                Qu.LDe1O18oXw(startDate, "access$getStartDate$p(...)");
+                Intrinsics.checkNotNullExpressionValue(startDate, "access$getStartDate$p(...)");
                 Calendar endDate = dateIntervalActivity.endDate;
-                Qu.LDe1O18oXw(endDate, "access$getEndDate$p(...)");
+                Intrinsics.checkNotNullExpressionValue(endDate, "access$getEndDate$p(...)");
                 // Both branches recalculate from the same two calendars. The start change passes 0
                 // with updater type 1, and the end change passes 1 with updater type 2.
                 dateIntervalActivity.updateDateRange(startDate, endDate, 0, new DurationTextUpdater(this.firstResultView, this.secondResultView, this.thirdResultView, this.fourthResultView, this.fifthResultView, 1));
                 break;
             default:
-                Qu.Q9amJYzy(date, "it");
+                Intrinsics.checkNotNullParameter(date, "it");
                 dateIntervalActivity.endDate.setTime(date);
                 textView.setText(dateIntervalActivity.formatter.format(date));
                 Calendar start = dateIntervalActivity.startDate;
-                Qu.LDe1O18oXw(start, "access$getStartDate$p(...)");
+                Intrinsics.checkNotNullExpressionValue(start, "access$getStartDate$p(...)");
                 Calendar end = dateIntervalActivity.endDate;
-                Qu.LDe1O18oXw(end, "access$getEndDate$p(...)");
+                Intrinsics.checkNotNullExpressionValue(end, "access$getEndDate$p(...)");
                 dateIntervalActivity.updateDateRange(start, end, 1, new DurationTextUpdater(this.firstResultView, this.secondResultView, this.thirdResultView, this.fourthResultView, this.fifthResultView, 2));
                 break;
         }

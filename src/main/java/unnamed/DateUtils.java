@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DateUtils {
     /** Read (and not used further) by CalendarDayStyler.bindDayStyle. */
@@ -16,7 +17,7 @@ public abstract class DateUtils {
     public static String getToday() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         String dateString = sdf.format(new Date());
-        Qu.LDe1O18oXw(dateString, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(dateString, "format(...)");
         return dateString;
     }
 }

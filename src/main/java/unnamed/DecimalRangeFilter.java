@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.InputFilter;
 import android.text.Spanned;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -16,19 +17,19 @@ public final class DecimalRangeFilter implements InputFilter {
 
    @Override
    public final CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-      Qu.Q9amJYzy(source, "source");
-      Qu.Q9amJYzy(dest, "dest");
+      Intrinsics.checkNotNullParameter(source, "source");
+      Intrinsics.checkNotNullParameter(dest, "dest");
 
       try {
          // A lone dot typed into an empty field is replaced with "0.".
-         if (Intrinsics.QK(source, ".") && dest.toString().length() == 0) {
+         if (Intrinsics.areEqual(source, ".") && dest.toString().length() == 0) {
             return "0.";
          }
 
          if (StringsKt.contains(dest.toString(), ".", false)) {
             int dotIndex = StringsKt.indexOf(dest.toString(), ".", 0, false);
             String fraction = dest.toString().substring(dotIndex);
-            Qu.LDe1O18oXw(fraction, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(fraction, "substring(...)");
             // the dot plus four decimal digits are already present
             if (fraction.length() == 5) {
                return "";
@@ -39,7 +40,7 @@ public final class DecimalRangeFilter implements InputFilter {
          // example, "12." plus "5" at the end parses as 12.5. Unparsable text is rejected through the catch.
          Float parsed = Float.valueOf(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
          float max = this.maxValue;
-         Qu.dl1WQNswT(parsed);
+         Intrinsics.checkNotNull(parsed);
          float input = ((Number)parsed).floatValue();
          // accept only values between zero and the limit, whichever sign the limit has
          if (max > 0.0F ? 0.0F <= input && input <= max : max <= input && input <= 0.0F) {

@@ -52,6 +52,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves many callback interfaces. Each method casts target to the type it expects, and
@@ -92,14 +93,14 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
         // non-String argument throws.
         IntHolder intHolder = (IntHolder) this.target;
         String str = (String) obj;
-        Qu.Q9amJYzy(intHolder, "$p");
+        Intrinsics.checkNotNullParameter(intHolder, "$p");
         intHolder.value = i;
     }
 
     @Override
     public final void accept(int year, int month, int day) {
         DurationCalculationActivity activity = (DurationCalculationActivity) this.target;
-        Qu.Q9amJYzy(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         TextView selectDurationView = activity.selectDurationView;
         if (selectDurationView != null) {
             selectDurationView.setText(year + "\u5e74" + month + "\u6708" + day + "\u65e5");
@@ -172,8 +173,8 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
         }
         Date endTime = endCalendar.getTime();
         Date startTime = startCalendar.getTime();
-        Qu.dl1WQNswT(startTime);
-        Qu.dl1WQNswT(endTime);
+        Intrinsics.checkNotNull(startTime);
+        Intrinsics.checkNotNull(endTime);
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(startTime);
         Calendar endDate = Calendar.getInstance();
@@ -240,7 +241,7 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
                 {
                     SpeedTestFragment speedTestFragment = (SpeedTestFragment) obj;
                     int i2 = SpeedTestFragment.DEFAULT_STATUS;
-                    Qu.Q9amJYzy(speedTestFragment, "this$0");
+                    Intrinsics.checkNotNullParameter(speedTestFragment, "this$0");
                     // The test starts and isTesting is set only when every requested permission
                     // was granted. Otherwise only a toast is shown.
                     if (allGranted) {
@@ -272,13 +273,13 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
                 // Both dialogs are dismissed whatever the result holds.
                 WifiFragment wifiFragment = (WifiFragment) obj2;
                 int i2 = WifiFragment.initialPosition;
-                Qu.Q9amJYzy(wifiFragment, "this$0");
+                Intrinsics.checkNotNullParameter(wifiFragment, "this$0");
                 if (wifiFragment.getLoadingDialog() != null) wifiFragment.getLoadingDialog().dismiss();
                 if (wifiFragment.getCustomDialog() != null) wifiFragment.getCustomDialog().dismiss();
                 return;
             default:
                 SignalTestingActivity signalTestingActivity = (SignalTestingActivity) obj2;
-                Qu.Q9amJYzy(signalTestingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(signalTestingActivity, "this$0");
                 // SignalTestingActivity holds no dialog of its own; the result only returns here.
                 return;
         }
@@ -297,8 +298,8 @@ public final class DelegatingCallback implements Interpolator, InputConnectionCo
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int i) {
         MonetaryUnitActivity monetaryUnitActivity = (MonetaryUnitActivity) this.target;
-        Qu.Q9amJYzy(monetaryUnitActivity, "this$0");
-        Qu.Q9amJYzy(tab, "tab");
+        Intrinsics.checkNotNullParameter(monetaryUnitActivity, "this$0");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // Tab titles are looked up by position, so tabTitles needs an entry for every tab.
         tab.setText((CharSequence) monetaryUnitActivity.tabTitles.get(i));
     }

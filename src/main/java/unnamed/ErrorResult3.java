@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Error value with a numeric code and an optional message.
  */
@@ -20,7 +22,7 @@ public final class ErrorResult3 implements Marker2 {
             return false;
         }
         ErrorResult3 errorResult3 = (ErrorResult3) other;
-        return this.code == errorResult3.code && Qu.QK(this.message, errorResult3.message);
+        return this.code == errorResult3.code && Intrinsics.areEqual(this.message, errorResult3.message);
     }
 
     public final int hashCode() {

@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Loads a single feed ad for the given activity and returns what the callback's await yields.
  */
@@ -24,7 +26,7 @@ public final class FeedAdLoader2 implements ActivityAction {
         // A fresh request id per load ties this log line to the listener's reports for the same
         // request.
         String uuid = UUID.randomUUID().toString();
-        Qu.LDe1O18oXw(uuid, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(uuid, "toString(...)");
         AdLoggerCompanion adLoggerCompanion = LogFacade.logger;
         String message = "FeedAd start to load , requestId ".concat(uuid);
         LogFacade.logTagged("CJAdSdk.AdLoad.Feed", message);
@@ -36,7 +38,7 @@ public final class FeedAdLoader2 implements ActivityAction {
         AdConfigHolder adConfigHolder = AdConfigHolder.INSTANCE;
         // Express view width is given in dp, rounded from the pixel width
         AdSlot build = builder.setCodeId(AdConfigHolder.getConfig().adIds.getFeedCodeId()).setExpressViewAcceptedSize((int) (this.widthPx / ScreenUtils.density + 0.5f), 0.0f).setImageAcceptedSize(this.widthPx, 0).setAdCount(1).setMediationAdSlot(new MediationAdSlot.Builder().setMuted(false).setVolume(1.0f).setBidNotify(true).build()).build();
-        Qu.LDe1O18oXw(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         createAdNative.loadFeedAd(build, new FeedAdLoadListener(uuid, splashAdCallback2));
         Object await = splashAdCallback2.await();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;

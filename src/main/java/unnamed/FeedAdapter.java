@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ralterix.android.ad.repository.model.FeedBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the FeedBean only; callers get an empty id, a null view and a destroy that does nothing.
  */
@@ -11,7 +13,7 @@ public final class FeedAdapter implements LocalFeedAd {
     public final FeedBean feedBean;
 
     public FeedAdapter(FeedBean adBean) {
-        Qu.Q9amJYzy(adBean, "adBean");
+        Intrinsics.checkNotNullParameter(adBean, "adBean");
 
         feedBean = adBean;
     }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.jallenia.wifi.ui.tool.NetworkOptimizationFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by several buttons; index picks the action. Indexes 0, 1 and 9 show a
@@ -41,68 +42,68 @@ public final class FragmentClickListener extends LambdaBase implements Function1
         NetworkOptimizationFragment fragment = this.fragment;
         switch (i5) {
             case 0:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SynchronizedLazy mSTAdManager = AdManager.adScope;
                 // requireActivity throws if the fragment is not attached, so clicks must arrive
                 // while it is attached.
                 FragmentActivity fragmentActivityRequireActivity = fragment.requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
                 // Every reward-ad branch passes the same first argument 10; only the
                 // RewardCallback code differs.
                 AdManager.showRewardAd(10, fragmentActivityRequireActivity, new RewardCallback(fragment, 0), null);
                 return;
             case 1:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SynchronizedLazy mSTAdManager2 = AdManager.adScope;
                 FragmentActivity fragmentActivityRequireActivity2 = fragment.requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity2, "requireActivity(...)");
                 AdManager.showRewardAd(10, fragmentActivityRequireActivity2, new RewardCallback(fragment, 1), null);
                 return;
             case 2:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity fragmentActivityRequireActivity3 = fragment.requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity3, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(fragmentActivityRequireActivity3, "CompassActivity");
                 return;
             case 3:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Cases 3 to 8 differ only in the topic key passed to openNetworkNews.
                 NetworkOptimizationFragment.openNetworkNews(fragment, "issueSpeed");
                 return;
             case 4:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NetworkOptimizationFragment.openNetworkNews(fragment, "issueBroad");
                 return;
             case 5:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NetworkOptimizationFragment.openNetworkNews(fragment, "issueVelocity");
                 return;
             case 6:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NetworkOptimizationFragment.openNetworkNews(fragment, "issueSurf");
                 return;
             case 7:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NetworkOptimizationFragment.openNetworkNews(fragment, "issueWIFI");
                 return;
             case 8:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 NetworkOptimizationFragment.openNetworkNews(fragment, "issueRoute");
                 return;
             case 9:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SynchronizedLazy mSTAdManager3 = AdManager.adScope;
                 FragmentActivity fragmentActivityRequireActivity4 = fragment.requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity4, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity4, "requireActivity(...)");
                 AdManager.showRewardAd(10, fragmentActivityRequireActivity4, new RewardCallback(fragment, 2), null);
                 return;
             // Default covers 10 and every value outside 0 to 9, so an unexpected index still shows
             // an ad.
             default:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SynchronizedLazy mSTAdManager4 = AdManager.adScope;
                 FragmentActivity fragmentActivityRequireActivity5 = fragment.requireActivity();
-                Qu.LDe1O18oXw(fragmentActivityRequireActivity5, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity5, "requireActivity(...)");
                 AdManager.showRewardAd(10, fragmentActivityRequireActivity5, new RewardCallback(fragment, 3), null);
                 return;
         }

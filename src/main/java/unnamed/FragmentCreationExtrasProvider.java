@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentCreationExtrasProvider extends LambdaBase implements ResultSupplier {
     public final int switchId;
@@ -33,7 +34,7 @@ public final class FragmentCreationExtrasProvider extends LambdaBase implements 
         // requireActivity() throws IllegalStateException when the fragment is not attached to an
         // activity.
         CreationExtras creationExtras0 = this.fragment.requireActivity().getDefaultViewModelCreationExtras();
-        Qu.LDe1O18oXw(creationExtras0, "requireActivity().defaultViewModelCreationExtras");
+        Intrinsics.checkNotNullExpressionValue(creationExtras0, "requireActivity().defaultViewModelCreationExtras");
         return creationExtras0;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable value holder whose equals and hashCode cover every field, so changing a field while the
  * bean is a HashMap key or HashSet member makes it unfindable there.
@@ -27,7 +29,7 @@ public final class HistoryPingBean {
     public int index;
 
     public HistoryPingBean(Long recordId, long date, int rxCount, int txCount, float lossRate, String host, long maxNetDelay, long minNetDelay, long averNetDelay, int index) {
-        Qu.Q9amJYzy(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         this.recordId = recordId;
         this.date = date;
         this.rxCount = rxCount;
@@ -45,14 +47,14 @@ public final class HistoryPingBean {
         if (this == other) return true;
         if (!(other instanceof HistoryPingBean)) return false;
         HistoryPingBean it = (HistoryPingBean) other;
-        if (!Qu.QK(this.recordId, it.recordId)) return false;
+        if (!Intrinsics.areEqual(this.recordId, it.recordId)) return false;
         if (this.date != it.date) return false;
         if (this.rxCount != it.rxCount) return false;
         if (this.txCount != it.txCount) return false;
         // Float.compare makes NaN equal NaN and 0.0f differ from -0.0f, matching Float.hashCode
         // below.
         if (Float.compare(this.lossRate, it.lossRate) != 0) return false;
-        if (!Qu.QK(this.host, it.host)) return false;
+        if (!Intrinsics.areEqual(this.host, it.host)) return false;
         if (this.maxNetDelay != it.maxNetDelay) return false;
         if (this.minNetDelay != it.minNetDelay) return false;
         if (this.averNetDelay != it.averNetDelay) return false;

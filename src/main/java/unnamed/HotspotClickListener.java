@@ -6,6 +6,8 @@ import android.view.View;
 import com.jallenia.wifi.ui.wifi.activity.HotspotActivity;
 import com.jallenia.wifi.ui.wifi.activity.UnshareIntroActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves three controls. clickAction 0 closes the screen, 1 opens
  * UnshareIntroActivity, and any other value asks to confirm a report.
@@ -27,19 +29,19 @@ public final class HotspotClickListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 int i = HotspotActivity.ZERO;
-                Qu.Q9amJYzy(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.finish();
                 return;
             case 1:
 
                 int i2 = HotspotActivity.ZERO;
-                Qu.Q9amJYzy(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 self.startActivity(new Intent(self, UnshareIntroActivity.class));
                 return;
             default:
 
                 int i3 = HotspotActivity.ZERO;
-                Qu.Q9amJYzy(self, "this$0");
+                Intrinsics.checkNotNullParameter(self, "this$0");
                 // The dialog is stored in self.dialog. A confirmation is handled by
                 // HotspotActionCallback with code 1.
                 self.dialog = HttpClient.showConfirmDialog(self, "确定要举报该WiFi", new HotspotActionCallback(self, 1));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JobCancellationException extends CancellationException {
     /**
@@ -19,7 +20,7 @@ public final class JobCancellationException extends CancellationException {
     @Override
     public final boolean equals(Object other) {
         if (other != this) {
-            return (other instanceof JobCancellationException) && Qu.QK(((JobCancellationException) other).getMessage(), getMessage()) && Qu.QK(((JobCancellationException) other).job, this.job) && Qu.QK(((JobCancellationException) other).getCause(), getCause());
+            return (other instanceof JobCancellationException) && Intrinsics.areEqual(((JobCancellationException) other).getMessage(), getMessage()) && Intrinsics.areEqual(((JobCancellationException) other).job, this.job) && Intrinsics.areEqual(((JobCancellationException) other).getCause(), getCause());
         }
         return true;
     }
@@ -37,7 +38,7 @@ public final class JobCancellationException extends CancellationException {
     public final int hashCode() {
         // The message and job must be non-null here, since both are hashed directly.
         String message = getMessage();
-        Qu.dl1WQNswT(message);
+        Intrinsics.checkNotNull(message);
         int result = (this.job.hashCode() + (message.hashCode() * 31)) * 31;
         Throwable cause = getCause();
         return result + (cause != null ? cause.hashCode() : 0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.jallenia.wifi.databinding.ActivityNetworkNodeBinding;
 import com.jallenia.wifi.ui.tool.activity.NetworkNodeActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadImageTask implements Runnable {
     public final int imageKind;
@@ -27,7 +28,7 @@ public final class LoadImageTask implements Runnable {
         switch (i) {
             case 0:
                 NetworkNodeActivity.Navigator navigator = NetworkNodeActivity.Navigator;
-                Qu.Q9amJYzy(activityNetworkNodeBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityNetworkNodeBinding, "$this_apply");
                 // The view is reset through AnimHelper before the new image goes in, so each kind
                 // follows the same two steps.
                 AnimHelper.resetView(activityNetworkNodeBinding.ivLoad1);
@@ -35,7 +36,7 @@ public final class LoadImageTask implements Runnable {
                 return;
             default:
                 NetworkNodeActivity.Navigator navigator2 = NetworkNodeActivity.Navigator;
-                Qu.Q9amJYzy(activityNetworkNodeBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(activityNetworkNodeBinding, "$this_apply");
                 AnimHelper.resetView(activityNetworkNodeBinding.ivLoad2);
                 activityNetworkNodeBinding.ivLoad2.setImageResource(i2);
                 return;

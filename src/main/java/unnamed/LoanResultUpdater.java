@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.ralterix.android.tools.loan.LoanFragment;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -29,26 +30,26 @@ public final class LoanResultUpdater extends LambdaBase implements Function1 {
         TextView textView = this.view;
         switch (i) {
             case 0:
-                Qu.Q9amJYzy(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 textView.setText(str);
                 // True only when the text equals this exact option; any other text gives false.
-                loanFragment.refundRange = Qu.QK(str, "等额本息(每月等额还款)");
+                loanFragment.refundRange = Intrinsics.areEqual(str, "等额本息(每月等额还款)");
                 return;
             case 1:
-                Qu.Q9amJYzy(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 textView.setText(str);
                 // The count is the text before the first "年", so "30年" gives 30. Text that is not
                 // a number there makes parseInt throw.
                 String substring = str.substring(0, StringsKt.indexOf(str, "年", 0, false));
-                Qu.LDe1O18oXw(substring, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 loanFragment.deadline = Integer.parseInt(substring);
                 return;
             default:
-                Qu.Q9amJYzy(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 textView.setText(str);
                 // the value is read from between the parentheses, without the last character before ")"
                 String substring2 = str.substring(StringsKt.indexOf(str, "(", 0, false) + 1, StringsKt.lastIndexOf(str, ")", StringsKt.getLastIndex(str), false) - 1);
-                Qu.LDe1O18oXw(substring2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
                 loanFragment.yearlyRate = Float.parseFloat(substring2);
                 return;
         }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LogFacade {
     public static final AdLoggerCompanion companion = AdLogger.logger;
     public static final AdLoggerCompanion logger = AdLogger.logger;
     public static final AdLoggerCompanion Companion = AdLogger.logger;
 
     public static void logTagged(String tag, String msg, Object ... args) {
-        Qu.Q9amJYzy(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         AdLogger.log(tag, msg);
     }
 
     public static void logTaggedWarn(String tag, String msg, Object ... args) {
-        Qu.Q9amJYzy(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         AdLogger.w(tag, msg);
     }
 

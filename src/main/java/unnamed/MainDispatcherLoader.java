@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ServiceLoader;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
@@ -27,7 +28,7 @@ public abstract class MainDispatcherLoader {
             Boolean.parseBoolean(property);
         }
         Iterator serviceIterator = ServiceLoader.load(MainDispatcherFactory.class, MainDispatcherFactory.class.getClassLoader()).iterator();
-        Qu.Q9amJYzy(serviceIterator, "<this>");
+        Intrinsics.checkNotNullParameter(serviceIterator, "<this>");
         Sequence sequence = SequencesKt.asSequence(serviceIterator);
         // The factories are collected into a list because the list is both scanned here and passed
         // to createDispatcher.

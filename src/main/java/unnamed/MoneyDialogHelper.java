@@ -11,6 +11,8 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.currency.CurrencyAdapter;
 import com.ralterix.android.tools.currency.CurrencyLibActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class MoneyDialogHelper {
     /**
      * Builds and shows the currency picker. Back presses and outside taps do not dismiss it. The
@@ -21,7 +23,7 @@ public abstract class MoneyDialogHelper {
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.dialog_money, null);
         RecyclerView dialogRv = (RecyclerView) dialogView.findViewById(R.id.must_dm_rv);
         View dialogCloseView = dialogView.findViewById(R.id.must_dm_cancle_any);
-        Qu.LDe1O18oXw(dialogCloseView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(dialogCloseView, "findViewById(...)");
         ClickDebounce.applyDebounce(dialogCloseView, (long) 2000, new DismissClickHandler(dialog, 7));
         // Orientation 1 is LinearLayoutManager.VERTICAL, not reversed.
         dialogRv.setLayoutManager(new LinearLayoutManager(activity, 1, false));

@@ -7,6 +7,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Comparator whose ordering is chosen by {@link #compareType}.
  */
@@ -68,14 +70,14 @@ public final class MultiComparator implements Comparator {
                 AppTrafficInfo o1Info = (AppTrafficInfo) o1;
 
                 // o2 is passed first, the reverse of type 7's argument order.
-                return Qu.iOA(o2Info.traffic, o1Info.traffic);
+                return Float.compare(o2Info.traffic, o1Info.traffic);
             }
 
             case 3: {
                 AppTrafficInfo o2Info = (AppTrafficInfo) o2;
                 AppTrafficInfo o1Info = (AppTrafficInfo) o1;
 
-                return Qu.iOA(o2Info.traffic, o1Info.traffic);
+                return Float.compare(o2Info.traffic, o1Info.traffic);
             }
 
             case 5: {
@@ -89,10 +91,10 @@ public final class MultiComparator implements Comparator {
                 AppTrafficInfo o2Info = (AppTrafficInfo) o2;
                 AppTrafficInfo o1Info = (AppTrafficInfo) o1;
 
-                return Qu.iOA(o2Info.traffic, o1Info.traffic);
+                return Float.compare(o2Info.traffic, o1Info.traffic);
             }
             case 4: {
-               return Qu.iOA(
+               return Intrinsics.compare(
                         ((WifiObj) o2).getLevel(),
                         ((WifiObj) o1).getLevel());
             }
@@ -100,7 +102,7 @@ public final class MultiComparator implements Comparator {
                 // Natural order; a null item throws.
                 return ((Comparable) o1).compareTo((Comparable) o2);
             case 7:
-                return Qu.iOA(
+                return Intrinsics.compare(
                         ((Number) ((ObjectPair) o1).first).longValue(),
                         ((Number) ((ObjectPair) o2).first).longValue());
             case 8:
@@ -137,7 +139,7 @@ public final class MultiComparator implements Comparator {
                 AppTrafficInfo o2Info = (AppTrafficInfo) o2;
                 AppTrafficInfo o1Info = (AppTrafficInfo) o1;
 
-                return Qu.iOA(o2Info.traffic, o1Info.traffic);
+                return Float.compare(o2Info.traffic, o1Info.traffic);
             }
         }
     }

@@ -64,6 +64,8 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each instance pairs a caseIndex with a target whose runtime type must match that case; a
  * mismatched pair fails with ClassCastException on the first call.
@@ -183,7 +185,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
     public final void applyButtonColors(TextStyleAttrs textStyleAttrs) {
         switch (this.caseIndex) {
             case 3:
-                Qu.Q9amJYzy(textStyleAttrs, "$this$customStyle");
+                Intrinsics.checkNotNullParameter(textStyleAttrs, "$this$customStyle");
                 FeedBean feedBean = (FeedBean) this.target;
                 Integer parseColorOrNull = Qu.parseColorOrNull(feedBean.getButtonColor());
                 if (parseColorOrNull != null) {
@@ -196,7 +198,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 }
                 return;
             default:
-                Qu.Q9amJYzy(textStyleAttrs, "$this$customStyle");
+                Intrinsics.checkNotNullParameter(textStyleAttrs, "$this$customStyle");
                 InsertBean insertBean = (InsertBean) this.target;
                 Integer parseColorOrNull3 = Qu.parseColorOrNull(insertBean.getButtonColor());
                 if (parseColorOrNull3 != null) {
@@ -218,49 +220,49 @@ public final class MultiLambda extends LambdaBase implements Function1 {
     public final void invoke(View view) {
         switch (this.caseIndex) {
             case 5:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 BMILibActivity bMILibActivity = (BMILibActivity) this.target;
                 // The weight field must be an EditText in the layout, or the cast below throws; it
                 // is handed to the activity before finish() is called.
                 View findViewById = bMILibActivity.findViewById(R.id.must_weight_et);
-                Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+                Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
                 bMILibActivity.setWeightInput((EditText) findViewById);
                 bMILibActivity.finish();
                 return;
             case 8:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((GregorianToDataActivity) this.target).finish();
                 return;
             case 12:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((TrafficClassroomActivity) this.target).finish();
                 return;
             case 13:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((ChineseTraditionColorActivity) this.target).finish();
                 return;
             case 14:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((HeatConversionActivity) this.target).finish();
                 return;
             case 15:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((MonetaryUnitActivity) this.target).finish();
                 return;
             case 16:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((TranslateLibActivity) this.target).finish();
                 return;
             case 17:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DateCountActivity) this.target).finish();
                 return;
             case 18:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((DateIntervalActivity) this.target).finish();
                 return;
             case 19:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 DurationCalculationActivity durationCalculationActivity = (DurationCalculationActivity) this.target;
                 // The picker is created on the first click and reused afterwards, so the settings
                 // below are reapplied to the same instance on every click.
@@ -292,31 +294,31 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 }
                 return;
             case 20:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((WorldTimeActivity) this.target).finish();
                 return;
             case 21:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((ChemistryFormulaQueryActivity) this.target).finish();
                 return;
             case 22:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((MathsFormulaQueryActivity) this.target).finish();
                 return;
             case 23:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((PhysicsFormulaQueryActivity) this.target).finish();
                 return;
             case 24:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((CommonCloseDialog) this.target).dismiss();
                 return;
             case 26:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Shows a tips dialog, then starts the storage permission request straight away
                 // without waiting for the dialog to close.
                 BaseLibActivity headImageBrowseActivity = (HeadImageBrowseActivity) this.target;
-                Qu.Q9amJYzy(headImageBrowseActivity, "context");
+                Intrinsics.checkNotNullParameter(headImageBrowseActivity, "context");
                 Dialog dialog = new Dialog(headImageBrowseActivity);
                 View inflate = LayoutInflater.from(headImageBrowseActivity).inflate(R.layout.dialog_permission_emote_tips, null);
                 Window window = dialog.getWindow();
@@ -342,7 +344,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 if (attributes != null) {
                     int i = DisplayConstants.ZERO;
                     DisplayMetrics displayMetrics = headImageBrowseActivity.getResources().getDisplayMetrics();
-                    Qu.LDe1O18oXw(displayMetrics, "getDisplayMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
                     // The width is the screen width less 60 px; for example, a 1080 px screen
                     // gives a 1020 px dialog.
                     attributes.width = displayMetrics.widthPixels - 60;
@@ -359,15 +361,15 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 new PermissionRequester(headImageBrowseActivity).withPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE").request(new CallbackDelegate(headImageBrowseActivity));
                 return;
             case 27:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((FraudGuideActivity) this.target).finish();
                 return;
             case 28:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((JokeActivity) this.target).finish();
                 return;
             default:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ((TipsDetailActivity) this.target).finish();
                 return;
         }
@@ -378,7 +380,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
         Object obj = this.target;
         switch (i) {
             case 1:
-                Qu.Q9amJYzy(adViewHandle, "ad");
+                Intrinsics.checkNotNullParameter(adViewHandle, "ad");
                 ((HotSplashAdLauncherActivity) obj).adRef = new WeakReference<>(adViewHandle);
                 AdConfigHolder adConfigHolder = AdConfigHolder.INSTANCE;
                 SplashAdManager splashAdManager = AdConfigHolder.getSplashAdManager();
@@ -391,7 +393,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
             default:
                 // Same steps as case 1 for SplashAdLauncherActivity, except that the log line is
                 // written before the reference is stored.
-                Qu.Q9amJYzy(adViewHandle, "ad");
+                Intrinsics.checkNotNullParameter(adViewHandle, "ad");
                 LogFacade.logTagged("CJAdSdk.AdLoad.Splash", "splash ad loaded ");
                 ((SplashAdLauncherActivity) obj).adRef = new WeakReference<>(adViewHandle);
                 AdConfigHolder adConfigHolder2 = AdConfigHolder.INSTANCE;
@@ -408,7 +410,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
      */
     private final void invoke(NetWorkPingBean netWorkPingBean) {
         Object[] objArr = new Object[1];
-        Qu.Q9amJYzy(netWorkPingBean, "it");
+        Intrinsics.checkNotNullParameter(netWorkPingBean, "it");
         GameVideoSpeedActivity gameVideoSpeedActivity = (GameVideoSpeedActivity) this.target;
         objArr[0] = (double) netWorkPingBean.lossRate;
         gameVideoSpeedActivity.lossRateText = String.format("%.2f", Arrays.copyOf(objArr, 1)).concat("%");
@@ -433,7 +435,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 // The parsed holidays reach the styler only if holidayAdapter is already set;
                 // otherwise the result is dropped.
                 if (calendarDayStyler != null) {
-                    Qu.dl1WQNswT(yearByHoliday);
+                    Intrinsics.checkNotNull(yearByHoliday);
                     calendarDayStyler.yearByHoliday = yearByHoliday;
                 }
                 View view = calendarFragment.getView();
@@ -462,7 +464,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                         int parseInt3 = Integer.parseInt((String) split.get(2));
                         CalendarUtil.createCalendar(parseInt, parseInt2, parseInt3, 0, 0, 0);
                         String obj = CalendarV2Fragment.createCalendarDay(calendarV2Fragment, Integer.parseInt((String) split.get(0)), Integer.parseInt((String) split.get(1)), Integer.parseInt((String) split.get(2))).toString();
-                        Qu.LDe1O18oXw(obj, str);
+                        Intrinsics.checkNotNullExpressionValue(obj, str);
                         // Keys come from the calendar day's toString(), so when ranges overlap
                         // they write the same key and the later entry replaces the earlier one.
                         hashMap.put(obj, CalendarV2Fragment.createCalendarDay(calendarV2Fragment, Integer.parseInt((String) split.get(0)), Integer.parseInt((String) split.get(1)), Integer.parseInt((String) split.get(2))));
@@ -490,7 +492,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                                 createCalendar.get(12);
                                 createCalendar.get(13);
                                 String obj2 = CalendarV2Fragment.createCalendarDay(calendarV2Fragment, i2, i3, i4).toString();
-                                Qu.LDe1O18oXw(obj2, str);
+                                Intrinsics.checkNotNullExpressionValue(obj2, str);
                                 hashMap.put(obj2, CalendarV2Fragment.createCalendarDay(calendarV2Fragment, i2, i3, i4));
                                 i++;
                             }
@@ -504,7 +506,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
                 } else {
                     // If calendarView is still unset, this path ends in a throw, so the callback
                     // must run only after the view is assigned.
-                    Qu.gKw("calendarView");
+                    Intrinsics.throwUninitializedPropertyAccessException("calendarView");
                     throw null;
                 }
             case 9:

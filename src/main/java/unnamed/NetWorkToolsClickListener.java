@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.wifi.ui.wifi.network.NetWorkToolsFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One listener class serves several buttons. index selects which tool action is handed to the
  * reward ad call.
@@ -30,38 +32,38 @@ public final class NetWorkToolsClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = NetWorkToolsFragment.DEFAULT_STATE;
-                Qu.Q9amJYzy(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
                 // requireActivity throws IllegalStateException if the fragment is detached when
                 // the click arrives.
                 FragmentActivity activityRequireActivity = fragment.requireActivity();
-                Qu.LDe1O18oXw(activityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 // The action object is passed to showRewardAd rather than run here. Only the
                 // action code differs between cases.
                 WifiHelper.showRewardAd(activityRequireActivity, new NetworkToolsClickAction(fragment, 0), false);
                 return;
             case 1:
                 int i3 = NetWorkToolsFragment.DEFAULT_STATE;
-                Qu.Q9amJYzy(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WifiHelper wifiHelper2 = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity2 = fragment.requireActivity();
-                Qu.LDe1O18oXw(activityRequireActivity2, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity2, "requireActivity(...)");
                 WifiHelper.showRewardAd(activityRequireActivity2, new NetworkToolsClickAction(fragment, 3), false);
                 return;
             case 2:
                 int i4 = NetWorkToolsFragment.DEFAULT_STATE;
-                Qu.Q9amJYzy(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WifiHelper wifiHelper3 = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity3 = fragment.requireActivity();
-                Qu.LDe1O18oXw(activityRequireActivity3, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity3, "requireActivity(...)");
                 WifiHelper.showRewardAd(activityRequireActivity3, new NetworkToolsClickAction(fragment, 4), false);
                 return;
             default:
                 int i5 = NetWorkToolsFragment.DEFAULT_STATE;
-                Qu.Q9amJYzy(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 WifiHelper wifiHelper4 = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity4 = fragment.requireActivity();
-                Qu.LDe1O18oXw(activityRequireActivity4, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity4, "requireActivity(...)");
                 WifiHelper.showRewardAd(activityRequireActivity4, new NetworkToolsClickAction(fragment, 5), false);
                 return;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NoOpConsumer extends LambdaBase implements Function1 {
     public static final NoOpConsumer INSTANCE = new NoOpConsumer(1);
@@ -8,7 +9,7 @@ public final class NoOpConsumer extends LambdaBase implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         AdViewHandle adViewHandle = (AdViewHandle) obj;
-        Qu.Q9amJYzy(adViewHandle, "it");
+        Intrinsics.checkNotNullParameter(adViewHandle, "it");
         return UnitValue.INSTANCE;
     }
 

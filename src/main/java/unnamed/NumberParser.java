@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NumberParser extends BaseContainer {
     /**
      * Returns null both when the text does not match FLOAT_PATTERN and when Float.parseFloat
      * rejects it.
      */
     public static Float parseFloat(String value) {
-        Qu.Q9amJYzy(value, "<this>");
+        Intrinsics.checkNotNullParameter(value, "<this>");
         try {
             FloatPattern floatPattern = NumberPatterns.FLOAT_PATTERN;
             boolean matches = true;
@@ -32,7 +34,7 @@ public abstract class NumberParser extends BaseContainer {
             return null;
         }
         char firstRadix = str.charAt(0);
-        int sign = Qu.x8YaNgQ(firstRadix, 48);
+        int sign = Intrinsics.compare(firstRadix, 48);
         int start = 1;
         // The limit is -Integer.MAX_VALUE for positive input and Integer.MIN_VALUE after a '-'. A
         // lone sign, or any other leading non-digit in that branch, returns null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both instances behave the same, and index only picks an identical branch.
  */
@@ -24,10 +26,10 @@ public final class ParamCheckFunction extends LambdaBase implements ErrorHandler
         int i = this.index;
         switch (i) {
             case 0:
-                Qu.Q9amJYzy(source, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
                 break;
             default:
-                Qu.Q9amJYzy(source, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(source, "<anonymous parameter 0>");
                 break;
         }
         return unit;

@@ -12,6 +12,7 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves every button, and clickType picks the action. 0 finishes, 1 to 4
@@ -61,11 +62,11 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
         WiFiCreatePasActivity wiFiCreatePasActivity = this.activity;
         switch (i2) {
             case 0:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 wiFiCreatePasActivity.finish();
                 return;
             case 1:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Flips the flag and swaps the icon to match the new state.
                 boolean z = wiFiCreatePasActivity.lowercaseChecked;
                 if (!z) {
@@ -77,7 +78,7 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
                 ((ActivityWifiCreatePasBinding) wiFiCreatePasActivity.getMDataBinding()).ivSelect1.setImageResource(R.drawable.icon_pas_select_no);
                 return;
             case 2:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean z2 = wiFiCreatePasActivity.lettersChecked;
                 if (!z2) {
                     wiFiCreatePasActivity.lettersChecked = !z2;
@@ -88,7 +89,7 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
                 ((ActivityWifiCreatePasBinding) wiFiCreatePasActivity.getMDataBinding()).ivSelect2.setImageResource(R.drawable.icon_pas_select_no);
                 return;
             case 3:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean z3 = wiFiCreatePasActivity.numbersChecked;
                 if (!z3) {
                     wiFiCreatePasActivity.numbersChecked = !z3;
@@ -99,7 +100,7 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
                 ((ActivityWifiCreatePasBinding) wiFiCreatePasActivity.getMDataBinding()).ivSelect3.setImageResource(R.drawable.icon_pas_select_no);
                 return;
             case 4:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean z4 = wiFiCreatePasActivity.symbolsChecked;
                 if (!z4) {
                     wiFiCreatePasActivity.symbolsChecked = !z4;
@@ -110,7 +111,7 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
                 ((ActivityWifiCreatePasBinding) wiFiCreatePasActivity.getMDataBinding()).ivSelect4.setImageResource(R.drawable.icon_pas_select_no);
                 return;
             case 5:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 boolean z5 = wiFiCreatePasActivity.lowercaseChecked;
                 // At least one option is required. With none, chars would be empty and nextInt(0)
                 // would throw.
@@ -170,7 +171,7 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
                 tvName.setText(ListUtils.joinToString(password, "", null, null, null, 62));
                 return;
             default:
-                Qu.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 int mode = WiFiCreatePasActivity.defaultMode;
                 // Copies only non-empty text. An empty field does nothing and shows no message.
                 if (((ActivityWifiCreatePasBinding) wiFiCreatePasActivity.getMDataBinding()).tvName.getText().toString().length() != 0) {

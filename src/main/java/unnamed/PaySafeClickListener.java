@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.jallenia.wifi.ui.wifi.activity.PaySafeActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaySafeClickListener implements View.OnClickListener {
     public final PaySafeActivity activity;
 
@@ -17,7 +19,7 @@ public final class PaySafeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int type = PaySafeActivity.DEFAULT_TYPE;
-        Qu.Q9amJYzy(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -6,6 +6,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.jallenia.wifi.ui.wifi.activity.NetWorkSafeCheckActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PermissionActionLambda extends LambdaBase implements ResultSupplier {
     public final int actionId;
     public final FragmentActivity act;
@@ -71,7 +73,7 @@ public final class PermissionActionLambda extends LambdaBase implements ResultSu
                 // the follow-up. With the permission granted, it navigates straight to the tool by
                 // name.
                 PermissionActionLambda action = new PermissionActionLambda(act, this.toolName, 2);
-                Qu.Q9amJYzy(act, "activity");
+                Intrinsics.checkNotNullParameter(act, "activity");
                 if (!PermissionChecker.hasPermission(act, "android.permission.ACCESS_FINE_LOCATION")) {
                     WifiHelper.requestLocationPermission(act, (kotlin.jvm.functions.Function0) action);
                     break;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.ralterix.android.tools.netlib.PingLibActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * caseIndex 0 closes the activity and 1 starts a ping; any other index first calls appendText("")
  * when a ping is already running, then starts a ping.
@@ -24,20 +26,20 @@ public final class PingActivityClickListener implements View.OnClickListener {
             case 0:
                 pingLibActivity = this.activity;
                 NetToolLauncher netToolLauncher = PingLibActivity.launcher;
-                Qu.Q9amJYzy(pingLibActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pingLibActivity, "this$0");
                 pingLibActivity.finish();
                 return;
             case 1:
                 pingLibActivity = this.activity;
                 NetToolLauncher netToolLauncher2 = PingLibActivity.launcher;
-                Qu.Q9amJYzy(pingLibActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pingLibActivity, "this$0");
                 // Unlike the default case, this starts a ping without checking pinging.
                 pingLibActivity.startPing();
                 return;
             default:
                 pingLibActivity = this.activity;
                 NetToolLauncher netToolLauncher3 = PingLibActivity.launcher;
-                Qu.Q9amJYzy(pingLibActivity, "this$0");
+                Intrinsics.checkNotNullParameter(pingLibActivity, "this$0");
                 if (pingLibActivity.pinging) {
                     pingLibActivity.appendText("");
                 }

@@ -12,6 +12,7 @@ import com.jallenia.wifi.ui.other.activity.PrivacySetActivity;
 import com.csszy.wifi.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 0 closes, 1 to 3 handle storage, location and camera, and any other value shows the
@@ -33,11 +34,11 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
         PrivacySetActivity privacySetActivity = this.activity;
         switch (this.type) {
             case 0:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 privacySetActivity.finish();
                 break;
             case 1:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // If the permission is held, this opens the app's system settings page. If not, it
                 // shows a tips dialog and requests the permission.
                 if (privacySetActivity.hasStoragePermission) {
@@ -60,7 +61,7 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
                 }
                 break;
             case 2:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (privacySetActivity.hasLocationPermission) {
                     Intent intent2 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent2.setData(Uri.fromParts("package", privacySetActivity.getPackageName(), null));
@@ -81,7 +82,7 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
                 }
                 break;
             case 3:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 if (privacySetActivity.hasCameraPermission) {
                     Intent intent3 = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                     intent3.setData(Uri.fromParts("package", privacySetActivity.getPackageName(), null));
@@ -95,7 +96,7 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
                 }
                 break;
             default:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 privacySetActivity.getClass();
                 Dialog dialog2 = new Dialog(privacySetActivity, R.style.NewADDialogStyle);
                 View inflate = LayoutInflater.from(privacySetActivity).inflate(R.layout.dialog_withdraw_privacy, null);

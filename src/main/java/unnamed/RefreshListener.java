@@ -3,6 +3,7 @@ package unnamed;
 import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Relaunches the loading coroutine for the activity's current tab on refresh.
@@ -18,8 +19,8 @@ public final class RefreshListener implements OnRefreshListener {
     public final void onRefresh(RefreshLayout it) {
         final TabNetworkInformationActivity activity = this.activity;
 
-        Qu.Q9amJYzy(activity, "this$0");
-        Qu.Q9amJYzy(it, "it");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
 
         // The tab is read when refresh fires, so the coroutine loads whichever tab is current
         // then.

@@ -7,11 +7,13 @@ import androidx.annotation.LayoutRes;
 
 import com.ralterix.android.tools.netlib.RemoveObstaclesActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RemoveObstaclesLauncher {
     public final void startActivity(Context context, @LayoutRes Integer num, int i, boolean z, AdPosition type, NetworkDiagnosisConfig networkDiagnosisConfig) {
-        Qu.Q9amJYzy(context, "context");
-        Qu.Q9amJYzy(type, "type");
-        Qu.Q9amJYzy( networkDiagnosisConfig, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter( networkDiagnosisConfig, "config");
         Intent intent = new Intent(context, com.ralterix.android.tools.netlib.RemoveObstaclesActivity.class);
         // A null layout leaves the layoutResID extra unset, not zero.
         if (num != null) {

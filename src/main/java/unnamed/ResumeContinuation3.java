@@ -13,7 +13,7 @@ public final class ResumeContinuation3 extends BaseContinuation {
         this.result = obj;
         // Sets the sign bit of label; the lower bits keep their value.
         this.label |= Integer.MIN_VALUE;
-        Qu.qVksnC9AfY(this);
+        Qu.probeCoroutineSuspended(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

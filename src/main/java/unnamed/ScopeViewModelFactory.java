@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import org.koin.android.ext.android.ComponentCallbackExtKt;
@@ -57,12 +58,12 @@ public final class ScopeViewModelFactory extends LambdaBase implements ResultSup
                             null));
                 }
                 final Scope scope = viewModel.getScope();
-                Qu.dl1WQNswT(scope);
+                Intrinsics.checkNotNull(scope);
                 return scope;
             }
             default: {
                 final ComponentActivity componentActivity = this.activity;
-                Qu.Q9amJYzy(componentActivity, "<this>");
+                Intrinsics.checkNotNullParameter(componentActivity, "<this>");
                 if (!(componentActivity instanceof AndroidScopeComponent)) {
                     final String message = "Activity should implement AndroidScopeComponent";
                     throw new IllegalStateException(message.toString());

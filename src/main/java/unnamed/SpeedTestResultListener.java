@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two callbacks share this class, and mode picks one. Mode 0 handles a finished speed test:
  * context is the activity, target the view model and payload the result list. Any other mode loads
@@ -48,7 +50,7 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                 // second carries a status code. Results are built only for status 9 while the
                 // activity is not destroyed.
                 int status = ((Number) second).intValue();
-                Qu.Q9amJYzy(bean, "bean");
+                Intrinsics.checkNotNullParameter(bean, "bean");
                 Activity activity = (FragmentActivity) context;
                 if (!activity.isDestroyed() && status == 9) {
                     NetAnalysisActivityViewModel netAnalysisActivityViewModel = (NetAnalysisActivityViewModel) target;
@@ -93,7 +95,7 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
                             // startTime keeps the highest last download sample seen so far, in
                             // bytes per second, and never goes down.
                             Object lastSpeed = arrayList.get(arrayList.size() - 1);
-                            Qu.LDe1O18oXw(lastSpeed, "get(...)");
+                            Intrinsics.checkNotNullExpressionValue(lastSpeed, "get(...)");
                             long longValue = ((Number) lastSpeed).longValue();
                             if (longValue > netAnalysisActivityViewModel.startTime) {
                                 netAnalysisActivityViewModel.startTime = longValue;
@@ -140,19 +142,19 @@ public final class SpeedTestResultListener extends LambdaBase implements BinaryF
             default: {
                 Activity activity = (Activity) first;
                 ViewGroup adContainer = (ViewGroup) second;
-                Qu.Q9amJYzy(activity, "activity");
-                Qu.Q9amJYzy(adContainer, "adContainer");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(adContainer, "adContainer");
                 // Usable width is the container width less its padding. Before layout this is 0 or
                 // less, so it falls back to the screen width.
                 int width = adContainer.getWidth() - adContainer.getPaddingLeft() - adContainer.getPaddingRight();
                 if (width <= 0) {
                     DisplayMetrics displayMetrics = activity.getResources().getDisplayMetrics();
-                    Qu.LDe1O18oXw(displayMetrics, "getDisplayMetrics(...)");
+                    Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
                     width = displayMetrics.widthPixels;
                 }
                 StringBuilder builder = StringConcat.builder("startFeedAd calculated width ", width, ", screenWidth = ");
                 DisplayMetrics screenMetrics = activity.getResources().getDisplayMetrics();
-                Qu.LDe1O18oXw(screenMetrics, "getDisplayMetrics(...)");
+                Intrinsics.checkNotNullExpressionValue(screenMetrics, "getDisplayMetrics(...)");
                 LogFacade.logTagged("DemoSdk.AdLoad.Feed", builder.append(screenMetrics.widthPixels).toString());
                 FeedAdHelper requestContext = AdManager.getFeedHelper(activity);
                 FeedAdLoader2 adSize = new FeedAdLoader2(width);

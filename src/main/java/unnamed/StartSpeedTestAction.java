@@ -6,6 +6,8 @@ import com.jallenia.base.util.LocationUtil;
 import com.jallenia.base.util.NetworkUtil;
 import com.jallenia.wifi.ui.wifi.SpeedTestFragment;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 starts the test directly. Any other kind checks WiFi, GPS and location permission first.
  */
@@ -44,7 +46,7 @@ public final class StartSpeedTestAction extends LambdaBase implements ResultSupp
             default:
                 WifiHelper wifiHelper = WifiHelper.INSTANCE;
                 FragmentActivity activityRequireActivity = fragment.requireActivity();
-                Qu.LDe1O18oXw(activityRequireActivity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activityRequireActivity, "requireActivity(...)");
                 // A kind 0 action is built, so running it starts the test.
                 StartSpeedTestAction startSpeedTestAction = new StartSpeedTestAction(fragment, 0);
                 // WiFi data and GPS must both be on. Otherwise only a toast is shown and no test

@@ -11,6 +11,8 @@ import com.jallenia.wifi.ui.wifi.activity.NewNetworkSecurityActivity;
 
 import java.util.HashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Steps 0, 1 and 2 each finish one check row. Any other value swaps the content for the completion
  * layout. This touches views, so it must run on the main thread.
@@ -32,53 +34,53 @@ public final class StepAnimationRunnable implements Runnable {
         switch (this.step) {
             case 0:
                 int i = NewNetworkSecurityActivity.initialState;
-                Qu.Q9amJYzy(newNetworkSecurityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newNetworkSecurityActivity, "this$0");
                 HashMap map = AnimHelper.animations;
                 // getMDataBinding must return an ActivityNewNetworkSecurityBinding, or this cast
                 // throws ClassCastException.
                 AnimHelper.stopAnimation(((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivRotate1);
                 ImageView imageView = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivRotate1;
-                Qu.LDe1O18oXw(imageView, "ivRotate1");
+                Intrinsics.checkNotNullExpressionValue(imageView, "ivRotate1");
                 BuildChecks.hide(imageView);
                 ImageView imageView2 = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivSuccess1;
-                Qu.LDe1O18oXw(imageView2, "ivSuccess1");
+                Intrinsics.checkNotNullExpressionValue(imageView2, "ivSuccess1");
                 BuildChecks.show(imageView2);
                 break;
             case 1:
                 int i2 = NewNetworkSecurityActivity.initialState;
-                Qu.Q9amJYzy(newNetworkSecurityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newNetworkSecurityActivity, "this$0");
                 HashMap map2 = AnimHelper.animations;
                 AnimHelper.stopAnimation(((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivRotate2);
                 ImageView imageView3 = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivRotate2;
-                Qu.LDe1O18oXw(imageView3, "ivRotate2");
+                Intrinsics.checkNotNullExpressionValue(imageView3, "ivRotate2");
                 BuildChecks.hide(imageView3);
                 ImageView imageView4 = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivSuccess2;
-                Qu.LDe1O18oXw(imageView4, "ivSuccess2");
+                Intrinsics.checkNotNullExpressionValue(imageView4, "ivSuccess2");
                 BuildChecks.show(imageView4);
                 break;
             case 2:
                 int i3 = NewNetworkSecurityActivity.initialState;
-                Qu.Q9amJYzy(newNetworkSecurityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newNetworkSecurityActivity, "this$0");
                 HashMap map3 = AnimHelper.animations;
                 AnimHelper.stopAnimation(((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivRotate3);
                 ImageView imageView5 = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivRotate3;
-                Qu.LDe1O18oXw(imageView5, "ivRotate3");
+                Intrinsics.checkNotNullExpressionValue(imageView5, "ivRotate3");
                 BuildChecks.hide(imageView5);
                 ImageView imageView6 = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).ivSuccess3;
-                Qu.LDe1O18oXw(imageView6, "ivSuccess3");
+                Intrinsics.checkNotNullExpressionValue(imageView6, "ivSuccess3");
                 BuildChecks.show(imageView6);
                 break;
             // Covers every step above 2 and any negative value.
             default:
                 int i4 = NewNetworkSecurityActivity.initialState;
-                Qu.Q9amJYzy(newNetworkSecurityActivity, "this$0");
+                Intrinsics.checkNotNullParameter(newNetworkSecurityActivity, "this$0");
                 // Hides the whole content block and shows the completion layout. Row icons are
                 // left as they are.
                 ConstraintLayout constraintLayout = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).clContent;
-                Qu.LDe1O18oXw(constraintLayout, "clContent");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "clContent");
                 BuildChecks.hide(constraintLayout);
                 LinearLayout linearLayout = ((ActivityNewNetworkSecurityBinding) newNetworkSecurityActivity.getMDataBinding()).llComplete;
-                Qu.LDe1O18oXw(linearLayout, "llComplete");
+                Intrinsics.checkNotNullExpressionValue(linearLayout, "llComplete");
                 BuildChecks.show(linearLayout);
                 break;
         }

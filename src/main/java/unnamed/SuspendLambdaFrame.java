@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -27,7 +28,7 @@ public abstract class SuspendLambdaFrame extends ContinuationImpl implements Fun
         if (this.getCompletion() == null) {
             Reflection.getOrCreateKotlinClass(getClass());
             text = "suspend lambda " + getClass().getName();
-            Qu.LDe1O18oXw(text, "renderLambdaToString(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "renderLambdaToString(...)");
         } else {
             text = super.toString();
         }

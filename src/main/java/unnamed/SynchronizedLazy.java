@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazy extends LazyValue implements Lazy, Serializable {
 
@@ -12,7 +13,7 @@ public final class SynchronizedLazy extends LazyValue implements Lazy, Serializa
     public final Object lock;
 
     public SynchronizedLazy(Function0 initializer) {
-        Qu.Q9amJYzy(initializer, "initializer");
+        Intrinsics.checkNotNullParameter(initializer, "initializer");
         this.initializer = initializer;
         // fifthInstance marks the value as not yet computed; getValue and isInitialized compare
         // against it by identity.
@@ -43,7 +44,7 @@ public final class SynchronizedLazy extends LazyValue implements Lazy, Serializa
             obj = this.value;
             if (obj == mSTMain2) {
                 Function0 function0 = this.initializer;
-                Qu.dl1WQNswT(function0);
+                Intrinsics.checkNotNull(function0);
                 // If invoke throws, value stays unset and the next call runs the initializer
                 // again.
                 obj = function0.invoke();

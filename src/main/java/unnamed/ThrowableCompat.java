@@ -1,23 +1,24 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ThrowableCompat {
    public static final Method addSuppressedMethod;
 
    static {
       Method[] methods = Throwable.class.getMethods();
-      Qu.dl1WQNswT(methods);
+      Intrinsics.checkNotNull(methods);
       Method found = null;
 
       // Picks the public addSuppressed that takes exactly one Throwable.
       for (Method it : methods) {
-         if (Qu.QK(it.getName(), "addSuppressed")) {
+         if (Intrinsics.areEqual(it.getName(), "addSuppressed")) {
             Class[] parameterTypes = it.getParameterTypes();
-            Qu.LDe1O18oXw(parameterTypes, "getParameterTypes(...)");
+            Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
             // A method with any parameter count other than one yields null here.
             Object singleType = parameterTypes.length == 1 ? parameterTypes[0] : null;
-            if (Qu.QK(singleType, Throwable.class)) {
+            if (Intrinsics.areEqual(singleType, Throwable.class)) {
                found = it;
                break;
             }
@@ -28,7 +29,7 @@ public abstract class ThrowableCompat {
       addSuppressedMethod = found;
 
       // looks up getSuppressed; the result is not kept
-      for (int i = 0; i < methods.length && !Qu.QK(methods[i].getName(), "getSuppressed"); i++) {
+      for (int i = 0; i < methods.length && !Intrinsics.areEqual(methods[i].getName(), "getSuppressed"); i++) {
       }
    }
 }

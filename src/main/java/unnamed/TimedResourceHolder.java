@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimedResourceHolder implements Serializable, Closeable {
 
@@ -18,7 +19,7 @@ public final class TimedResourceHolder implements Serializable, Closeable {
     public int state;
 
     public TimedResourceHolder(TimeUnit timeUnit) {
-        Qu.Q9amJYzy(timeUnit, "unit");
+        Intrinsics.checkNotNullParameter(timeUnit, "unit");
         // These values are fixed; the given unit is stored but is not applied to them here.
         this.timeoutMillis = 99;
         this.idleMillis = 50;

@@ -9,6 +9,7 @@ import com.jallenia.wifi.ui.tool.WanQuToolFragment;
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordMangerActivity2;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the tool grid, where index picks the tool screen to open.
@@ -75,88 +76,88 @@ public final class ToolClickHandler extends LambdaBase implements Function1 {
     public final void invoke(View it) {
         switch (index) {
             case 0: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // requireActivity throws IllegalStateException if the fragment is not attached, so
                 // clicks must arrive while it is.
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "BroadbandSpeedActivity");
                 return;
             }
             case 1: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "HardwareOptimazationActivity");
                 return;
             }
             case 2: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "MobileAccelerationActivity");
                 return;
             }
             case 3: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "SignalEnhanceActivity");
                 return;
             }
             case 4: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "PaySafeActivity");
                 return;
             }
             // The password manager is started directly from the fragment without
             // openToolWithAgreement.
             case 5:
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.fragment.startActivity(new Intent(this.fragment.requireContext(), WifiPasswordMangerActivity2.class));
                 return;
             case 6: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "WifiGuardActivity");
                 return;
             }
             case 7: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "WifiReinforceActivity");
                 return;
             }
             case 8: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "CheckSecurityActivity");
                 return;
             }
             case 9: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "NetWorkSafeCheckActivity");
                 return;
             }
             case 10: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "ScanningInternetActivity");
                 return;
             }
             // Any index outside 0–10 lands here.
             default: {
-                Qu.Q9amJYzy(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 FragmentActivity activity = this.fragment.requireActivity();
-                Qu.LDe1O18oXw(activity, "requireActivity(...)");
+                Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                 WifiToolHelper.openToolWithAgreement(activity, "NetWorkActivity");
                 return;
             }

@@ -13,6 +13,9 @@ import com.jallenia.wifi.ui.wifi.activity.HardwareOptimazationActivity;
 
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dispatches on mode. 0 opens net acceleration. 1 gets location permission before the "NETWORK"
  * callback. 2 opens hardware optimization. Any other value records a timestamp, then runs mode 2
@@ -40,10 +43,10 @@ public final class ToolFragmentAction extends LambdaBase implements ResultSuppli
                 toolFragment3.getClass();
                 // Fine and coarse location are requested together, but only fine location decides
                 // whether to prompt.
-                ArrayList permissions = Qu.bzKeelx8B(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
+                ArrayList permissions = CollectionsKt.arrayListOf(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"});
                 if (!PermissionChecker.hasPermission(toolFragment3.requireContext(), "android.permission.ACCESS_FINE_LOCATION")) {
                     FragmentActivity requireActivity = toolFragment3.requireActivity();
-                    Qu.LDe1O18oXw(requireActivity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                     Dialog dialog = LoadingDialogs.showLoading(requireActivity);
                     FragmentActivity requestActivity = toolFragment3.requireActivity();
                     // The callback receives the dialog and the "NETWORK" tag.

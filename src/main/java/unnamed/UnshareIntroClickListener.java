@@ -6,6 +6,8 @@ import android.view.View;
 import com.jallenia.wifi.ui.wifi.activity.UnshareIntroActivity;
 import com.jallenia.wifi.ui.wifi.activity.WifiUnshareActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles both intro buttons, and action selects which one.
  */
@@ -27,12 +29,12 @@ public final class UnshareIntroClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int state = UnshareIntroActivity.initialState;
-                Qu.Q9amJYzy(unshareIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unshareIntroActivity, "this$0");
                 unshareIntroActivity.finish();
                 return;
             default:
                 int introState = UnshareIntroActivity.initialState;
-                Qu.Q9amJYzy(unshareIntroActivity, "this$0");
+                Intrinsics.checkNotNullParameter(unshareIntroActivity, "this$0");
                 unshareIntroActivity.startActivity(new Intent(unshareIntroActivity, WifiUnshareActivity.class));
                 unshareIntroActivity.finish();
                 return;

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralterix.android.tools.widget.wallpaper.VideoAdAdapter;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for one adapter row. The holder, item and position are captured when it is built,
@@ -28,13 +29,13 @@ public final class VideoAdItemClickListener extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object object) {
-        Qu.Q9amJYzy((View) object, "it");
+        Intrinsics.checkNotNullParameter((View) object, "it");
         // The listener is read on every click, so setting or clearing it later takes effect. With
         // no listener set, the click is dropped.
         OnVideoItemClickListener listener = this.adapter.listener;
         if (listener != null) {
             View itemView = this.holder.itemView;
-            Qu.LDe1O18oXw(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ((ItemClickLambda) listener).onItemClick(itemView, (VideoItemBean) this.item, this.position);
         }
         return IhaLFywM.Soc;

@@ -5,6 +5,8 @@ import android.view.View;
 
 import com.jallenia.wifi.ui.wifi.activity.VideoBatteryActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finishes the VideoBatteryActivity when the view is clicked.
  */
@@ -19,7 +21,7 @@ public final class VideoBatteryCloseListener implements View.OnClickListener {
     public final void onClick(View v) {
         int defaultFlag = VideoBatteryActivity.DEFAULT_FLAG;
         Activity self = activity;
-        Qu.Q9amJYzy(self, "this$0");
+        Intrinsics.checkNotNullParameter(self, "this$0");
         self.finish();
     }
 }

@@ -15,6 +15,7 @@ import com.ralterix.android.tools.widget.yunshi.YunShiFragment;
 import com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler whose kind decides what host and data hold. For kind 0 they are a
@@ -53,7 +54,7 @@ public final class ViewClickAction extends LambdaBase implements Function1 {
         Object obj3 = this.data;
         switch (i7) {
             case 0:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ConstellationCheckDialog constellationCheckDialog = (ConstellationCheckDialog) obj2;
                 DialogConstellationAdapter dialogConstellationAdapter = (DialogConstellationAdapter) constellationCheckDialog.adapter$delegate.getValue();
                 int selectedPosition = dialogConstellationAdapter.selectedPosition;
@@ -113,28 +114,28 @@ public final class ViewClickAction extends LambdaBase implements Function1 {
                                                 if (imageView != null) {
                                                     imageView.setImageResource(intValue);
                                                 } else {
-                                                    Qu.gKw("ivConstellationIcon");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("ivConstellationIcon");
                                                     throw null;
                                                 }
                                             }
                                         } else {
-                                            Qu.gKw("tvStarAttr");
+                                            Intrinsics.throwUninitializedPropertyAccessException("tvStarAttr");
                                             throw null;
                                         }
                                     } else {
-                                        Qu.gKw("tvStarManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("tvStarManager");
                                         throw null;
                                     }
                                 } else {
-                                    Qu.gKw("tvStarDate");
+                                    Intrinsics.throwUninitializedPropertyAccessException("tvStarDate");
                                     throw null;
                                 }
                             } else {
-                                Qu.gKw("tvStarTips");
+                                Intrinsics.throwUninitializedPropertyAccessException("tvStarTips");
                                 throw null;
                             }
                         } else {
-                            Qu.gKw("tvStarName");
+                            Intrinsics.throwUninitializedPropertyAccessException("tvStarName");
                             throw null;
                         }
                     }
@@ -142,7 +143,7 @@ public final class ViewClickAction extends LambdaBase implements Function1 {
                 ((CommonCloseDialog) obj3).dismiss();
                 return;
             default:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int flag = ZodiacTextDetailActivity.DEFAULT_FLAG;
                 StarReadAdapter starReadAdapter = (StarReadAdapter) obj2;
                 // Opens the detail screen with the article's type, title, date and content, plus

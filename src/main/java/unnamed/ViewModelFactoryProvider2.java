@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewModelFactoryProvider2 extends LambdaBase implements ResultSupplier{
 
@@ -17,7 +18,7 @@ public final class ViewModelFactoryProvider2 extends LambdaBase implements Resul
         // Uses the host activity's factory; requireActivity throws if the fragment is not
         // attached.
         ViewModelProvider.Factory defaultViewModelProviderFactory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        Qu.LDe1O18oXw(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -8,6 +8,7 @@ import com.jallenia.wifi.ui.tool.WanQuToolFragment;
 import com.csszy.wifi.R;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 shows the first tab group, and any other kind shows the second. Both share the same
@@ -45,45 +46,45 @@ public final class WanQuTabClickListener extends LambdaBase implements Function1
         // white, and the other is white at about half alpha (0x80).
         switch (this.kind) {
             case 0:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = WanQuToolFragment.defaultPosition;
                 View linearLayoutWlgj = this.binding.view3;
-                Qu.LDe1O18oXw(linearLayoutWlgj, "viewWlgj");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutWlgj, "viewWlgj");
                 linearLayoutWlgj.setVisibility(0);
                 View view2 = this.binding.view2;
-                Qu.LDe1O18oXw(view2, "viewQtgj");
+                Intrinsics.checkNotNullExpressionValue(view2, "viewQtgj");
                 view2.setVisibility(8);
                 this.binding.textView5.setTextColor(this.fragment.getResources().getColor(R.color.white));
                 this.binding.textView1.setTextColor(Color.parseColor("#80FFFFFF"));
                 View llTab1 = this.binding.linearLayout1;
-                Qu.LDe1O18oXw(llTab1, "llTab1");
+                Intrinsics.checkNotNullExpressionValue(llTab1, "llTab1");
                 llTab1.setVisibility(0);
                 View llTab2 = this.binding.linearLayout2;
-                Qu.LDe1O18oXw(llTab2, "llTab2");
+                Intrinsics.checkNotNullExpressionValue(llTab2, "llTab2");
                 llTab2.setVisibility(0);
                 View llTab3 = this.binding.linearLayout3;
-                Qu.LDe1O18oXw(llTab3, "llTab3");
+                Intrinsics.checkNotNullExpressionValue(llTab3, "llTab3");
                 llTab3.setVisibility(8);
                 return;
             default:
-                Qu.Q9amJYzy(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = WanQuToolFragment.defaultPosition;
                 View linearLayoutWlgj2 = this.binding.view3;
-                Qu.LDe1O18oXw(linearLayoutWlgj2, "viewWlgj");
+                Intrinsics.checkNotNullExpressionValue(linearLayoutWlgj2, "viewWlgj");
                 linearLayoutWlgj2.setVisibility(8);
                 View view3 = this.binding.view2;
-                Qu.LDe1O18oXw(view3, "viewQtgj");
+                Intrinsics.checkNotNullExpressionValue(view3, "viewQtgj");
                 view3.setVisibility(0);
                 this.binding.textView5.setTextColor(Color.parseColor("#80FFFFFF"));
                 this.binding.textView1.setTextColor(this.fragment.getResources().getColor(R.color.white));
                 View llTab12 = this.binding.linearLayout1;
-                Qu.LDe1O18oXw(llTab12, "llTab1");
+                Intrinsics.checkNotNullExpressionValue(llTab12, "llTab1");
                 llTab12.setVisibility(8);
                 View llTab22 = this.binding.linearLayout2;
-                Qu.LDe1O18oXw(llTab22, "llTab2");
+                Intrinsics.checkNotNullExpressionValue(llTab22, "llTab2");
                 llTab22.setVisibility(8);
                 View llTab32 = this.binding.linearLayout3;
-                Qu.LDe1O18oXw(llTab32, "llTab3");
+                Intrinsics.checkNotNullExpressionValue(llTab32, "llTab3");
                 llTab32.setVisibility(0);
                 return;
         }

@@ -14,6 +14,8 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves several callbacks of the activity. Variant 0 receives a list, and every other
  * variant receives a View.
@@ -40,7 +42,7 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
                 // Gson writes a null list as the text null, so logging does not throw before the
                 // null check below.
                 String json = (new Gson()).toJson(list);
-                Qu.LDe1O18oXw(json, "toJson(...)");
+                Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 LogUtil.INSTANCE.d("zl", json);
                 WifiPasswordMangerActivity2 act = this.activity;
                 // A non-empty list clears the adapter's RyPX group. A null or empty list sets the
@@ -81,18 +83,18 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
         // Variants 1 to 3 have their own branch. Variant 0 and any unlisted value fall to default
         // and open WiFiCreatePasActivity.
         switch (variant) {
-            default: Qu.Q9amJYzy(view, "it");
+            default: Intrinsics.checkNotNullParameter(view, "it");
                 this.activity.startActivity(new Intent(this.activity, WiFiCreatePasActivity.class));
                 return;
-            case 1: Qu.Q9amJYzy(view, "it");
+            case 1: Intrinsics.checkNotNullParameter(view, "it");
                 // Leaves the screen exactly as the system back action would.
                 this.activity.onBackPressed();
                 return;
-            case 2: Qu.Q9amJYzy(view, "it");
+            case 2: Intrinsics.checkNotNullParameter(view, "it");
                 // The dialog's outcome goes to SpeedTestCallback with variant 7.
                 HttpClient.showPasswordDialog(this.activity, true, null, null, new SpeedTestCallback(this.activity, 7));
                 return;
-            case 3: Qu.Q9amJYzy(view, "it");
+            case 3: Intrinsics.checkNotNullParameter(view, "it");
                 Intent intent = new Intent(this.activity, WifiTextActivity.class);
                 intent.putExtra("pos", 3);
                 this.activity.startActivity(intent);

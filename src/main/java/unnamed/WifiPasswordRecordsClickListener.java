@@ -5,6 +5,8 @@ import android.view.View;
 import com.jallenia.wifi.databinding.ActivityWifiPasswordRecordsBinding;
 import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Type 0 closes the screen. Any other value routes the click to the add-records button.
  */
@@ -24,11 +26,11 @@ public final class WifiPasswordRecordsClickListener implements View.OnClickListe
         WifiPasswordRecordsActivity wifiPasswordRecordsActivity = this.activity;
         switch (type) {
             case 0:
-                Qu.Q9amJYzy(wifiPasswordRecordsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wifiPasswordRecordsActivity, "this$0");
                 wifiPasswordRecordsActivity.finish();
                 break;
             default:
-                Qu.Q9amJYzy(wifiPasswordRecordsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(wifiPasswordRecordsActivity, "this$0");
                 ((ActivityWifiPasswordRecordsBinding) wifiPasswordRecordsActivity.getMDataBinding()).stvAddRecords.performClick();
                 break;
         }

@@ -31,7 +31,7 @@ public class CoreRuntimeTest {
     @Test
     public void nullChecksThrowAsKotlin() {
         try {
-            Qu.Q9amJYzy(null, "host");
+            Intrinsics.checkNotNullParameter(null, "host");
             fail();
         } catch (NullPointerException e) {
             assertTrue(e.getMessage(), e.getMessage().endsWith("parameter host"));
@@ -44,7 +44,7 @@ public class CoreRuntimeTest {
             assertEquals("findViewById(...) must not be null", e.getMessage());
         }
         try {
-            Qu.gKw("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             fail();
         } catch (UninitializedPropertyAccessException e) {
             assertEquals("lateinit property adapter has not been initialized", e.getMessage());

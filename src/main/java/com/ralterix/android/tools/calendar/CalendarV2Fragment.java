@@ -8,12 +8,13 @@ import com.haibin.calendarview.CalendarView;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.DelegatingCallback;
 import unnamed.FunctionObserver;
 import unnamed.HolidayFetchContinuation;
 import unnamed.MultiLambda;
 import unnamed.CalendarDay2;
-import unnamed.Qu;
 import unnamed.YearRequestTask;
 
 public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewModel> {
@@ -37,10 +38,10 @@ public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewM
         // requireView throws if the fragment's view does not exist yet, so this must run only
         // after the view is created.
         View findViewById = requireView().findViewById(R.id.must_calendar_view);
-        Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         calendarView = (CalendarView) findViewById;
         View findViewById2 = requireView().findViewById(R.id.must_calendar_title_tv);
-        Qu.LDe1O18oXw(findViewById2, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
         titleView = (TextView) findViewById2;
         StringBuilder builder = new StringBuilder();
         CalendarView calendarView2 = this.calendarView;
@@ -60,13 +61,13 @@ public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewM
                 }
                 // Every null branch passes the field name and then ends in throw null, so initView
                 // never returns without a month listener set.
-                Qu.gKw(str);
+                Intrinsics.throwUninitializedPropertyAccessException(str);
                 throw null;
             }
-            Qu.gKw(str);
+            Intrinsics.throwUninitializedPropertyAccessException(str);
             throw null;
         }
-        Qu.gKw(str);
+        Intrinsics.throwUninitializedPropertyAccessException(str);
         throw null;
     }
 

@@ -7,7 +7,7 @@ import com.ralterix.android.tools.network.model.UpcomingFestivals;
 
 import java.util.List;
 
-import unnamed.Qu;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FestivalAdapter extends BaseQuickAdapter<UpcomingFestivals, BaseViewHolder> {
     /**
@@ -20,8 +20,8 @@ public final class FestivalAdapter extends BaseQuickAdapter<UpcomingFestivals, B
 
     @Override
     public final void convert(BaseViewHolder baseViewHolder, UpcomingFestivals upcomingFestivals) {
-        Qu.Q9amJYzy(baseViewHolder, "holder");
-        Qu.Q9amJYzy(upcomingFestivals, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(upcomingFestivals, "item");
         baseViewHolder.setText(R.id.must_month_tv, upcomingFestivals.getMonth());
         baseViewHolder.setText(R.id.must_day_of_month_tv, upcomingFestivals.getDayOfMonth());
         baseViewHolder.setText(R.id.must_festival_tv, upcomingFestivals.getFestival());

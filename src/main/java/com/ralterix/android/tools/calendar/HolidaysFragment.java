@@ -12,13 +12,13 @@ import com.ralterix.android.tools.base.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdapterFactory;
 import unnamed.CoroutineLauncher2;
 import unnamed.FestivalLiveDataSuspendLambda;
 import unnamed.FunctionObserver;
 import unnamed.MultiLambda;
-import unnamed.Qu;
 
 public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermViewModel> {
 
@@ -40,7 +40,7 @@ public final class HolidaysFragment extends BaseFragment<FestivalAndSolarTermVie
     @Override
     public final void initView() {
         View findViewById = requireView().findViewById(R.id.must_recycle_view);
-        Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         // AdapterFactory's value must be a HolidaysAdapter, or this cast throws

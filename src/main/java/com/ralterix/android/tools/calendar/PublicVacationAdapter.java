@@ -12,9 +12,9 @@ import com.ralterix.android.tools.network.model.PublicVacationModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.MultiFunction;
-import unnamed.Qu;
 
 public final class PublicVacationAdapter extends BaseQuickAdapter<PublicVacationModel, BaseViewHolder> {
 
@@ -27,8 +27,8 @@ public final class PublicVacationAdapter extends BaseQuickAdapter<PublicVacation
 
     @Override
     public final void convert(BaseViewHolder holder, PublicVacationModel publicVacationModel) {
-        Qu.Q9amJYzy(holder, "holder");
-        Qu.Q9amJYzy(publicVacationModel, "item");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(publicVacationModel, "item");
         TextView yearTv = (TextView) holder.getView(R.id.must_year_tv);
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.must_recycle_view);
         yearTv.setText(publicVacationModel.getYear());

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.csszy.wifi.R;
 import com.ralterix.android.tools.network.model.PublicVacationChildModel;
 
-import unnamed.Qu;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for one public holiday row in item_public_vacation_child. It starts with no list, so
@@ -21,8 +21,8 @@ public final class PublicVacationChildAdapter extends BaseQuickAdapter<PublicVac
     @Override
     public final void convert(BaseViewHolder baseViewHolder, PublicVacationChildModel obj) {
         PublicVacationChildModel model = (PublicVacationChildModel) obj;
-        Qu.Q9amJYzy(baseViewHolder, "holder");
-        Qu.Q9amJYzy(model, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(model, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.must_month_tv);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.must_day_tv);
         TextView textView3 = (TextView) baseViewHolder.getView(R.id.must_name_tv);

@@ -11,13 +11,13 @@ import com.ralterix.android.tools.base.BaseFragment;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdapterFactory;
 import unnamed.CoroutineLauncher2;
 import unnamed.FestivalLiveDataLoader;
 import unnamed.FunctionObserver;
 import unnamed.MultiLambda;
-import unnamed.Qu;
 
 /**
  * Lists public holidays vertically from the publicVacations LiveData of the festival and
@@ -41,7 +41,7 @@ public final class PublicVacationFragment extends BaseFragment<FestivalAndSolarT
         // requireView throws if the view is not created yet, so initView must run after view
         // creation.
         View findViewById = requireView().findViewById(R.id.must_recycle_view);
-        Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter((PublicVacationAdapter) this.adapter$delegate.getValue());

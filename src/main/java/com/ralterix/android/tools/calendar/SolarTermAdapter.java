@@ -12,8 +12,8 @@ import com.allen.library.helper.ShapeBuilder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.Qu;
 import unnamed.SolarTermColorProvider;
 
 /**
@@ -38,8 +38,8 @@ public final class SolarTermAdapter extends BaseQuickAdapter<SolarTermModel, Bas
     @Override
     public final void convert(BaseViewHolder baseViewHolder, SolarTermModel obj) {
         SolarTermModel solarTermModel = (SolarTermModel) obj;
-        Qu.Q9amJYzy(baseViewHolder, "holder");
-        Qu.Q9amJYzy(solarTermModel, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(solarTermModel, "item");
         TextView textView = (TextView) baseViewHolder.getView(R.id.must_solar_term_tv);
         TextView textView2 = (TextView) baseViewHolder.getView(R.id.must_date_tv);
         ShapeLinearLayout shapeLinearLayout = (ShapeLinearLayout) baseViewHolder.getView(R.id.must_content_ll);

@@ -14,13 +14,13 @@ import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.AdapterFactory;
 import unnamed.CoroutineLauncher2;
 import unnamed.FestivalDataLoader;
 import unnamed.FunctionObserver;
 import unnamed.MultiLambda;
-import unnamed.Qu;
 import unnamed.SolarDividerSize;
 
 /**
@@ -50,7 +50,7 @@ public final class SolarTermFragment extends BaseFragment<FestivalAndSolarTermVi
     @Override
     public final void initView() {
         View findViewById = requireView().findViewById(R.id.must_recycle_view);
-        Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
         RecyclerView recyclerView = (RecyclerView) findViewById;
         // The default of 3 applies only when there are no arguments at all. Arguments that are
         // present must carry SPAN_COUNT of at least 1.

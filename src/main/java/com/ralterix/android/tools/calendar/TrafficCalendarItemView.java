@@ -11,6 +11,8 @@ import android.graphics.Paint;
 import com.csszy.wifi.R;
 import com.haibin.calendarview.MonthView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.CalendarDay2;
 import unnamed.Qu;
 
@@ -21,7 +23,7 @@ import unnamed.Qu;
 public final class TrafficCalendarItemView extends MonthView {
     public TrafficCalendarItemView(Context context) {
         super(context);
-        Qu.Q9amJYzy(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     @Override

@@ -12,11 +12,11 @@ import com.ralterix.android.tools.base.BaseViewModel;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ClickUtils;
 import unnamed.MultiFunction;
 import unnamed.MultiLambda;
-import unnamed.Qu;
 import unnamed.SharedInstances;
 
 /**
@@ -46,7 +46,7 @@ public final class ChineseTraditionColorActivity extends BaseLibActivity<BaseVie
         statusBar.ggIj();
         ((TextView) findViewById(R.id.tv_title)).setText("中国传统颜色");
         View viewById = findViewById(R.id.iv_back);
-        Qu.LDe1O18oXw(viewById, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");
         // Back button with a 2 second click debounce
         ClickUtils.click(viewById, 2000L, new MultiLambda(this, 13));
         ((RecyclerView) findViewById(R.id.must_recycle_view_rv)).setAdapter((TraditionColorAdapter) this.colorAdapter$delegate.getValue());

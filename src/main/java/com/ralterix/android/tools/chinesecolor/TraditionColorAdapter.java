@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import com.allen.library.helper.ShapeBuilder;
-import unnamed.Qu;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.StringPair;
 
 /**
@@ -28,8 +30,8 @@ public final class TraditionColorAdapter extends BaseQuickAdapter<StringPair, Ba
     @Override
     public final void convert(BaseViewHolder baseViewHolder, StringPair obj) {
         StringPair stringPair = (StringPair) obj;
-        Qu.Q9amJYzy(baseViewHolder, "holder");
-        Qu.Q9amJYzy(stringPair, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(stringPair, "item");
         String str = stringPair.value;
         ShapeTextView shapeTextView = (ShapeTextView) baseViewHolder.getView(R.id.color_view);
         // A value Color.parseColor rejects leaves the fill as it was before this bind. For

@@ -14,9 +14,8 @@ import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-
-import unnamed.Qu;
 
 /**
  * Screen showing brand, OS release, CPU ABI and boot time; each field is skipped when its view or
@@ -71,7 +70,7 @@ public final class DeviceInfoFragment extends BaseFragment<BaseViewModel<?>> {
                 } finally {
                     process.destroy();
                 }
-                Qu.dl1WQNswT(line);
+                Intrinsics.checkNotNull(line);
                 // Checked in this order, and the first match wins; a value matching none is shown
                 // as "armeabi".
                 if (StringsKt.contains(line, "x86", false)) {

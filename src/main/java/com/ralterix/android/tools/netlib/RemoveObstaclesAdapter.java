@@ -10,8 +10,9 @@ import com.csszy.wifi.R;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ConfigEntry;
-import unnamed.Qu;
 
 /**
  * Binds one ConfigEntry per row: the icon from code, the title from message, and the hot marker
@@ -21,8 +22,8 @@ public final class RemoveObstaclesAdapter extends BaseQuickAdapter<ConfigEntry, 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, ConfigEntry configEntry) {
         ConfigEntry item = configEntry;
-        Qu.Q9amJYzy(baseViewHolder, "holder");
-        Qu.Q9amJYzy(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // A view may be missing from the given layout, so each one is null-guarded.
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.must_icon_iv);
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.must_title_tv);
@@ -45,6 +46,6 @@ public final class RemoveObstaclesAdapter extends BaseQuickAdapter<ConfigEntry, 
 
     public RemoveObstaclesAdapter(ArrayList<ConfigEntry> arrayList, int i) {
         super(i, arrayList);
-        Qu.Q9amJYzy(arrayList, "data");
+        Intrinsics.checkNotNullParameter(arrayList, "data");
     }
 }

@@ -11,7 +11,9 @@ import com.csszy.wifi.R;
 import java.util.List;
 
 import com.allen.library.helper.ShapeBuilder;
-import unnamed.Qu;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ToolLaunchRecord;
 
 /**
@@ -43,8 +45,8 @@ public final class RemoveObstaclesTestSpeedAdapter extends BaseQuickAdapter<Tool
     @Override // com.chad.library.adapter.base.BaseQuickAdapter
     public final void convert(BaseViewHolder baseViewHolder, ToolLaunchRecord speedTestResult) {
         ToolLaunchRecord item = speedTestResult;
-        Qu.Q9amJYzy(baseViewHolder, "holder");
-        Qu.Q9amJYzy(item, "item");
+        Intrinsics.checkNotNullParameter(baseViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
         // Views missing from the layout come back null and are skipped.
         ImageView imageView = (ImageView) baseViewHolder.getViewOrNull(R.id.must_icon_iv);
         TextView textView = (TextView) baseViewHolder.getViewOrNull(R.id.must_title_tv);

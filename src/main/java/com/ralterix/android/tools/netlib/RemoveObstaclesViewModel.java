@@ -5,8 +5,9 @@ import com.ralterix.android.tools.base.BaseViewModel;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.NetworkDiagnosisConfig;
-import unnamed.Qu;
 import unnamed.RemoveObstaclesHandler;
 import unnamed.ToolLaunchRecord;
 import unnamed.StringBuilderHelper;
@@ -20,7 +21,7 @@ public final class RemoveObstaclesViewModel extends BaseViewModel<Object> {
      * numbering counts only lines actually added.
      */
     public final void buildResultText(boolean wifiConnected, int signalLevel, int speedFactor, ArrayList<ToolLaunchRecord> arrayList, RemoveObstaclesHandler removeObstaclesHandler) {
-        Qu.Q9amJYzy(arrayList, "testSpeedResult");
+        Intrinsics.checkNotNullParameter(arrayList, "testSpeedResult");
         if (wifiConnected) {
             String str = "";
             int i = 0;

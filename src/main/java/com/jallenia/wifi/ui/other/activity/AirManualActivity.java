@@ -48,9 +48,8 @@ public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, Ac
                 // -1 (opaque white) is kept only if parseColor throws.
                 int color = -1;
                 if (i == i2) {
-                    // The selected dot gets Qu.pEdOdB(37) as its width, while the others get
-                    // Qu.pEdOdB(10).
-                    layoutParams.width = Qu.pEdOdB(37);
+                    // The selected dot is 37 dp wide, while the others are 10 dp wide.
+                    layoutParams.width = Qu.dpToPx(37);
                     shapeFrameLayout.setLayoutParams(layoutParams);
                     ShapeBuilder shapeBuilder = shapeFrameLayout.getShapeBuilder();
                     if (shapeBuilder != null) {
@@ -62,7 +61,7 @@ public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, Ac
                         shapeBuilder.into(shapeFrameLayout);
                     }
                 } else {
-                    layoutParams.width = Qu.pEdOdB(10);
+                    layoutParams.width = Qu.dpToPx(10);
                     shapeFrameLayout.setLayoutParams(layoutParams);
                     ShapeBuilder shapeBuilder2 = shapeFrameLayout.getShapeBuilder();
                     if (shapeBuilder2 != null) {

@@ -9,8 +9,9 @@ import com.jallenia.wifi.databinding.ActivityKnowledgeWifiBinding;
 import com.csszy.wifi.R;
 import com.gyf.immersionbar.Soc;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityCloseClickListener;
-import unnamed.Qu;
 import unnamed.SharedInstances;
 
 public final class KnowledgeWifiActivity extends AdBaseActivity<BaseViewModel<?>, ActivityKnowledgeWifiBinding> {
@@ -32,10 +33,10 @@ public final class KnowledgeWifiActivity extends AdBaseActivity<BaseViewModel<?>
         // both keep their layout values.
         String stringExtra = getIntent().getStringExtra("type");
         // The type strings here must match exactly what the caller puts in the "type" extra.
-        if (Qu.QK(stringExtra, "无线安全")) {
+        if (Intrinsics.areEqual(stringExtra, "无线安全")) {
             ((TextView) getMDataBinding().titleBar.findViewById(R.id.tv_title)).setText("无线安全");
             getMDataBinding().contentText.setText(getString(R.string.knowledge_wifi_text2));
-        } else if (Qu.QK(stringExtra, "WiFi常见术语")) {
+        } else if (Intrinsics.areEqual(stringExtra, "WiFi常见术语")) {
             ((TextView) getMDataBinding().titleBar.findViewById(R.id.tv_title)).setText("WiFi常见术语");
             getMDataBinding().contentText.setText(getString(R.string.knowledge_wifi_text1));
         }

@@ -14,6 +14,8 @@ import com.csszy.wifi.R;
 import java.util.ArrayList;
 import java.util.Random;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActivityClickHandler2;
 import unnamed.ClickDispatcher;
 import unnamed.CoroutineLauncher2;
@@ -21,7 +23,6 @@ import unnamed.DispatcherHolder;
 import unnamed.JobHandle;
 import unnamed.MultiLambda;
 import unnamed.PingLossMonitorCoroutine;
-import unnamed.Qu;
 import unnamed.RomUtils;
 import unnamed.SharedInstances;
 import unnamed.SpeedResultRunnable;
@@ -84,7 +85,7 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
         view.clearAnimation();
         View resultView = mustItem1ResultIv;
         if (resultView == null) {
-            Qu.gKw("must_item1_result_iv");
+            Intrinsics.throwUninitializedPropertyAccessException("must_item1_result_iv");
             throw null;
         }
         resultView.setBackgroundResource(R.drawable.ic_blue_right);
@@ -102,60 +103,60 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
         type = String.valueOf(getIntent().getStringExtra("type"));
 
         View tvTitleView = findViewById(R.id.must_title_tv);
-        Qu.LDe1O18oXw(tvTitleView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(tvTitleView, "findViewById(...)");
         tvTitle = (TextView) tvTitleView;
 
         View mustItem1ResultIvView = findViewById(R.id.must_item1_result_iv);
-        Qu.LDe1O18oXw(mustItem1ResultIvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustItem1ResultIvView, "findViewById(...)");
         mustItem1ResultIv = mustItem1ResultIvView;
 
         View mustItem2ResultIvView = findViewById(R.id.must_item2_result_iv);
-        Qu.LDe1O18oXw(mustItem2ResultIvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustItem2ResultIvView, "findViewById(...)");
         mustItem2ResultIv = mustItem2ResultIvView;
 
         View mustItem3ResultIvView = findViewById(R.id.must_item3_result_iv);
-        Qu.LDe1O18oXw(mustItem3ResultIvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustItem3ResultIvView, "findViewById(...)");
         mustItem3ResultIv = mustItem3ResultIvView;
 
         View mustItem4ResultIvView = findViewById(R.id.must_item4_result_iv);
-        Qu.LDe1O18oXw(mustItem4ResultIvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustItem4ResultIvView, "findViewById(...)");
         mustItem4ResultIv = mustItem4ResultIvView;
 
         View mustTv1View = findViewById(R.id.must_item1_result_tv);
-        Qu.LDe1O18oXw(mustTv1View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustTv1View, "findViewById(...)");
         mustTv1 = (TextView) mustTv1View;
 
         View mustTv2View = findViewById(R.id.must_item2_result_tv);
-        Qu.LDe1O18oXw(mustTv2View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustTv2View, "findViewById(...)");
         mustTv2 = (TextView) mustTv2View;
 
         View mustTv3View = findViewById(R.id.must_item3_result_tv);
-        Qu.LDe1O18oXw(mustTv3View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustTv3View, "findViewById(...)");
         mustTv3 = (TextView) mustTv3View;
 
         View mustTv4View = findViewById(R.id.must_item4_result_tv);
-        Qu.LDe1O18oXw(mustTv4View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustTv4View, "findViewById(...)");
         mustTv4 = (TextView) mustTv4View;
 
         View mustRunningTvView = findViewById(R.id.must_running_tv);
-        Qu.LDe1O18oXw(mustRunningTvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustRunningTvView, "findViewById(...)");
         mustRunningTv = (TextView) mustRunningTvView;
 
         View mustTipsIvView = findViewById(R.id.must_tips_iv);
-        Qu.LDe1O18oXw(mustTipsIvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustTipsIvView, "findViewById(...)");
         mustTipsIv = (ImageView) mustTipsIvView;
 
         View mustTipsTvView = findViewById(R.id.must_tips_tv);
-        Qu.LDe1O18oXw(mustTipsTvView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(mustTipsTvView, "findViewById(...)");
         mustTipsTv = (TextView) mustTipsTvView;
         View mustTipsRl = findViewById(R.id.must_tips_rl);
 
         View lottieViewView = findViewById(R.id.lottie_view);
-        Qu.LDe1O18oXw(lottieViewView, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(lottieViewView, "findViewById(...)");
         lottieView = lottieViewView;
 
         View lottieView2View = findViewById(R.id.lottie_view2);
-        Qu.LDe1O18oXw(lottieView2View, "findViewById(...)");
+        Intrinsics.checkNotNullExpressionValue(lottieView2View, "findViewById(...)");
         lottieView2 = lottieView2View;
 
         if (mustTipsIv != null) {
@@ -163,54 +164,54 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
             // above.
             mustTipsIv.setOnClickListener(new ClickDispatcher(12, this, mustTipsRl));
         } else {
-            Qu.gKw("mustTipsIv");
+            Intrinsics.throwUninitializedPropertyAccessException("mustTipsIv");
             throw null;
         }
 
         // Only the exact value "0" selects the game texts. Every other value, including "null",
         // gets the video texts and the second animation.
-        if (Qu.QK(type, "0")) {
+        if (Intrinsics.areEqual(type, "0")) {
             TextView tvTitle2 = tvTitle;
             if (tvTitle2 != null) {
                 tvTitle2.setText("游戏测试优化");
                 TextView mustTv1a = mustTv1;
                 if (mustTv1a == null) {
-                    Qu.gKw("mustTv1");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv1");
                     throw null;
                 }
                 mustTv1a.setText("模拟场景连接");
                 TextView mustTv2a = mustTv2;
                 if (mustTv2a == null) {
-                    Qu.gKw("mustTv2");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv2");
                     throw null;
                 }
                 mustTv2a.setText("游戏数据上传测试");
                 TextView mustTv3a = mustTv3;
                 if (mustTv3a == null) {
-                    Qu.gKw("mustTv3");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv3");
                     throw null;
                 }
                 mustTv3a.setText("游戏数据下载测试");
                 TextView mustTv4a = mustTv4;
                 if (mustTv4a == null) {
-                    Qu.gKw("mustTv4");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv4");
                     throw null;
                 }
                 mustTv4a.setText("游戏数据丢包测试");
                 TextView mustRunningTva = mustRunningTv;
                 if (mustRunningTva == null) {
-                    Qu.gKw("mustRunningTv");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustRunningTv");
                     throw null;
                 }
                 mustRunningTva.setText("游戏场景模拟测试中…");
                 TextView mustTipsTva = mustTipsTv;
                 if (mustTipsTva == null) {
-                    Qu.gKw("mustTipsTv");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTipsTv");
                     throw null;
                 }
                 mustTipsTva.setText("模拟普通用户数据，测试游戏场景下的丢包率");
             } else {
-                Qu.gKw("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
         } else {
@@ -219,37 +220,37 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
                 tvTitle3.setText("视频测试优化");
                 TextView mustTv1b = mustTv1;
                 if (mustTv1b == null) {
-                    Qu.gKw("mustTv1");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv1");
                     throw null;
                 }
                 mustTv1b.setText("模拟视频场景连接");
                 TextView mustTv2b = mustTv2;
                 if (mustTv2b == null) {
-                    Qu.gKw("mustTv2");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv2");
                     throw null;
                 }
                 mustTv2b.setText("视频预下载检测");
                 TextView mustTv3b = mustTv3;
                 if (mustTv3b == null) {
-                    Qu.gKw("mustTv3");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv3");
                     throw null;
                 }
                 mustTv3b.setText("视频数据下载测试");
                 TextView mustTv4b = mustTv4;
                 if (mustTv4b == null) {
-                    Qu.gKw("mustTv4");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTv4");
                     throw null;
                 }
                 mustTv4b.setText("视频内容丢包检测");
                 TextView mustRunningTvb = mustRunningTv;
                 if (mustRunningTvb == null) {
-                    Qu.gKw("mustRunningTv");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustRunningTv");
                     throw null;
                 }
                 mustRunningTvb.setText("视频场景模拟测试中…");
                 TextView mustTipsTvb = mustTipsTv;
                 if (mustTipsTvb == null) {
-                    Qu.gKw("mustTipsTv");
+                    Intrinsics.throwUninitializedPropertyAccessException("mustTipsTv");
                     throw null;
                 }
                 mustTipsTvb.setText("模拟普通用户数据，测试视频场景下的丢包率");
@@ -262,15 +263,15 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
                     if (secondLottie != null) {
                         secondLottie.setVisibility(0);
                     } else {
-                        Qu.gKw("lottieView2");
+                        Intrinsics.throwUninitializedPropertyAccessException("lottieView2");
                         throw null;
                     }
                 } else {
-                    Qu.gKw("lottieView");
+                    Intrinsics.throwUninitializedPropertyAccessException("lottieView");
                     throw null;
                 }
             } else {
-                Qu.gKw("tvTitle");
+                Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
                 throw null;
             }
         }
@@ -311,16 +312,16 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
         videoHosts.add("tangdou.com");
 
         String selectedHost;
-        if (Qu.QK(type, "0")) {
+        if (Intrinsics.areEqual(type, "0")) {
             // Both host lists are filled just above and are never empty, so nextInt(size) cannot
             // throw. A host listed twice, such as pvp.qq.com or rr.tv, is twice as likely to be
             // drawn. For example, pvp.qq.com comes up with a chance of 2 in 14.
             Object item = gameHosts.get(new Random().nextInt(gameHosts.size()));
-            Qu.dl1WQNswT(item);
+            Intrinsics.checkNotNull(item);
             selectedHost = (String) item;
         } else {
             Object item = videoHosts.get(new Random().nextInt(videoHosts.size()));
-            Qu.dl1WQNswT(item);
+            Intrinsics.checkNotNull(item);
             selectedHost = (String) item;
         }
         // This always overwrites the default host, because one of the two branches above always
@@ -339,7 +340,7 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
             String host = targetHost;
             MultiLambda callback = new MultiLambda(this, 0);
 
-            Qu.Q9amJYzy(host, "host");
+            Intrinsics.checkNotNullParameter(host, "host");
             // The returned scope is kept so the monitor can be reached after launch.
             errorScope = CoroutineLauncher2.launch(RomUtils.createScope(DispatcherHolder.dispatcher), null,
                     0, new PingLossMonitorCoroutine(host, callback, null), 3);

@@ -7,9 +7,9 @@ import com.ralterix.android.tools.network.model.Article;
 import com.ralterix.android.tools.widget.zodiac.ZodiacTextDetailActivity;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.LambdaBase;
-import unnamed.Qu;
 import unnamed.UnitValue;
 import unnamed.WifiToolHelper;
 
@@ -30,7 +30,7 @@ public final class ArticleDetailTapListener extends LambdaBase implements Functi
   @Override
   public final Object invoke(Object obj) {
     // The argument must be the tapped View; any other type fails the cast.
-    Qu.Q9amJYzy((View) obj, "it");
+    Intrinsics.checkNotNullParameter((View) obj, "it");
     int i = ZodiacTextDetailActivity.DEFAULT_FLAG;
     Article article = this.$article;
     String type = article.getType();

@@ -9,8 +9,9 @@ import com.csszy.wifi.R;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ClickUtils;
-import unnamed.Qu;
 import unnamed.TabClickListener2;
 
 /**
@@ -45,7 +46,7 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
     // run, ends in a NullPointerException from throw null.
     View view = articleFragment.hunLianBg;
     if (view == null) {
-      Qu.gKw("ivHunLianBg");
+      Intrinsics.throwUninitializedPropertyAccessException("ivHunLianBg");
       throw null;
     }
     // 4 is View.INVISIBLE, which keeps each background's layout space, so the tab row does not
@@ -53,25 +54,25 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
     view.setVisibility(4);
     View view2 = articleFragment.mingXingBg;
     if (view2 == null) {
-      Qu.gKw("ivMingXingBg");
+      Intrinsics.throwUninitializedPropertyAccessException("ivMingXingBg");
       throw null;
     }
     view2.setVisibility(4);
     View view3 = articleFragment.yunShiBg;
     if (view3 == null) {
-      Qu.gKw("ivYunShiBg");
+      Intrinsics.throwUninitializedPropertyAccessException("ivYunShiBg");
       throw null;
     }
     view3.setVisibility(4);
     View view4 = articleFragment.shiYeBg;
     if (view4 == null) {
-      Qu.gKw("ivShiYeBg");
+      Intrinsics.throwUninitializedPropertyAccessException("ivShiYeBg");
       throw null;
     }
     view4.setVisibility(4);
     View view5 = articleFragment.otherBg;
     if (view5 == null) {
-      Qu.gKw("ivOtherBg");
+      Intrinsics.throwUninitializedPropertyAccessException("ivOtherBg");
       throw null;
     }
     view5.setVisibility(4);
@@ -81,28 +82,28 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
       if (i == 1) {
         View view7 = articleFragment.mingXingBg;
         if (view7 == null) {
-          Qu.gKw("ivMingXingBg");
+          Intrinsics.throwUninitializedPropertyAccessException("ivMingXingBg");
           throw null;
         }
         view7.setVisibility(0);
       } else if (i == 2) {
         View view8 = articleFragment.yunShiBg;
         if (view8 == null) {
-          Qu.gKw("ivYunShiBg");
+          Intrinsics.throwUninitializedPropertyAccessException("ivYunShiBg");
           throw null;
         }
         view8.setVisibility(0);
       } else if (i == 3) {
         View view9 = articleFragment.shiYeBg;
         if (view9 == null) {
-          Qu.gKw("ivShiYeBg");
+          Intrinsics.throwUninitializedPropertyAccessException("ivShiYeBg");
           throw null;
         }
         view9.setVisibility(0);
       } else if (i == 4) {
         View view10 = articleFragment.otherBg;
         if (view10 == null) {
-          Qu.gKw("ivOtherBg");
+          Intrinsics.throwUninitializedPropertyAccessException("ivOtherBg");
           throw null;
         }
         view10.setVisibility(0);
@@ -110,7 +111,7 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
     } else {
       View view11 = articleFragment.hunLianBg;
       if (view11 == null) {
-        Qu.gKw("ivHunLianBg");
+        Intrinsics.throwUninitializedPropertyAccessException("ivHunLianBg");
         throw null;
       }
       view11.setVisibility(0);
@@ -122,51 +123,51 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
     // requireView throws IllegalStateException if there is no view yet, so initView only works
     // after the fragment's view exists.
     View findViewById = requireView().findViewById(R.id.must_hun_lian_any);
-    Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     this.layoutHunLian = findViewById;
     View findViewById2 = requireView().findViewById(R.id.must_ming_xing_any);
-    Qu.LDe1O18oXw(findViewById2, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
     this.layoutMingXing = findViewById2;
     View findViewById3 = requireView().findViewById(R.id.must_yun_shi_any);
-    Qu.LDe1O18oXw(findViewById3, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById3, "findViewById(...)");
     this.layoutYunShi = findViewById3;
     View findViewById4 = requireView().findViewById(R.id.must_shi_ye_any);
-    Qu.LDe1O18oXw(findViewById4, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById4, "findViewById(...)");
     this.layoutShiYe = findViewById4;
     View findViewById5 = requireView().findViewById(R.id.must_other_any);
-    Qu.LDe1O18oXw(findViewById5, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById5, "findViewById(...)");
     this.layoutOther = findViewById5;
     View findViewById6 = requireView().findViewById(R.id.must_hun_lian_bg_any);
-    Qu.LDe1O18oXw(findViewById6, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById6, "findViewById(...)");
     this.hunLianBg = findViewById6;
     View findViewById7 = requireView().findViewById(R.id.must_ming_xing_bg_any);
-    Qu.LDe1O18oXw(findViewById7, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById7, "findViewById(...)");
     this.mingXingBg = findViewById7;
     View findViewById8 = requireView().findViewById(R.id.must_yun_shi_bg_any);
-    Qu.LDe1O18oXw(findViewById8, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById8, "findViewById(...)");
     this.yunShiBg = findViewById8;
     View findViewById9 = requireView().findViewById(R.id.must_shi_ye_bg_any);
-    Qu.LDe1O18oXw(findViewById9, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById9, "findViewById(...)");
     this.shiYeBg = findViewById9;
     View findViewById10 = requireView().findViewById(R.id.must_other_bg_any);
-    Qu.LDe1O18oXw(findViewById10, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById10, "findViewById(...)");
     this.otherBg = findViewById10;
     View findViewById11 = requireView().findViewById(R.id.must_article_vp);
-    Qu.LDe1O18oXw(findViewById11, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById11, "findViewById(...)");
     (this.articleViewPager = (ViewPager) findViewById11).setOffscreenPageLimit(4);
     ViewPager viewPager3 = this.articleViewPager;
     if (viewPager3 == null) {
-      Qu.gKw("vpArticle");
+      Intrinsics.throwUninitializedPropertyAccessException("vpArticle");
       throw null;
     }
     FragmentManager childFragmentManager = getChildFragmentManager();
-    Qu.LDe1O18oXw(childFragmentManager, "getChildFragmentManager(...)");
+    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
     // The child fragment manager ties page fragments to this fragment's lifecycle. Behavior 1 is
     // BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, so only the visible page is resumed.
     viewPager3.setAdapter(new ArticleViewPageAdapter(childFragmentManager, 1));
     View view = this.layoutHunLian;
     if (view == null) {
-      Qu.gKw("layoutHunLian");
+      Intrinsics.throwUninitializedPropertyAccessException("layoutHunLian");
       throw null;
     }
     // Each tab layout passes its own index to TabClickListener2. These indexes must stay equal to
@@ -174,25 +175,25 @@ public final class ArticleFragment extends BaseFragment<BaseViewModel<?>> {
     ClickUtils.setSafeClick(view, 2000L, new TabClickListener2(this, 0));
     View view2 = this.layoutMingXing;
     if (view2 == null) {
-      Qu.gKw("layoutMingXing");
+      Intrinsics.throwUninitializedPropertyAccessException("layoutMingXing");
       throw null;
     }
     ClickUtils.setSafeClick(view2, 2000L, new TabClickListener2(this, 1));
     View view3 = this.layoutYunShi;
     if (view3 == null) {
-      Qu.gKw("layoutYunShi");
+      Intrinsics.throwUninitializedPropertyAccessException("layoutYunShi");
       throw null;
     }
     ClickUtils.setSafeClick(view3, 2000L, new TabClickListener2(this, 2));
     View view4 = this.layoutShiYe;
     if (view4 == null) {
-      Qu.gKw("layoutShiYe");
+      Intrinsics.throwUninitializedPropertyAccessException("layoutShiYe");
       throw null;
     }
     ClickUtils.setSafeClick(view4, 2000L, new TabClickListener2(this, 3));
     View view5 = this.layoutOther;
     if (view5 == null) {
-      Qu.gKw("layoutOther");
+      Intrinsics.throwUninitializedPropertyAccessException("layoutOther");
       throw null;
     }
     ClickUtils.setSafeClick(view5, 2000L, new TabClickListener2(this, 4));

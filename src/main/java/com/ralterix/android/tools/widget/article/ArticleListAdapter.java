@@ -16,8 +16,9 @@ import com.ralterix.android.tools.network.model.Article;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ClickUtils;
-import unnamed.Qu;
 
 /**
  * Shows articles with a single ad row inserted at position 3.
@@ -34,7 +35,7 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
    * The fragment argument is only checked, not stored.
    */
   public ArticleListAdapter(Context context2, ArrayList arrayList, ArticlePageFragment articlePageFragment) {
-    Qu.Q9amJYzy(articlePageFragment, "fragment");
+    Intrinsics.checkNotNullParameter(articlePageFragment, "fragment");
     this.context = context2;
     this.items = arrayList;
   }
@@ -66,13 +67,13 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
 
   @Override
   public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-    Qu.Q9amJYzy(viewHolder, "holder");
+    Intrinsics.checkNotNullParameter(viewHolder, "holder");
     Context context2 = this.context;
     ArrayList arrayList = this.items;
     // Rows 0 to 2 read items at the same index.
     if (i < 3) {
       Object obj = arrayList.get(i);
-      Qu.LDe1O18oXw(obj, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
       Article article = (Article) obj;
       if (viewHolder instanceof ArticleContentHolder) {
         ((ArticleContentHolder) viewHolder).bindArticle(context2, article);
@@ -80,7 +81,7 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
     } else if (i > 3) {
       // Articles after the ad slot are shifted by one position.
       Object obj2 = arrayList.get(i - 1);
-      Qu.LDe1O18oXw(obj2, "get(...)");
+      Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
       Article article2 = (Article) obj2;
       if (viewHolder instanceof ArticleContentHolder) {
         ((ArticleContentHolder) viewHolder).bindArticle(context2, article2);
@@ -92,16 +93,16 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-    Qu.Q9amJYzy(viewGroup, "parent");
+    Intrinsics.checkNotNullParameter(viewGroup, "parent");
     Context context2 = this.context;
     // View type 0 is an article row; any other type gets the ad layout.
     if (i == 0) {
       View inflate = LayoutInflater.from(context2).inflate(R.layout.item_article_info, viewGroup, false);
-      Qu.LDe1O18oXw(inflate, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
       return new ArticleContentHolder(inflate);
     }
     View inflate2 = LayoutInflater.from(context2).inflate(R.layout.item_article_feed_ad_view, viewGroup, false);
-    Qu.LDe1O18oXw(inflate2, "inflate(...)");
+    Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(...)");
     return new ArticleADViewHolder(inflate2);
   }
 
@@ -126,12 +127,12 @@ public final class ArticleListAdapter extends RecyclerView.Adapter<RecyclerView.
      * shows. Both the detail view and the whole row open the same detail screen.
      */
     public final void bindArticle(Context context, Article article) {
-      Qu.Q9amJYzy(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       Glide.with(context).load(article.getImage()).into(this.coverImage);
       this.titleText.setText(article.getTitle());
       this.dateText.setText(article.getDate());
       View view = this.detailView;
-      Qu.LDe1O18oXw(view, "stvDetail");
+      Intrinsics.checkNotNullExpressionValue(view, "stvDetail");
       ClickUtils.setSafeClick(view, 2000L, new ArticleDetailClickListener(context, article));
       ArticleDetailTapListener tapListener = new ArticleDetailTapListener(context, article);
       ClickUtils.setTapClick(this.rootView, tapListener);

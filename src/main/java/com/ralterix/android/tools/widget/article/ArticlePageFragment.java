@@ -13,13 +13,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ArticleListLoader;
 import unnamed.ArticlePageProvider;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
 import unnamed.ListItemClickHandler;
-import unnamed.Qu;
 
 /**
  * One list page for a single article type, read through typeLazy.
@@ -59,21 +59,21 @@ public final class ArticlePageFragment extends BaseFragment<BaseViewModel<?>> {
   @Override
   public final void initView() {
     View findViewById = requireView().findViewById(R.id.must_smart_refresh_srl);
-    Qu.LDe1O18oXw(findViewById, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
     this.smartRefreshTop = (SmartRefreshLayout) findViewById;
     View findViewById2 = requireView().findViewById(R.id.must_article_list_rv);
-    Qu.LDe1O18oXw(findViewById2, "findViewById(...)");
+    Intrinsics.checkNotNullExpressionValue(findViewById2, "findViewById(...)");
     this.rvArticleList = (RecyclerView) findViewById2;
     SmartRefreshLayout smartRefreshLayout = this.smartRefreshTop;
     if (smartRefreshLayout == null) {
-      Qu.gKw("smartRefreshTop");
+      Intrinsics.throwUninitializedPropertyAccessException("smartRefreshTop");
       throw null;
     }
     smartRefreshLayout.setEnableRefresh(false);
     smartRefreshLayout.setRefreshFooter(new ClassicsFooter(requireContext()));
     SmartRefreshLayout smartRefreshLayout2 = this.smartRefreshTop;
     if (smartRefreshLayout2 == null) {
-      Qu.gKw("smartRefreshTop");
+      Intrinsics.throwUninitializedPropertyAccessException("smartRefreshTop");
       throw null;
     }
     smartRefreshLayout2.setEnableLoadMore(true);
@@ -83,13 +83,13 @@ public final class ArticlePageFragment extends BaseFragment<BaseViewModel<?>> {
     linearLayoutManager.setOrientation(1);
     RecyclerView recyclerView = this.rvArticleList;
     if (recyclerView == null) {
-      Qu.gKw("rvArticleList");
+      Intrinsics.throwUninitializedPropertyAccessException("rvArticleList");
       throw null;
     }
     recyclerView.setLayoutManager(linearLayoutManager);
     RecyclerView recyclerView2 = this.rvArticleList;
     if (recyclerView2 == null) {
-      Qu.gKw("rvArticleList");
+      Intrinsics.throwUninitializedPropertyAccessException("rvArticleList");
       throw null;
     }
     recyclerView2.setAdapter((ArticleListAdapter) this.listAdapter.getValue());
