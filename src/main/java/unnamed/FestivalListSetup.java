@@ -73,8 +73,8 @@ public final class FestivalListSetup extends SuspendBlock implements BinaryFunct
                 i2 = 8;
             }
             HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(festivalFragment.requireContext());
-            builder.oU6OoAbpx(CommonUtils.dpToPx(i2));
-            builder.Soc(0);
+            builder.size(CommonUtils.dpToPx(i2));
+            builder.color(0);
             // Each run adds another decoration, so running this twice on the same view stacks
             // them.
             recyclerView.addItemDecoration(builder.build());

@@ -1,9 +1,8 @@
 /*
  * Stand-in for yqritc's RecyclerView-FlexibleDivider (com.yqritc:recyclerview-flexibledivider),
  * which the registry does not serve. HorizontalDividerItemDecoration: a divider of the given
- * size (px) and colour under every row but the last. The app calls its Builder under the names
- * size/color/build, sizeProvider/colorProvider (providers read once) and the obfuscated
- * oU6OoAbpx (size), Soc (color), q047vVy (build).
+ * size (px) and colour under every row but the last. The app calls its Builder's
+ * size/color/build and sizeProvider/colorProvider (providers read once).
  */
 package com.yqritc.recyclerviewflexibledivider;
 
@@ -123,21 +122,6 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
 
         public HorizontalDividerItemDecoration build() {
             return new HorizontalDividerItemDecoration(this);
-        }
-
-        /** size(px) under its obfuscated name. */
-        public Builder oU6OoAbpx(int px) {
-            return size(px);
-        }
-
-        /** color(int) under its obfuscated name. */
-        public Builder Soc(int color) {
-            return color(color);
-        }
-
-        /** build() under its obfuscated name. */
-        public HorizontalDividerItemDecoration q047vVy() {
-            return build();
         }
     }
 }

@@ -100,7 +100,7 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
                     // 1 is RecyclerView.VERTICAL, and entries are not reversed.
                     recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
                     // History rows are spaced by 10dp, converted to pixels.
-                    recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireContext()).oU6OoAbpx(KtExtensions.dpToPx(10)).Soc(0).q047vVy());
+                    recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(requireContext()).size(KtExtensions.dpToPx(10)).color(0).build());
                     this.historyAdapter = new SpeedTestFragmentHistoryAdapter();
                     recyclerView.setAdapter(historyAdapter);
                 }

@@ -86,8 +86,8 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
             mDataBinding.netRecycleView.apply {
                 layoutManager = linearLayoutManager
                 val builder = HorizontalDividerItemDecoration.Builder(requireContext())
-                builder.oU6OoAbpx(dpToPx(1))
-                builder.Soc(0)
+                builder.size(dpToPx(1))
+                builder.color(0)
                 addItemDecoration(builder.build())
                 netToolAdapter = MyNetToolAdapter(ToolActionHandler(this@ToolFragment,2))
                 adapter = netToolAdapter

@@ -36,9 +36,9 @@ public final class SafetyProtectionActivity extends AdBaseActivity<SafetyProtect
         // before the adapter is set.
         getMDataBinding().recycleView.setLayoutManager(new LinearLayoutManager(this));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
-        builder.oU6OoAbpx(Utils.dp2px(20));
-        builder.Soc(0);
-        getMDataBinding().recycleView.addItemDecoration(builder.q047vVy());
+        builder.size(Utils.dp2px(20));
+        builder.color(0);
+        getMDataBinding().recycleView.addItemDecoration(builder.build());
         this.adapter = new SafetyProtectionAdapter();
         getMDataBinding().recycleView.setAdapter(this.adapter);
         SafetyProtectionActivityViewModel mViewModel = getMViewModel();

@@ -57,9 +57,9 @@ public final class OnlineDevicesActivity extends AdBaseActivity<BaseViewModel<?>
       recyclerView.setAdapter(currentAdapter);
       RecyclerView dividerTarget = ((ActivityOnlineDevicesBinding) this.getMDataBinding()).rcvScanningInternet;
       HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
-      builder.oU6OoAbpx(KtUtils.dp(1));
-      builder.Soc(Color.parseColor("#F5F5F5"));
-      dividerTarget.addItemDecoration(builder.q047vVy());
+      builder.size(KtUtils.dp(1));
+      builder.color(Color.parseColor("#F5F5F5"));
+      dividerTarget.addItemDecoration(builder.build());
    }
 
    public final void loadData() {

@@ -62,8 +62,8 @@ public final class FoundCitySpActivity extends BaseLibActivity<FoundCitySpViewMo
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
         // The divider is transparent, so it only adds a 15 dp gap between rows. For example, at
         // density 3.0 this is 45 px.
-        builder.oU6OoAbpx(CommonUtils.dpToPx(15));
-        builder.Soc(Color.TRANSPARENT);
+        builder.size(CommonUtils.dpToPx(15));
+        builder.color(Color.TRANSPARENT);
         recyclerView.addItemDecoration(builder
                 .build());
         adapter = new FoundCitySpAdapter();

@@ -50,8 +50,8 @@ public final class FoundRouterActivity extends BaseLibActivity<FoundRouterViewMo
 
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
         // A transparent 18 dp divider, so it only adds spacing between rows.
-        builder.oU6OoAbpx(CommonUtils.dpToPx(18));
-        builder.Soc(Color.TRANSPARENT);
+        builder.size(CommonUtils.dpToPx(18));
+        builder.color(Color.TRANSPARENT);
         recyclerView.addItemDecoration(builder.build());
 
         adapter = new FoundRouterAdapter();

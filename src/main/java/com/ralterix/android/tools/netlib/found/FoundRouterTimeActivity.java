@@ -57,8 +57,8 @@ public final class FoundRouterTimeActivity extends BaseLibActivity<FoundRouterTi
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
-        builder.oU6OoAbpx(CommonUtils.dp(18));
-        builder.Soc(0);
+        builder.size(CommonUtils.dp(18));
+        builder.color(0);
         recyclerView.addItemDecoration(builder.build());
         // The adapter field is assigned before the shares are published below, so it is already
         // set by the time data reaches observers.

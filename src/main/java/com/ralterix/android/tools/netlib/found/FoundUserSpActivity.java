@@ -60,8 +60,8 @@ public final class FoundUserSpActivity extends BaseLibActivity<FoundUserSpViewMo
         // Orientation 1 is vertical, not reversed.
         recyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         HorizontalDividerItemDecoration.Builder builder = new HorizontalDividerItemDecoration.Builder(this);
-        builder.oU6OoAbpx(CommonUtils.dp(15));
-        builder.Soc(0);
+        builder.size(CommonUtils.dp(15));
+        builder.color(0);
         recyclerView.addItemDecoration(builder.build());
         this.adapter = new FoundUserSpAdapter();
         recyclerView.setAdapter(this.adapter);
