@@ -50,7 +50,6 @@ public final class DialogShowListener2 implements DialogInterface.OnShowListener
             default:
                 DialogInterface.OnShowListener onShowListener = (DialogInterface.OnShowListener) obj2;
                 DialogInterface.OnShowListener onShowListener2 = (DialogInterface.OnShowListener) obj;
-                int i4 = BaseDialog.MZxYUN14;
                 // The first listener always runs before the second, and both get the same dialog.
                 onShowListener.onShow(dialogInterface);
                 onShowListener2.onShow(dialogInterface);

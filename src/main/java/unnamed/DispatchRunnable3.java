@@ -37,7 +37,6 @@ public final class DispatchRunnable3 implements Runnable {
             default:
                 DateSelectHolder dateSelectHolder = (DateSelectHolder) obj;
                 dateSelectHolder.getClass();
-                int i3 = BaseCalendar.DkIAG;
                 dateSelectHolder.listener.onDateSelected(i2);
                 break;
         }

@@ -112,7 +112,6 @@ public final class SwitchTask implements Runnable {
                 return;
             case 3:
                 DateWheelLayout dateWheelLayout = (DateWheelLayout) this.mMDataBinding;
-                int dateLayoutMode = DateWheelLayout.QzF;
                 dateWheelLayout.getClass();
                 dateWheelLayout.yearWheel.getClass();
                 dateWheelLayout.monthWheel.getClass();
@@ -120,7 +119,6 @@ public final class SwitchTask implements Runnable {
                 throw null;
             case 4:
                 DatimeWheelLayout datimeWheelLayout = (DatimeWheelLayout) this.mMDataBinding;
-                int datimeLayoutMode = DatimeWheelLayout.A86Kyg7X;
                 datimeWheelLayout.getClass();
                 datimeWheelLayout.getDateWheelLayout().getSelectedYear();
                 datimeWheelLayout.getDateWheelLayout().getSelectedMonth();

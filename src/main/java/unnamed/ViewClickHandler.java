@@ -155,7 +155,6 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // Types 2, 3 and the default handle the three dot indicator kinds the same way: a
                 // dot click moves the pager to that dot's page.
                 final DotsIndicator dotsIndicator = (DotsIndicator) this.target;
-                int i3 = DotsIndicator.I57sJWYAq;
                 Intrinsics.checkNotNullParameter(dotsIndicator, "this$0");
                 // Clicks are ignored unless the indicator allows them.
                 if (dotsIndicator.getDotsClickable()) {
@@ -175,7 +174,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             case 3:
                 // Same as type 2, for SpringDotsIndicator.
                 final SpringDotsIndicator springDotsIndicator = (SpringDotsIndicator) this.target;
-                int i4 = SpringDotsIndicator.a8pGoxf;
                 Intrinsics.checkNotNullParameter(springDotsIndicator, "this$0");
                 if (springDotsIndicator.getDotsClickable()) {
                     IndicatorPager pager3 = springDotsIndicator.getPager();
@@ -191,7 +189,6 @@ public final class ViewClickHandler implements View.OnClickListener {
             default:
                 // Same as type 2, for WormDotsIndicator. Any type other than 0 to 3 lands here.
                 final WormDotsIndicator wormDotsIndicator = (WormDotsIndicator) this.target;
-                int i5 = WormDotsIndicator.QK;
                 Intrinsics.checkNotNullParameter(wormDotsIndicator, "this$0");
                 if (wormDotsIndicator.getDotsClickable()) {
                     IndicatorPager pager5 = wormDotsIndicator.getPager();

@@ -14,7 +14,6 @@ public final class WheelItemClickListener implements AdapterView.OnItemClickList
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int i2 = WheelView.QK;
         wheelView.getClass();
     }
 }

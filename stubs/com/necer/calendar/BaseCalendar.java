@@ -1,6 +1,6 @@
 // Stand-in for com.necer:ncalendar's BaseCalendar (the library is not served): the paged month or
 // week calendar inside an NCalendar. The project's re-expressed library code reads its fields under
-// the names it was built with: SQAdq9NY1R (the calendar's attributes), DkIAG (a static counter).
+// the names it was built with: SQAdq9NY1R (the calendar's attributes).
 package com.necer.calendar;
 
 import android.content.Context;
@@ -10,8 +10,6 @@ import android.widget.FrameLayout;
 import unnamed.CalendarDay;
 
 public class BaseCalendar extends FrameLayout {
-    public static int DkIAG;
-
     /** The calendar's attributes (drawables of the day cells). */
     public CalendarAttrs SQAdq9NY1R = new CalendarAttrs();
 

@@ -10,9 +10,6 @@ import android.content.DialogInterface;
 import unnamed.DialogShowListener2;
 
 public abstract class BaseDialog extends Dialog implements DialogInterface.OnShowListener {
-    /** The library's companion constant (under its obfuscated name) that the show glue reads into an unused local. */
-    public static final int MZxYUN14 = 0;
-
     public BaseDialog(Activity activity) {
         super(activity);
         super.setOnShowListener(this);

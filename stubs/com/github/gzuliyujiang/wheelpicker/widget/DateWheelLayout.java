@@ -10,8 +10,6 @@ import android.widget.TextView;
 import unnamed.SimpleDate;
 
 public class DateWheelLayout extends LinearLayout {
-    /** A static the app's selection runnable reads (SwitchTask case 3); its meaning is not known. */
-    public static int QzF;
     public final NumberPicker yearWheel;
     public final NumberPicker monthWheel;
     public final NumberPicker dayWheel;

@@ -6,8 +6,6 @@ import android.content.Context;
 import android.widget.LinearLayout;
 
 public class DatimeWheelLayout extends LinearLayout {
-    /** A static the app's selection runnable reads (SwitchTask case 4); its meaning is not known. */
-    public static int A86Kyg7X;
     private final DateWheelLayout dateWheelLayout;
     private final TimeWheelLayout timeWheelLayout;
 
