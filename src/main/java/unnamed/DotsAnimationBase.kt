@@ -46,15 +46,15 @@ abstract class DotsAnimationBase {
             0 -> {
                 val dotsIndicator = indicator as DotsIndicator
                 val currentDot = dotsIndicator.dots[currentPosition]
-                val currentDotSize = MiscUtils.scaleOffset(1f, progress, (dotsIndicator.wM4vVU - 1f) * dotsIndicator.dotsSize, dotsIndicator.dotsSize)
+                val currentDotSize = MiscUtils.scaleOffset(1f, progress, (dotsIndicator.dotsWidthFactor - 1f) * dotsIndicator.dotsSize, dotsIndicator.dotsSize)
                 ViewWidthKt.setWidth(currentDotSize.toInt(), currentDot)
 
                 val dotsList = dotsIndicator.dots
                 if (nextPosition >= 0 && nextPosition < dotsList.size) {
                     val nextDot = dotsList[nextPosition]
-                    // The next dot grows with progress. For example, dotsSize 16, wM4vVU 2.5 and
+                    // The next dot grows with progress. For example, dotsSize 16, dotsWidthFactor 2.5 and
                     // progress 0.5 give 16 + 1.5 * 16 * 0.5 = 28.
-                    val nextDotSize =  dotsIndicator.dotsSize + ((dotsIndicator.wM4vVU - 1f) * dotsIndicator.dotsSize * progress)
+                    val nextDotSize =  dotsIndicator.dotsSize + ((dotsIndicator.dotsWidthFactor - 1f) * dotsIndicator.dotsSize * progress)
                     ViewWidthKt.setWidth(nextDotSize.toInt(), nextDot)
 
                     // Background color animation
@@ -65,12 +65,12 @@ abstract class DotsAnimationBase {
                     // The two dots cross-fade in opposite directions, but only when the selected
                     // and unselected colors differ.
                     if(dotsIndicator.selectedDotColor != dotsIndicator.dotsColor) {
-                        val color: Int = dotsIndicator.qY28.evaluate(
+                        val color: Int = dotsIndicator.argbEvaluator.evaluate(
                             progress,
                             dotsIndicator.selectedDotColor,
                             dotsIndicator.dotsColor
                         ) as Int
-                        val nextDotColor: Int = dotsIndicator.qY28.evaluate(
+                        val nextDotColor: Int = dotsIndicator.argbEvaluator.evaluate(
                             progress,
                             dotsIndicator.dotsColor,
                             dotsIndicator.selectedDotColor
@@ -87,7 +87,7 @@ abstract class DotsAnimationBase {
                 val distanceBetweenDots = springDotsIndicator.dotsSize + (springDotsIndicator.dotsSpacing * 2)
                 val firstDot = springDotsIndicator.dots[currentPosition].parent as ViewGroup
                 val finalPosition = (firstDot.left) + (distanceBetweenDots * progress)
-                springDotsIndicator.QzF?.animateToFinalPosition(finalPosition)
+                springDotsIndicator.dotIndicatorSpring?.animateToFinalPosition(finalPosition)
             }
             else -> { // WormDotsIndicator
                 val wormDotsIndicator = indicator as WormDotsIndicator
@@ -114,8 +114,8 @@ abstract class DotsAnimationBase {
                     }
                 }
 
-                wormDotsIndicator.QzF?.animateToFinalPosition(newX)
-                wormDotsIndicator.PZPZSOnH?.animateToFinalPosition(finalDotSize)
+                wormDotsIndicator.dotIndicatorXSpring?.animateToFinalPosition(newX)
+                wormDotsIndicator.dotIndicatorWidthSpring?.animateToFinalPosition(finalDotSize)
             }
         }
 

@@ -31,7 +31,7 @@ public final class DotsPageBinder extends DotsAnimationBase {
                 KotlinChecks.checkNotNullExpressionValue(view, "dots[position]");
                 // Resets the dot at this position to the indicator's standard dot size.
                 ViewWidthKt.setWidth((int) dotsIndicator.getDotsSize(), view);
-                dotsIndicator.ggIj(i);
+                dotsIndicator.refreshDotColor(i);
                 return;
             default:
                 return;

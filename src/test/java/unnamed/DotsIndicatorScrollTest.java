@@ -47,7 +47,7 @@ public class DotsIndicatorScrollTest {
         listener.onPageScrolled(0, 0.5f);
         assertEquals((int) (1.75f * size), width(indicator.dots.get(0)));
         assertEquals((int) (1.75f * size), width(indicator.dots.get(1)));
-        int half = (Integer) indicator.qY28.evaluate(0.5f, indicator.getSelectedDotColor(), indicator.getDotsColor());
+        int half = (Integer) indicator.argbEvaluator.evaluate(0.5f, indicator.getSelectedDotColor(), indicator.getDotsColor());
         assertEquals(half, color(indicator.dots.get(0)));
 
         // A fast scroll to page 2 resets the dots passed to the plain size and their own colour.
@@ -67,14 +67,14 @@ public class DotsIndicatorScrollTest {
         float step = spring.getDotsSize() + 2 * spring.getDotsSpacing();
         new DotsPageBinder(spring, 1).onPageScrolled(1, 0.5f);
         float left = ((ViewGroup) spring.dots.get(1).getParent()).getLeft();
-        assertEquals(left + step * 0.5f, spring.QzF.getSpring().getFinalPosition(), 0.01f);
+        assertEquals(left + step * 0.5f, spring.dotIndicatorSpring.getSpring().getFinalPosition(), 0.01f);
 
         WormDotsIndicator worm = laidOut(new WormDotsIndicator(activity), 3);
         new DotsPageBinder(worm, 2).onPageScrolled(0, 0.5f);
         float first = ((ViewGroup) worm.dots.get(0).getParent()).getLeft();
         float second = ((ViewGroup) worm.dots.get(1).getParent()).getLeft();
         // Mid-scroll the worm stays at the first dot and stretches to the second.
-        assertEquals(first, worm.QzF.getSpring().getFinalPosition(), 0.01f);
-        assertEquals(worm.getDotsSize() + second - first, worm.PZPZSOnH.getSpring().getFinalPosition(), 0.01f);
+        assertEquals(first, worm.dotIndicatorXSpring.getSpring().getFinalPosition(), 0.01f);
+        assertEquals(worm.getDotsSize() + second - first, worm.dotIndicatorWidthSpring.getSpring().getFinalPosition(), 0.01f);
     }
 }

@@ -10,12 +10,10 @@ import android.util.AttributeSet;
 import unnamed.DotsGradientDrawable;
 
 public class DotsIndicator extends BaseDotsIndicator {
-    /** The library's companion constant (under its obfuscated name) that the click glue reads into an unused local. */
-    public static final int I57sJWYAq = 0;
-    /** How many times wider the current dot is (the library's dotsWidthFactor, default 2.5). */
-    public float wM4vVU = 2.5f;
-    /** Blends the dot colours while a page scrolls (the library's argbEvaluator). */
-    public final ArgbEvaluator qY28 = new ArgbEvaluator();
+    /** How many times wider the current dot is (default 2.5). */
+    public float dotsWidthFactor = 2.5f;
+    /** Blends the dot colours while a page scrolls. */
+    public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
     protected int selectedDotColor = Color.parseColor("#6200EE");
 
     public DotsIndicator(Context context) {
@@ -35,8 +33,8 @@ public class DotsIndicator extends BaseDotsIndicator {
         return index == selected ? selectedDotColor : dotsColor;
     }
 
-    /** Paints dot index in the selected colour if it is the current page, else in the dots colour (the library's refreshDotColor). */
-    public void ggIj(int index) {
+    /** Paints dot index in the selected colour if it is the current page, else in the dots colour. */
+    public void refreshDotColor(int index) {
         DotsGradientDrawable background = (DotsGradientDrawable) dots.get(index).getBackground();
         background.setColor(dotColor(index));
         dots.get(index).invalidate();

@@ -5,15 +5,18 @@ package com.tbuonomo.viewpagerdotsindicator;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import androidx.dynamicanimation.animation.SpringAnimation;
+
 public class SpringDotsIndicator extends SpringIndicatorRow {
-    /** The library's companion constant (under its obfuscated name) that the click glue reads into an unused local. */
-    public static final int a8pGoxf = 0;
+    /** Moves the indicator along the row. */
+    public SpringAnimation dotIndicatorSpring;
 
     public SpringDotsIndicator(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SpringDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
+        dotIndicatorSpring = xSpring();
     }
 }

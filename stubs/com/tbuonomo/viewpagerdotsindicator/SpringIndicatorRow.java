@@ -16,8 +16,6 @@ import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 
 public abstract class SpringIndicatorRow extends BaseDotsIndicator {
-    /** Moves the indicator along the row (the library's dotIndicatorSpring, dotIndicatorXSpring in the worm). */
-    public SpringAnimation QzF;
     protected final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected float indicatorX;
     protected float indicatorWidth;
@@ -31,7 +29,11 @@ public abstract class SpringIndicatorRow extends BaseDotsIndicator {
         setWillNotDraw(false);
         indicatorPaint.setColor(Color.parseColor("#6200EE"));
         indicatorWidth = dotsSize;
-        QzF = spring(new FloatPropertyCompat<SpringIndicatorRow>("indicatorX") {
+    }
+
+    /** A spring that moves the indicator along the row. */
+    protected SpringAnimation xSpring() {
+        return spring(new FloatPropertyCompat<SpringIndicatorRow>("indicatorX") {
             @Override
             public float getValue(SpringIndicatorRow view) {
                 return view.indicatorX;

@@ -9,10 +9,10 @@ import androidx.dynamicanimation.animation.FloatPropertyCompat;
 import androidx.dynamicanimation.animation.SpringAnimation;
 
 public class WormDotsIndicator extends SpringIndicatorRow {
-    /** The library's companion constant (under its obfuscated name) that the click glue reads into an unused local. */
-    public static final int QK = 0;
-    /** Stretches the indicator (the library's dotIndicatorWidthSpring); QzF moves it (dotIndicatorXSpring). */
-    public SpringAnimation PZPZSOnH;
+    /** Moves the indicator along the row. */
+    public SpringAnimation dotIndicatorXSpring;
+    /** Stretches the indicator. */
+    public SpringAnimation dotIndicatorWidthSpring;
 
     public WormDotsIndicator(Context context) {
         this(context, null);
@@ -20,7 +20,8 @@ public class WormDotsIndicator extends SpringIndicatorRow {
 
     public WormDotsIndicator(Context context, AttributeSet attrs) {
         super(context, attrs);
-        PZPZSOnH = spring(new FloatPropertyCompat<SpringIndicatorRow>("indicatorWidth") {
+        dotIndicatorXSpring = xSpring();
+        dotIndicatorWidthSpring = spring(new FloatPropertyCompat<SpringIndicatorRow>("indicatorWidth") {
             @Override
             public float getValue(SpringIndicatorRow view) {
                 return view.indicatorWidth;
