@@ -1,20 +1,17 @@
 // Stand-in for com.like.LikeButton (jd-alexander's LikeButton library, not served): the like button's
-// frame with its circle burst, dots burst and icon, and the interpolator its animation uses, under the
-// names the app's animator listener reads (unnamed.AnimatorStateListener resets them on cancel).
+// frame with its circle burst, dots burst and icon, which the app's animator listener resets on cancel
+// (unnamed.AnimatorStateListener).
 package com.like;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 public class LikeButton extends FrameLayout {
-    public static final DecelerateInterpolator I57sJWYAq = new DecelerateInterpolator();
-
-    public final CircleView MZxYUN14;
-    public final DotsView SQAdq9NY1R;
-    public final ImageView eXU9opHAg;
+    public final CircleView circleView;
+    public final DotsView dotsView;
+    public final ImageView icon;
 
     public LikeButton(Context context) {
         this(context, null);
@@ -22,11 +19,11 @@ public class LikeButton extends FrameLayout {
 
     public LikeButton(Context context, AttributeSet attrs) {
         super(context, attrs);
-        SQAdq9NY1R = new DotsView(context);
-        MZxYUN14 = new CircleView(context);
-        eXU9opHAg = new ImageView(context);
-        addView(SQAdq9NY1R);
-        addView(MZxYUN14);
-        addView(eXU9opHAg);
+        dotsView = new DotsView(context);
+        circleView = new CircleView(context);
+        icon = new ImageView(context);
+        addView(dotsView);
+        addView(circleView);
+        addView(icon);
     }
 }

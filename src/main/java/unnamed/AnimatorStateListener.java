@@ -2,7 +2,6 @@ package unnamed;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
 import com.like.LikeButton;
@@ -28,10 +27,7 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
         switch (kind) {
             case 0:
                 LikeButton likeButton = (LikeButton) this.target;
-                {
-                    DecelerateInterpolator interpolator = LikeButton.I57sJWYAq;
-                    likeButton.getClass();
-                }
+                likeButton.getClass();
                 break;
             default:
                 super.onAnimationEnd(animation);
@@ -48,11 +44,11 @@ public final class AnimatorStateListener extends AnimatorListenerAdapter {
                 LikeButton likeButton = (LikeButton) this.target;
                 // On cancel, resets progress values to 0 and scale to 1, so the button does not
                 // stay frozen mid-animation.
-                likeButton.MZxYUN14.setInnerCircleRadiusProgress(0.0f);
-                likeButton.MZxYUN14.setOuterCircleRadiusProgress(0.0f);
-                likeButton.SQAdq9NY1R.setCurrentProgress(0.0f);
-                likeButton.eXU9opHAg.setScaleX(1.0f);
-                likeButton.eXU9opHAg.setScaleY(1.0f);
+                likeButton.circleView.setInnerCircleRadiusProgress(0.0f);
+                likeButton.circleView.setOuterCircleRadiusProgress(0.0f);
+                likeButton.dotsView.setCurrentProgress(0.0f);
+                likeButton.icon.setScaleX(1.0f);
+                likeButton.icon.setScaleY(1.0f);
                 break;
             default:
                 super.onAnimationCancel(animation);
