@@ -54,7 +54,7 @@ public final class ServiceThread extends Thread {
                 break;
             default:
                 try {
-                    ((IjkPlayer) obj).MZxYUN14.UVgAbtXny();
+                    ((IjkPlayer) obj).mMediaPlayer.release();
                     break;
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -5,10 +5,10 @@
 package xyz.doikki.videoplayer.ijk;
 
 public class IjkPlayer {
-    public MediaPlayer MZxYUN14 = new MediaPlayer();
+    public MediaPlayer mMediaPlayer = new MediaPlayer();
 
     public static class MediaPlayer {
-        public void UVgAbtXny() {
+        public void release() {
             // nothing native to release
         }
     }
