@@ -21,10 +21,10 @@ public final class PickerBackKeyListener implements View.OnKeyListener {
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         // Only ACTION_DOWN is handled, so one back press is not handled again on key up.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_DOWN) {
-            // The key is consumed only when ggIj() is true; otherwise it goes on to default
+            // The key is consumed only when isShowing() is true; otherwise it goes on to default
             // handling.
-            if (pickerView.ggIj()) {
-                pickerView.Soc();
+            if (pickerView.isShowing()) {
+                pickerView.dismiss();
                 return true;
             }
         }

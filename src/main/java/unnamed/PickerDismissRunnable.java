@@ -16,9 +16,9 @@ public final class PickerDismissRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         BasePickerView pickerView = this.picker;
-        pickerView.RyPX.RyPX.removeView(pickerView.MZxYUN14);
-        pickerView.k8EPma0j = false;
-        pickerView.a9R = false;
+        pickerView.mPickerOptions.decorView.removeView(pickerView.rootView);
+        pickerView.isShowing = false;
+        pickerView.dismissing = false;
         pickerView.getClass();
     }
 }

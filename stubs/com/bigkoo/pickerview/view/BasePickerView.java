@@ -1,7 +1,5 @@
 // Stand-in for: com.contrarywind:Android-PickerView's BasePickerView (not served). A picker panel
-// added over the activity's content (decor view) and removed when dismissed. The short names are
-// the ones the app calls: RyPX the options (RyPX.RyPX the decor view it is added to), MZxYUN14
-// the panel's root view, k8EPma0j "showing", a9R "dismissing", ggIj() isShowing, Soc() dismiss.
+// added over the activity's content (decor view) and removed when dismissed.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -13,21 +11,21 @@ import android.widget.FrameLayout;
 public class BasePickerView {
     public static final class Options {
         /** The view the picker is added to. */
-        public ViewGroup RyPX;
+        public ViewGroup decorView;
         public boolean cancelable = true;
     }
 
     public final Context context;
-    public final Options RyPX = new Options();
-    public final ViewGroup MZxYUN14;
+    public final Options mPickerOptions = new Options();
+    public final ViewGroup rootView;
     public final FrameLayout contentContainer;
-    public boolean k8EPma0j;
-    public boolean a9R;
+    public boolean isShowing;
+    public boolean dismissing;
 
     public BasePickerView(Context context) {
         this.context = context;
         if (context instanceof Activity) {
-            RyPX.RyPX = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+            mPickerOptions.decorView = (ViewGroup) ((Activity) context).getWindow().getDecorView();
         }
         FrameLayout root = new FrameLayout(context);
         root.setBackgroundColor(0x60000000);
@@ -37,37 +35,27 @@ public class BasePickerView {
         root.setFocusable(true);
         root.setFocusableInTouchMode(true);
         root.setOnKeyListener(new unnamed.PickerBackKeyListener(this));
-        MZxYUN14 = root;
+        rootView = root;
     }
 
     public void show() {
-        if (ggIj() || RyPX.RyPX == null) {
+        if (isShowing() || mPickerOptions.decorView == null) {
             return;
         }
-        k8EPma0j = true;
-        RyPX.RyPX.addView(MZxYUN14, new ViewGroup.LayoutParams(-1, -1));
-        MZxYUN14.requestFocus();
-    }
-
-    /** isShowing */
-    public boolean ggIj() {
-        return MZxYUN14.getParent() != null || k8EPma0j;
+        isShowing = true;
+        mPickerOptions.decorView.addView(rootView, new ViewGroup.LayoutParams(-1, -1));
+        rootView.requestFocus();
     }
 
     public boolean isShowing() {
-        return ggIj();
-    }
-
-    /** dismiss */
-    public void Soc() {
-        dismiss();
+        return rootView.getParent() != null || isShowing;
     }
 
     public void dismiss() {
-        if (a9R || !ggIj()) {
+        if (dismissing || !isShowing()) {
             return;
         }
-        a9R = true;
-        MZxYUN14.post(new unnamed.PickerDismissRunnable(this));
+        dismissing = true;
+        rootView.post(new unnamed.PickerDismissRunnable(this));
     }
 }
