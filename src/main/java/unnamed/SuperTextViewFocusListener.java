@@ -16,13 +16,13 @@ public final class SuperTextViewFocusListener implements View.OnFocusChangeListe
    @Override
    public final void onFocusChange(View focused, boolean hasFocus) {
       SuperTextView target = view;
-      // The eGuu paint takes OJXLKThVnd on focus and b4fiGRp3W otherwise. Invalidate makes the new
-      // colour drawn.
+      // The line paint takes the focused colour on focus and the normal one otherwise. Invalidate
+      // makes the new colour drawn.
       if (hasFocus) {
-         target.eGuu.setColor(target.OJXLKThVnd);
+         target.editLinePaint.setColor(target.editLineFocusedColor);
          target.invalidate();
       } else {
-         target.eGuu.setColor(target.b4fiGRp3W);
+         target.editLinePaint.setColor(target.editLineNormalColor);
          target.invalidate();
       }
    }

@@ -79,8 +79,8 @@ public class PickerAndDialogPiecesTest {
         root.addView(other);
         activity.setContentView(root);
         view.getCenterEditText().requestFocus();
-        assertEquals(view.OJXLKThVnd, view.eGuu.getColor());
+        assertEquals(view.editLineFocusedColor, view.editLinePaint.getColor());
         other.requestFocus();
-        assertEquals(view.b4fiGRp3W, view.eGuu.getColor());
+        assertEquals(view.editLineNormalColor, view.editLinePaint.getColor());
     }
 }

@@ -15,12 +15,12 @@ import unnamed.SuperTextViewFocusListener;
 import unnamed.TextChangeWatcher;
 
 public class SuperTextView extends android.widget.RelativeLayout {
-    /** The paint of the line under the centre edit box (library name obfuscated). */
-    public final Paint eGuu = new Paint();
+    /** The paint of the line under the centre edit box. */
+    public final Paint editLinePaint = new Paint();
     /** The line's colour while the edit box has focus. */
-    public int OJXLKThVnd = Color.parseColor("#3F51B5");
+    public int editLineFocusedColor = Color.parseColor("#3F51B5");
     /** The line's colour otherwise. */
-    public int b4fiGRp3W = Color.parseColor("#E0E0E0");
+    public int editLineNormalColor = Color.parseColor("#E0E0E0");
     private EditText centerEditText;
 
     public SuperTextView(Context context) {
@@ -35,7 +35,7 @@ public class SuperTextView extends android.widget.RelativeLayout {
 
     private void init(Context context) {
         setWillNotDraw(false);
-        eGuu.setColor(b4fiGRp3W);
+        editLinePaint.setColor(editLineNormalColor);
         centerEditText = new EditText(context);
         centerEditText.addTextChangedListener(new TextChangeWatcher(this, 0));
         centerEditText.setOnFocusChangeListener(new SuperTextViewFocusListener(this));
@@ -50,6 +50,6 @@ public class SuperTextView extends android.widget.RelativeLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         float y = centerEditText.getBottom();
-        canvas.drawLine(centerEditText.getLeft(), y, centerEditText.getRight(), y, eGuu);
+        canvas.drawLine(centerEditText.getLeft(), y, centerEditText.getRight(), y, editLinePaint);
     }
 }
