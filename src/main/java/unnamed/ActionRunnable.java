@@ -108,14 +108,14 @@ public final class ActionRunnable implements Runnable {
             case 9: {
                 WheelView wv = (WheelView) tgt;
                 int cp = cv;
-                if (Factory.isEmpty(wv.RyPX)) {
+                if (Factory.isEmpty(wv.mList)) {
                     cp = 0;
-                } else if (wv.MZxYUN14) {
-                    int rounds = 1073741823 / wv.RyPX.size();
-                    cp = (wv.RyPX.size() * rounds) + cp - (wv.SQAdq9NY1R / 2);
+                } else if (wv.mLoop) {
+                    int rounds = 1073741823 / wv.mList.size();
+                    cp = (wv.mList.size() * rounds) + cp - (wv.mWheelSize / 2);
                 }
-                WheelView.oU6OoAbpx(wv, cp);
-                WheelView.ggIj(wv, false);
+                wv.moveToRow(cp);
+                wv.refreshCurrentPosition(false);
                 wv.setVisibility(View.VISIBLE);
                 break;
             }

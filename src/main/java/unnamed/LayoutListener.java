@@ -59,28 +59,28 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                 view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Measurement runs only when an item exists and the item height is still unknown
                 // (0).
-                if (view.getChildCount() > 0 && view.eXU9opHAg == 0) {
-                    view.eXU9opHAg = view.getChildAt(0).getHeight();
+                if (view.getChildCount() > 0 && view.mItemH == 0) {
+                    view.mItemH = view.getChildAt(0).getHeight();
                     // A first child of zero height cannot size the wheel, so it is treated as an
                     // error.
-                    if (view.eXU9opHAg == 0) {
+                    if (view.mItemH == 0) {
                         throw new NoWhenBranchException("wheel item is error.");
                     }
 
-                    // The wheel's height is the item height times SQAdq9NY1R; for example, 40 px
+                    // The wheel's height is the item height times mWheelSize; for example, 40 px
                     // and 5 give 200 px.
-                    view.getLayoutParams().height = view.eXU9opHAg * view.SQAdq9NY1R;
+                    view.getLayoutParams().height = view.mItemH * view.mWheelSize;
                     int firstVisiblePosition = view.getFirstVisiblePosition();
                     int currentPosition = view.getCurrentPosition();
                     // Integer half: 5 gives 2, so the selection sits in the middle row.
-                    int halfSize = view.SQAdq9NY1R / 2;
-                    view.SQAdq9NY1R(firstVisiblePosition, currentPosition + halfSize, halfSize);
-                    ActionBarStyle skin = view.wq7Q64fic;
+                    int halfSize = view.mWheelSize / 2;
+                    view.refreshVisibleItems(firstVisiblePosition, currentPosition + halfSize, halfSize);
+                    ActionBarStyle skin = view.mSkin;
                     int drawableWidth = view.getWidth();
-                    int itemHeight = view.eXU9opHAg;
-                    int wheelSize = view.SQAdq9NY1R;
+                    int itemHeight = view.mItemH;
+                    int wheelSize = view.mWheelSize;
                     int drawableHeight = itemHeight * wheelSize;
-                    ColorHolder colorHolder = view.wM4vVU;
+                    ColorHolder colorHolder = view.mStyle;
                     ColorRectDrawable background;
                     // Skins other than Common and Holo get a plain ColorRectDrawable.
                     if (skin.equals(ActionBarStyle.Common)) {

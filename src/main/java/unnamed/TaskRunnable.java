@@ -432,8 +432,8 @@ public final class TaskRunnable implements Runnable {
                 WheelView view = (WheelView) owner;
                 List list = (List) this.argument;
                 view.setWheelData(list);
-                WheelView.Soc(view);
-                WheelView.ggIj(view, true);
+                view.recolourRows();
+                view.refreshCurrentPosition(true);
                 return;
             }
             case 20: {

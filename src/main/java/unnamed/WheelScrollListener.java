@@ -16,7 +16,7 @@ public final class WheelScrollListener implements AbsListView.OnScrollListener {
     public final void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // Called on every scroll callback that has visible items.
         if (visibleItemCount != 0) {
-            WheelView.ggIj(this.wheelView, false);
+            this.wheelView.refreshCurrentPosition(false);
         }
     }
 
@@ -31,13 +31,13 @@ public final class WheelScrollListener implements AbsListView.OnScrollListener {
                 if (y != 0.0f) {
                     // A zero item height skips the snap so nothing is computed from an unmeasured
                     // row.
-                    int itemHeight = wheelView.eXU9opHAg;
+                    int itemHeight = wheelView.mItemH;
                     if (itemHeight != 0) {
                         // snap to the nearer item once scrolling has stopped
                         if (Math.abs(y) < itemHeight / 2) {
-                            wheelView.smoothScrollBy(WheelView.q047vVy(wheelView, y), 50);
+                            wheelView.smoothScrollBy(wheelView.getSmoothDistance(y), 50);
                         } else {
-                            wheelView.smoothScrollBy(WheelView.q047vVy(wheelView, itemHeight + y), 50);
+                            wheelView.smoothScrollBy(wheelView.getSmoothDistance(itemHeight + y), 50);
                         }
                     }
                 }

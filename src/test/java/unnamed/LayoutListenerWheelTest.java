@@ -40,7 +40,7 @@ public class LayoutListenerWheelTest {
         int row = wheel.getChildAt(0).getHeight();
         assertTrue(row > 0);
         new LayoutListener(wheel, 1).onGlobalLayout();
-        assertEquals(row, wheel.eXU9opHAg);
+        assertEquals(row, wheel.mItemH);
         assertEquals(row * 5, wheel.getLayoutParams().height);
         CommonDividerDrawable common = (CommonDividerDrawable) wheel.getBackground();
         assertEquals(5, common.wheelSize);
