@@ -30,7 +30,7 @@ public final class DashboardAnimatorListener implements ValueAnimator.AnimatorUp
         switch (this.type) {
             case 0:
                 DashboardView dashboardView = (DashboardView) this.view;
-                dashboardView.s8 = (Float) valueAnimator.getAnimatedValue();
+                dashboardView.percent = (Float) valueAnimator.getAnimatedValue();
                 // Setting the field does not redraw the view, so invalidate() follows each
                 // assignment.
                 dashboardView.invalidate();

@@ -39,12 +39,12 @@ public final class DashboardAnimatorListener2 extends AnimatorListenerAdapter {
                 dashboardView.baseValue = f;
                 // Clamp example: progress -3 becomes 0 and 120 becomes 100. invalidate is called
                 // only when a clamp changed the value, so an in-range end triggers no redraw here.
-                if (dashboardView.s8 < 0.0f) {
-                    dashboardView.s8 = 0.0f;
+                if (dashboardView.percent < 0.0f) {
+                    dashboardView.percent = 0.0f;
                     dashboardView.invalidate();
                 }
-                if (dashboardView.s8 > 100.0f) {
-                    dashboardView.s8 = 100.0f;
+                if (dashboardView.percent > 100.0f) {
+                    dashboardView.percent = 100.0f;
                     dashboardView.invalidate();
                     return;
                 }

@@ -31,7 +31,7 @@ public final class DashboardAttributes {
     public final int outerColor;
 
     public DashboardAttributes(Context context, AttributeSet attributeSet) {
-        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.Soc, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R$styleable.DashboardView, 0, 0);
         // The index comes from applyDimension of 0 sp, which is 0. So this reads index 0, with a
         // default of 24 pixels.
         this.textSize = typedArray.getDimensionPixelSize((int) TypedValue.applyDimension(2, 0, context.getResources().getDisplayMetrics()), 24);

@@ -22,7 +22,7 @@ internal suspend fun pollSignal(view: SignalTestingActivity) {
           binding2.tvSignal.setText("${result}dbm")
           val binding3 = view.mDataBinding
           // Percent is 100 - |dBm|, e.g. -45 dBm gives 55.
-          binding3.dashboard.s8 = (100 - abs(result)).toFloat()
+          binding3.dashboard.percent = (100 - abs(result)).toFloat()
           val arcView = view.findViewById<ArcProgressView>(R.id.arcProgressView)
           arcView?.setAngle((100 - abs(result)).toFloat())
 

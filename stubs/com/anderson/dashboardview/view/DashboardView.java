@@ -12,7 +12,7 @@ import android.view.View;
 
 public class DashboardView extends View {
     /** The value the needle shows, 0..100 (animators set it, then invalidate). */
-    public float s8;
+    public float percent;
     /** The value the last animation ended at (its start for the next one). */
     public float baseValue;
     private float maxValue = 100f;
@@ -53,7 +53,7 @@ public class DashboardView extends View {
         float cy = getHeight() - stroke;
         oval.set(cx - r, cy - r, cx + r, cy + r);
         canvas.drawArc(oval, 180, 180, false, arcPaint);
-        double angle = Math.PI * (1 - Math.max(0f, Math.min(maxValue, s8)) / maxValue);
+        double angle = Math.PI * (1 - Math.max(0f, Math.min(maxValue, percent)) / maxValue);
         canvas.drawLine(cx, cy, cx + (float) (Math.cos(angle) * r * 0.85), cy - (float) (Math.sin(angle) * r * 0.85), needlePaint);
     }
 }
