@@ -25,14 +25,14 @@ public final class CalendarAnimatorListener extends AnimatorListenerAdapter {
                 super.onAnimationEnd(animator);
                 CalendarView calendarView = this.calendarView;
                 // 0 is View.VISIBLE.
-                calendarView.A86Kyg7X.setVisibility(0);
+                calendarView.mWeekBar.setVisibility(0);
                 return;
             default:
                 super.onAnimationEnd(animator);
                 CalendarView calendarView2 = this.calendarView;
-                calendarView2.eXU9opHAg.getClass();
-                calendarView2.SQAdq9NY1R.setVisibility(0);
-                calendarView2.SQAdq9NY1R.clearAnimation();
+                calendarView2.mDelegate.getClass();
+                calendarView2.mMonthPager.setVisibility(0);
+                calendarView2.mMonthPager.clearAnimation();
                 return;
         }
     }

@@ -18,10 +18,10 @@ public final class CalendarPageListener implements ViewPager.OnPageChangeListene
     @Override
     public final void onPageSelected(int count) {
         CalendarView instance = this.calendarView;
-        // A visibility of 0 is View.VISIBLE; the page change is ignored then. Otherwise eXU9opHAg
+        // A visibility of 0 is View.VISIBLE; the page change is ignored then. Otherwise mDelegate
         // is dereferenced and throws if null.
-        if (instance.MZxYUN14.getVisibility() == 0) return;
-        instance.eXU9opHAg.getClass();
+        if (instance.mWeekPager.getVisibility() == 0) return;
+        instance.mDelegate.getClass();
     }
 
     @Override

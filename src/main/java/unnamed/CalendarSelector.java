@@ -20,12 +20,12 @@ public final class CalendarSelector implements DateSelectListener {
         int targetYear = date.year;
 
         CalendarView context = view;
-        int centerYear = context.eXU9opHAg.currentItem.year;
+        int centerYear = context.mDelegate.currentItem.year;
 
-        ItemStateManager config = context.eXU9opHAg;
+        ItemStateManager config = context.mDelegate;
         if (centerYear != targetYear ||
                 date.month != config.currentItem.month ||
-                context.SQAdq9NY1R.getCurrentItem() == config.retryDelay
+                context.mMonthPager.getCurrentItem() == config.retryDelay
         ) {
             config.previousItem = date;
             // previousItem always follows the date; selectedItem only changes when count is 0 or
@@ -34,10 +34,10 @@ public final class CalendarSelector implements DateSelectListener {
                 config.selectedItem = date;
             }
 
-            context.MZxYUN14.Soc(date);
-            context.SQAdq9NY1R.oU6OoAbpx();
+            context.mWeekPager.updateSelected(date);
+            context.mMonthPager.updateSelected();
 
-            WeekBar selectBar = context.A86Kyg7X;
+            WeekBar selectBar = context.mWeekBar;
             if (selectBar != null) {
                 int selectMode = config.count;
             }
@@ -51,7 +51,7 @@ public final class CalendarSelector implements DateSelectListener {
      */
     public final void scrollToDate(CalendarDay2 date, boolean main) {
         CalendarView context = view;
-        ItemStateManager config = context.eXU9opHAg;
+        ItemStateManager config = context.mDelegate;
 
         config.previousItem = date;
 
@@ -66,22 +66,22 @@ public final class CalendarSelector implements DateSelectListener {
         int item = (config.previousItem.year - config.defaultType) * 12 +
                 (config.previousItem.month - config.defaultSubtype);
 
-        WeekViewPager pager = context.MZxYUN14;
-        if(pager.MZxYUN14.count != 0) {
+        WeekViewPager pager = context.mWeekPager;
+        if(pager.mDelegate.count != 0) {
             // Clear the highlighted day in week views that don't show the selected date
             for (int i = 0; i < pager.getChildCount(); i++) {
                 BaseWeekView weekView = ((BaseWeekView) pager.getChildAt(i));
-                if(!weekView.QzF.contains(weekView.eXU9opHAg.selectedItem)) {
-                    weekView.edn5 = -1;
+                if(!weekView.mItems.contains(weekView.mDelegate.selectedItem)) {
+                    weekView.mCurrentItem = -1;
                     weekView.invalidate();
                 }
             }
         }
         // false jumps straight to the page without the smooth scroll animation.
-        context.SQAdq9NY1R.setCurrentItem(item, false);
-        context.SQAdq9NY1R.oU6OoAbpx();
+        context.mMonthPager.setCurrentItem(item, false);
+        context.mMonthPager.updateSelected();
 
-        WeekBar selectBar = context.A86Kyg7X;
+        WeekBar selectBar = context.mWeekBar;
         if (selectBar != null) {
             if (config.count == 0 || main || config.previousItem.equals(config.selectedItem)) {
                 int weekStart = config.weekStart;

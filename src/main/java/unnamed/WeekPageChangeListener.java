@@ -21,31 +21,31 @@ public final class WeekPageChangeListener implements ViewPager.OnPageChangeListe
     }
 
     /**
-     * RyPX is reset to false on every path, so setting it skips exactly one selection.
+     * isUsingScrollToCalendar is reset to false on every path, so setting it skips exactly one selection.
      */
     @Override
     public final void onPageSelected(int n) {
         WeekViewPager weekViewPager = this.pager;
         // 0 is View.VISIBLE; a hidden pager ignores the selection.
         if (weekViewPager.getVisibility() != 0) {
-            weekViewPager.RyPX = false;
+            weekViewPager.isUsingScrollToCalendar = false;
             return;
         }
-        if (weekViewPager.RyPX) {
-            weekViewPager.RyPX = false;
+        if (weekViewPager.isUsingScrollToCalendar) {
+            weekViewPager.isUsingScrollToCalendar = false;
             return;
         }
         // The page view is looked up by its position tag n.
         if (((BaseWeekView) weekViewPager.findViewWithTag(Integer.valueOf(n))) != null) {
-            ItemStateManager delegate = weekViewPager.MZxYUN14;
+            ItemStateManager delegate = weekViewPager.mDelegate;
             CalendarDay2 day;
             if (delegate.count != 0) {
                 day = delegate.previousItem;
             } else {
                 day = delegate.selectedItem;
             }
-            boolean scrolling = weekViewPager.RyPX;
+            boolean scrolling = weekViewPager.isUsingScrollToCalendar;
         }
-        weekViewPager.RyPX = false;
+        weekViewPager.isUsingScrollToCalendar = false;
     }
 }

@@ -11,9 +11,9 @@ import java.util.List;
 import unnamed.ItemStateManager;
 
 public abstract class BaseWeekView extends View {
-    public List QzF = new ArrayList();
-    public ItemStateManager eXU9opHAg;
-    public int edn5 = -1;
+    public List mItems = new ArrayList();
+    public ItemStateManager mDelegate;
+    public int mCurrentItem = -1;
 
     public BaseWeekView(Context context) {
         super(context);

@@ -1,8 +1,8 @@
-// Stand-in for com.haibin:calendarview's CalendarView (the library is not served), under the member
-// names the app's calendar files use: its delegate (eXU9opHAg, ItemStateManager:
-// range 1971-01 to 2055-12, today, the selected day, the marked days), the weekday bar (A86Kyg7X),
-// the month pager (SQAdq9NY1R), the hidden week and year pagers (MZxYUN14, a9R). A tap on a day selects
-// it through CalendarSelector; marked ("scheme") days are keyed by their day text.
+// Stand-in for com.haibin:calendarview's CalendarView (the library is not served), with the members
+// the app's calendar files use: its delegate (mDelegate, ItemStateManager: range 1971-01 to
+// 2055-12, today, the selected day, the marked days), the weekday bar (mWeekBar), the month pager
+// (mMonthPager), the hidden week and year pagers (mWeekPager, mYearViewPager). A tap on a day
+// selects it through CalendarSelector; marked ("scheme") days are keyed by their day text.
 // Its day type is unnamed.CalendarDay2, the name the app's code gives the library's Calendar.
 package com.haibin.calendarview;
 
@@ -30,11 +30,11 @@ public class CalendarView extends FrameLayout {
         void onMonthChange(int year, int month);
     }
 
-    public final ItemStateManager eXU9opHAg = new ItemStateManager();
-    public final WeekBar A86Kyg7X;
-    public final MonthViewPager SQAdq9NY1R;
-    public final WeekViewPager MZxYUN14;
-    public final YearViewPager a9R;
+    public final ItemStateManager mDelegate = new ItemStateManager();
+    public final WeekBar mWeekBar;
+    public final MonthViewPager mMonthPager;
+    public final WeekViewPager mWeekPager;
+    public final YearViewPager mYearViewPager;
     private final CalendarSelector innerListener;
     private Object monthChangeListener;
 
@@ -44,7 +44,7 @@ public class CalendarView extends FrameLayout {
 
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        ItemStateManager delegate = eXU9opHAg;
+        ItemStateManager delegate = mDelegate;
         delegate.defaultType = 1971;
         delegate.defaultSubtype = 1;
         delegate.defaultIndex = 1;
@@ -60,27 +60,27 @@ public class CalendarView extends FrameLayout {
         innerListener = new CalendarSelector(this);
 
         int weekBarHeight = dp(40);
-        A86Kyg7X = new WeekBar(context, delegate.weekStart);
-        addView(A86Kyg7X, new LayoutParams(LayoutParams.MATCH_PARENT, weekBarHeight));
-        SQAdq9NY1R = new MonthViewPager(context, this);
+        mWeekBar = new WeekBar(context, delegate.weekStart);
+        addView(mWeekBar, new LayoutParams(LayoutParams.MATCH_PARENT, weekBarHeight));
+        mMonthPager = new MonthViewPager(context, this);
         LayoutParams below = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         below.topMargin = weekBarHeight;
-        addView(SQAdq9NY1R, below);
-        MZxYUN14 = new WeekViewPager(context, delegate);
-        addView(MZxYUN14, new LayoutParams(below));
-        a9R = new YearViewPager(context);
-        a9R.setup(delegate, new CalendarHost(this));
-        a9R.addOnPageChangeListener(new CalendarPageListener(this));
-        addView(a9R, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        addView(mMonthPager, below);
+        mWeekPager = new WeekViewPager(context, delegate);
+        addView(mWeekPager, new LayoutParams(below));
+        mYearViewPager = new YearViewPager(context);
+        mYearViewPager.setup(delegate, new CalendarHost(this));
+        mYearViewPager.addOnPageChangeListener(new CalendarPageListener(this));
+        addView(mYearViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 
-        delegate.retryDelay = SQAdq9NY1R.positionOf(delegate.currentItem.year, delegate.currentItem.month);
-        SQAdq9NY1R.setCurrentItem(delegate.retryDelay, false);
-        SQAdq9NY1R.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        delegate.retryDelay = mMonthPager.positionOf(delegate.currentItem.year, delegate.currentItem.month);
+        mMonthPager.setCurrentItem(delegate.retryDelay, false);
+        mMonthPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                int months = eXU9opHAg.defaultSubtype - 1 + position;
+                int months = mDelegate.defaultSubtype - 1 + position;
                 if (monthChangeListener instanceof OnMonthChangeListener) {
-                    ((OnMonthChangeListener) monthChangeListener).onMonthChange(eXU9opHAg.defaultType + months / 12, months % 12 + 1);
+                    ((OnMonthChangeListener) monthChangeListener).onMonthChange(mDelegate.defaultType + months / 12, months % 12 + 1);
                 }
             }
         });
@@ -91,20 +91,20 @@ public class CalendarView extends FrameLayout {
     }
 
     public CalendarDay2 getSelectedCalendar() {
-        return eXU9opHAg.selectedItem;
+        return mDelegate.selectedItem;
     }
 
     /** The month views draw with this class (a MonthView with a (Context) constructor). */
     public void setMonthView(Class<?> monthViewClass) {
-        eXU9opHAg.viewClass = monthViewClass;
-        SQAdq9NY1R.rebuild();
+        mDelegate.viewClass = monthViewClass;
+        mMonthPager.rebuild();
     }
 
     /** Replaces the marked days; a selected day that is marked takes its scheme text. */
     public void setSchemeDate(Map<String, CalendarDay2> dates) {
-        eXU9opHAg.itemMap = dates == null ? new HashMap<>() : new HashMap<>(dates);
-        eXU9opHAg.restoreCurrent();
-        SQAdq9NY1R.updateScheme();
+        mDelegate.itemMap = dates == null ? new HashMap<>() : new HashMap<>(dates);
+        mDelegate.restoreCurrent();
+        mMonthPager.updateScheme();
         invalidate();
     }
 
@@ -115,7 +115,7 @@ public class CalendarView extends FrameLayout {
 
     /** The page's listener of picked days (kept in the delegate, where the year view reads it too). */
     public void setOnCalendarSelectListener(DateSelectListener listener) {
-        eXU9opHAg.listener = listener;
+        mDelegate.listener = listener;
     }
 
     /**
@@ -123,28 +123,28 @@ public class CalendarView extends FrameLayout {
      * pages (a tap on a month closes it again, through unnamed.YearItemClickListener).
      */
     public void showYearSelectLayout(int year) {
-        A86Kyg7X.setVisibility(GONE);
-        SQAdq9NY1R.setVisibility(GONE);
-        SQAdq9NY1R.setScaleX(0f);
-        SQAdq9NY1R.setScaleY(0f);
-        a9R.setVisibility(VISIBLE);
-        a9R.scrollToYear(year);
+        mWeekBar.setVisibility(GONE);
+        mMonthPager.setVisibility(GONE);
+        mMonthPager.setScaleX(0f);
+        mMonthPager.setScaleY(0f);
+        mYearViewPager.setVisibility(VISIBLE);
+        mYearViewPager.scrollToYear(year);
     }
 
     /** A tap on a day of a month view: in range, it becomes the selected day. */
     void onDayClick(CalendarDay2 day) {
-        ItemStateManager delegate = eXU9opHAg;
-        int position = SQAdq9NY1R.positionOf(day.year, day.month);
-        if (position < 0 || position >= SQAdq9NY1R.getAdapter().getCount()) {
+        ItemStateManager delegate = mDelegate;
+        int position = mMonthPager.positionOf(day.year, day.month);
+        if (position < 0 || position >= mMonthPager.getAdapter().getCount()) {
             return;
         }
         if (!day.currentMonth) {
-            SQAdq9NY1R.setCurrentItem(position, false);
+            mMonthPager.setCurrentItem(position, false);
         }
         delegate.previousItem = day;
         delegate.selectedItem = day;
         innerListener.selectDate(day, true);
-        SQAdq9NY1R.oU6OoAbpx();
+        mMonthPager.updateSelected();
         if (delegate.listener instanceof TrafficCalendarDateSetter) {
             ((TrafficCalendarDateSetter) delegate.listener).applyDate(day);
         }

@@ -16,30 +16,30 @@ public class DefaultMonthView extends MonthView {
     public DefaultMonthView(Context context) {
         super(context);
         smallPaint.setTextAlign(Paint.Align.CENTER);
-        smallPaint.setTextSize(SQAdq9NY1R.getTextSize() * 0.7f);
+        smallPaint.setTextSize(mCurMonthTextPaint.getTextSize() * 0.7f);
         selectPaint.setStyle(Paint.Style.STROKE);
-        selectPaint.setStrokeWidth(SQAdq9NY1R.getTextSize() / 8);
+        selectPaint.setStrokeWidth(mCurMonthTextPaint.getTextSize() / 8);
         selectPaint.setColor(0xFF2F7BFF);
     }
 
     @Override
-    public void SQAdq9NY1R(Canvas canvas, int x, int y) {
-        canvas.drawCircle(x + a8pGoxf / 2f, y + PZPZSOnH / 2f, Math.min(a8pGoxf, PZPZSOnH) / 2f - selectPaint.getStrokeWidth(), selectPaint);
+    public void onDrawSelected(Canvas canvas, int x, int y) {
+        canvas.drawCircle(x + mItemWidth / 2f, y + mItemHeight / 2f, Math.min(mItemWidth, mItemHeight) / 2f - selectPaint.getStrokeWidth(), selectPaint);
     }
 
     @Override
-    public void eXU9opHAg(Canvas canvas, CalendarDay2 day, int x, int y) {
+    public void onDrawScheme(Canvas canvas, CalendarDay2 day, int x, int y) {
     }
 
     @Override
-    public void MZxYUN14(Canvas canvas, CalendarDay2 day, int x, int y, boolean hasScheme, boolean isSelected) {
-        float cx = x + a8pGoxf / 2f;
-        SQAdq9NY1R.setColor(day.currentMonth ? 0xFF111111 : 0xFFBBBBBB);
-        canvas.drawText(String.valueOf(day.day), cx, y + QK - PZPZSOnH / 6f, SQAdq9NY1R);
+    public void onDrawText(Canvas canvas, CalendarDay2 day, int x, int y, boolean hasScheme, boolean isSelected) {
+        float cx = x + mItemWidth / 2f;
+        mCurMonthTextPaint.setColor(day.currentMonth ? 0xFF111111 : 0xFFBBBBBB);
+        canvas.drawText(String.valueOf(day.day), cx, y + mTextBaseLine - mItemHeight / 6f, mCurMonthTextPaint);
         smallPaint.setColor(hasScheme ? 0xFFE53935 : day.currentMonth ? 0xFF666666 : 0xFFBBBBBB);
         String small = hasScheme ? day.scheme : day.lunar;
         if (small != null) {
-            canvas.drawText(small, cx, y + QK + PZPZSOnH / 5f, smallPaint);
+            canvas.drawText(small, cx, y + mTextBaseLine + mItemHeight / 5f, smallPaint);
         }
     }
 }

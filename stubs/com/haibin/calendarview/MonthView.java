@@ -1,6 +1,6 @@
 // Stand-in for com.haibin:calendarview's MonthView (with its BaseView/BaseMonthView; the library is
-// not served), under the member names the app's month views use: one month's grid of six weeks,
-// drawn cell by cell through three hooks (selected cell, marked day, day text); a tap selects the day.
+// not served), with the members the app's month views use: one month's grid of six weeks, drawn
+// cell by cell through three hooks (onDrawSelected, onDrawScheme, onDrawText); a tap selects the day.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -19,12 +19,12 @@ import unnamed.ItemStateManager;
 
 public abstract class MonthView extends View {
     /** The text paint of the month's days (centred). */
-    public Paint SQAdq9NY1R = new Paint();
+    public Paint mCurMonthTextPaint = new Paint();
     /** Baseline of a cell's text, from the cell's top. */
-    public float QK;
+    public float mTextBaseLine;
     /** Cell width and height. */
-    public int a8pGoxf;
-    public int PZPZSOnH;
+    public int mItemWidth;
+    public int mItemHeight;
 
     CalendarView calendarView;
     ItemStateManager delegate;
@@ -36,31 +36,31 @@ public abstract class MonthView extends View {
 
     public MonthView(Context context) {
         super(context);
-        SQAdq9NY1R.setAntiAlias(true);
-        SQAdq9NY1R.setTextAlign(Paint.Align.CENTER);
-        SQAdq9NY1R.setColor(0xFF111111);
-        SQAdq9NY1R.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
+        mCurMonthTextPaint.setAntiAlias(true);
+        mCurMonthTextPaint.setTextAlign(Paint.Align.CENTER);
+        mCurMonthTextPaint.setColor(0xFF111111);
+        mCurMonthTextPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics()));
     }
 
     /** Draws the selected cell's background. */
-    public abstract void SQAdq9NY1R(Canvas canvas, int x, int y);
+    public abstract void onDrawSelected(Canvas canvas, int x, int y);
 
     /** Draws a marked day's mark. */
-    public abstract void eXU9opHAg(Canvas canvas, CalendarDay2 day, int x, int y);
+    public abstract void onDrawScheme(Canvas canvas, CalendarDay2 day, int x, int y);
 
     /** Draws a day's text. */
-    public abstract void MZxYUN14(Canvas canvas, CalendarDay2 day, int x, int y, boolean hasScheme, boolean isSelected);
+    public abstract void onDrawText(Canvas canvas, CalendarDay2 day, int x, int y, boolean hasScheme, boolean isSelected);
 
     void setup(CalendarView view, int year, int month) {
         this.calendarView = view;
-        this.delegate = view.eXU9opHAg;
+        this.delegate = view.mDelegate;
         this.year = year;
         this.month = month;
         items = CalendarUtil.initCalendarForMonthView(year, month, delegate.currentItem, delegate.weekStart);
         delegate.restoreItems(new java.util.ArrayList<>(items));
-        PZPZSOnH = delegate.itemHeight;
-        Paint.FontMetrics metrics = SQAdq9NY1R.getFontMetrics();
-        QK = PZPZSOnH / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
+        mItemHeight = delegate.itemHeight;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - metrics.descent + (metrics.bottom - metrics.top) / 2;
         invalidate();
     }
 
@@ -84,7 +84,7 @@ public abstract class MonthView extends View {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        a8pGoxf = w / 7;
+        mItemWidth = w / 7;
     }
 
     @Override
@@ -92,20 +92,20 @@ public abstract class MonthView extends View {
         if (items == null) {
             return;
         }
-        a8pGoxf = getWidth() / 7;
+        mItemWidth = getWidth() / 7;
         for (int i = 0; i < items.size(); i++) {
             CalendarDay2 day = items.get(i);
-            int x = (i % 7) * a8pGoxf;
-            int y = (i / 7) * PZPZSOnH;
+            int x = (i % 7) * mItemWidth;
+            int y = (i / 7) * mItemHeight;
             boolean selected = day.equals(delegate.selectedItem);
             boolean hasScheme = !TextUtils.isEmpty(day.scheme);
             if (selected) {
-                SQAdq9NY1R(canvas, x, y);
+                onDrawSelected(canvas, x, y);
             }
             if (hasScheme) {
-                eXU9opHAg(canvas, day, x, y);
+                onDrawScheme(canvas, day, x, y);
             }
-            MZxYUN14(canvas, day, x, y, hasScheme, selected);
+            onDrawText(canvas, day, x, y, hasScheme, selected);
         }
     }
 
@@ -135,10 +135,10 @@ public abstract class MonthView extends View {
 
     /** The day under a point of this view, or null outside the grid. */
     public CalendarDay2 dayAt(float x, float y) {
-        if (items == null || a8pGoxf <= 0 || PZPZSOnH <= 0 || x < 0 || y < 0) {
+        if (items == null || mItemWidth <= 0 || mItemHeight <= 0 || x < 0 || y < 0) {
             return null;
         }
-        int index = (int) (y / PZPZSOnH) * 7 + Math.min(6, (int) (x / a8pGoxf));
+        int index = (int) (y / mItemHeight) * 7 + Math.min(6, (int) (x / mItemWidth));
         return index < items.size() ? items.get(index) : null;
     }
 }

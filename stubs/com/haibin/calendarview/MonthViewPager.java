@@ -19,7 +19,7 @@ public class MonthViewPager extends ViewPager {
     MonthViewPager(Context context, CalendarView calendarView) {
         super(context);
         this.calendarView = calendarView;
-        this.delegate = calendarView.eXU9opHAg;
+        this.delegate = calendarView.mDelegate;
         setAdapter(new PagerAdapter() {
             @Override
             public int getCount() {
@@ -72,7 +72,7 @@ public class MonthViewPager extends ViewPager {
     }
 
     /** Redraws the pages after the selection changed. */
-    public void oU6OoAbpx() {
+    public void updateSelected() {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).invalidate();
         }

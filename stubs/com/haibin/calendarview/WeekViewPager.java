@@ -13,20 +13,20 @@ import unnamed.WeekPageChangeListener;
 
 public class WeekViewPager extends ViewPager {
     /** The calendar's delegate. */
-    public ItemStateManager MZxYUN14;
+    public ItemStateManager mDelegate;
     /** Set to skip the next page selection (a scroll the calendar made itself). */
-    public boolean RyPX;
+    public boolean isUsingScrollToCalendar;
     private CalendarDay2 selected;
 
     WeekViewPager(Context context, ItemStateManager delegate) {
         super(context);
-        this.MZxYUN14 = delegate;
+        this.mDelegate = delegate;
         setVisibility(GONE);
         addOnPageChangeListener(new WeekPageChangeListener(this));
     }
 
     /** Takes the selected day (the week views redraw with it). */
-    public void Soc(CalendarDay2 day) {
+    public void updateSelected(CalendarDay2 day) {
         selected = day;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).invalidate();

@@ -1,7 +1,7 @@
 // Stand-in for com.haibin:calendarview's YearRecyclerView (the library is not served): one year of
 // the year overview, its 12 months in a grid of three columns. Its adapter is the app's
 // CalendarAdapter (an AdLoadState); a click on a month goes through the adapter's ItemClickListener
-// (unnamed.YearItemClickListener), which reads the three fields below under these names.
+// (unnamed.YearItemClickListener), which reads the three fields below.
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -20,16 +20,16 @@ import unnamed.ItemStateManager;
 
 public class YearRecyclerView extends RecyclerView {
     /** The adapter of the 12 months. */
-    public CalendarAdapter SQAdq9NY1R;
+    public CalendarAdapter mAdapter;
     /** The calendar's delegate. */
-    public ItemStateManager eXU9opHAg;
+    public ItemStateManager mDelegate;
     /** Told of the picked month (the calendar's unnamed.CalendarHost). */
-    public Object MZxYUN14;
+    public Object mListener;
 
     public YearRecyclerView(Context context, ItemStateManager delegate, Object monthSelectedListener, int year) {
         super(context);
-        eXU9opHAg = delegate;
-        MZxYUN14 = monthSelectedListener;
+        mDelegate = delegate;
+        mListener = monthSelectedListener;
         setLayoutManager(new GridLayoutManager(context, 3));
         AdLoadState adapter = new AdLoadState();
         adapter.context = context;
@@ -43,7 +43,7 @@ public class YearRecyclerView extends RecyclerView {
         AdapterConfig onMonthClick = new AdapterConfig(this, 20);
         onMonthClick.yearView = this;
         adapter.configuration = onMonthClick;
-        SQAdq9NY1R = adapter;
+        mAdapter = adapter;
         setAdapter(adapter);
     }
 
@@ -51,7 +51,7 @@ public class YearRecyclerView extends RecyclerView {
     protected void onMeasure(int widthSpec, int heightSpec) {
         super.onMeasure(widthSpec, heightSpec);
         // Each month cell takes a third of the width and a quarter of the height.
-        AdLoadState adapter = (AdLoadState) SQAdq9NY1R;
+        AdLoadState adapter = (AdLoadState) mAdapter;
         int cellWidth = MeasureSpec.getSize(widthSpec) / 3;
         int cellHeight = MeasureSpec.getSize(heightSpec) / 4;
         if (cellWidth != adapter.retryCount || cellHeight != adapter.timeoutSeconds) {

@@ -61,8 +61,8 @@ public class YearViewPager extends ViewPager {
     public YearRecyclerView getCurrentYearList() {
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            if (child instanceof YearRecyclerView && ((YearRecyclerView) child).SQAdq9NY1R != null
-                    && ((unnamed.CalendarItem) ((YearRecyclerView) child).SQAdq9NY1R.items.get(0)).year
+            if (child instanceof YearRecyclerView && ((YearRecyclerView) child).mAdapter != null
+                    && ((unnamed.CalendarItem) ((YearRecyclerView) child).mAdapter.items.get(0)).year
                     == delegate.defaultType + getCurrentItem()) {
                 return (YearRecyclerView) child;
             }

@@ -41,9 +41,9 @@ class YearOverviewTest {
 
         calendar.showYearSelectLayout(nextYear)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, calendar.a9R.visibility)
-        assertEquals(View.GONE, calendar.SQAdq9NY1R.visibility)
-        val year = calendar.a9R.currentYearList
+        assertEquals(View.VISIBLE, calendar.mYearViewPager.visibility)
+        assertEquals(View.GONE, calendar.mMonthPager.visibility)
+        val year = calendar.mYearViewPager.currentYearList
         assertNotNull(year)
         // twelve month cells, bound to the year's months and sized a third of the list's width
         assertEquals(12, year!!.childCount)
@@ -60,9 +60,9 @@ class YearOverviewTest {
         // a tap on March closes the overview on March of that year
         march.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(View.GONE, calendar.a9R.visibility)
-        assertEquals(View.VISIBLE, calendar.A86Kyg7X.visibility)
-        assertEquals(View.VISIBLE, calendar.SQAdq9NY1R.visibility)
-        assertEquals(calendar.SQAdq9NY1R.positionOf(nextYear, 3), calendar.SQAdq9NY1R.currentItem)
+        assertEquals(View.GONE, calendar.mYearViewPager.visibility)
+        assertEquals(View.VISIBLE, calendar.mWeekBar.visibility)
+        assertEquals(View.VISIBLE, calendar.mMonthPager.visibility)
+        assertEquals(calendar.mMonthPager.positionOf(nextYear, 3), calendar.mMonthPager.currentItem)
     }
 }

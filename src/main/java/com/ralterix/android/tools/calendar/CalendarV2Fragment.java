@@ -47,7 +47,7 @@ public final class CalendarV2Fragment extends BaseFragment<CalendarFragmentViewM
         CalendarView calendarView2 = this.calendarView;
         String str = "calendarView";
         if (calendarView2 != null) {
-            // The title joins the selected day's eXU9opHAg and SQAdq9NY1R with 年 and 月, so 2024
+            // The title joins the selected day's year and month with 年 and 月, so 2024
             // and 5 give "2024年5月".
             StringBuilder append = builder.append(calendarView2.getSelectedCalendar().year).append('年');
             CalendarView calendarView3 = calendarView;

@@ -27,10 +27,10 @@ public final class TrafficCalendarItemView extends MonthView {
     }
 
     @Override
-    public final void MZxYUN14(Canvas canvas, CalendarDay2 calendarDay, int i, int i2, boolean z, boolean z2) {
+    public final void onDrawText(Canvas canvas, CalendarDay2 calendarDay, int i, int i2, boolean z, boolean z2) {
         if (canvas != null) {
             String valueOf = String.valueOf(calendarDay.day);
-            Paint paint = this.SQAdq9NY1R;
+            Paint paint = this.mCurMonthTextPaint;
             paint.setTextSize(Qu.dpToPx(12));
             try {
                 // If parsing fails, -1 is 0xFFFFFFFF, opaque white.
@@ -39,9 +39,9 @@ public final class TrafficCalendarItemView extends MonthView {
                 paint.setColor(-1);
             }
             float f = i;
-            float f2 = this.QK + f;
+            float f2 = this.mTextBaseLine + f;
             float f3 = i2;
-            float f4 = this.QK + f3;
+            float f4 = this.mTextBaseLine + f3;
             Resources resources = getContext().getResources();
             // Precedence: the selected background wins, then current month, then other month.
             int i3 = R.drawable.bg_traffic_calendar_item_select;
@@ -51,7 +51,7 @@ public final class TrafficCalendarItemView extends MonthView {
             Bitmap bitmapDecodeResource = BitmapFactory.decodeResource(resources, i3);
             Paint paint2 = new Paint();
             // Place the background bitmap inside the cell before drawing the day number over it
-            canvas.drawBitmap(bitmapDecodeResource, ((this.a8pGoxf - bitmapDecodeResource.getWidth()) / 2.33f) + f, ((this.PZPZSOnH - bitmapDecodeResource.getHeight()) / 2.0f) + f3, paint2);
+            canvas.drawBitmap(bitmapDecodeResource, ((this.mItemWidth - bitmapDecodeResource.getWidth()) / 2.33f) + f, ((this.mItemHeight - bitmapDecodeResource.getHeight()) / 2.0f) + f3, paint2);
             canvas.drawText(valueOf, f2, f4, paint);
         }
     }
@@ -60,13 +60,13 @@ public final class TrafficCalendarItemView extends MonthView {
      * Left empty; this view paints nothing in this hook.
      */
     @Override
-    public final void SQAdq9NY1R(Canvas canvas, int i, int i2) {
+    public final void onDrawSelected(Canvas canvas, int i, int i2) {
     }
 
     /**
      * Left empty; this view paints nothing in this hook.
      */
     @Override
-    public final void eXU9opHAg(Canvas canvas, CalendarDay2 calendarDay, int i, int i2) {
+    public final void onDrawScheme(Canvas canvas, CalendarDay2 calendarDay, int i, int i2) {
     }
 }

@@ -107,14 +107,14 @@ class CalendarPagesTest {
         val startDay = String.format("%d-%02d-10", today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1)
         page.viewModel.vacationData.value = listOf(SwitchAfterHoliday().apply { this.startDay = startDay; dayCount = 2 })
         shadowOf(Looper.getMainLooper()).idle()
-        val month = page.calendarView.SQAdq9NY1R.currentMonthView
+        val month = page.calendarView.mMonthPager.currentMonthView
         assertNotNull(month)
         val marked = month.items.filter { it.scheme == "假" }.map { it.day to it.currentMonth }
         assertEquals(listOf(10 to true, 11 to true), marked)
         // the month's six weeks are drawn: the 10th shows its mark, the selected day (today) its ring
         val bitmap = Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)
         month.draw(Canvas(bitmap))
-        assertTrue(month.width > 0 && month.height == month.PZPZSOnH * 6)
+        assertTrue(month.width > 0 && month.height == month.mItemHeight * 6)
     }
 
     @Test
@@ -129,19 +129,19 @@ class CalendarPagesTest {
         // on opening, today is picked
         val todayDay = today.get(Calendar.DAY_OF_MONTH)
         assertEquals(String.format("当日流量 %.2f GB", todayDay / 100f), dayText.text.toString())
-        val month = page.calendarView.SQAdq9NY1R.currentMonthView as TrafficCalendarItemView
+        val month = page.calendarView.mMonthPager.currentMonthView as TrafficCalendarItemView
         // the selected cell carries the select background (TrafficCalendarItemView's own drawing)
         val bitmap = Bitmap.createBitmap(month.width, month.height, Bitmap.Config.ARGB_8888)
         month.draw(Canvas(bitmap))
         val todayIndex = month.items.indexOfFirst { it.isToday }
         val bg = BitmapFactory.decodeResource(app.resources, R.drawable.bg_traffic_calendar_item_select)
-        val left = (todayIndex % 7) * month.a8pGoxf + (month.a8pGoxf - bg.width) / 2.33f
-        val top = (todayIndex / 7) * month.PZPZSOnH + (month.PZPZSOnH - bg.height) / 2f
+        val left = (todayIndex % 7) * month.mItemWidth + (month.mItemWidth - bg.width) / 2.33f
+        val top = (todayIndex / 7) * month.mItemHeight + (month.mItemHeight - bg.height) / 2f
         assertEquals(0xFFE6F7EE.toInt(), bitmap.getPixel(left.toInt() + 1, top.toInt() + 1))
         // a tap on another day of the month picks it: its window and the day before's
         val target = if (todayDay == 10) 11 else 10
         val index = month.items.indexOfFirst { it.currentMonth && it.day == target }
-        tap(month, (index % 7 + 0.5f) * month.a8pGoxf, (index / 7 + 0.5f) * month.PZPZSOnH)
+        tap(month, (index % 7 + 0.5f) * month.mItemWidth, (index / 7 + 0.5f) * month.mItemHeight)
         assertEquals(target, page.calendarView.selectedCalendar.day)
         val start = Calendar.getInstance().apply { set(today.get(Calendar.YEAR), today.get(Calendar.MONTH), target, 0, 0, 0); set(Calendar.MILLISECOND, 0) }
         assertEquals(start.timeInMillis, page.dayStart)
