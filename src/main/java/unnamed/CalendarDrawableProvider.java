@@ -15,6 +15,6 @@ public final class CalendarDrawableProvider implements MarkerInterface4, EventLi
     @Override
     public final Drawable getDrawable(CalendarDay calendarDay, int y, int yearOfEra) {
         // Ignores the day and both ints, returning the same drawable for every cell.
-        return this.calendar.bzKeelx8B.CU;
+        return this.calendar.attrs.calendarBackground;
     }
 }

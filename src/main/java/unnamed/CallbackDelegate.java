@@ -185,6 +185,6 @@ public final class CallbackDelegate implements RequirementsWatcher.Listener, Cac
     @Override
     public Drawable getDrawable(CalendarDay calendarDay, int index, int count) {
         // The same drawable is returned for every day, index and count
-        return ((BaseCalendar) this.delegate).SQAdq9NY1R.CU;
+        return ((BaseCalendar) this.delegate).attrs.calendarBackground;
     }
 }

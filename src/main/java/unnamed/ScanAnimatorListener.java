@@ -48,7 +48,7 @@ public final class ScanAnimatorListener implements Animator.AnimatorListener {
                 } break;
             default: {
                     final NCalendar calendar = (NCalendar) target;
-                    calendar.ggIj();
+                    calendar.callBackCalendarState();
                 } break;
         }
     }

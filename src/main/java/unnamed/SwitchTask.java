@@ -262,17 +262,17 @@ public final class SwitchTask implements Runnable {
                 NCalendar nCalendar = (NCalendar) this.mMDataBinding;
                 // INVISIBLE rather than GONE keeps both views measured, so the RectF bounds below
                 // can read their measured sizes.
-                nCalendar.SQAdq9NY1R.setVisibility(nCalendar.A86Kyg7X == CalendarMode.MONTH ? View.VISIBLE : View.INVISIBLE);
-                nCalendar.eXU9opHAg.setVisibility(nCalendar.A86Kyg7X == CalendarMode.WEEK ? View.VISIBLE : View.INVISIBLE);
-                nCalendar.wq7Q64fic = new RectF(0.0f, 0.0f, nCalendar.SQAdq9NY1R.getMeasuredWidth(), nCalendar.SQAdq9NY1R.getMeasuredHeight());
-                nCalendar.wM4vVU = new RectF(0.0f, 0.0f, nCalendar.eXU9opHAg.getMeasuredWidth(), nCalendar.eXU9opHAg.getMeasuredHeight());
-                nCalendar.aA = new RectF(0.0f, 0.0f, nCalendar.SQAdq9NY1R.getMeasuredWidth(), nCalendar.a9R);
+                nCalendar.monthCalendar.setVisibility(nCalendar.calendarState == CalendarMode.MONTH ? View.VISIBLE : View.INVISIBLE);
+                nCalendar.weekCalendar.setVisibility(nCalendar.calendarState == CalendarMode.WEEK ? View.VISIBLE : View.INVISIBLE);
+                nCalendar.monthRect = new RectF(0.0f, 0.0f, nCalendar.monthCalendar.getMeasuredWidth(), nCalendar.monthCalendar.getMeasuredHeight());
+                nCalendar.weekRect = new RectF(0.0f, 0.0f, nCalendar.weekCalendar.getMeasuredWidth(), nCalendar.weekCalendar.getMeasuredHeight());
+                nCalendar.stretchMonthRect = new RectF(0.0f, 0.0f, nCalendar.monthCalendar.getMeasuredWidth(), nCalendar.stretchMonthHeight);
                 // In WEEK mode the month view is shifted by the offset that a9R computes for the
                 // week view's first date.
-                nCalendar.SQAdq9NY1R.setY(nCalendar.A86Kyg7X != CalendarMode.MONTH ? nCalendar.a9R(nCalendar.eXU9opHAg.getFirstDate()) : 0.0f);
-                nCalendar.GI.setY(nCalendar.A86Kyg7X == CalendarMode.MONTH ? nCalendar.RyPX : nCalendar.MZxYUN14);
+                nCalendar.monthCalendar.setY(nCalendar.calendarState != CalendarMode.MONTH ? nCalendar.getMonthYOnWeekState(nCalendar.weekCalendar.getFirstDate()) : 0.0f);
+                nCalendar.childView.setY(nCalendar.calendarState == CalendarMode.MONTH ? nCalendar.monthHeight : nCalendar.weekHeight);
                 // QzF is set only after every bound and position above has been assigned.
-                nCalendar.QzF = true;
+                nCalendar.isInflateFinish = true;
                 return;
             case 17:
                 // The upload is skipped when the summed counters come to zero.

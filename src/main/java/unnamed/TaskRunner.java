@@ -195,9 +195,9 @@ public final class TaskRunner implements Runnable {
             default:
                 NCalendar calendar = (NCalendar) this.first;
                 CalendarDay calendarDay = (CalendarDay) this.second;
-                // Moves calendar.SQAdq9NY1R vertically to the position calendar.a9R gives for the
-                // day.
-                calendar.SQAdq9NY1R.setY(calendar.a9R(calendarDay));
+                // Moves calendar.monthCalendar vertically to the position getMonthYOnWeekState gives
+                // for the day.
+                calendar.monthCalendar.setY(calendar.getMonthYOnWeekState(calendarDay));
                 return;
         }
     }

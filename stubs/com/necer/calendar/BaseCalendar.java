@@ -1,6 +1,6 @@
 // Stand-in for com.necer:ncalendar's BaseCalendar (the library is not served): the paged month or
-// week calendar inside an NCalendar. The project's re-expressed library code reads its fields under
-// the names it was built with: SQAdq9NY1R (the calendar's attributes).
+// week calendar inside an NCalendar. The project's re-expressed library code reads its attributes
+// (attrs).
 package com.necer.calendar;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ import unnamed.CalendarDay;
 
 public class BaseCalendar extends FrameLayout {
     /** The calendar's attributes (drawables of the day cells). */
-    public CalendarAttrs SQAdq9NY1R = new CalendarAttrs();
+    public CalendarAttrs attrs = new CalendarAttrs();
 
     private CalendarDay firstDate = new CalendarDay();
 

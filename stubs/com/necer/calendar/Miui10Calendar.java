@@ -27,7 +27,7 @@ public class Miui10Calendar extends MiuiCalendar {
     public void setCalendarAdapter(Object adapter) {
         calendarAdapter = adapter;
         if (adapter instanceof unnamed.BaseDayStyler) {
-            showMonth(SQAdq9NY1R.getFirstDate());
+            showMonth(monthCalendar.getFirstDate());
         }
         invalidate();
     }
@@ -57,8 +57,8 @@ public class Miui10Calendar extends MiuiCalendar {
             ((android.widget.BaseAdapter) page.getAdapter()).notifyDataSetChanged();
         });
         int rowHeight = (int) (56 * getResources().getDisplayMetrics().density);
-        SQAdq9NY1R.removeAllViews();
-        SQAdq9NY1R.addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, rowHeight * 6));
+        monthCalendar.removeAllViews();
+        monthCalendar.addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, rowHeight * 6));
         monthPage = page;
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for com.necer:ncalendar's NCalendar (the library is not served): the folding calendar
-// that holds a month calendar (SQAdq9NY1R), a week calendar (eXU9opHAg) and a content view (GI),
-// in month or week mode (A86Kyg7X). The project's re-expressed library code (SwitchTask,
-// TaskRunner, ScanAnimatorListener, CalendarDrawableProvider) lays it out through these fields,
-// under the names it was built with.
+// that holds a month calendar (monthCalendar), a week calendar (weekCalendar) and a content view
+// (childView), in month or week mode (calendarState). The project's re-expressed library code
+// (SwitchTask, TaskRunner, ScanAnimatorListener, CalendarDrawableProvider) lays it out through
+// these fields.
 package com.necer.calendar;
 
 import android.content.Context;
@@ -16,26 +16,26 @@ import unnamed.CalendarMode;
 
 public class NCalendar extends FrameLayout {
     /** The month calendar. */
-    public BaseCalendar SQAdq9NY1R;
+    public BaseCalendar monthCalendar;
     /** The week calendar. */
-    public BaseCalendar eXU9opHAg;
+    public BaseCalendar weekCalendar;
     /** The content view below the calendar. */
-    public View GI;
+    public View childView;
     /** Month or week mode. */
-    public CalendarMode A86Kyg7X = CalendarMode.MONTH;
-    /** Bounds of the month view, the week view, and the folded month area. */
-    public RectF wq7Q64fic;
-    public RectF wM4vVU;
-    public RectF aA;
-    /** Height of the folded (week) area. */
-    public float a9R;
+    public CalendarMode calendarState = CalendarMode.MONTH;
+    /** Bounds of the month view, the week view, and the stretched month area. */
+    public RectF monthRect;
+    public RectF weekRect;
+    public RectF stretchMonthRect;
+    /** Height of the stretched month area. */
+    public float stretchMonthHeight;
     /** Content-view positions in month and week mode. */
-    public float RyPX;
-    public float MZxYUN14;
+    public float monthHeight;
+    public float weekHeight;
     /** Set once the bounds above are laid out. */
-    public boolean QzF;
+    public boolean isInflateFinish;
     /** The calendar's attributes. */
-    public CalendarAttrs bzKeelx8B = new CalendarAttrs();
+    public CalendarAttrs attrs = new CalendarAttrs();
 
     public NCalendar(Context context) {
         this(context, null);
@@ -43,19 +43,19 @@ public class NCalendar extends FrameLayout {
 
     public NCalendar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        SQAdq9NY1R = new BaseCalendar(context);
-        eXU9opHAg = new BaseCalendar(context);
-        addView(SQAdq9NY1R);
-        addView(eXU9opHAg);
+        monthCalendar = new BaseCalendar(context);
+        weekCalendar = new BaseCalendar(context);
+        addView(monthCalendar);
+        addView(weekCalendar);
     }
 
     /**
      * How far the month view moves up so that the row of date shows in week mode: the row index
      * of the date in its month (weeks starting on Sunday) times the row height.
      */
-    public float a9R(CalendarDay date) {
+    public float getMonthYOnWeekState(CalendarDay date) {
         int rows = 6;
-        float rowHeight = SQAdq9NY1R.getMeasuredHeight() / (float) rows;
+        float rowHeight = monthCalendar.getMeasuredHeight() / (float) rows;
         java.util.Calendar c = java.util.Calendar.getInstance();
         c.set(date.getYear(), date.getMonth() - 1, 1);
         int firstColumn = c.get(java.util.Calendar.DAY_OF_WEEK) - 1;
@@ -63,8 +63,8 @@ public class NCalendar extends FrameLayout {
         return -row * rowHeight;
     }
 
-    /** Re-lays out the calendar after its animation ends. */
-    public void ggIj() {
+    /** Called when the calendar's animation ends (the library reports the new state); here it lays the calendar out again. */
+    public void callBackCalendarState() {
         requestLayout();
     }
 }
