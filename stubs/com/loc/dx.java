@@ -23,34 +23,34 @@ import java.util.List;
 
 public class dx {
     /** The lock registration runs under. */
-    public final Object QK = new Object();
+    public final Object lock = new Object();
     /** True once the watcher has stopped; no listener is registered then. */
-    public boolean a8pGoxf;
+    public boolean stopped;
     /** The listener registered with the telephony service. */
-    public PhoneStateListener wq7Q64fic;
-    public final TelephonyManager SQAdq9NY1R;
+    public PhoneStateListener signalListener;
+    public final TelephonyManager telephonyManager;
 
     /** An answer to the cell-info request came. */
-    public boolean aA;
+    public boolean answered;
     /** The cell location last read. */
-    public CellLocation A86Kyg7X;
+    public CellLocation cellLocation;
     /** The stored location is fresh. */
-    public boolean k8EPma0j;
+    public boolean fresh;
     /** When it was read (elapsed realtime). */
-    public long GI;
+    public long readTime;
     /** The message of the last read the system refused. */
-    public String qY28;
+    public String refusedMessage;
     /** Whether the last cell refresh asked for the neighbours too. */
     public boolean neighbours;
     /** How many cell updates were handed on. */
     public int updates;
 
     public dx(TelephonyManager telephonyManager) {
-        this.SQAdq9NY1R = telephonyManager;
+        this.telephonyManager = telephonyManager;
     }
 
     /** The location of the first registered cell among the infos (GSM, WCDMA, LTE or CDMA), null when none. */
-    public CellLocation oU6OoAbpx(List<?> cellInfos) {
+    public CellLocation cellLocationOf(List<?> cellInfos) {
         if (cellInfos == null) {
             return null;
         }
@@ -87,12 +87,12 @@ public class dx {
     }
 
     /** Refreshes the cells from the stored location (with the neighbours or not). */
-    public void RyPX(boolean withNeighbours) {
+    public void refreshCells(boolean withNeighbours) {
         neighbours = withNeighbours;
     }
 
     /** Hands a cell update on. */
-    public void PZPZSOnH() {
+    public void handOnUpdate() {
         updates++;
     }
 }

@@ -9,11 +9,11 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 public class e {
-    public boolean bzKeelx8B;
-    public ServerSocket QK;
-    public Socket qVksnC9AfY;
+    public boolean running;
+    public ServerSocket serverSocket;
+    public Socket socket;
 
-    public static void RyPX(e core, Socket socket) {
+    public static void handle(e core, Socket socket) {
         try {
             socket.close();
         } catch (IOException ignored) {

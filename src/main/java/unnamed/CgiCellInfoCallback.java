@@ -22,21 +22,21 @@ public final class CgiCellInfoCallback extends TelephonyManager.CellInfoCallback
      */
     public final void onCellInfo(List list) {
         try {
-            this.cgi.aA = true;
-            CellLocation cellLocation = this.cgi.oU6OoAbpx(list);
+            this.cgi.answered = true;
+            CellLocation cellLocation = this.cgi.cellLocationOf(list);
             // The stored location, flags and timestamp change only for a non-null location. The
             // call after this block runs either way.
             if (cellLocation != null) {
-                this.cgi.A86Kyg7X = cellLocation;
-                this.cgi.k8EPma0j = true;
-                this.cgi.RyPX(false);
+                this.cgi.cellLocation = cellLocation;
+                this.cgi.fresh = true;
+                this.cgi.refreshCells(false);
                 // elapsedRealtime is monotonic, so wall-clock changes do not affect this
                 // timestamp.
-                this.cgi.GI = SystemClock.elapsedRealtime();
+                this.cgi.readTime = SystemClock.elapsedRealtime();
             }
-            this.cgi.PZPZSOnH();
+            this.cgi.handOnUpdate();
         } catch (SecurityException e10) {
-            this.cgi.qY28 = e10.getMessage();
+            this.cgi.refusedMessage = e10.getMessage();
         } catch (Throwable th) {
             ClickUtils.logException("Cgi", "cellInfo", th);
         }

@@ -37,15 +37,15 @@ public final class ServiceThread extends Thread {
                 // Accept connections on the local service socket while it is running
                 e eVar = (e) obj;
                 try {
-                    if (!eVar.bzKeelx8B) {
-                        eVar.bzKeelx8B = true;
-                        eVar.QK = new ServerSocket(43689);
+                    if (!eVar.running) {
+                        eVar.running = true;
+                        eVar.serverSocket = new ServerSocket(43689);
                     }
                     // Clearing the flag or the socket ends the loop at the next check; a throw
                     // from accept is reported and ends it too.
-                    while (eVar.bzKeelx8B && eVar.QK != null) {
-                        eVar.qVksnC9AfY = eVar.QK.accept();
-                        e.RyPX(eVar, eVar.qVksnC9AfY);
+                    while (eVar.running && eVar.serverSocket != null) {
+                        eVar.socket = eVar.serverSocket.accept();
+                        e.handle(eVar, eVar.socket);
                     }
                 } catch (Throwable th) {
                     ErrorReporter.report("ApsServiceCore", "run", th);

@@ -210,11 +210,11 @@ public final class SwitchTask implements Runnable {
                     return;
                 }
             case 14:
-                // Registration runs under QK's monitor, and only while a8pGoxf is false.
-                synchronized (((dx) this.mMDataBinding).QK) {
+                // Registration runs under the lock's monitor, and only while stopped is false.
+                synchronized (((dx) this.mMDataBinding).lock) {
                     final dx dxVar = (dx) this.mMDataBinding;
-                    if (!dxVar.a8pGoxf) {
-                        dxVar.wq7Q64fic = new SignalListener(dxVar);
+                    if (!dxVar.stopped) {
+                        dxVar.signalListener = new SignalListener(dxVar);
                         try {
                             // The listen flag is looked up by reflection. If the lookup fails,
                             // signalFlag stays 0 and only 16 is passed to listen.
@@ -226,11 +226,11 @@ public final class SwitchTask implements Runnable {
                         }
                         try {
                             if (signalFlag == 0) {
-                                TelephonyManager telephonyManager = dxVar.SQAdq9NY1R;
-                                telephonyManager.listen(dxVar.wq7Q64fic, 16);
+                                TelephonyManager telephonyManager = dxVar.telephonyManager;
+                                telephonyManager.listen(dxVar.signalListener, 16);
                             } else {
-                                TelephonyManager telephonyManager2 = dxVar.SQAdq9NY1R;
-                                telephonyManager2.listen(dxVar.wq7Q64fic, signalFlag | 16);
+                                TelephonyManager telephonyManager2 = dxVar.telephonyManager;
+                                telephonyManager2.listen(dxVar.signalListener, signalFlag | 16);
                             }
                         } catch (Throwable unused2) {
                         }

@@ -32,28 +32,28 @@ public class CgiCellInfoCallbackTest {
         CgiCellInfoCallback callback = new CgiCellInfoCallback(watcher);
 
         callback.onCellInfo(Collections.emptyList());
-        assertTrue(watcher.aA);
-        assertNull(watcher.A86Kyg7X);
-        assertFalse(watcher.k8EPma0j);
+        assertTrue(watcher.answered);
+        assertNull(watcher.cellLocation);
+        assertFalse(watcher.fresh);
         assertEquals(1, watcher.updates);
 
         List cells = Collections.singletonList(CellInfoLteBuilder.newBuilder().setRegistered(true)
                 .setCellIdentity(CellIdentityLteBuilder.newBuilder().setTac(4660).setCi(86).build()).build());
         callback.onCellInfo(cells);
-        GsmCellLocation location = (GsmCellLocation) watcher.A86Kyg7X;
+        GsmCellLocation location = (GsmCellLocation) watcher.cellLocation;
         assertEquals(4660, location.getLac());
         assertEquals(86, location.getCid());
-        assertTrue(watcher.k8EPma0j);
-        assertTrue(watcher.GI > 0);
+        assertTrue(watcher.fresh);
+        assertTrue(watcher.readTime > 0);
         assertEquals(2, watcher.updates);
 
         dx refused = new dx(telephony) {
             @Override
-            public CellLocation oU6OoAbpx(List<?> cellInfos) {
+            public CellLocation cellLocationOf(List<?> cellInfos) {
                 throw new SecurityException("no location permission");
             }
         };
         new CgiCellInfoCallback(refused).onCellInfo(cells);
-        assertEquals("no location permission", refused.qY28);
+        assertEquals("no location permission", refused.refusedMessage);
     }
 }
