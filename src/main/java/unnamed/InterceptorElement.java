@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Declares paired intercept and release operations on a continuation.
  */
-public interface InterceptorElement extends YLC4FG5 {
+public interface InterceptorElement extends ContextElement {
 
     int oU6OoAbpx = 0;
 
