@@ -5,5 +5,5 @@ package unnamed;
  * flow (kotlinx's FusibleFlow).
  */
 public interface FusibleFlow extends kotlinx.coroutines.flow.Flow {
-    kotlinx.coroutines.flow.Flow fuse(EjFXT3 context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow);
+    kotlinx.coroutines.flow.Flow fuse(TaskContext context, int capacity, kotlinx.coroutines.channels.BufferOverflow onBufferOverflow);
 }

@@ -37,7 +37,7 @@ public final class BufferSegment extends WXT {
     }
 
     @Override
-    public final void resumeSlot(int i, EjFXT3 taskContext) {
+    public final void resumeSlot(int i, TaskContext taskContext) {
         int i2 = SegmentStates.SEGMENT_SIZE;
         boolean z = false;
         // An index of SEGMENT_SIZE or more is a flag. It is folded back to a real cell and selects
