@@ -4,5 +4,5 @@ package unnamed;
  * A dispatcher element backed by an executor (kotlinx's ExecutorCoroutineDispatcher role): the type
  * that TypeCastFunction of kind 1 (ExecutorCoroutineDispatcher.Key's cast) picks out.
  */
-public interface ExecutorDispatcherElement extends VyNu7Q9L4 {
+public interface ExecutorDispatcherElement extends DispatcherElement {
 }

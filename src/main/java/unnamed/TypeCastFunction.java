@@ -13,7 +13,7 @@ public final class TypeCastFunction extends LambdaBase implements Function1 {
     public final int kind;
 
     /**
-     * @param kind 0 检查 VyNu7Q9L4，其他值检查 ExecutorDispatcherElement。
+     * @param kind 0 检查 DispatcherElement，其他值检查 ExecutorDispatcherElement。
      */
     public TypeCastFunction(int kind) {
         super(1);
@@ -28,7 +28,7 @@ public final class TypeCastFunction extends LambdaBase implements Function1 {
 
         switch (this.kind) {
             case 0:
-                return contextElement instanceof VyNu7Q9L4 ? (VyNu7Q9L4) contextElement : null;
+                return contextElement instanceof DispatcherElement ? (DispatcherElement) contextElement : null;
 
             default:
                 return contextElement instanceof ExecutorDispatcherElement ? (ExecutorDispatcherElement) contextElement : null;

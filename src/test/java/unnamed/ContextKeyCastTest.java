@@ -14,7 +14,7 @@ public class ContextKeyCastTest {
         }
     }
 
-    static class Dispatcher extends Plain implements VyNu7Q9L4 {
+    static class Dispatcher extends Plain implements DispatcherElement {
     }
 
     static class ExecutorDispatcher extends Plain implements ExecutorDispatcherElement {
