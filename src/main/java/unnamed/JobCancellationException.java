@@ -7,9 +7,9 @@ public final class JobCancellationException extends CancellationException {
     /**
      * Transient, so the job is not serialized with the exception.
      */
-    public final transient Y2axEb job;
+    public final transient JobHandle job;
 
-    public JobCancellationException(String str, Throwable cause, Y2axEb job) {
+    public JobCancellationException(String str, Throwable cause, JobHandle job) {
         super(str);
         this.job = job;
         if (cause != null) {

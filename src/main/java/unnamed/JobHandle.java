@@ -14,7 +14,7 @@ import kotlinx.coroutines.JobKt;
  * the job of a coroutine launched by CoroutineLauncher/CoroutineLauncher2, or, for a job the
  * project's code makes itself, a CompletableJob of its own. _state is left to subclasses.
  */
-public class JobHandle implements CoroutineHandle, Y2axEb {
+public class JobHandle implements CoroutineHandle {
     public static final AtomicReferenceFieldUpdater stateUpdater = AtomicReferenceFieldUpdater.newUpdater(JobHandle.class, Object.class, "_state");
     private volatile Object _state;
     private final Job job;
