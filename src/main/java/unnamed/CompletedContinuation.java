@@ -10,12 +10,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CompletedContinuation {
     public final Object result;
-    public final RvNmrmL cancelHandler;
+    public final CancelHandler cancelHandler;
     public final Function1 onCancellation;
     public final Object idempotentResume;
     public final Throwable cancelCause;
 
-    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, Function1 onCancellation, Object obj2, Throwable cancelCause) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1 onCancellation, Object obj2, Throwable cancelCause) {
         this.result = obj;
         this.cancelHandler = cancelHandler;
         this.onCancellation = onCancellation;
@@ -28,12 +28,12 @@ public final class CompletedContinuation {
      * passed values replace them. result, onCancellation and idempotentResume are always carried
      * over. Example: i = 18 copies the source unchanged.
      */
-    public static CompletedContinuation copy(CompletedContinuation completedContinuation, RvNmrmL cancelHandler, CancellationException cancellationException, int i) {
+    public static CompletedContinuation copy(CompletedContinuation completedContinuation, CancelHandler cancelHandler, CancellationException cancellationException, int i) {
         Object obj = completedContinuation.result;
         if ((i & 2) != 0) {
             cancelHandler = completedContinuation.cancelHandler;
         }
-        RvNmrmL cancelHandler2 = cancelHandler;
+        CancelHandler cancelHandler2 = cancelHandler;
         Function1 onCancellation = completedContinuation.onCancellation;
         Object obj2 = completedContinuation.idempotentResume;
         Throwable cause = cancellationException;
@@ -49,7 +49,7 @@ public final class CompletedContinuation {
      * Bits 2, 4 and 16 of i drop cancelHandler, onCancellation and the cause to null.
      * idempotentResume is always null here.
      */
-    public CompletedContinuation(Object obj, RvNmrmL cancelHandler, Function1 onCancellation, CancellationException cancellationException, int i) {
+    public CompletedContinuation(Object obj, CancelHandler cancelHandler, Function1 onCancellation, CancellationException cancellationException, int i) {
         this(obj, (i & 2) != 0 ? null : cancelHandler, (i & 4) != 0 ? null : onCancellation, null, (i & 16) != 0 ? null : cancellationException);
     }
 
@@ -70,7 +70,7 @@ public final class CompletedContinuation {
     public final int hashCode() {
         Object obj = this.result;
         int hashCode = (obj == null ? 0 : obj.hashCode()) * 31;
-        RvNmrmL cancelHandler = this.cancelHandler;
+        CancelHandler cancelHandler = this.cancelHandler;
         int hashCode2 = (hashCode + (cancelHandler == null ? 0 : cancelHandler.hashCode())) * 31;
         Function1 onCancellation = this.onCancellation;
         int hashCode3 = (hashCode2 + (onCancellation == null ? 0 : onCancellation.hashCode())) * 31;

@@ -4,6 +4,6 @@ package unnamed;
  * The cancel handler of a cancellable continuation (Kotlin's CancelHandler): invoked with the
  * cause when the continuation is cancelled.
  */
-public interface RvNmrmL {
+public interface CancelHandler {
     void invoke(Throwable cause);
 }
