@@ -7,12 +7,12 @@ class CatchFlow(
     val errorAction: ErrorHandler
 ) : ValueCollector {
     /** ValueCollector's collect from project frames: runs the suspend collect below. */
-    override fun collect(collector: AjCOydg2, completion: EcJ2<*>): Any? =
-        FlowBridge.callThrough(completion) { collect(collector as Emitter); UnitValue.INSTANCE }
+    override fun collect(collector: Emitter, completion: EcJ2<*>): Any? =
+        FlowBridge.callThrough(completion) { collect(collector); UnitValue.INSTANCE }
 
     suspend fun collect(collector: Emitter) {
         try {
-            CoroutineLauncher2.awaitProject { frame -> upstream.collect(collector as? AjCOydg2 ?: AjCOydg2 { v, c -> collector.emit(v, c) }, frame as EcJ2<*>) }
+            CoroutineLauncher2.awaitProject { frame -> upstream.collect(collector, frame as EcJ2<*>) }
         } catch (e: Throwable) {
             // Lets the action see the failure cause, then rethrows it
             CoroutineLauncher2.awaitProject { frame -> FieldUtils.handleError(ErrorWrapper(e), errorAction, e, frame as EcJ2<*>) }

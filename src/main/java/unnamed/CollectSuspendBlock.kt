@@ -26,7 +26,7 @@ class CollectSuspendBlock(
 
     private suspend fun collectLatest(scope: kotlinx.coroutines.CoroutineScope): Any? {
         var previous: Job? = null
-        val latest = object : AjCOydg2 {
+        val latest = object : Emitter {
             override fun emit(value: Any?, continuation: Continuation<*>): Any? = FlowBridge.callThrough(continuation) {
                 previous?.let {
                     it.cancel(kotlinx.coroutines.CancellationException("Child of the scoped flow was cancelled"))

@@ -83,7 +83,7 @@ object FlowBridge {
     }
 
     /** A project Emitter over a kotlinx FlowCollector. */
-    class KotlinCollectorEmitter(@JvmField val collector: FlowCollector<Any?>) : Emitter, AjCOydg2 {
+    class KotlinCollectorEmitter(@JvmField val collector: FlowCollector<Any?>) : Emitter {
         override fun emit(value: Any?, continuation: unnamed.Continuation<*>): Any? =
             emitFromProject(collector, value, continuation)
     }

@@ -1,6 +1,6 @@
 package unnamed
 
-class TransformCollector : AjCOydg2 {
+class TransformCollector : Emitter {
     val mode: Int
     val transform: Any
     val accumulator: Any

@@ -27,7 +27,7 @@ class CatchFlowTest {
 
     private fun collect(flow: CatchFlow): Pair<List<Any?>, Throwable?> = runBlocking {
         val out = ArrayList<Any?>()
-        val emitter = AjCOydg2 { value, _ -> out.add(value); UnitValue.INSTANCE }
+        val emitter = Emitter { value, _ -> out.add(value); UnitValue.INSTANCE }
         val failure = runCatching {
             CoroutineLauncher2.awaitProject { frame -> flow.collect(emitter, frame as EcJ2<*>) }
         }.exceptionOrNull()

@@ -32,7 +32,7 @@ class ChannelFlowOperatorTest {
             Forwarding(context, taskContext, capacity, overflow)
 
         override fun collectInternal(emitter: Emitter, continuation: TaskContinuation<*>): Any? =
-            context.collect(object : AjCOydg2 {
+            context.collect(object : Emitter {
                 override fun emit(value: Any?, continuation: Continuation<*>): Any? = emitter.emit(value, continuation)
             }, asEcJ2(continuation))
     }
@@ -44,7 +44,7 @@ class ChannelFlowOperatorTest {
         }
 
         fun upstream(flow: Flow<Any?>): ValueCollector = object : ValueCollector {
-            override fun collect(collector: AjCOydg2, completion: EcJ2<*>): Any? =
+            override fun collect(collector: Emitter, completion: EcJ2<*>): Any? =
                 FlowBridge.collectFromProject(flow, collector, completion)
         }
 

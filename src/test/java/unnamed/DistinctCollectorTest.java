@@ -28,7 +28,7 @@ public class DistinctCollectorTest {
         }
 
         @Override
-        public Object collect(AjCOydg2 collector, EcJ2 completion) {
+        public Object collect(Emitter collector, EcJ2 completion) {
             for (Object value : this.values) {
                 collector.emit(value, completion);
             }
@@ -37,7 +37,7 @@ public class DistinctCollectorTest {
     }
 
     /** Records each value and the continuation it came with. */
-    static final class Recorder implements AjCOydg2 {
+    static final class Recorder implements Emitter {
         final List<Object> values = new ArrayList<>();
         final List<Continuation> frames = new ArrayList<>();
 
