@@ -31,8 +31,8 @@ public final class ActivityClickHandler extends LambdaBase implements Function1 
 
     @Override
     public final Object invoke(Object arg) {
-        IhaLFywM unit = IhaLFywM.Soc;
-        // Every branch returns the same IhaLFywM.Soc value. An argument of the wrong type for the
+        UnitValue unit = UnitValue.INSTANCE;
+        // Every branch returns the same UnitValue.INSTANCE value. An argument of the wrong type for the
         // kind throws ClassCastException.
         switch (kind) {
             case 0:

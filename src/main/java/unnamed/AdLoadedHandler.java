@@ -21,7 +21,7 @@ public final class AdLoadedHandler extends LambdaBase implements ErrorHandler {
     @Override
     public final Object invoke(Object adViewHandle, Object num, Object num2) {
         invoke((AdViewHandle) adViewHandle, ((Number) num).intValue(), ((Number) num2).intValue());
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 
     /**

@@ -42,7 +42,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
         // Builds a fresh instance for each call, so fragment and response are never shared between
         // runs.
         ArticleLoadContinuation continuation = (ArticleLoadContinuation) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -69,6 +69,6 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
         ((ArticleListAdapter) listAdapter.getValue()).items.addAll((Collection) response.getData());
         ((ArticleListAdapter) listAdapter.getValue()).notifyDataSetChanged();
 
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

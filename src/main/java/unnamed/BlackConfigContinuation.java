@@ -27,7 +27,7 @@ public final class BlackConfigContinuation extends SuspendLambdaFrame implements
     @Override
     public final Object invoke(Object p1, Object p2) {
         BlackConfigContinuation blackConfigContinuation = (BlackConfigContinuation) create((ApiResponse) p1, (EcJ2) p2);
-        IhaLFywM unitValue = IhaLFywM.Soc;
+        UnitValue unitValue = UnitValue.INSTANCE;
         blackConfigContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -39,6 +39,6 @@ public final class BlackConfigContinuation extends SuspendLambdaFrame implements
         ApiResponse apiResponse = (ApiResponse) this.response;
         // The flag comes from the response's isBlack value tested against "1".
         AdConfigCache.INSTANCE.setBlack$core_release(Intrinsics.areEqual(((BlackBean) apiResponse.getData()).isBlack(), "1"));
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

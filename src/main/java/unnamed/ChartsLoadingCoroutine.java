@@ -19,7 +19,7 @@ public final class ChartsLoadingCoroutine extends SuspendLambdaBase implements B
     public final Object invoke(Object regularCallback, Object loadContinuation) {
         // The first argument must be a Throwable or null, or the cast fails.
         ChartsLoadingCoroutine coroutine = (ChartsLoadingCoroutine) create((Throwable) regularCallback, (EcJ2) loadContinuation);
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         // The body runs synchronously. Its result is discarded and unit is always returned.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -30,6 +30,6 @@ public final class ChartsLoadingCoroutine extends SuspendLambdaBase implements B
         JV3p.throwOnFailure(regularCallback);
         // Whenever this runs, the chart loading state ends as false.
         this.viewModel.chartDataLive.setValue(Boolean.FALSE);
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -20,8 +20,8 @@ public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implemen
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ClearDirectoryFilesSuspend) create((CoroutineScopeHolder) coroutineScope, (EcJ2) continuation)).invokeSuspend(IhaLFywM.Soc);
-        return IhaLFywM.Soc;
+        ((ClearDirectoryFilesSuspend) create((CoroutineScopeHolder) coroutineScope, (EcJ2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return UnitValue.INSTANCE;
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implemen
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -119,35 +119,35 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 } else {
                     koin.loadModules(list, allowOverride, false);
                 }
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             // Kinds 1, 3 and any unlisted kind go to the default branch of invoke(View). That
             // branch treats target as a NetworkDiagnosticsActivity.
             case 1:
             case 3:
             default:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 2:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 4:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 5:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 6:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 7:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 8:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 9:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 10:
                 // Elapsed protection time as [days天]HH:mm:ss
                 ((Number) obj).intValue();
@@ -191,24 +191,24 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 }
                 FragmentNetProtectionBinding fragmentNetProtectionBinding = (FragmentNetProtectionBinding) this.target;
                 fragmentNetProtectionBinding.topContentText.setText("已防护" + stringBuffer);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 11:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 12:
                 Boolean confirmed = (Boolean) obj;
                 Intrinsics.checkNotNull(confirmed);
                 // A false value leaves the screen open and posts nothing.
                 if (!confirmed.booleanValue()) {
-                    return IhaLFywM.Soc;
+                    return UnitValue.INSTANCE;
                 }
                 // The event is posted before finish() closes the activity.
                 EventBus.getDefault().post(new BaseEncoder(-1));
                 ((SettingActivity) this.target).finish();
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 13:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 14:
                 AppConfigBean appConfigBean = (AppConfigBean) obj;
                 SplashActivity splashActivity = (SplashActivity) this.target;
@@ -244,10 +244,10 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 // An empty or null gift amount falls back to "5.88".
                 String newGiftMoney = TextUtils.isEmpty(appConfigBean.getNewGiftMoney()) ? "5.88" : appConfigBean.getNewGiftMoney();
                 Intrinsics.checkNotNullParameter(newGiftMoney, "<set-?>");
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 15:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 16:
                 SpanBuilder spanBuilder = (SpanBuilder) obj;
                 Intrinsics.checkNotNullParameter(spanBuilder, "$this$span");
@@ -256,10 +256,10 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                 // default-styled text parts.
                 SpanExtensions.appendStyled(spanBuilder, String.valueOf(((List) this.target).size()), ContentStyler.BLUE_SPAN);
                 SpanExtensions.appendStyled(spanBuilder, "台", null);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 17:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 18:
                 List list2 = (List) obj;
                 // An empty list shows the empty layout and submits no data. A null adapter skips
@@ -275,37 +275,37 @@ public final class ClickActionHandler extends LambdaBase implements Function1 {
                         baseQuickAdapter2.setList(list2);
                     }
                 }
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 19:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 20:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 21:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 22:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 23:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 24:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 25:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 26:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 27:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 28:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -27,7 +27,7 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
     @Override
     public final Object invoke(Object p1, Object p2) {
         DurationCallbackContinuation durationCallbackContinuation = (DurationCallbackContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2);
-        IhaLFywM unitValue = IhaLFywM.Soc;
+        UnitValue unitValue = UnitValue.INSTANCE;
         durationCallbackContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -46,6 +46,6 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
         } else {
             function1.invoke(new Long(-1L));
         }
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call. Its result is ignored, and unit is returned.
         DurationReporter reporter = (DurationReporter) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         reporter.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
         } else {
             onResult.invoke(new Long(-1L));
         }
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class FragmentClickListener extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object obj) {
         // Returns the unit value so this object can serve as a one-argument function.
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         invoke((View) obj);
         return unit;
     }

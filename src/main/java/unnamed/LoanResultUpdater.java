@@ -57,7 +57,7 @@ public final class LoanResultUpdater extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 onOptionSelected((String) object);

@@ -76,7 +76,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object p1) {
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 invoke((NetWorkPingBean) p1);

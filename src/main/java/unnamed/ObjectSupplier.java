@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ObjectSupplier extends LambdaBase implements ResultSupplier {
     /**
-     * Shared instance. Each call returns IhaLFywM.Soc, read at call time.
+     * Shared instance. Each call returns UnitValue.INSTANCE, read at call time.
      */
     public static final ObjectSupplier INSTANCE = new ObjectSupplier(0);
 
@@ -12,6 +12,6 @@ public final class ObjectSupplier extends LambdaBase implements ResultSupplier {
 
     @Override
     public final Object invoke() {
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class PasswordCreateClickListener extends LambdaBase implements Fun
 
     @Override
     public final Object invoke(Object regularCallback) {
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.clickType) {
             case 0:
                 invoke((View) regularCallback);

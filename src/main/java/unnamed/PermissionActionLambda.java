@@ -26,23 +26,23 @@ public final class PermissionActionLambda extends LambdaBase implements ResultSu
         return switch (this.actionId) {
             case 0 -> {
                 invoke_2();
-                yield IhaLFywM.Soc;
+                yield UnitValue.INSTANCE;
             }
             case 1 -> {
                 invoke_2();
-                yield IhaLFywM.Soc;
+                yield UnitValue.INSTANCE;
             }
             case 2 -> {
                 invoke_2();
-                yield IhaLFywM.Soc;
+                yield UnitValue.INSTANCE;
             }
             case 3 -> {
                 invoke_2();
-                yield IhaLFywM.Soc;
+                yield UnitValue.INSTANCE;
             }
             default -> {
                 invoke_2();
-                yield IhaLFywM.Soc;
+                yield UnitValue.INSTANCE;
             }
         };
     }

@@ -29,11 +29,11 @@ public final class ServiceFactory extends LambdaBase implements ResultSupplier {
 
     /**
      * Indices 0 and 6 return a new Gson and 3 a new DataMonitorAdapter. Every other index runs
-     * invoke_2 and returns IhaLFywM.Soc.
+     * invoke_2 and returns UnitValue.INSTANCE.
      */
     @Override
     public final Object invoke() {
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         int index = this.index;
         switch (index) {
             case 0: {

@@ -21,7 +21,7 @@ public final class ShowIpToastCoroutine extends SuspendLambdaBase implements Bin
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns unit, because the body never suspends.
         ShowIpToastCoroutine showIpToastCoroutine = (ShowIpToastCoroutine) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         showIpToastCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +35,6 @@ public final class ShowIpToastCoroutine extends SuspendLambdaBase implements Bin
         // The resume value is passed to JV3p.hU before the toast is shown.
         JV3p.hU(obj);
         this.activity.showToast("Ip地址查询失败");
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import com.jallenia.wifi.ui.netProtection.NetProtectionFragment;
 import com.jallenia.wifi.ui.wifi.network.GameVideoSpeedActivity;
 
 /**
- * invoke always opens GameVideoSpeedActivity and returns IhaLFywM.Soc.
+ * invoke always opens GameVideoSpeedActivity and returns UnitValue.INSTANCE.
  */
 public final class SpeedTypeAction extends LambdaBase implements ResultSupplier {
     public final int type;
@@ -22,7 +22,7 @@ public final class SpeedTypeAction extends LambdaBase implements ResultSupplier 
 
     @Override
     public final Object invoke() {
-        IhaLFywM m = IhaLFywM.Soc;
+        UnitValue m = UnitValue.INSTANCE;
         // Both branches call the same method, which does the type split itself.
         switch (type) {
             case 0 -> LaunchSpeedActivity();

@@ -24,7 +24,7 @@ public final class StartSpeedTestAction extends LambdaBase implements ResultSupp
     @Override // unnamed.ResultSupplier
     public final Object invoke() {
         // Always returns the same unit value whatever the kind.
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
                 runAction();

@@ -25,7 +25,7 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
     @Override
     public final Object invoke(Object object, Object object2) {
         SuspendInvoker suspendInvoker = (SuspendInvoker)this.create((CoroutineScopeHolder)object, (EcJ2)object2);
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         suspendInvoker.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +37,6 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
         JV3p.hU(object);
         Boolean bl = Boolean.FALSE;
         this.first.invoke(this.second, bl);
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -32,40 +32,40 @@ public final class ToolClickHandler extends LambdaBase implements Function1 {
         switch (this.index) {
             case 0:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 1:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 2:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 3:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 4:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 5:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 6:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 7:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 8:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 9:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             case 10:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             default:
                 invoke((View) v);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
         }
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless singleton whose toString matches Kotlin's Unit.
  */
-public final class UnitValue implements IhaLFywM {
+public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
     @Override

@@ -38,6 +38,6 @@ public final class VideoAdItemClickListener extends LambdaBase implements Functi
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ((ItemClickLambda) listener).onItemClick(itemView, (VideoItemBean) this.item, this.position);
         }
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

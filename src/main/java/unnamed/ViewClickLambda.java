@@ -47,7 +47,7 @@ public final class ViewClickLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p) {
         Object result;
-        final IhaLFywM UNIT = IhaLFywM.Soc;
+        final UnitValue UNIT = UnitValue.INSTANCE;
         // Only id 0 takes a Boolean argument. Every other id expects a View, so a wrong argument
         // type throws ClassCastException.
         switch (switchId) {

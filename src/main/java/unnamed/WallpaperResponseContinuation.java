@@ -30,7 +30,7 @@ public final class WallpaperResponseContinuation extends SuspendLambdaFrame impl
     @Override
     public final Object invoke(Object p1, Object p2) {
         WallpaperResponseContinuation wallpaperResponseContinuation = (WallpaperResponseContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2);
-        IhaLFywM unitValue = IhaLFywM.Soc;
+        UnitValue unitValue = UnitValue.INSTANCE;
         wallpaperResponseContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -62,6 +62,6 @@ public final class WallpaperResponseContinuation extends SuspendLambdaFrame impl
             ToastUtils.showLong("请求服务失败！" + baseResponse.getCode(), new Object[0]);
         }
         // Error paths always return the unit value after the toast.
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class WanLianKeysClickListener extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object object) {
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             case 0:
                 invoke((View) object);

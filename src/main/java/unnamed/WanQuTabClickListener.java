@@ -32,10 +32,10 @@ public final class WanQuTabClickListener extends LambdaBase implements Function1
         switch (this.kind) {
             case 0:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
             default:
                 invoke((View) obj);
-                return IhaLFywM.Soc;
+                return UnitValue.INSTANCE;
         }
     }
 

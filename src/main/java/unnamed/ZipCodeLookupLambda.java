@@ -39,7 +39,7 @@ public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Fun
     public final Object invoke(Object p1, Object p2) {
         // Runs the body straight away on a new instance and always returns the unit value.
         ZipCodeLookupLambda lambda = (ZipCodeLookupLambda) this.create((CoroutineScopeHolder) p1, (EcJ2) p2);
-        IhaLFywM unit = IhaLFywM.Soc;
+        UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -90,6 +90,6 @@ public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Fun
             this.activity.showToast("未查询到该邮政编码");
         }
 
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }

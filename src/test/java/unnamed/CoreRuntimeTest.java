@@ -50,7 +50,6 @@ public class CoreRuntimeTest {
             assertEquals("lateinit property adapter has not been initialized", e.getMessage());
         }
         Checks.checkNotNullParameter("x", "x");
-        assertSame(UnitValue.INSTANCE, IhaLFywM.Soc);
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, SuspendState.COROUTINE_SUSPENDED);
     }
 

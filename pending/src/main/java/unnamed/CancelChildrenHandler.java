@@ -48,6 +48,6 @@ public final class CancelChildrenHandler extends Ri7F {
     @Override
     public final Object invoke(Object obj) {
         RyPX((Throwable) obj);
-        return IhaLFywM.Soc;
+        return UnitValue.INSTANCE;
     }
 }
