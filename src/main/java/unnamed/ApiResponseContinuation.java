@@ -25,7 +25,7 @@ public final class ApiResponseContinuation extends SuspendLambdaBase implements 
    @Override
    public final Object invokeSuspend(Object p1) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-      JV3p.hU(p1);
+      kotlin.ResultKt.throwOnFailure(p1);
       return UnitValue.INSTANCE;
    }
 }

@@ -50,7 +50,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         ArticlePageFragment articlePageFragment = fragment;
         SmartRefreshLayout smartRefreshLayout = articlePageFragment.smartRefreshTop;

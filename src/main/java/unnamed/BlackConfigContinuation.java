@@ -35,7 +35,7 @@ public final class BlackConfigContinuation extends SuspendLambdaFrame implements
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         ApiResponse apiResponse = (ApiResponse) this.response;
         // The flag comes from the response's isBlack value tested against "1".
         AdConfigCache.INSTANCE.setBlack$core_release(Intrinsics.areEqual(((BlackBean) apiResponse.getData()).isBlack(), "1"));

@@ -27,7 +27,7 @@ public final class BooleanCallbackContinuation extends SuspendLambdaBase impleme
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.callback.invoke(Boolean.TRUE);
         return UnitValue.INSTANCE;
     }

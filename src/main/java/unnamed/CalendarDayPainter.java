@@ -126,7 +126,7 @@ public final class CalendarDayPainter implements MarkerInterface6 {
     public final void drawSelectedMarker(Canvas canvas, RectF rect, CalendarDay day, Drawable selectedMarker, int alpha) {
         if (selectedDays.contains(day)) {
             // 说明被选中
-            selectedMarker.setBounds(JV3p.centeredBounds(selectedMarker, (int) rect.centerX(), (int) (style.markerPosition == 201 ? rect.centerY() + style.markerOffset : rect.centerY() - style.markerOffset)));
+            selectedMarker.setBounds(centeredBounds(selectedMarker, (int) rect.centerX(), (int) (style.markerPosition == 201 ? rect.centerY() + style.markerOffset : rect.centerY() - style.markerOffset)));
             selectedMarker.setAlpha(alpha);
             selectedMarker.draw(canvas);
         }
@@ -169,7 +169,7 @@ public final class CalendarDayPainter implements MarkerInterface6 {
                     paint.setFakeBoldText(style.markBold);
                     canvas.drawText(TextUtils.isEmpty(style.holidayText) ? context.getString(R.string.N_holidayText) : style.holidayText, position[0], calcCenteredY(position[1]), paint);
                 } else {
-                    holidayMarker.setBounds(JV3p.centeredBounds(holidayMarker, position[0], position[1]));
+                    holidayMarker.setBounds(centeredBounds(holidayMarker, position[0], position[1]));
                     holidayMarker.setAlpha(alpha);
                     holidayMarker.draw(canvas);
                 }
@@ -181,7 +181,7 @@ public final class CalendarDayPainter implements MarkerInterface6 {
                     paint.setFakeBoldText(style.markBold);
                     canvas.drawText(TextUtils.isEmpty(style.workdayText) ? context.getString(R.string.N_workdayText) : style.workdayText, position[0], calcCenteredY(position[1]), paint);
                 } else {
-                    workdayMarker.setBounds(JV3p.centeredBounds(workdayMarker, position[0], position[1]));
+                    workdayMarker.setBounds(centeredBounds(workdayMarker, position[0], position[1]));
                     workdayMarker.setAlpha(alpha);
                     workdayMarker.draw(canvas);
                 }
@@ -225,9 +225,15 @@ public final class CalendarDayPainter implements MarkerInterface6 {
     public static void drawDrawable(Canvas canvas, Drawable drawable, RectF rect, int alpha) {
         int centerX = (int) rect.centerX();
         int centerY = (int) rect.centerY();
-        drawable.setBounds(JV3p.centeredBounds(drawable, centerX, centerY));
+        drawable.setBounds(centeredBounds(drawable, centerX, centerY));
         drawable.setAlpha(alpha);
         drawable.draw(canvas);
     }
 
+    /** Bounds of a drawable's intrinsic size centred on (centerX, centerY). */
+    private static android.graphics.Rect centeredBounds(Drawable drawable, int centerX, int centerY) {
+        int halfWidth = drawable.getIntrinsicWidth() / 2;
+        int halfHeight = drawable.getIntrinsicHeight() / 2;
+        return new android.graphics.Rect(centerX - halfWidth, centerY - halfHeight, centerX + halfWidth, centerY + halfHeight);
+    }
 }

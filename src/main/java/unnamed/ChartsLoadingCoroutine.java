@@ -27,7 +27,7 @@ public final class ChartsLoadingCoroutine extends SuspendLambdaBase implements B
 
     @Override
     public final Object invokeSuspend(Object regularCallback) {
-        JV3p.throwOnFailure(regularCallback);
+        kotlin.ResultKt.throwOnFailure(regularCallback);
         // Whenever this runs, the chart loading state ends as false.
         this.viewModel.chartDataLive.setValue(Boolean.FALSE);
         return UnitValue.INSTANCE;

@@ -27,7 +27,7 @@ public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             List<File> fileList = FileUtils.listFilesInDir(dir, true);
             if (fileList != null && fileList.size() > 0) {

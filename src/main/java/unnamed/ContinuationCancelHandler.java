@@ -21,10 +21,10 @@ public final class ContinuationCancelHandler extends IncompleteState {
                 return;
             case 2:
                 // Kind 2 reads the job's final state. A HandledThrowable resumes with its cause
-                // through ResultKt.SQAdq9NY1R, and any other state resumes with the unboxed value.
+                // through kotlin.ResultKt.createFailure, and any other state resumes with the unboxed value.
                 Object state = getJob().getState();
                 if (state instanceof HandledThrowable) {
-                    ((TaskCallback) this.handle).resumeWith(ResultKt.SQAdq9NY1R(((HandledThrowable) state).cause));
+                    ((TaskCallback) this.handle).resumeWith(kotlin.ResultKt.createFailure(((HandledThrowable) state).cause));
                     return;
                 } else {
                     ((TaskCallback) this.handle).resumeWith(JobStates.unboxState(state));

@@ -19,7 +19,7 @@ public abstract class CoroutineDebugConstants {
         try {
             canonicalName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName = JV3p.SQAdq9NY1R(e);
+            canonicalName = kotlin.ResultKt.createFailure(e);
         }
         baseContinuationImplName = (String) (ResultKt.exceptionOf(canonicalName) != null
                 ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : canonicalName);
@@ -27,7 +27,7 @@ public abstract class CoroutineDebugConstants {
         try {
             canonicalName2 = CoroutineDebugConstants.class.getCanonicalName();
         } catch (Throwable e) {
-            canonicalName2 = JV3p.SQAdq9NY1R(e);
+            canonicalName2 = kotlin.ResultKt.createFailure(e);
         }
         stackTraceRecoveryName = (String) (ResultKt.exceptionOf(canonicalName2) != null
                 ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : canonicalName2);

@@ -34,7 +34,7 @@ public final class DeleteDownloadLockContinuation extends SuspendLambdaBase impl
     @Override
     public final Object invokeSuspend(Object p1) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(p1);
+        kotlin.ResultKt.throwOnFailure(p1);
         AriaDownloadManagement.Companion.getClass();
         // Path is directory, separator, fileKey, "_lock", then task.value: key "a1" with ".mp4"
         // gives "<dir>/a1_lock.mp4".

@@ -37,7 +37,7 @@ public final class DownloadLockCleaner extends SuspendLambdaBase implements Bina
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         AriaDownloadManagement.Companion.getClass();
         // Lock path is the select directory plus fileName, "_lock" and the suffix: fileName "a"
         // with suffix ".mp4" gives <dir>/a_lock.mp4.

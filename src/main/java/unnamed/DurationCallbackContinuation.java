@@ -35,7 +35,7 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         long monotonicTimeSinceBoot = this.data.element;
         Function1 function1 = this.callback;
         // Zero stands for "no value", and the callback gets -1 for it.

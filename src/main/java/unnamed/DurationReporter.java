@@ -31,7 +31,7 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         long duration = this.source.timestamp;
         Function1 onResult = this.callback;
         // A zero duration reports -1 instead of dividing. A zero divisor with a nonzero duration

@@ -31,7 +31,7 @@ public final class LoginMobileContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // true only for Result.Success. Every other Result, and null, sets false, because
         // instanceof is false for null.
         this.viewModel.loginLive.setValue(Boolean.valueOf(((Result) this.result) instanceof Result.Success));

@@ -38,7 +38,7 @@ public final class LoginResultContinuation extends SuspendLambdaBase implements 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Result result = (Result) this.result;
         if (result instanceof Result.Success) {
             LoginManager loginManager = LoginManager.INSTANCE;

@@ -27,7 +27,7 @@ public final class MessagesContinuation extends SuspendLambdaBase implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Object obj2 = this.result;
         if (obj2 instanceof Result.Success) {
             this.viewModel.messagesLiveData.setValue(((Result.Success) obj2).getData());

@@ -29,7 +29,7 @@ public final class PositiveCheckContinuation extends SuspendLambdaBase implement
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         if (this.value > 0) {
             return Boolean.TRUE;
         }

@@ -72,16 +72,6 @@ public class ResultKt {
         return c < 128;
     }
 
-    /** throwOnFailure under its short name */
-    public static void hU(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    /** createFailure under its short name */
-    public static Object SQAdq9NY1R(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     /**
      * A countdown on the main thread, bound to scope (it stops when the scope's job ends, e.g. the
      * activity is destroyed): onTick gets total at once, then total-1 ... 0, one step every

@@ -32,8 +32,8 @@ public final class ShowIpToastCoroutine extends SuspendLambdaBase implements Bin
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        // The resume value is passed to JV3p.hU before the toast is shown.
-        JV3p.hU(obj);
+        // The resume value is passed to throwOnFailure before the toast is shown.
+        kotlin.ResultKt.throwOnFailure(obj);
         this.activity.showToast("Ip地址查询失败");
         return UnitValue.INSTANCE;
     }

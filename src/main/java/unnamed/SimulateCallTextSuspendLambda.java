@@ -32,7 +32,7 @@ public final class SimulateCallTextSuspendLambda extends SuspendLambdaBase imple
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = SimulateCallActivity.TYPE_CALL;
         AdBaseActivity adBaseActivity = this.activity;
         ((ActivitySimulateCallBinding) adBaseActivity.getMDataBinding()).callLayout.tvRemark.setText(this.text);

@@ -27,7 +27,7 @@ public final class StartStateCheckCoroutine extends SuspendLambdaBase implements
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // Any state other than START, including every later one, yields true.
         return Boolean.valueOf((SharingCommand) this.value != SharingCommand.START);
     }

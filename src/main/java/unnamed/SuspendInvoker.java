@@ -34,7 +34,7 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
     public final Object invokeSuspend(Object object) {
         // This marker is never returned, so the call always completes in a single step.
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(object);
+        kotlin.ResultKt.throwOnFailure(object);
         Boolean bl = Boolean.FALSE;
         this.first.invoke(this.second, bl);
         return UnitValue.INSTANCE;

@@ -30,7 +30,7 @@ public final class TabDataMonitorContinuation extends SuspendLambdaBase implemen
     public final Object invokeSuspend(Object obj) {
         // The body never suspends, so this marker is never returned and the result is always Unit.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.hU(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = TabDataMonitorFragment.DEFAULT_TAB_INDEX;
         // The binding must be a FragmentTabDataMonitorBinding, or the casts below throw
         // ClassCastException.

@@ -38,7 +38,7 @@ public final class WallpaperResponseContinuation extends SuspendLambdaFrame impl
     @Override
     public final Object invokeSuspend(Object p0) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU(p0);
+        kotlin.ResultKt.throwOnFailure(p0);
         BaseResponse baseResponse = this.response;
         if (baseResponse.getCode() == 200) {
             boolean z = this.retry;

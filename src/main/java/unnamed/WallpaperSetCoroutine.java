@@ -32,7 +32,7 @@ public final class WallpaperSetCoroutine extends SuspendLambdaBase implements Bi
     @Override
     public final Object invokeSuspend(Object probe) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.hU(probe);
+        kotlin.ResultKt.throwOnFailure(probe);
 
         int i = this.resultCode;
         String str = "";

@@ -47,7 +47,7 @@ public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        JV3p.hU($result);
+        kotlin.ResultKt.throwOnFailure($result);
         // getData() must not be null; both a null and an empty list lead to the toast.
         if (((ZipCodeModel) this.response.getData()).getList() != null && !((ZipCodeModel) this.response.getData()).getList().isEmpty()) {
             View resultView = this.view;

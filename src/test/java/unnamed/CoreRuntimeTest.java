@@ -118,7 +118,7 @@ public class CoreRuntimeTest {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             switch (this.label) {
                 case 0:
-                    JV3p.hU(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                     this.label = 1;
                     result = CoroutineLauncher2.withContext(DispatcherHolder.IO, new Worker(this.text, null), this);
                     if (result == suspended) {
