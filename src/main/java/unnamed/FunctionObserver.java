@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to the LiveData Observer interface, so every value the observer receives is
@@ -46,157 +47,157 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
         // Only an object that is both an Observer and a FunctionDelegateProvider can be equal.
         // Anything else, including null, returns false, because instanceof is false for null. The
         // other object's concrete class is not checked, so any provider of that kind qualifies.
-        // The result is whatever Intrinsics.QK returns for this function and the other object's
+        // The result is whatever Intrinsics.areEqual returns for this function and the other object's
         // delegate. Equality is judged through getFunctionDelegate alone, so the other side's
         // variant is never consulted.
         switch (variant) {
             default: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 0: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 1: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 2: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 3: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 4: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 5: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 6: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 7: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 8: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 9: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 10: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 11: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 12: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 13: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 14: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 15: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 16: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 17: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 18: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 19: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 20: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 21: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 22: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 23: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 24: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 25: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 26: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 27: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
             case 28: if (obj instanceof Observer && obj instanceof FunctionDelegateProvider) {
-                    return Intrinsics.QK(this.function,
+                    return Intrinsics.areEqual(this.function,
                             ((FunctionDelegateProvider) obj).getFunctionDelegate());
                 }
                 return false;
@@ -205,7 +206,7 @@ public final class FunctionObserver implements androidx.lifecycle.Observer, Func
 
     @Override
     public final int hashCode() {
-        // Hashes only the wrapped function, the same field equals passes to Intrinsics.QK. The
+        // Hashes only the wrapped function, the same field equals passes to Intrinsics.areEqual. The
         // variant is never mixed in.
         switch (variant) {
             default: return function.hashCode();

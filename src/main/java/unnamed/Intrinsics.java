@@ -104,11 +104,6 @@ public class Intrinsics {
 
     // ---- equality and comparison ----
 
-    /** areEqual, under the name FunctionObserver and the observers call it by. */
-    public static boolean QK(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }
