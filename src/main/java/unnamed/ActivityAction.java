@@ -6,5 +6,5 @@ public interface ActivityAction {
     /**
      * Runs against the given activity with the given continuation and returns an untyped Object.
      */
-    Object perform(Activity activity, EcJ2 continuation);
+    Object perform(Activity activity, Continuation continuation);
 }

@@ -94,4 +94,4 @@ suspend fun loadAdWith(loader: Any, activity: Activity): Any? =
 
 /** [ActivityAction.perform] from Kotlin: suspends until the project-side load answers. */
 suspend fun ActivityAction.perform(activity: Activity): Any? =
-    CoroutineLauncher2.awaitProject { completion -> perform(activity, completion as EcJ2<*>) }
+    CoroutineLauncher2.awaitProject { completion -> perform(activity, completion) }

@@ -4,19 +4,19 @@ import com.ralterix.android.ad.network.ApiResponse;
 
 public final class ApiResponseContinuation extends SuspendLambdaBase implements BinaryFunction {
 
-   public ApiResponseContinuation(int initialCapacity, EcJ2 completion) {
+   public ApiResponseContinuation(int initialCapacity, Continuation completion) {
       super(initialCapacity, completion);
    }
 
    @Override
-   public final EcJ2 create(Object value, EcJ2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // Each call builds a fresh instance; the value argument is not kept.
       return new ApiResponseContinuation(2, completion);
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
-      return ((ApiResponseContinuation) create((ApiResponse) p1, (EcJ2) p2)).invokeSuspend(UnitValue.INSTANCE);
+      return ((ApiResponseContinuation) create((ApiResponse) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    /**

@@ -25,7 +25,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
      * @param response 网络加载结果。
      * @param continuation 协程续体。
      */
-    public ArticleLoadContinuation(ArticlePageFragment fragment, BaseResponse response, EcJ2 continuation) {
+    public ArticleLoadContinuation(ArticlePageFragment fragment, BaseResponse response, Continuation continuation) {
         // Arity 2 matches invoke(Object, Object) below.
         super(2, continuation);
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ArticleLoadContinuation(fragment, response, continuation);
     }
 
@@ -41,7 +41,7 @@ public final class ArticleLoadContinuation extends SuspendLambdaFrame implements
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for each call, so fragment and response are never shared between
         // runs.
-        ArticleLoadContinuation continuation = (ArticleLoadContinuation) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
+        ArticleLoadContinuation continuation = (ArticleLoadContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -12,12 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BlackConfigContinuation extends SuspendLambdaFrame implements Function2 {
     public Object response;
 
-    public BlackConfigContinuation(int i, EcJ2 continuation) {
+    public BlackConfigContinuation(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The argument becomes the response read later by invokeSuspend.
         BlackConfigContinuation blackConfigContinuation = new BlackConfigContinuation(2, continuation);
         blackConfigContinuation.response = obj;
@@ -26,7 +26,7 @@ public final class BlackConfigContinuation extends SuspendLambdaFrame implements
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        BlackConfigContinuation blackConfigContinuation = (BlackConfigContinuation) create((ApiResponse) p1, (EcJ2) p2);
+        BlackConfigContinuation blackConfigContinuation = (BlackConfigContinuation) create((ApiResponse) p1, (Continuation) p2);
         UnitValue unitValue = UnitValue.INSTANCE;
         blackConfigContinuation.invokeSuspend(unitValue);
         return unitValue;

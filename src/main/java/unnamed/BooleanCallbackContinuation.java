@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanCallbackContinuation extends SuspendLambdaBase implements BinaryFunction {
     public final Function1 callback;
 
-    public BooleanCallbackContinuation(Function1 function1, EcJ2 continuation) {
+    public BooleanCallbackContinuation(Function1 function1, Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BooleanCallbackContinuation(this.callback, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((BooleanCallbackContinuation) create((CoroutineScopeHolder) obj, (EcJ2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        ((BooleanCallbackContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

@@ -7,15 +7,15 @@ class CatchFlow(
     val errorAction: ErrorHandler
 ) : ValueCollector {
     /** ValueCollector's collect from project frames: runs the suspend collect below. */
-    override fun collect(collector: Emitter, completion: EcJ2<*>): Any? =
+    override fun collect(collector: Emitter, completion: Continuation<*>): Any? =
         FlowBridge.callThrough(completion) { collect(collector); UnitValue.INSTANCE }
 
     suspend fun collect(collector: Emitter) {
         try {
-            CoroutineLauncher2.awaitProject { frame -> upstream.collect(collector, frame as EcJ2<*>) }
+            CoroutineLauncher2.awaitProject { frame -> upstream.collect(collector, frame) }
         } catch (e: Throwable) {
             // Lets the action see the failure cause, then rethrows it
-            CoroutineLauncher2.awaitProject { frame -> FieldUtils.handleError(ErrorWrapper(e), errorAction, e, frame as EcJ2<*>) }
+            CoroutineLauncher2.awaitProject { frame -> FieldUtils.handleError(ErrorWrapper(e), errorAction, e, frame) }
             throw e
         }
 

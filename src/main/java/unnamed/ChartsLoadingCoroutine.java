@@ -5,20 +5,20 @@ import com.jallenia.wifi.ui.earn.viewmodel.ChartsViewModel;
 public final class ChartsLoadingCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public final ChartsViewModel viewModel;
 
-    public ChartsLoadingCoroutine(ChartsViewModel chartsViewModel, EcJ2 continuation) {
+    public ChartsLoadingCoroutine(ChartsViewModel chartsViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = chartsViewModel;
     }
 
     @Override
-    public final EcJ2 create(Object regularCallback, EcJ2 continuation) {
+    public final Continuation create(Object regularCallback, Continuation continuation) {
         return new ChartsLoadingCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object regularCallback, Object loadContinuation) {
         // The first argument must be a Throwable or null, or the cast fails.
-        ChartsLoadingCoroutine coroutine = (ChartsLoadingCoroutine) create((Throwable) regularCallback, (EcJ2) loadContinuation);
+        ChartsLoadingCoroutine coroutine = (ChartsLoadingCoroutine) create((Throwable) regularCallback, (Continuation) loadContinuation);
         UnitValue unit = UnitValue.INSTANCE;
         // The body runs synchronously. Its result is discarded and unit is always returned.
         coroutine.invokeSuspend(unit);

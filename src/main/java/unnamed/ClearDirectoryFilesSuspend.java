@@ -11,16 +11,16 @@ import kotlin.jvm.functions.Function2;
 public final class ClearDirectoryFilesSuspend extends SuspendLambdaBase implements Function2 {
 
     public final java.io.File dir;
-    public ClearDirectoryFilesSuspend(java.io.File dir, EcJ2 completion) { super(2, completion); this.dir = dir; }
+    public ClearDirectoryFilesSuspend(java.io.File dir, Continuation completion) { super(2, completion); this.dir = dir; }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearDirectoryFilesSuspend(dir, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ((ClearDirectoryFilesSuspend) create((CoroutineScopeHolder) coroutineScope, (EcJ2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        ((ClearDirectoryFilesSuspend) create((CoroutineScopeHolder) coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

@@ -38,6 +38,6 @@ class CollectSuspendBlock(
                 UnitValue.INSTANCE
             }
         }
-        return CoroutineLauncher2.awaitProject { frame -> flow.context.collect(latest, frame as EcJ2<*>) }
+        return CoroutineLauncher2.awaitProject { frame -> flow.context.collect(latest, frame) }
     }
 }

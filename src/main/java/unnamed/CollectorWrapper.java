@@ -12,7 +12,7 @@ public final class CollectorWrapper implements ValueCollector {
     }
 
     @Override
-    public final Object collect(Emitter collector, EcJ2 p2) {
+    public final Object collect(Emitter collector, Continuation p2) {
         // Holds the previous value starting at NoValue. The holder is shared with the
         // TransformCollector for the whole collection.
         BitmapHolder unknownNothingElement = new BitmapHolder();

@@ -6,7 +6,7 @@ public final class ContinuationWrapper extends BaseContinuation {
    public Object result;
    public BitmapHolder holder;
 
-   public ContinuationWrapper(EcJ2 completion) {
+   public ContinuationWrapper(Continuation completion) {
       super(completion);
    }
 

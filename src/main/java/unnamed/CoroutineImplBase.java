@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, EcJ2, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, Resumable, Serializable {
+public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, Resumable, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -68,10 +68,6 @@ public abstract class CoroutineImplBase implements Continuation, EcJ2, Continuat
     }
 
     // The same create under the other continuation names; a subclass overrides the one it uses.
-    public EcJ2 create(Object value, EcJ2 completion) {
-        return (EcJ2) create(value, (Continuation) completion);
-    }
-
     public ContinuationHandle create(Object value, ContinuationHandle completion) {
         return (ContinuationHandle) create(value, (Continuation) completion);
     }
@@ -102,10 +98,6 @@ public abstract class CoroutineImplBase implements Continuation, EcJ2, Continuat
 
     public Resumable create(Object value, Resumable completion) {
         return (Resumable) create(value, (Continuation) completion);
-    }
-
-    public EcJ2 create(EcJ2 completion) {
-        return (EcJ2) create((Continuation) completion);
     }
 
     public ContinuationHandle create(ContinuationHandle completion) {

@@ -135,7 +135,7 @@ object CoroutineLauncher2 {
      * an empty flow is a NoSuchElementException.
      */
     @JvmStatic
-    fun runSuspend(flow: kotlinx.coroutines.flow.Flow<Any?>?, operation: (suspend (Any?, Any?) -> Any?)?, continuation: EcJ2<*>): Any? {
+    fun runSuspend(flow: kotlinx.coroutines.flow.Flow<Any?>?, operation: (suspend (Any?, Any?) -> Any?)?, continuation: Continuation<*>): Any? {
         val frame = if (continuation is ContinuationWrapper && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation

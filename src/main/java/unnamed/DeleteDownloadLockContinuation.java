@@ -11,7 +11,7 @@ public final class DeleteDownloadLockContinuation extends SuspendLambdaBase impl
     public final String lockSuffix;
     public final String extraArg;
 
-    public DeleteDownloadLockContinuation(String fileKey, BitmapHolder task, String lockSuffix, String extraArg, EcJ2 completion) {
+    public DeleteDownloadLockContinuation(String fileKey, BitmapHolder task, String lockSuffix, String extraArg, Continuation completion) {
         super(2, completion);
         this.fileKey = fileKey;
         this.task = task;
@@ -20,7 +20,7 @@ public final class DeleteDownloadLockContinuation extends SuspendLambdaBase impl
     }
 
     @Override
-    public final EcJ2 create(Object value, EcJ2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Every new instance gets the same four captured values, so each run targets the same lock
         // file and copy.
         return new DeleteDownloadLockContinuation(fileKey, task, lockSuffix, extraArg, completion);
@@ -28,7 +28,7 @@ public final class DeleteDownloadLockContinuation extends SuspendLambdaBase impl
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((DeleteDownloadLockContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DeleteDownloadLockContinuation) create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

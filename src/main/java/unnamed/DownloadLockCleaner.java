@@ -13,7 +13,7 @@ public final class DownloadLockCleaner extends SuspendLambdaBase implements Bina
     public final String $path;
     public final String $targetPath;
 
-    public DownloadLockCleaner(String str, BitmapHolder bitmapHolder, String str2, String str3, EcJ2 continuation) {
+    public DownloadLockCleaner(String str, BitmapHolder bitmapHolder, String str2, String str3, Continuation continuation) {
         super(2, continuation);
         this.$fileName = str;
         this.$downloadTask = bitmapHolder;
@@ -22,7 +22,7 @@ public final class DownloadLockCleaner extends SuspendLambdaBase implements Bina
     }
 
     @Override
-    public final EcJ2 create(Object value, EcJ2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String path = this.$path;
         String targetPath = this.$targetPath;
         // The incoming value is ignored, because all state comes from the captured fields.
@@ -31,7 +31,7 @@ public final class DownloadLockCleaner extends SuspendLambdaBase implements Bina
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DownloadLockCleaner) create((CoroutineScopeHolder) obj, (EcJ2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DownloadLockCleaner) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
     public final Ref.LongRef data;
     public final Ref.LongRef scale;
 
-    public DurationCallbackContinuation(Ref.LongRef data, Function1 callback, Ref.LongRef scale, EcJ2 continuation) {
+    public DurationCallbackContinuation(Ref.LongRef data, Function1 callback, Ref.LongRef scale, Continuation continuation) {
         super(2, continuation);
         this.data = data;
         this.callback = callback;
@@ -20,13 +20,13 @@ public final class DurationCallbackContinuation extends SuspendLambdaFrame imple
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DurationCallbackContinuation(this.data, this.callback, this.scale, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        DurationCallbackContinuation durationCallbackContinuation = (DurationCallbackContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2);
+        DurationCallbackContinuation durationCallbackContinuation = (DurationCallbackContinuation) create((CoroutineScopeHolder) p1, (Continuation) p2);
         UnitValue unitValue = UnitValue.INSTANCE;
         durationCallbackContinuation.invokeSuspend(unitValue);
         return unitValue;

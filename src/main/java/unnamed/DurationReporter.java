@@ -7,7 +7,7 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
     public final Function1 callback;
     public final IntHolder divisor;
 
-    public DurationReporter(DataHolder holder, Function1 function1, IntHolder intHolder, EcJ2 continuation) {
+    public DurationReporter(DataHolder holder, Function1 function1, IntHolder intHolder, Continuation continuation) {
         super(2, continuation);
         this.source = holder;
         this.callback = function1;
@@ -15,14 +15,14 @@ public final class DurationReporter extends SuspendLambdaBase implements BinaryF
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DurationReporter(this.source, this.callback, this.divisor, continuation);
     }
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is built for each call. Its result is ignored, and unit is returned.
-        DurationReporter reporter = (DurationReporter) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
+        DurationReporter reporter = (DurationReporter) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         reporter.invokeSuspend(unit);
         return unit;

@@ -22,7 +22,7 @@ public final class FeedAdLoader2 implements ActivityAction {
     }
 
     @Override
-    public final Object perform(Activity activity, EcJ2 continuation) {
+    public final Object perform(Activity activity, Continuation continuation) {
         // A fresh request id per load ties this log line to the listener's reports for the same
         // request.
         String uuid = UUID.randomUUID().toString();

@@ -34,11 +34,11 @@ public final class FieldUtils {
      * kotlinx's invokeSafely (onCompletion's action on a failed upstream) under the name CatchFlow
      * calls it by: StringSpans.awaitAll runs it through its frame.
      */
-    public static Object handleError(Emitter collector, ErrorHandler action, Throwable cause, EcJ2 continuation) {
+    public static Object handleError(Emitter collector, ErrorHandler action, Throwable cause, Continuation continuation) {
         return StringSpans.awaitAll(collector, action, cause, continuation);
     }
 
-    public static Object handleException(Exception e, EcJ2 continuation) {
+    public static Object handleException(Exception e, Continuation continuation) {
         Continuation resumed = ClickUtils.intercepted(continuation);
         kotlinx.coroutines.Dispatchers.getDefault().dispatch(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 () -> resumed.resumeWith(ResultKt.createFailure(e)));

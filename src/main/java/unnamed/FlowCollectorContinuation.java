@@ -11,7 +11,7 @@ public final class FlowCollectorContinuation extends BaseContinuation
     public final FlowEmitter flow;
     public Object sourceValue;
 
-    public FlowCollectorContinuation(FlowEmitter flow, EcJ2 continuation) {
+    public FlowCollectorContinuation(FlowEmitter flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -7,7 +7,7 @@ public interface InterceptorElement extends ContextElement {
 
     int oU6OoAbpx = 0;
 
-    EcJ2 interceptContinuation(EcJ2 continuation);
+    Continuation interceptContinuation(Continuation continuation);
 
-    void releaseInterceptedContinuation(EcJ2 continuation);
+    void releaseInterceptedContinuation(Continuation continuation);
 }

@@ -11,13 +11,13 @@ public final class LoginMobileContinuation extends SuspendLambdaBase implements 
     public Object result;
     public final LoginMobileViewModel viewModel;
 
-    public LoginMobileContinuation(LoginMobileViewModel loginMobileViewModel, EcJ2 continuation) {
+    public LoginMobileContinuation(LoginMobileViewModel loginMobileViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginMobileViewModel;
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginMobileContinuation loginMobileContinuation = new LoginMobileContinuation(this.viewModel, continuation);
         loginMobileContinuation.result = obj;
         return loginMobileContinuation;
@@ -25,7 +25,7 @@ public final class LoginMobileContinuation extends SuspendLambdaBase implements 
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((LoginMobileContinuation) create((Result) result, (EcJ2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoginMobileContinuation) create((Result) result, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class LoginResultContinuation extends SuspendLambdaBase implements 
     public Object result;
     public final LoginWechatViewModel viewModel;
 
-    public LoginResultContinuation(LoginWechatViewModel loginWechatViewModel, EcJ2 continuation) {
+    public LoginResultContinuation(LoginWechatViewModel loginWechatViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = loginWechatViewModel;
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         LoginResultContinuation loginResultContinuation = new LoginResultContinuation(this.viewModel, continuation);
         loginResultContinuation.result = obj;
         return loginResultContinuation;
@@ -29,7 +29,7 @@ public final class LoginResultContinuation extends SuspendLambdaBase implements 
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh copy bound to the given result, runs it, and returns unit
         // whatever the outcome.
-        LoginResultContinuation loginResultContinuation = (LoginResultContinuation) create((Result) obj, (EcJ2) obj2);
+        LoginResultContinuation loginResultContinuation = (LoginResultContinuation) create((Result) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         loginResultContinuation.invokeSuspend(unitValue);
         return unitValue;

@@ -7,13 +7,13 @@ public final class MessagesContinuation extends SuspendLambdaBase implements Bin
     public Object result;
     public final MessagesViewModel viewModel;
 
-    public MessagesContinuation(MessagesViewModel messagesViewModel, EcJ2 continuation) {
+    public MessagesContinuation(MessagesViewModel messagesViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = messagesViewModel;
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MessagesContinuation messagesContinuation = new MessagesContinuation(this.viewModel, continuation);
         messagesContinuation.result = obj;
         return messagesContinuation;
@@ -21,7 +21,7 @@ public final class MessagesContinuation extends SuspendLambdaBase implements Bin
 
     @Override
     public final Object invoke(Object result, Object continuation) {
-        return ((MessagesContinuation) create((Result) result, (EcJ2) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MessagesContinuation) create((Result) result, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class NoopCollector implements ValueCollector {
     public static final NoopCollector INSTANCE = new NoopCollector();
 
     @Override
-    public final Object collect(Emitter emitter, EcJ2 continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return UnitValue.INSTANCE;
     }
 }

@@ -7,12 +7,12 @@ package unnamed;
 public final class PositiveCheckContinuation extends SuspendLambdaBase implements BinaryFunction {
     public int value;
 
-    public PositiveCheckContinuation(int i7, EcJ2 continuation) {
+    public PositiveCheckContinuation(int i7, Continuation continuation) {
         super(i7, continuation);
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The copy is always built with 2, whatever value this instance was built with.
         PositiveCheckContinuation positiveCheckContinuation = new PositiveCheckContinuation(2, continuation);
         // Non-integer numbers are truncated first, so 2.9 becomes 2 and 0.5 becomes 0, which gives
@@ -23,7 +23,7 @@ public final class PositiveCheckContinuation extends SuspendLambdaBase implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PositiveCheckContinuation) create(Integer.valueOf(((Number) obj).intValue()), (EcJ2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PositiveCheckContinuation) create(Integer.valueOf(((Number) obj).intValue()), (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ public final class ResumeContinuation3 extends BaseContinuation {
     public int label;
     public Object result;
 
-    public ResumeContinuation3(EcJ2 continuation) {
+    public ResumeContinuation3(Continuation continuation) {
         super(continuation);
     }
 

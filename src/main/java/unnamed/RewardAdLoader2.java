@@ -14,7 +14,7 @@ import java.util.UUID;
  */
 public final class RewardAdLoader2 implements ActivityAction {
     @Override
-    public final Object perform(Activity activity, EcJ2 continuation) {
+    public final Object perform(Activity activity, Continuation continuation) {
         String requestId = UUID.randomUUID().toString();
         LogFacade.logTagged("CJAdSdk.AdLoad.Reward", "RewardAd start to load , requestId ".concat(requestId));
         SplashAdCallback2 callback = new SplashAdCallback2(continuation);

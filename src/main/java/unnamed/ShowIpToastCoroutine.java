@@ -20,7 +20,7 @@ public final class ShowIpToastCoroutine extends SuspendLambdaBase implements Bin
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body directly and always returns unit, because the body never suspends.
-        ShowIpToastCoroutine showIpToastCoroutine = (ShowIpToastCoroutine) create((CoroutineScopeHolder) obj, (EcJ2) obj2);
+        ShowIpToastCoroutine showIpToastCoroutine = (ShowIpToastCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         showIpToastCoroutine.invokeSuspend(unit);
         return unit;

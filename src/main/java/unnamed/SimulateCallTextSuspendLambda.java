@@ -12,20 +12,20 @@ public final class SimulateCallTextSuspendLambda extends SuspendLambdaBase imple
     public final SimulateCallActivity activity;
     public final String text;
 
-    public SimulateCallTextSuspendLambda(SimulateCallActivity simulateCallActivity, String str, EcJ2 continuation) {
+    public SimulateCallTextSuspendLambda(SimulateCallActivity simulateCallActivity, String str, Continuation continuation) {
         super(2, continuation);
         this.activity = simulateCallActivity;
         this.text = str;
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SimulateCallTextSuspendLambda(this.activity, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((SimulateCallTextSuspendLambda) create((CoroutineScopeHolder) obj, (EcJ2) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        ((SimulateCallTextSuspendLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
         return UnitValue.INSTANCE;
     }
 

@@ -23,7 +23,7 @@ public final class SplashAdLoader2 implements ActivityAction {
     }
 
     @Override
-    public final Object perform(Activity activity, EcJ2 continuation) {
+    public final Object perform(Activity activity, Continuation continuation) {
         SplashAdCallback2 callback = new SplashAdCallback2(continuation);
         // A fresh id for each load. It ties the log line to the load task.
         String requestId = UUID.randomUUID().toString();

@@ -10,7 +10,7 @@ object StringSpans {
      * when the action fails with another throwable, [cause] is added to it as suppressed.
      */
     @JvmStatic
-    fun awaitAll(collector: Any?, action: ErrorHandler?, cause: Throwable?, continuation: EcJ2<*>): Any? {
+    fun awaitAll(collector: Any?, action: ErrorHandler?, cause: Throwable?, continuation: Continuation<*>): Any? {
         val frame = if (continuation is SuspendContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation

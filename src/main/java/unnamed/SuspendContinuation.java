@@ -5,7 +5,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
     public Throwable exception;
 
-    public SuspendContinuation(EcJ2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

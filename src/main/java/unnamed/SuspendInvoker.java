@@ -7,14 +7,14 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
     public final BinaryFunction first;
     public final WifiRouteInfo second;
 
-    public SuspendInvoker(BinaryFunction binaryFunction, WifiRouteInfo wifiRouteInfo, EcJ2 continuation) {
+    public SuspendInvoker(BinaryFunction binaryFunction, WifiRouteInfo wifiRouteInfo, Continuation continuation) {
         super(2, continuation);
         this.first = binaryFunction;
         this.second = wifiRouteInfo;
     }
 
     @Override
-    public final EcJ2 create(Object object, EcJ2 continuation) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new SuspendInvoker(this.first, this.second, continuation);
     }
 
@@ -24,7 +24,7 @@ public final class SuspendInvoker extends SuspendLambdaBase implements BinaryFun
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        SuspendInvoker suspendInvoker = (SuspendInvoker)this.create((CoroutineScopeHolder)object, (EcJ2)object2);
+        SuspendInvoker suspendInvoker = (SuspendInvoker)this.create((CoroutineScopeHolder)object, (Continuation)object2);
         UnitValue unit = UnitValue.INSTANCE;
         suspendInvoker.invokeSuspend(unit);
         return unit;

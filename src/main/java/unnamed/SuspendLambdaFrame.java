@@ -4,13 +4,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * A suspend lambda's frame (Kotlin's SuspendLambda) over an EcJ2 completion: its arity, and a
+ * A suspend lambda's frame (Kotlin's SuspendLambda) over a completion: its arity, and a
  * toString that names the lambda's class while it has no completion.
  */
 public abstract class SuspendLambdaFrame extends ContinuationImpl implements FunctionBase {
     private final int arity;
 
-    public SuspendLambdaFrame(int arity, EcJ2 completion) {
+    public SuspendLambdaFrame(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }

@@ -14,7 +14,7 @@ public final class SuspendServiceMethod extends HttpServiceMethod {
     public final Object invokeWith(CancellableSource source, Object[] objArr) {
         HttpCall call = (HttpCall) callFactory2.convert(source);
         // The continuation is always the last argument, so objArr must be non-empty.
-        EcJ2 continuation = (EcJ2) objArr[objArr.length - 1];
+        Continuation continuation = (Continuation) objArr[objArr.length - 1];
         try {
             TaskCallback cont = new TaskCallback(1, ClickUtils.intercepted(continuation));
             // The cancellation handler is registered before enqueue, so it is in place before any

@@ -24,7 +24,7 @@ public final class SuspendStateMachine extends BaseContinuation {
         this.loader = null;
     }
 
-    public SuspendStateMachine(LocalInsertAdLoader loader, EcJ2 continuation) {
+    public SuspendStateMachine(LocalInsertAdLoader loader, Continuation continuation) {
         super(continuation);
         this.loader = loader;
     }

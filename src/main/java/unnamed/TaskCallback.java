@@ -12,7 +12,7 @@ import kotlinx.coroutines.Job;
  * Written from its callers: SuspendServiceMethod, AwaitContinuation (getFailure, name),
  * ResumeInterceptorWrapper, ForwardingListener, ContinuationCancelHandler.
  */
-public class TaskCallback implements Continuation, EcJ2, ItemSelectionListener {
+public class TaskCallback implements Continuation, ItemSelectionListener {
     /** What a successful tryResume gives back (kotlinx's resume token under the project's type). */
     public static final SeparatedJoiner RESUME_TOKEN = new SeparatedJoiner("RESUME_TOKEN", 1);
 

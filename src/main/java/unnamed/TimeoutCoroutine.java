@@ -3,7 +3,7 @@ package unnamed;
 public final class TimeoutCoroutine extends ChildFlowJob implements Runnable {
     public final long timeMillis;
 
-    public TimeoutCoroutine(long j, EcJ2 continuation) {
+    public TimeoutCoroutine(long j, Continuation continuation) {
         super(continuation.getContext(), continuation);
         this.timeMillis = j;
     }

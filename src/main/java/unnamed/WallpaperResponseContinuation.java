@@ -15,7 +15,7 @@ public final class WallpaperResponseContinuation extends SuspendLambdaFrame impl
     public final BaseResponse response;
     public final boolean retry;
 
-    public WallpaperResponseContinuation(BaseResponse baseResponse, boolean z, WallpaperVideoFragment wallpaperVideoFragment, EcJ2 continuation) {
+    public WallpaperResponseContinuation(BaseResponse baseResponse, boolean z, WallpaperVideoFragment wallpaperVideoFragment, Continuation continuation) {
         super(2, continuation);
         this.response = baseResponse;
         this.retry = z;
@@ -23,13 +23,13 @@ public final class WallpaperResponseContinuation extends SuspendLambdaFrame impl
     }
 
     @Override
-    public final EcJ2 create(Object obj, EcJ2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WallpaperResponseContinuation(this.response, this.retry, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        WallpaperResponseContinuation wallpaperResponseContinuation = (WallpaperResponseContinuation) create((CoroutineScopeHolder) p1, (EcJ2) p2);
+        WallpaperResponseContinuation wallpaperResponseContinuation = (WallpaperResponseContinuation) create((CoroutineScopeHolder) p1, (Continuation) p2);
         UnitValue unitValue = UnitValue.INSTANCE;
         wallpaperResponseContinuation.invokeSuspend(unitValue);
         return unitValue;

@@ -19,7 +19,7 @@ public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Fun
     public final ZipCodeActivity activity;
     public final TextView addressView;
 
-    public ZipCodeLookupLambda(BaseResponse response, View view, TextView postNumberView, ZipCodeActivity activity, TextView addressView, EcJ2 completion) {
+    public ZipCodeLookupLambda(BaseResponse response, View view, TextView postNumberView, ZipCodeActivity activity, TextView addressView, Continuation completion) {
         // Arity 2 matches invoke's two parameters.
         super(2, completion);
         this.response = response;
@@ -30,7 +30,7 @@ public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Fun
     }
 
     @Override
-    public final EcJ2 create(Object value, EcJ2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ZipCodeLookupLambda(this.response, this.view, this.postNumberView,
                 this.activity, this.addressView, completion);
     }
@@ -38,7 +38,7 @@ public final class ZipCodeLookupLambda extends SuspendLambdaFrame implements Fun
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body straight away on a new instance and always returns the unit value.
-        ZipCodeLookupLambda lambda = (ZipCodeLookupLambda) this.create((CoroutineScopeHolder) p1, (EcJ2) p2);
+        ZipCodeLookupLambda lambda = (ZipCodeLookupLambda) this.create((CoroutineScopeHolder) p1, (Continuation) p2);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -29,7 +29,7 @@ class CatchFlowTest {
         val out = ArrayList<Any?>()
         val emitter = Emitter { value, _ -> out.add(value); UnitValue.INSTANCE }
         val failure = runCatching {
-            CoroutineLauncher2.awaitProject { frame -> flow.collect(emitter, frame as EcJ2<*>) }
+            CoroutineLauncher2.awaitProject { frame -> flow.collect(emitter, frame) }
         }.exceptionOrNull()
         out to failure
     }

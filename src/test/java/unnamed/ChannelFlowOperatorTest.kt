@@ -32,19 +32,12 @@ class ChannelFlowOperatorTest {
             Forwarding(context, taskContext, capacity, overflow)
 
         override fun collectInternal(emitter: Emitter, continuation: TaskContinuation<*>): Any? =
-            context.collect(object : Emitter {
-                override fun emit(value: Any?, continuation: Continuation<*>): Any? = emitter.emit(value, continuation)
-            }, asEcJ2(continuation))
+            context.collect(emitter, continuation)
     }
 
     companion object {
-        fun asEcJ2(frame: Continuation<*>): EcJ2<*> = frame as? EcJ2<*> ?: object : EcJ2<Any?> {
-            override fun getContext(): TaskContext = frame.context
-            override fun resumeWith(obj: Any?) = frame.resumeWith(obj)
-        }
-
         fun upstream(flow: Flow<Any?>): ValueCollector = object : ValueCollector {
-            override fun collect(collector: Emitter, completion: EcJ2<*>): Any? =
+            override fun collect(collector: Emitter, completion: Continuation<*>): Any? =
                 FlowBridge.collectFromProject(flow, collector, completion)
         }
 

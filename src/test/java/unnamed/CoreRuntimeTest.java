@@ -104,13 +104,13 @@ public class CoreRuntimeTest {
         }
 
         @Override
-        public EcJ2 create(Object value, EcJ2 completion) {
+        public Continuation create(Object value, Continuation completion) {
             return new Caller(this.text, this.log, completion);
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((Caller) create((CoroutineScopeHolder) scope, (EcJ2) completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((Caller) create((CoroutineScopeHolder) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         }
 
         @Override

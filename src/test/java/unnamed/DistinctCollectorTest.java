@@ -28,7 +28,7 @@ public class DistinctCollectorTest {
         }
 
         @Override
-        public Object collect(Emitter collector, EcJ2 completion) {
+        public Object collect(Emitter collector, Continuation completion) {
             for (Object value : this.values) {
                 collector.emit(value, completion);
             }
@@ -49,7 +49,7 @@ public class DistinctCollectorTest {
         }
     }
 
-    static final class Completion implements EcJ2 {
+    static final class Completion implements Continuation {
         Object result;
 
         @Override

@@ -58,7 +58,7 @@ public class InHouseRetrofitTest {
 
     interface SuspendService {
         @GET("ping")
-        Object ping(EcJ2<? super HttpResponseHolder> continuation);
+        Object ping(Continuation<? super HttpResponseHolder> continuation);
     }
 
     private final MockWebServer server = new MockWebServer();
@@ -147,7 +147,7 @@ public class InHouseRetrofitTest {
     public void suspendMethodSuspendsAndResumesWithTheWholeResponse() throws Exception {
         server.enqueue(new MockResponse().setResponseCode(503).setBody("busy"));
         BlockingQueue<Object> resumed = new ArrayBlockingQueue<>(1);
-        EcJ2<Object> caller = new EcJ2<Object>() {
+        Continuation<Object> caller = new Continuation<Object>() {
             @Override
             public TaskContext getContext() {
                 return new KotlinTaskContext(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
