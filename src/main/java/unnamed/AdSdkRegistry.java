@@ -8,5 +8,5 @@ import java.util.ArrayList;
 public abstract class AdSdkRegistry {
     public static final Logger2 lock = new Logger2();
     public static final ArrayList listeners = new ArrayList();
-    public static volatile PJFgI6s[] handlers = new PJFgI6s[0];
+    public static volatile LogHandler[] handlers = new LogHandler[0];
 }
