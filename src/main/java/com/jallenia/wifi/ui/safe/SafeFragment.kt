@@ -1,6 +1,7 @@
 package com.jallenia.wifi.ui.safe
 
 import android.view.View
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -10,7 +11,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentSafeBinding
 import com.csszy.wifi.R
 import unnamed.SafeCardClickListener
-import unnamed.SharedInstances
 
 class SafeFragment:BaseLazyFragment<BaseViewModel<*>,FragmentSafeBinding>(){
 
@@ -24,9 +24,9 @@ class SafeFragment:BaseLazyFragment<BaseViewModel<*>,FragmentSafeBinding>(){
      */
     override fun onResume() {
         super.onResume()
-        SharedInstances.instance.forFragment(this).apply {
-            MZxYUN14(false)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+            init()
         }
 
         val safeDataStr = MMKVUtil.get("wifi_guard_data", "").toString()

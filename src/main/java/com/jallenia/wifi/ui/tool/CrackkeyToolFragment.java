@@ -17,7 +17,7 @@ import com.jallenia.base.base.BaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.FragmentCrackkeyToolBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,6 @@ import unnamed.ClickActionHandler;
 import unnamed.ClickUtils;
 import com.allen.library.helper.ShapeBuilder;
 import unnamed.KtUtils;
-import unnamed.SharedInstances;
 import unnamed.SwitchLambda;
 
 public final class CrackkeyToolFragment extends BaseLazyFragment<BaseViewModel<?>, FragmentCrackkeyToolBinding> {
@@ -175,7 +174,7 @@ public final class CrackkeyToolFragment extends BaseLazyFragment<BaseViewModel<?
     public void onResume() {
         super.onResume();
         // Reapplied on every resume so the status bar uses light icons over the colored title bar.
-        ImmersionBar immersionBar = SharedInstances.instance.with(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         immersionBar.statusBarDarkFont(false);
         immersionBar.init();
     }

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.netlib.IpActivity
 import unnamed.DiscoverRewardClick
 import com.jallenia.base.base.AdBaseActivity
@@ -8,7 +9,6 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentDiscoverBinding
 import com.csszy.wifi.R
-import unnamed.SharedInstances
 
 class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBinding>() {
 
@@ -20,10 +20,10 @@ class DiscoverFragment : BaseLazyFragment<BaseViewModel<*>, FragmentDiscoverBind
     override fun onResume() {
         super.onResume()
         // This runs again on every resume rather than once in initView, so it reapplies whenever
-        // this tab returns. MZxYUN14 gets true here.
-        SharedInstances.instance.forFragment(this).apply {
-            MZxYUN14(true)
-            ggIj()
+        // this tab returns. statusBarDarkFont gets true here.
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
     }
 

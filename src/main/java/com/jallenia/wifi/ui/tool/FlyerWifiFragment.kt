@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.wifi.ui.other.activity.HelpActivity
 import com.jallenia.wifi.ui.other.activity.AboutActivity
 import com.jallenia.wifi.ui.wifi.activity.SignalDetectionActivity
@@ -15,7 +16,6 @@ import com.jallenia.base.util.getChannel
 import com.jallenia.wifi.databinding.FragmentFlyerWifiBinding
 import com.csszy.wifi.R
 import unnamed.FlyerWifiClickHandler
-import unnamed.SharedInstances
 import unnamed.WifiHelper
 import unnamed.hide
 
@@ -97,12 +97,12 @@ class FlyerWifiFragment : BaseLazyFragment<BaseViewModel<*>, FragmentFlyerWifiBi
     override fun onResume() {
         super.onResume()
 
-        // Unlike the other tabs, this uses forActivity with the host activity and passes topView
-        // to RyPX. It repeats on every resume.
-        SharedInstances.instance.forActivity(requireActivity()).apply {
-            RyPX(mDataBinding.topView)
-            MZxYUN14(true)
-            ggIj()
+        // Unlike the other tabs, this takes the bar of the host activity and passes topView
+        // to statusBarView. It repeats on every resume.
+        ImmersionBar.with(requireActivity()).apply {
+            statusBarView(mDataBinding.topView)
+            statusBarDarkFont(true)
+            init()
         }
 
         // A LAN device lookup runs on each resume; the scan count line shows how many it found.

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.csszy.wifi.R;
 import com.didichuxing.doraemonkit.util.TimeUtils;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 import com.ralterix.android.tools.webutil.WebViewLibActivity;
@@ -18,7 +18,6 @@ import com.ralterix.android.tools.webutil.WebViewLibActivity;
 import java.util.Date;
 
 import unnamed.FragmentClickListener;
-import unnamed.SharedInstances;
 import com.jallenia.base.util.KoinPropertyUtilsKt;
 import unnamed.FieldUtils;
 import unnamed.ContentStyler;
@@ -39,12 +38,12 @@ public final class NetworkOptimizationFragment extends BaseFragment<BaseViewMode
 
     @Override
     public void initView() {
-        ImmersionBar mImmersionBar = SharedInstances.instance.immersionBar(this);
-                mImmersionBar.MZxYUN14(true);
-                mImmersionBar.a9R(R.id.top_view_must);
-                mImmersionBar.k8EPma0j(R.id.top_view_must);
-                // ggIj is called after all the other calls on the same bar object.
-                mImmersionBar.ggIj();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+                mImmersionBar.statusBarDarkFont(true);
+                mImmersionBar.titleBarMarginTop(R.id.top_view_must);
+                mImmersionBar.titleBar(R.id.top_view_must);
+                // init is called after all the other calls on the same bar object.
+                mImmersionBar.init();
 
                 FragmentActivity activity = requireActivity();
                 View viewById = requireView().findViewById(R.id.fl_ad);

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.tool
 import android.graphics.Color
 import android.view.View
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -12,7 +13,6 @@ import com.jallenia.wifi.databinding.FragmentNetworkProtectedBinding
 import com.csszy.wifi.R
 import unnamed.ClickActionHandler
 import unnamed.NavigationClickListener
-import unnamed.SharedInstances
 import unnamed.gone
 
 /**
@@ -29,9 +29,9 @@ class NetworkProtectedFragment :
     }
 
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.a9R(R.id.title_bar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBarMarginTop(R.id.title_bar)
+        immersionBar.init()
         if (getChannel() == "003") {
         }
         mDataBinding. titleBar.findViewById<TextView>(R.id.tv_title).apply {

@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.jallenia.wifi.ui.tool.adapter.SpeedTestFragmentHistoryAdapter;
 import com.jallenia.wifi.ui.tool.viewmodel.SpeedTestFragmentViewModel;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.netlib.NetWorkLibActivity;
 import com.ralterix.android.tools.netlib.ScanningInternetLibActivity;
@@ -36,7 +36,6 @@ import unnamed.KtExtensions;
 import unnamed.PermissionRequester;
 import unnamed.PermissionChecker;
 import unnamed.NetworkUtils2;
-import unnamed.SharedInstances;
 import unnamed.ScopeFactory;
 import unnamed.BitmapHolder;
 import unnamed.LambdaCallback;
@@ -90,10 +89,10 @@ public final class SpeedTestFragment extends BaseFragment<SpeedTestFragmentViewM
 
     @Override
     public void initView() {
-        ImmersionBar mImmersionBar = SharedInstances.instance.immersionBar(this);
-                mImmersionBar.MZxYUN14(darkStatusBar);
-                mImmersionBar.k8EPma0j(R.id.stateBar);
-                mImmersionBar.ggIj();
+        ImmersionBar mImmersionBar = ImmersionBar.with(this);
+                mImmersionBar.statusBarDarkFont(darkStatusBar);
+                mImmersionBar.titleBar(R.id.stateBar);
+                mImmersionBar.init();
                 View view = getView();
                 RecyclerView recyclerView = view != null ? (RecyclerView) view.findViewById(R.id.must_spt_rcv) : null;
                 if (recyclerView != null) {

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import android.view.View
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -9,7 +10,6 @@ import com.jallenia.base.util.ViewUtil
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentSpeedToolSignalKeyBinding
 import com.csszy.wifi.R
-import unnamed.SharedInstances
 import unnamed.SpeedToolSignalClickListener
 import unnamed.SpeedToolWifiClickListener
 
@@ -19,10 +19,10 @@ import unnamed.SpeedToolWifiClickListener
  */
 class SpeedToolSignalKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedToolSignalKeyBinding>() {
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.k8EPma0j(R.id.top)
-        immersionBar.MZxYUN14(false)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(R.id.top)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         // Inside run the binding is the receiver, so the fragment has to be named explicitly with
         // this@SpeedToolSignalKeyFragment.
         mDataBinding.run {

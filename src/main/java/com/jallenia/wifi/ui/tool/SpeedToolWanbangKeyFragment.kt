@@ -1,22 +1,22 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.FragmentSpeedToolWanbangkeysBinding
 import com.csszy.wifi.R
-import unnamed.SharedInstances
 
 /**
  * A static page that only sets up the bar and a feed ad. It has no click handlers or observers.
  */
 class SpeedToolWanbangKeyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedToolWanbangkeysBinding>() {
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.k8EPma0j(R.id.top_bar)
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(R.id.top_bar)
         // This page passes true here, while the signal-key page passes false.
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
     }
 

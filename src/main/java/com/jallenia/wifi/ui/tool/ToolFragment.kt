@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.tool
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.wifi.databinding.FragmentMyToolBinding
@@ -19,7 +20,6 @@ import unnamed.CoroutineLauncher2
 import unnamed.FunctionObserver
 import com.jallenia.base.util.LocationUtil
 import unnamed.ListItemClickHandler
-import unnamed.SharedInstances
 import unnamed.ToastUtil
 import unnamed.ToolActionHandler
 import unnamed.ToolListLoader
@@ -72,10 +72,10 @@ class ToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentMyToolBindi
     }
 
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.topBg)
-        immersionBar.MZxYUN14(false)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.topBg)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
 
         mDataBinding.run {
             // Inside run, `this` is the binding, so the fragment is passed explicitly.

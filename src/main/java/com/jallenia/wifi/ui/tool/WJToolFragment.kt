@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.clickDelay
@@ -12,7 +13,6 @@ import com.jallenia.wifi.ui.wifi.SharedViewModel
 import com.csszy.wifi.R
 import unnamed.ActivityCloseClickListener
 import unnamed.FunctionObserver
-import unnamed.SharedInstances
 import unnamed.WifiToolFragmentAction
 
 /**
@@ -25,10 +25,10 @@ class WJToolFragment: BaseLazyFragment<ToolFragmentViewModel, FragmentWjToolBind
     }
     override fun getLayoutId(): Int = R.layout.fragment_wj_tool
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.get(this)
-        immersionBar.A86Kyg7X(mDataBinding.clTop)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBarMarginTop(mDataBinding.clTop)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         // The model is scoped to the activity so sibling fragments see the same instance. The
         // observer is tied to viewLifecycleOwner, so it is dropped when the view is destroyed.

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import android.view.View
 import androidx.lifecycle.viewModelScope
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.channel
@@ -10,7 +11,6 @@ import com.jallenia.wifi.databinding.FragmentWzToolBinding
 import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
 import com.csszy.wifi.R
 import kotlinx.coroutines.launch
-import unnamed.StatusBarFactory
 import unnamed.ToolListLoader
 import unnamed.ToolResultLoader
 import unnamed.CoroutineLauncher2
@@ -28,9 +28,9 @@ class WZToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWzToolBin
         val viewGoneString = "003"
 
         // 设置状态栏
-        StatusBarFactory.withFragment(this).apply {
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
 
         // 处理WiFi功能项点击事件

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -7,7 +8,6 @@ import com.jallenia.base.util.channel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWanBinding
 import com.csszy.wifi.R
-import unnamed.StatusBarFactory
 import unnamed.ToolNavigationHandler
 import unnamed.gone
 
@@ -69,10 +69,10 @@ class WanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWanBinding>() {
         super.onResume()
         val it = requireActivity()
         // 设置状态栏
-        StatusBarFactory.withActivity(it).apply {
-            wq7Q64fic(mDataBinding.top)
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(it).apply {
+            titleBar(mDataBinding.top)
+            statusBarDarkFont(true)
+            init()
         }
     }
 }

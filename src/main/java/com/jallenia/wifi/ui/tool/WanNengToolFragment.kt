@@ -1,6 +1,7 @@
 package com.jallenia.wifi.ui.tool
 
 import androidx.core.view.isVisible
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.channel
@@ -8,7 +9,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWnToolBinding
 import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
 import com.csszy.wifi.R
-import unnamed.StatusBarFactory
 import unnamed.WanNengToolClickAction
 
 class WanNengToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWnToolBinding>() {
@@ -18,10 +18,10 @@ class WanNengToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWnTo
 
     override fun initView() {
         // 设置状态栏样式
-        StatusBarFactory.withFragment(this).apply {
-            A86Kyg7X(mDataBinding.headerView)
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBarMarginTop(mDataBinding.headerView)
+            statusBarDarkFont(true)
+            init()
         }
 
         // 集中处理点击事件

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import android.view.View
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.channel
@@ -10,7 +11,6 @@ import com.jallenia.wifi.databinding.FragmentWanquToolBinding
 import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
 import com.csszy.wifi.R
 
-import unnamed.SharedInstances
 import unnamed.ToolClickHandler
 import unnamed.WanQuTabClickListener
 
@@ -22,9 +22,9 @@ class WanQuToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanquT
     override fun initView() {
         // Runs once per view creation. The other tool fragments repeat the same two calls in
         // onResume instead.
-        SharedInstances.instance.with(this).apply {
-            this.MZxYUN14(true)
-            this.ggIj()
+        ImmersionBar.with(this).apply {
+            this.statusBarDarkFont(true)
+            this.init()
         }
         with(mDataBinding) {
             // Hidden for channel "003". Its click listener below is still attached, but a GONE

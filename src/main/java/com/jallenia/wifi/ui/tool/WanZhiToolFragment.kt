@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import android.view.View
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.util.channel
@@ -10,16 +11,15 @@ import com.jallenia.wifi.databinding.FragmentWanzhiToolBinding
 import com.jallenia.wifi.ui.tool.viewmodel.ToolFragmentViewModel
 import com.csszy.wifi.R
 
-import unnamed.SharedInstances
 import unnamed.ToolClickLambda
 
 class WanZhiToolFragment : BaseLazyFragment<ToolFragmentViewModel, FragmentWanzhiToolBinding>() {
     override fun initView() {
-        SharedInstances.instance.with(this).apply {
+        ImmersionBar.with(this).apply {
             // Only this fragment passes a title bar view to the shared setup.
-            this.A86Kyg7X(mDataBinding.titleBarView)
-            this.MZxYUN14(true)
-            this.ggIj()
+            this.titleBarMarginTop(mDataBinding.titleBarView)
+            this.statusBarDarkFont(true)
+            this.init()
         }
         with(mDataBinding) {
             // Hidden for channel "003". The two listeners attached to lljkLayout below still exist but

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -8,7 +9,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWifiMasterKeyBagSpecialTestBinding
 import com.csszy.wifi.R
 
-import unnamed.SharedInstances
 import unnamed.SpecialTestClickHandler
 import unnamed.hideView
 import unnamed.showView
@@ -57,9 +57,9 @@ class WifiMasterKeyBagSpecialTestFragment : BaseLazyFragment<BaseViewModel<*>, F
      */
     override fun onResume() {
         super.onResume()
-        SharedInstances.instance.with(this).apply {
-            this.MZxYUN14(true)
-            this.ggIj()
+        ImmersionBar.with(this).apply {
+            this.statusBarDarkFont(true)
+            this.init()
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -12,7 +13,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.BaseMarker2
 import org.greenrobot.eventbus.Subscribe
-import unnamed.SharedInstances
 import unnamed.ToolCardClickHandler
 import unnamed.hideView
 
@@ -49,9 +49,9 @@ class WifiMasterKeyBagToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
 
     override fun onResume() {
         super.onResume()
-        SharedInstances.instance.with(this).apply {
-            this.MZxYUN14(true)
-            this.ggIj()
+        ImmersionBar.with(this).apply {
+            this.statusBarDarkFont(true)
+            this.init()
         }
     }
 

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -16,7 +17,6 @@ import unnamed.LambdaCallback
 import unnamed.ListItemClickHandler
 import unnamed.QuickConnectLinkClick
 import unnamed.ScopeFactory
-import unnamed.SharedInstances
 import unnamed.SpeedTestCoroutine
 import unnamed.ToolGridAdapter
 
@@ -175,8 +175,8 @@ class WifiQuickConnectToolFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
         super.onResume()
         // These fragments pass false here on every resume. WifiSpeedFragment passes true from its
         // initView.
-        SharedInstances.instance.get(this).apply {
-            MZxYUN14(false)
-        }.ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+        }.init()
     }
 }

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -13,7 +14,6 @@ import com.csszy.wifi.R
 import unnamed.DateUtils
 import unnamed.FragmentClickHandler
 import unnamed.FunctionObserver
-import unnamed.SharedInstances
 
 /**
  * Speed tab. Rows and both observers use FragmentClickHandler, and its index picks the action: 0
@@ -35,11 +35,11 @@ class WifiSpeedFragment : BaseLazyFragment<BaseViewModel<*>, FragmentSpeedBindin
     override fun initView() {
         // This passes the toolbar and true once, in initView. The tool fragments pass false on
         // each resume.
-        SharedInstances.instance.get(this).apply {
-            wq7Q64fic(mDataBinding.toolbar)
-            MZxYUN14(true)
-            aA.wM4vVU = true
-        }.ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(mDataBinding.toolbar)
+            statusBarDarkFont(true)
+            keyboardEnable(true)
+        }.init()
 
         // The ViewModel is scoped to the activity, so other fragments of the same activity get the
         // same instance.

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -7,7 +8,6 @@ import com.jallenia.base.util.channel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWifiWanXianKeyToolBinding
 import com.csszy.wifi.R
-import unnamed.SharedInstances
 import unnamed.ToolItemClickListener
 import unnamed.gone
 
@@ -70,8 +70,8 @@ class WifiWanXianKeyToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWi
 
     override fun onResume() {
         super.onResume()
-        SharedInstances.instance.get(this).apply {
-            MZxYUN14(false)
-        }.ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+        }.init()
     }
 }

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.tool
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -8,7 +9,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentWySpeedTestBinding
 import com.csszy.wifi.R
 import unnamed.ClickActionHandler
-import unnamed.SharedInstances
 
 class WySpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWySpeedTestBinding>(){
 
@@ -31,9 +31,9 @@ class WySpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentWySpeedTe
      */
     override fun onResume() {
         super.onResume()
-        SharedInstances.instance.get(this).apply {
-            MZxYUN14(false)
-        }.ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(false)
+        }.init()
 
         // The cast applies before the division. A missing key gives 0 and shows "0.00". For
         // example, 5242880 becomes 5.00.

@@ -1,5 +1,6 @@
 package com.jallenia.wifi.ui.wifi
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -8,7 +9,6 @@ import com.jallenia.wifi.databinding.FragmentMyBinding
 import com.csszy.wifi.R
 
 import unnamed.BuildChecks
-import unnamed.ImmersionBarProvider
 import unnamed.MyClickListener
 
 class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
@@ -37,9 +37,9 @@ class MyFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMyBinding>() {
     override fun onResume() {
         super.onResume()
         // Status bar setup is reapplied on every resume, not once in initView.
-        val bar = ImmersionBarProvider.with(this)
-        bar.MZxYUN14(true)
-        bar.ggIj()
+        val bar = ImmersionBar.with(this)
+        bar.statusBarDarkFont(true)
+        bar.init()
     }
     /**
      * Requires the host to be an AdBaseActivity; the cast throws otherwise.

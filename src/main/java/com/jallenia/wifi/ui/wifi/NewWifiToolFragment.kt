@@ -4,6 +4,7 @@ import android.content.Intent
 
 import androidx.recyclerview.widget.GridLayoutManager
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -14,7 +15,6 @@ import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity
 import com.jallenia.wifi.ui.wifi.adapter.ToolAdapter
 import com.csszy.wifi.R
 
-import unnamed.StatusBarHolder
 import unnamed.ToolItem
 import unnamed.WifiArticleClickListener
 import unnamed.WifiToolHelper
@@ -103,9 +103,9 @@ class NewWifiToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNewWifiTo
      */
     override fun onResume() {
         super.onResume()
-        StatusBarHolder.retriever.get(this).apply {
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+            init()
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 
 import com.arialyy.aria.core.Aria
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -30,7 +31,6 @@ import unnamed.ScanningTabEvent
 import unnamed.SpeedTestClickListener
 import unnamed.RomUtils
 import unnamed.SpeedTestCallback
-import unnamed.StatusBarHolder
 import unnamed.EmptyMarker3
 import unnamed.ReportUtil
 
@@ -85,9 +85,9 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
             }
         }
 
-        StatusBarHolder.retriever.get(this).apply {
-            a9R(R.id.title_bar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBarMarginTop(R.id.title_bar)
+            init()
         }
 
         (mDataBinding.titleBar.findViewById<View>(R.id.tv_title) as TextView).apply {
@@ -173,9 +173,9 @@ class SpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentNetworkSpee
 
     override fun onResume() {
         super.onResume()
-        StatusBarHolder.retriever.get(this).apply {
-            a9R(R.id.title_bar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBarMarginTop(R.id.title_bar)
+            init()
         }
     }
 

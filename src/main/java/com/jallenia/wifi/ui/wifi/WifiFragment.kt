@@ -17,6 +17,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.ConfigHelper
@@ -39,7 +40,6 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.NetworkStateMonitor
 import unnamed.PermissionChecker
 import unnamed.PlatformApis
-import unnamed.SharedInstances
 import unnamed.WifiConnectCallback
 import unnamed.WifiDialogSuspendLambda
 import unnamed.WifiPageCallbacks
@@ -220,9 +220,9 @@ class WifiFragment : BaseLazyFragment<WifiViewModel, FragmentWifiBinding>(), Con
     override fun onResume() {
         super.onResume()
 
-        val immersionBar = SharedInstances.instance.withFragment(this)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         // This is a one-shot flag. It is reset before scanning, so a later resume does not rescan.
         val isRequestPermissionEventPosted = MMKVUtil.get("NEED_FRESH_WIFI_LIST_GRANTED", false) as Boolean

@@ -16,7 +16,7 @@ import com.jallenia.base.util.getServiceUrl
 import com.jallenia.wifi.databinding.ActivityLoginMobileBinding
 import com.jallenia.wifi.ui.login.viewmodel.LoginMobileViewModel
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.mobile.auth.gatewayauth.AbstractPnsViewDelegate
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig

@@ -17,7 +17,7 @@ import com.jallenia.wifi.databinding.ActivityLoginWechatBinding
 import com.jallenia.wifi.ui.login.viewmodel.LoginWechatViewModel
 import com.jallenia.wifi.ui.login.viewmodel.getChannelCode
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.mobile.auth.gatewayauth.AbstractPnsViewDelegate
 import com.mobile.auth.gatewayauth.AuthRegisterXmlConfig
 import com.mobile.auth.gatewayauth.AuthUIConfig

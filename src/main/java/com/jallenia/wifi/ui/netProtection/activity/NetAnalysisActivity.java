@@ -11,7 +11,7 @@ import com.jallenia.wifi.databinding.ActivityNetAnalysisBinding;
 import com.jallenia.wifi.ui.netProtection.adapter.NetAnalysisAdapter;
 import com.jallenia.wifi.ui.netProtection.viewmodel.NetAnalysisActivityViewModel;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.common.GridDividerItemDecoration;
 
 import unnamed.AnalysisClickListener;
@@ -20,7 +20,6 @@ import unnamed.CoroutineLauncher2;
 import unnamed.FunctionObserver;
 import unnamed.LoadNetAnalysisItems;
 import unnamed.NetAnalysisObserver;
-import unnamed.SharedInstances;
 import unnamed.Utils;
 
 public final class NetAnalysisActivity extends AdBaseActivity<NetAnalysisActivityViewModel, ActivityNetAnalysisBinding> {
@@ -44,11 +43,11 @@ public final class NetAnalysisActivity extends AdBaseActivity<NetAnalysisActivit
 
     @Override
     public void initView() {
-        Soc ImmersionBar = SharedInstances.instance.get(this);
-        ImmersionBar.a9R(R.id.toolbar);
-        ImmersionBar.k8EPma0j(R.id.toolbar);
-        ImmersionBar.MZxYUN14(true);
-        ImmersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBarMarginTop(R.id.toolbar);
+        immersionBar.titleBar(R.id.toolbar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
         getMDataBinding().tvTitle.setText("网络分析");
         getMDataBinding().recycleView.setLayoutManager(new GridLayoutManager(this, 2));
         int horizontalSpacing = Utils.dp2px(10);

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.manager.AppInfo
 import com.jallenia.base.manager.LoginManager
@@ -24,7 +25,6 @@ import unnamed.AboutLinkClickHandler
 import unnamed.CloseDialogRunnable
 import unnamed.FunctionObserver
 import unnamed.LaunchHelper
-import unnamed.SharedInstances
 
 class AboutActivity : AdBaseActivity<SettingViewModel, ActivityAboutBinding>() {
 
@@ -41,9 +41,9 @@ class AboutActivity : AdBaseActivity<SettingViewModel, ActivityAboutBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = SharedInstances.immersionBarProvider.get(this)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         findViewById<TextView>(R.id.tv_title).text = "关于我们"
         // The text is built as channel, " v", version, then " V6". For example, channel "abc" and
         // version "1.2.0" give "abc v1.2.0 V6".

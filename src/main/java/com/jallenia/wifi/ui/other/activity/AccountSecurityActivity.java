@@ -4,9 +4,8 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityAccountSecurityBinding;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.SharedInstances;
 
 /**
  * This screen is only a layout and the bar setup, so initDataObserver stays empty.
@@ -20,8 +19,8 @@ public final class AccountSecurityActivity extends AdBaseActivity<BaseViewModel<
     }
 
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
     }
 }

@@ -15,7 +15,7 @@ import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityAirManualBinding;
 import com.jallenia.wifi.ui.other.fragment.AirManualFragment;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
@@ -23,7 +23,6 @@ import unnamed.AppHelper;
 import unnamed.ClickActionHandler;
 import unnamed.ClickUtils;
 import unnamed.Qu;
-import unnamed.SharedInstances;
 import com.allen.library.helper.ShapeBuilder;
 
 public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, ActivityAirManualBinding> {
@@ -87,9 +86,9 @@ public final class AirManualActivity extends AdBaseActivity<BaseViewModel<?>, Ac
     }
 
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ClickUtils.throttleClick(getMDataBinding().backView, 2000L, new ClickActionHandler(this, 11));
         ArrayList arrayList = this.fragments;
         int defaultIndex = AirManualFragment.DEFAULT_INDEX;

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.other.activity
 
 import android.view.View
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.model.WifiObj
@@ -9,7 +10,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityCheckWifiConnectSafeBinding
 import com.csszy.wifi.R
 import unnamed.SafeCheckClickListener
-import unnamed.SharedInstances
 
 class CheckWifiConnectSafeActivity :
     AdBaseActivity<BaseViewModel<*>, ActivityCheckWifiConnectSafeBinding>() {
@@ -28,9 +28,9 @@ class CheckWifiConnectSafeActivity :
         wifiObj = intent.getParcelableExtra("wifiObj")
         mDataBinding.tvWifiName.text = wifiObj?.name ?: ""
 
-        val immersionBar = SharedInstances.immersionBarProvider.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.init()
         mDataBinding.titleBar.findViewById<TextView>(R.id.tv_title).text = ""
         mDataBinding.titleBar.findViewById<View>(R.id.iv_back).clickDelay {
             finish()

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.other.activity
 
 import android.view.View
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityCreatePasswordBinding
@@ -10,7 +11,6 @@ import com.csszy.wifi.R
 import unnamed.BooleanHolder
 import unnamed.CreatePasswordClickHandler
 import unnamed.RadioClearListener
-import unnamed.SharedInstances
 
 class CreatePasswordActivity : AdBaseActivity<WifiPasswordViewModel, ActivityCreatePasswordBinding>() {
 
@@ -32,10 +32,10 @@ class CreatePasswordActivity : AdBaseActivity<WifiPasswordViewModel, ActivityCre
     }
 
     override fun initView() {
-        val immersionBar = SharedInstances.immersionBarProvider.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         (findViewById<View>(R.id.tv_title) as TextView).text = "密码生成"
         (findViewById<View>(R.id.iv_back) as View).clickDelay {
             finish()

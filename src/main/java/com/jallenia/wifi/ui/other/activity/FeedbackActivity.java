@@ -12,13 +12,12 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.wifi.databinding.ActivityFeedbackBinding;
 import com.jallenia.wifi.ui.other.viewmodel.FeedbackViewModel;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.FeedbackClickListener;
 import unnamed.FeedbackSubmitCallback;
 import unnamed.FeedbackTextWatcher;
 import unnamed.FunctionObserver;
-import unnamed.SharedInstances;
 import com.allen.library.helper.ShapeBuilder;
 
 public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, ActivityFeedbackBinding> {
@@ -79,9 +78,9 @@ public final class FeedbackActivity extends AdBaseActivity<FeedbackViewModel, Ac
     }
 
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
 
         ((TextView) findViewById(R.id.tv_title)).setText("用户反馈");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new FeedbackClickListener(this, 0));

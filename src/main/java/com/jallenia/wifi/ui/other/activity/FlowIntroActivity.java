@@ -7,10 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityFlowIntroBinding;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.SharedInstances;
 
 public final class FlowIntroActivity extends AdBaseActivity<BaseViewModel<?>, ActivityFlowIntroBinding> {
     public static final int defaultCode;
@@ -27,11 +26,11 @@ public final class FlowIntroActivity extends AdBaseActivity<BaseViewModel<?>, Ac
      * binding. The close listener here is given 0.
      */
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        bar.a9R(R.id.title_bar);
-        bar.k8EPma0j(R.id.title_bar);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBarMarginTop(R.id.title_bar);
+        bar.titleBar(R.id.title_bar);
+        bar.statusBarDarkFont(true);
+        bar.init();
         TextView textView = (TextView) findViewById(R.id.tv_title);
         TextView textView2 = (TextView) findViewById(R.id.tv_right);
         ImageView imageView = (ImageView) findViewById(R.id.iv_back);

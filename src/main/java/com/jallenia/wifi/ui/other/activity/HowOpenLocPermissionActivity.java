@@ -7,10 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityHowOpenLocPermissionBinding;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.SharedInstances;
 
 public final class HowOpenLocPermissionActivity extends AdBaseActivity<BaseViewModel<?>, ActivityHowOpenLocPermissionBinding> {
     public static final int defaultCode;
@@ -23,11 +22,11 @@ public final class HowOpenLocPermissionActivity extends AdBaseActivity<BaseViewM
     }
 
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        // The titleBar view from the binding is passed here, and MZxYUN14 is not called on this
-        // screen.
-        bar.A86Kyg7X(getMDataBinding().titleBar);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        // The titleBar view from the binding is passed here, and statusBarDarkFont is not called on
+        // this screen.
+        bar.titleBarMarginTop(getMDataBinding().titleBar);
+        bar.init();
         ((TextView) findViewById(R.id.tv_title)).setText("如何开启定位");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new ActivityCloseClickListener(this, 2));
         // The app name is read from R.string.app_name, so the text follows the app label.

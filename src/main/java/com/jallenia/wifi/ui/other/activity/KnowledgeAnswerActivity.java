@@ -7,10 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityKnowledgeAnswerBinding;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.SharedInstances;
 
 public final class KnowledgeAnswerActivity extends AdBaseActivity<BaseViewModel<?>, ActivityKnowledgeAnswerBinding> {
     public static final int defaultCode;
@@ -26,10 +25,10 @@ public final class KnowledgeAnswerActivity extends AdBaseActivity<BaseViewModel<
      * Same setup as HelpActivity, with a different title; the close listener here is given 4.
      */
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        bar.k8EPma0j(R.id.title_bar);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBar(R.id.title_bar);
+        bar.statusBarDarkFont(true);
+        bar.init();
         ((TextView) findViewById(R.id.tv_title)).setText("5G知识回答");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new ActivityCloseClickListener(this, 4));
     }

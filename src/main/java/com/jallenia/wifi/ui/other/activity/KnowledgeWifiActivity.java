@@ -7,12 +7,11 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityKnowledgeWifiBinding;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.SharedInstances;
 
 public final class KnowledgeWifiActivity extends AdBaseActivity<BaseViewModel<?>, ActivityKnowledgeWifiBinding> {
     public static final int defaultCode;
@@ -25,10 +24,10 @@ public final class KnowledgeWifiActivity extends AdBaseActivity<BaseViewModel<?>
     }
 
     public void initView() {
-        Soc bar = SharedInstances.instance.with(this);
-        bar.A86Kyg7X(getMDataBinding().titleBar);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.titleBarMarginTop(getMDataBinding().titleBar);
+        bar.statusBarDarkFont(true);
+        bar.init();
         // The "type" extra picks the title and text. If it is missing or matches neither branch,
         // both keep their layout values.
         String stringExtra = getIntent().getStringExtra("type");

@@ -7,10 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityMessageDetailBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.ImmersionBarRetriever;
 
 /**
  * Detail screen for one message; its three texts come only from the launching intent's extras.
@@ -45,10 +44,10 @@ public final class MessageDetailActivity extends AdBaseActivity<BaseViewModel<?>
 
     @Override
     public void initView() {
-        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        immersionBar.MZxYUN14(true);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText(titleText);

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.other.activity
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.wifi.databinding.ActivityMessagesBinding
 import com.jallenia.wifi.ui.other.viewmodel.MessagesViewModel
@@ -13,7 +14,6 @@ import unnamed.MessageListCallback
 import unnamed.MessagesContinuation
 import unnamed.fetchMessagesList
 import com.jallenia.base.data.net.execute
-import unnamed.SharedInstances
 
 class MessagesActivity : AdBaseActivity<MessagesViewModel, ActivityMessagesBinding>() {
 
@@ -30,10 +30,10 @@ class MessagesActivity : AdBaseActivity<MessagesViewModel, ActivityMessagesBindi
     }
 
     override fun initView() {
-        val immersionBar = SharedInstances.immersionBarProvider.get(this)
-        immersionBar.a9R(R.id.title_bar)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBarMarginTop(R.id.title_bar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         findViewById<TextView>(R.id.tv_title).text = "消息中心"
         // The empty state is shown up front, so the page shows it until messagesLiveData delivers
         // a list.

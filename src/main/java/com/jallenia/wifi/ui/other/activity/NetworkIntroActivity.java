@@ -7,10 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityNetworkIntroBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.ImmersionBarRetriever;
 
 /**
  * Static info screen whose title is fixed in code and which takes nothing from the intent.
@@ -25,12 +24,12 @@ public final class NetworkIntroActivity extends AdBaseActivity<BaseViewModel<?>,
 
     @Override
     public void initView() {
-        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Both bar calls take the same title bar id.
-        immersionBar.a9R(R.id.title_bar);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        immersionBar.MZxYUN14(true);
-        immersionBar.ggIj();
+        immersionBar.titleBarMarginTop(R.id.title_bar);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         TextView tv_title = findViewById(R.id.tv_title);
         TextView tv_right = findViewById(R.id.tv_right);

@@ -6,9 +6,8 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityPrivacySetBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.ImmersionBarRetriever;
 import unnamed.PermissionHelper;
 import unnamed.PrivacySetClickListener;
 import com.jallenia.base.util.ViewClickDelayKt;
@@ -62,9 +61,9 @@ public final class PrivacySetActivity extends AdBaseActivity<BaseViewModel<?>, A
 
     @Override
     public void initView() {
-        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
-        immersionBar.MZxYUN14(true);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         // Labels are filled before any click listener exists, so the first tap never sees unset
         // flags.

@@ -9,11 +9,10 @@ import com.jallenia.base.manager.LoginManager;
 import com.jallenia.wifi.databinding.ActivitySettingBinding;
 import com.jallenia.wifi.ui.other.viewmodel.SettingViewModel;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ClickActionHandler;
 import unnamed.FunctionObserver;
-import unnamed.ImmersionBarRetriever;
 import unnamed.SettingClickListener;
 
 /**
@@ -36,11 +35,11 @@ public final class SettingActivity extends AdBaseActivity<SettingViewModel, Acti
 
     @Override
     public void initView() {
-        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
-        immersionBar.a9R(R.id.title_bar);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        immersionBar.MZxYUN14(true);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBarMarginTop(R.id.title_bar);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText("设置");

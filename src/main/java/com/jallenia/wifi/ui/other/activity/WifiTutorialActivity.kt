@@ -1,11 +1,11 @@
 package com.jallenia.wifi.ui.other.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityWifiTutorialBinding
 import com.csszy.wifi.R
-import unnamed.SharedInstances
 
 class WifiTutorialActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiTutorialBinding>() {
 
@@ -23,10 +23,10 @@ class WifiTutorialActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiTutori
         tutorialContent = intent.getStringExtra("content") ?: ""
 
         val titleBarContainer = mDataBinding.titleBar
-        SharedInstances.immersionBarProvider.get(this).apply {
+        ImmersionBar.with(this).apply {
             titleBar(titleBarContainer)
-            MZxYUN14(true)
-            ggIj()
+            statusBarDarkFont(true)
+            init()
         }
 
         mDataBinding.tvTitle.text = tutorialTitle

@@ -2,12 +2,12 @@ package com.jallenia.wifi.ui.tool.activity
 
 import android.view.View
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityDiscoverDetailBinding
 import com.csszy.wifi.R
-import unnamed.SharedInstances
 
 class DiscoverDetailActivity : AdBaseActivity<BaseViewModel<*>, ActivityDiscoverDetailBinding>() {
 
@@ -17,12 +17,12 @@ class DiscoverDetailActivity : AdBaseActivity<BaseViewModel<*>, ActivityDiscover
     }
 
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.Soc(this)
-        immersionBar.aA.RyPX = true
-        immersionBar.a9R(R.id.title_bar)
-        immersionBar.k8EPma0j(R.id.title_bar)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.fullScreen(true)
+        immersionBar.titleBarMarginTop(R.id.title_bar)
+        immersionBar.titleBar(R.id.title_bar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         // A missing extra means 1, and values outside 1..6 fall back to the first title and
         // content. Both whens must gain a case together when a type is added.
         val gotoType = intent.getIntExtra(GOTO_TYPE, 1)

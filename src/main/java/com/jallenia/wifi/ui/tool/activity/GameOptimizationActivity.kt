@@ -4,12 +4,12 @@ import android.view.View
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.util.clickDelay
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.ArcAnimationListener
-import unnamed.SharedInstances
 
 class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int  = R.layout.activity_game_optimization
@@ -23,10 +23,10 @@ class GameOptimizationActivity : BaseLibActivity<BaseViewModel<*>>() {
     var ivRotateD: ImageView? = null
     private var scanAnimationView : LottieAnimationView? = null
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.Soc(this)
-        immersionBar.MZxYUN14(immersionBarFlag)
-        immersionBar.k8EPma0j(R.id.stateBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(immersionBarFlag)
+        immersionBar.titleBar(R.id.stateBar)
+        immersionBar.init()
 
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()

@@ -2,23 +2,23 @@ package com.jallenia.wifi.ui.tool.activity
 
 import android.view.View
 import android.widget.FrameLayout
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.util.clickDelay
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.AdManager
 import unnamed.GameResultNavigator
-import unnamed.SharedInstances
 
 class GameOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
     override fun getLayoutId(): Int = R.layout.activity_game_optimization_result
     override fun getViewModelClass(): Class<BaseViewModel<*>> =  BaseViewModel::class.java
 
     override fun initView() {
-        val immersionBar = SharedInstances.barRetriever.Soc(this)
-        immersionBar.MZxYUN14(immersionBarFlag)
-        immersionBar.k8EPma0j(R.id.stateBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(immersionBarFlag)
+        immersionBar.titleBar(R.id.stateBar)
+        immersionBar.init()
 
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()

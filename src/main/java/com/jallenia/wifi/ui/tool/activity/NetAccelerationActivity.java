@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -18,7 +18,6 @@ import unnamed.ClickUtils;
 import unnamed.CoroutineLauncher;
 import unnamed.Intrinsics;
 import unnamed.NetAccelerationNavigator;
-import unnamed.SharedInstances;
 
 /**
  * Shows the acceleration animation with a feed ad below it. A back view and both Lottie views must
@@ -39,10 +38,10 @@ public final class NetAccelerationActivity extends BaseLibActivity<BaseViewModel
 
     @Override
     public final void initView() {
-        Soc immersionBar = SharedInstances.ImmersionBar.with(this);
-        immersionBar.MZxYUN14(this.titleBar);
-        immersionBar.k8EPma0j(R.id.stateBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(this.titleBar);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         View backView = findViewById(R.id.iv_back);
         Intrinsics.checkNotNullExpressionValue(backView, "findViewById(...)");
         // The back view must exist in the layout; a missing id yields null and is rejected before

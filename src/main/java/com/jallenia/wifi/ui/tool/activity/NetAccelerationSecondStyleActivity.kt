@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.tool.activity
 import android.view.View
 import android.widget.FrameLayout
 import com.airbnb.lottie.LottieAnimationView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.util.clickDelay
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
@@ -10,7 +11,6 @@ import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.AccelerationProgressListener
 import unnamed.ActivityViewLookup
 import unnamed.AdManager
-import unnamed.ImmersionBarProvider
 
 /**
  * Only the second Lottie view is started here. The other four stay unresolved until first read.
@@ -30,10 +30,10 @@ class NetAccelerationSecondStyleActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         //沉浸式状态栏
-        ImmersionBarProvider.INSTANCE.get(this).apply {
-            MZxYUN14(darkStatusBar)
-            k8EPma0j(R.id.stateBar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(darkStatusBar)
+            titleBar(R.id.stateBar)
+            init()
         }
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()

@@ -6,13 +6,13 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import com.airbnb.lottie.LottieAnimationView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.util.clickDelay
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.ArcAnimationListener
 import unnamed.currentTimes
-import unnamed.ImmersionBarProvider
 
 class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
     @JvmField var statusText: TextView? = null
@@ -57,10 +57,10 @@ class NetSafeActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         //沉浸式状态栏
-        ImmersionBarProvider.INSTANCE.get(this).apply {
-            MZxYUN14(darkStatusBar)
-            k8EPma0j(R.id.stateBar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(darkStatusBar)
+            titleBar(R.id.stateBar)
+            init()
         }
         findViewById<View>(R.id.iv_back).clickDelay {
             finish()

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -16,7 +16,6 @@ import unnamed.FieldUtils;
 import unnamed.Intrinsics;
 import unnamed.SafeResultAction;
 import unnamed.SafeResultCompanion;
-import unnamed.SharedInstances;
 
 /**
  * Result screen whose text and animation are chosen by the "count" extra.
@@ -37,10 +36,10 @@ public final class NetSafeResultActivity extends BaseLibActivity<BaseViewModel<?
 
     @Override
     public final void initView() {
-        Soc immersionBar = SharedInstances.ImmersionBar.with(this);
-        immersionBar.MZxYUN14(this.titleBar);
-        immersionBar.k8EPma0j(R.id.stateBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(this.titleBar);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         View backView = findViewById(R.id.iv_back);
         Intrinsics.checkNotNullExpressionValue(backView, "findViewById(...)");
         ClickUtils.click(backView, 2000L, new SafeResultAction(this, 0));

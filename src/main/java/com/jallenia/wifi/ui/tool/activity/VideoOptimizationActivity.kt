@@ -3,13 +3,13 @@ package com.jallenia.wifi.ui.tool.activity
 import android.view.View
 
 import com.airbnb.lottie.LottieAnimationView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.util.clickDelay
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 
 import unnamed.ArcAnimationListener
-import unnamed.SharedInstances
 import unnamed.UiActionHandler
 import unnamed.VideoOptimizationLauncher
 
@@ -22,10 +22,10 @@ class VideoOptimizationActivity: BaseLibActivity<BaseViewModel<*>>() {
         val scanHelper = VideoOptimizationLauncher()
     }
     override fun initView() {
-            SharedInstances.with(this).apply {
-                MZxYUN14(statusBarDark)
-                k8EPma0j(R.id.stateBar)
-                ggIj()
+            ImmersionBar.with(this).apply {
+                statusBarDarkFont(statusBarDark)
+                titleBar(R.id.stateBar)
+                init()
             }
 
         // Each screen passes its own code to UiActionHandler: 2 settings, 3 here, 4 result, 5

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.util.clickDelay
 import com.csszy.wifi.R
 import com.ralterix.android.tools.base.BaseLibActivity
@@ -11,7 +12,6 @@ import com.ralterix.android.tools.base.BaseViewModel
 
 import unnamed.AdManager
 import unnamed.FieldUtils
-import unnamed.SharedInstances
 import unnamed.SpanStyleLambda
 import unnamed.UiActionHandler
 import unnamed.VideoResultLauncher
@@ -25,10 +25,10 @@ class VideoOptimizationResultActivity : BaseLibActivity<BaseViewModel<*>>() {
         val resultHelper = VideoResultLauncher()
     }
     override fun initView() {
-        SharedInstances.with(this).apply {
-            MZxYUN14(statusBarDark)
-            k8EPma0j(R.id.stateBar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(statusBarDark)
+            titleBar(R.id.stateBar)
+            init()
         }
 
         this.findViewById<View>(R.id.iv_back).clickDelay { UiActionHandler(this,4).invoke() }

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.tool.activity
 
 import android.view.View
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -9,7 +10,6 @@ import com.jallenia.wifi.databinding.ActivityWifiMasterKeyBagKnowledgeBinding
 import com.csszy.wifi.R
 
 import unnamed.KnowledgeLauncher
-import unnamed.SharedInstances
 import unnamed.WifiKnowledgeClickAction
 
 class WifiMasterKeyBagKnowledgeActivity:AdBaseActivity<BaseViewModel<*>, ActivityWifiMasterKeyBagKnowledgeBinding>(){
@@ -22,10 +22,10 @@ class WifiMasterKeyBagKnowledgeActivity:AdBaseActivity<BaseViewModel<*>, Activit
      * The bar setup anchors to title_bar here, not stateBar as in the video screens.
      */
     override fun initView() {
-        SharedInstances.with(this).apply {
-            k8EPma0j(R.id.title_bar)
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.title_bar)
+            statusBarDarkFont(true)
+            init()
         }
         mDataBinding.let {
             // The back button is found inside the divider view rather than through the binding.

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.tool.activity
 import android.view.View
 import android.widget.TextView
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -11,7 +12,6 @@ import com.csszy.wifi.R
 
 import unnamed.KeyBagDetailsLauncher
 import unnamed.KnowledgeBean
-import unnamed.SharedInstances
 import unnamed.UiActionHandler
 
 class WifiMasterKeyBagKnowledgeDetailsActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiMasterKeyBagKnowledgeDetailsBinding>() {
@@ -22,10 +22,10 @@ class WifiMasterKeyBagKnowledgeDetailsActivity : AdBaseActivity<BaseViewModel<*>
     }
 
     override fun initView() {
-        SharedInstances.with(this).apply {
-            k8EPma0j(R.id.title_bar)
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.title_bar)
+            statusBarDarkFont(true)
+            init()
         }
 
         // The "data" extra must be a KnowledgeBean. If it is missing or of another type, the cast

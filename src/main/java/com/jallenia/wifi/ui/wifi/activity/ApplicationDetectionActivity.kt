@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.clickDelay
@@ -17,7 +18,6 @@ import com.jallenia.wifi.view.decoration.HorizontalItemDecoration
 import com.csszy.wifi.R
 import unnamed.DispatchTask
 import unnamed.DisplayUtils
-import unnamed.SharedInstances
 import unnamed.UiActionHandler
 
 /**
@@ -36,9 +36,9 @@ class ApplicationDetectionActivity : AdBaseActivity<WifiViewModel, ActivityAppli
     var applicationAdapter: ApplicationInfoAdapter? = null
 
     override fun initView() {
-        SharedInstances.instance.withActivity(this).apply {
-            wq7Q64fic(mDataBinding.titleBar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(mDataBinding.titleBar)
+            init()
         }
         findViewById<View>(R.id.iv_back).clickDelay(clickAction = UiActionHandler(this, 9))
         findViewById<TextView>(R.id.tv_title).text = "应用检测"

@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.data.model.WifiObj
@@ -28,7 +29,6 @@ import unnamed.PermissionRequester
 import unnamed.PermissionResultHandler2
 import unnamed.QrScanTask
 import org.greenrobot.eventbus.EventBus
-import unnamed.SharedInstances
 import unnamed.ToastUtil
 import unnamed.WifiHelper
 
@@ -41,9 +41,9 @@ class CaptureActivity : AdBaseActivity<BaseViewModel<*>, ActivityCaptureBinding>
 
 
     override fun initView() {
-        val immersionBar = SharedInstances.instance.withActivity(this)
-        immersionBar.MZxYUN14(false)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         val tv_title = findViewById<TextView>(R.id.tv_title)
         val tv_right = findViewById<TextView>(R.id.tv_right)
         val iv_back = findViewById<ImageView>(R.id.iv_back)

@@ -7,11 +7,10 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityCaptureIntroBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Arrays;
 
-import unnamed.SharedInstances;
 
 /**
  * Shows the scan tutorial. Every paragraph is filled from a format string resource with the app
@@ -32,9 +31,9 @@ public final class CaptureIntroActivity extends AdBaseActivity<BaseViewModel<?>,
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.IMMERSION_BAR.with(this);
-        immersionBar.MZxYUN14(false);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
+        immersionBar.init();
         TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         TextView tvRight = (TextView) findViewById(R.id.tv_right);
         ImageView ivBack = (ImageView) findViewById(R.id.iv_back);

@@ -9,10 +9,9 @@ import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.base.util.ViewClickDelayKt;
 import com.jallenia.wifi.databinding.ActivityCapturePreBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.CaptureNavigationClickHandler;
-import unnamed.SharedInstances;
 
 /**
  * Screen shown before scanning. Its two entries share one click handler, and the handler's second
@@ -32,10 +31,10 @@ public final class CapturePreActivity extends AdBaseActivity<BaseViewModel<?>, A
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.IMMERSION_BAR.with(this);
-        immersionBar.a9R(R.id.title_bar);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBarMarginTop(R.id.title_bar);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.init();
         ActivityCapturePreBinding dataBind = getMDataBinding();
         View findViewById = dataBind.titleBar.findViewById(R.id.iv_back);
         // The back view is looked up inside the title bar, so it may be absent. The null checks

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.wifi.activity
 import android.os.Message
 import android.view.View
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -10,7 +11,6 @@ import com.jallenia.wifi.databinding.ActivityCheckSafetyBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
 import unnamed.BuildChecks
-import unnamed.SharedInstances
 import kotlin.math.min
 
 class CheckSafetyActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSafetyBinding>() {
@@ -25,9 +25,9 @@ class CheckSafetyActivity : AdBaseActivity<BaseViewModel<*>, ActivityCheckSafety
     }
 
     override fun initView() {
-        SharedInstances.instance.get(this).apply {
-            wq7Q64fic(mDataBinding.titleBar)
-        }.ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(mDataBinding.titleBar)
+        }.init()
         mDataBinding.titleBar.findViewById<TextView>(R.id.tv_title)?.text = "安全检测"
         mDataBinding.titleBar.findViewById<View>(R.id.iv_back)?.clickDelay {
             finish()

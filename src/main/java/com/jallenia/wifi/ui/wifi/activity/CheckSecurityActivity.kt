@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.arialyy.aria.core.Aria
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.MMKVUtil
@@ -24,7 +25,6 @@ import com.umeng.analytics.MobclickAgent as EventTracker
 import unnamed.StatusEvent as SafetyStateEvent
 import unnamed.ServiceFactory
 import unnamed.SecurityLazyValue
-import unnamed.SharedInstances
 import unnamed.WifiGuardEvent
 import unnamed.WifiHelper
 import java.io.File
@@ -80,9 +80,9 @@ class CheckSecurityActivity :
             clWifiGuard?.visibility = View.GONE
         }
 
-        SharedInstances.instance.get(this).apply {
-            MZxYUN14(true)
-        }.ggIj()
+        ImmersionBar.with(this).apply {
+            statusBarDarkFont(true)
+        }.init()
 
 
         // 设置wifi名称

@@ -11,7 +11,7 @@ import com.jallenia.wifi.adapter.DataMonitorAdapter
 import com.jallenia.wifi.databinding.ActivityDataMonitorBinding
 import com.csszy.wifi.R
 import com.github.mikephil.charting.data.Entry
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import java.util.Date
 import java.util.Timer
 import kotlinx.coroutines.Dispatchers

@@ -7,14 +7,13 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityGameBatteryBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
 import unnamed.AnimHelper;
 import unnamed.CloseClickListener;
 import unnamed.GameBatteryStepTask;
-import unnamed.SharedInstances;
 
 /**
  * Each optimisation step is posted once from initDataObserver, and the four rotating icons are
@@ -45,9 +44,9 @@ public final class GameBatteryActivity extends AdBaseActivity<BaseViewModel<?>, 
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
-        immersionBar.wq7Q64fic(getMDataBinding().titleBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(getMDataBinding().titleBar);
+        immersionBar.init();
         ((TextView)(findViewById(R.id.tv_title))).setText("游戏耗电优化");
 
         ((ImageView)findViewById(R.id.iv_back)).setOnClickListener(new CloseClickListener(this));

@@ -3,6 +3,7 @@ package com.jallenia.wifi.ui.wifi.activity
 import android.os.Message
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.MMKVUtil
@@ -12,7 +13,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityHardwareOptimazationBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
-import unnamed.ImmersionBarProvider
 import unnamed.OptimizationStepRunnable
 
 class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHardwareOptimazationBinding>() {
@@ -30,9 +30,9 @@ class HardwareOptimazationActivity : AdBaseActivity<BaseViewModel<*>, ActivityHa
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBarProvider.INSTANCE.get(this)
-        immersionBar.k8EPma0j(R.id.title_bar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(R.id.title_bar)
+        immersionBar.init()
 
         mDataBinding.lottieView.playAnimation()
 

@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.wifi.activity
 
 import android.net.wifi.WifiManager
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.data.model.WifiObj
 import com.jallenia.base.util.LoadingUtils
@@ -16,7 +17,6 @@ import unnamed.CoroutineLauncher
 import unnamed.DispatcherHolder
 import unnamed.HotspotClickListener
 import unnamed.ResultKt
-import unnamed.ImmersionBarProvider
 import unnamed.ReportEventCoroutine
 
 /**
@@ -42,9 +42,9 @@ class HotspotActivity : AdBaseActivity<WifiViewModel, ActivityHotspotBinding>() 
 
     lateinit var tvRight: TextView
     override fun initView() {
-        val immersionBar = ImmersionBarProvider.INSTANCE.get(this)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         val titleTextView = findViewById<TextView>(R.id.tv_title)
         titleTextView.text = "热点信息"

@@ -7,11 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityHowAntiRubbingBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.SharedInstances;
-import unnamed.ViewHolderState;
 
 /**
  * This is a static help screen, so initDataObserver has nothing to observe.
@@ -30,19 +28,14 @@ public final class HowAntiRubbingActivity extends AdBaseActivity<BaseViewModel<?
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
-        immersionBar.aA.fullScreenLayout = true;
-        immersionBar.a9R(R.id.title_bar);
-        // barParams is the same aA object written above, so these writes go to the same bar
-        // settings rather than to a copy.
-        ViewHolderState barParams = immersionBar.aA;
-        barParams.autoDarkFont = true;
-        barParams.autoDarkNavigation = true;
-        barParams.autoDarkAlpha = 0.2F;
-        immersionBar.MZxYUN14(true);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        // Every flag on aA is set before this final call.
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.titleBarMarginTop(R.id.title_bar);
+        immersionBar.autoDarkModeEnable(true, 0.2F);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(R.id.title_bar);
+        // Every setting is made before this final call.
+        immersionBar.init();
 
         ((TextView)(findViewById(R.id.tv_title))).setText("如何防蹭网");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new ActivityCloseClickListener(this,18));

@@ -10,7 +10,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityNetBatteryBinding
 import com.csszy.wifi.R
 import com.jallenia.wifi.dialog.NetBatteryResultDialog
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.BackClickListener
 
 class NetBatteryActivity : AdBaseActivity<BaseViewModel<*>, ActivityNetBatteryBinding>() {

@@ -7,13 +7,12 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityNewNetworkSecurityBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.HashMap;
 
 import unnamed.ActivityCloseClickListener;
 import unnamed.AnimHelper;
-import unnamed.SharedInstances;
 import unnamed.StepAnimationRunnable;
 
 public final class NewNetworkSecurityActivity extends AdBaseActivity<BaseViewModel<?>, ActivityNewNetworkSecurityBinding>{
@@ -35,10 +34,10 @@ public final class NewNetworkSecurityActivity extends AdBaseActivity<BaseViewMod
     }
 
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
-        immersionBar.wq7Q64fic(getMDataBinding().titleBar);
-        immersionBar.MZxYUN14(true);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(getMDataBinding().titleBar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         ((TextView)findViewById(R.id.tv_title)).setText("网络安全优化");
         ((ImageView)findViewById(R.id.iv_back)).setOnClickListener(new ActivityCloseClickListener(this,19));

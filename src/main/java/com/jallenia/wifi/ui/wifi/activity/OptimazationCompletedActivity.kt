@@ -9,7 +9,7 @@ import com.jallenia.base.enums.LayoutEnum
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityOptimazationCompletedBinding
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.ReturnClickListener
 import unnamed.WifiHelper
 

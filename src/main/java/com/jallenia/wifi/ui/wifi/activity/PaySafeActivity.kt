@@ -8,7 +8,7 @@ import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityPaySafeBinding
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.AnimHelper
 import unnamed.PaySafeClickListener
 import unnamed.PaySafeUiUpdater

@@ -10,10 +10,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.wifi.databinding.ActivityQrcodeResultBinding;
 import com.jallenia.wifi.ui.wifi.WifiViewModel;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.SharedInstances;
 
 /**
  * Nothing is observed here, and the screen is built only from the "qrcode_content" extra.
@@ -25,12 +24,12 @@ public final class QrcodeResultActivity extends AdBaseActivity<WifiViewModel, Ac
    }
 
    public final void initView() {
-      ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
-      immersionBar.k8EPma0j(R.id.title_bar);
-      int color = ContextCompat.getColor(immersionBar.getActivity(), R.color.colorPrimary);
-      // The status bar color is set on aA before the final ggIj call.
-      immersionBar.aA.statusBarColor = color;
-      immersionBar.ggIj();
+      ImmersionBar immersionBar = ImmersionBar.with(this);
+      immersionBar.titleBar(R.id.title_bar);
+      int color = ContextCompat.getColor(this, R.color.colorPrimary);
+      // The status bar color is set before the final init call.
+      immersionBar.statusBarColorInt(color);
+      immersionBar.init();
       ConstraintLayout titleBar = (ConstraintLayout) this.findViewById(R.id.title_bar);
       ImageView backView = (ImageView) this.findViewById(R.id.iv_back);
       TextView titleView = (TextView) this.findViewById(R.id.tv_title);

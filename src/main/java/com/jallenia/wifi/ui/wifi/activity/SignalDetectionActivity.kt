@@ -13,7 +13,7 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivitySignalDetectionBinding
 import com.csszy.wifi.R
 import com.google.gson.Gson
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.StepClickListener
 import unnamed.WifiHelper
 import androidx.appcompat.app.AppCompatActivity

@@ -17,7 +17,7 @@ import com.jallenia.wifi.ui.wifi.WifiViewModel
 import com.jallenia.wifi.ui.wifi.adapter.SignalEnhanceAdapter
 import com.jallenia.wifi.ui.wifi.adapter.SignalOptimazationItemAdapter
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.umeng.analytics.MobclickAgent
 
 import kotlin.random.Random

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -22,7 +23,6 @@ import com.jallenia.wifi.view.dashboard.ArcProgressView
 import com.csszy.wifi.R
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import unnamed.ImmersionBarRetriever
 import unnamed.SignalTestingClickHandler
 import unnamed.SignalTestingHistoryModel
 import unnamed.pollSignal
@@ -55,9 +55,9 @@ class SignalTestingActivity : AdBaseActivity<BaseViewModel<*>, ActivitySignalTes
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBarRetriever.instance.get(this)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         findViewById<ArcProgressView>(R.id.arcProgressView)?.setMode(2)
         mDataBinding.root.findViewById<TextView>(R.id.tv_wifi_name)?.text =
             WifiHelper.getCurrentSsid()

@@ -1,6 +1,7 @@
 package com.jallenia.wifi.ui.wifi.activity
 
 import com.arialyy.aria.core.Aria
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.base.util.getChannel
@@ -13,7 +14,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import unnamed.AppConfig
 import unnamed.ReportUtil
-import unnamed.ImmersionBarRetriever
 import unnamed.WifiHelper
 import unnamed.RomUtils
 import unnamed.SpeedTestCallback
@@ -40,9 +40,9 @@ class SpeedTestActivity : AdBaseActivity<WifiViewModel, ActivitySpeedTestBinding
                 )
             }
         }
-        val immersionBar = ImmersionBarRetriever.instance.get(this)
-        immersionBar.MZxYUN14(false)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(false)
+        immersionBar.init()
         startInterstitial()
         loadFeedAd(mDataBinding.mustAdFl)
         // Listeners are registered first, then existing tasks are removed so the test starts with

@@ -9,7 +9,7 @@ import com.jallenia.base.data.bean.NetWorkKeysBean;
 import com.jallenia.wifi.adapter.TabAdapter;
 import com.jallenia.wifi.databinding.ActivityNetworkInformationBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.util.ArrayList;
@@ -18,7 +18,6 @@ import unnamed.ActivityCloseClickListener;
 import unnamed.KtUtils;
 import unnamed.ListItemClickHandler;
 import unnamed.RefreshListener;
-import unnamed.SharedInstances;
 import unnamed.SwitchLambda;
 import unnamed.SynchronizedLazy;
 
@@ -54,12 +53,12 @@ public final class TabNetworkInformationActivity extends BaseActivity<BaseViewMo
     @Override
     public final void initView() {
 
-        ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
-        immersionBar.aA.fullScreenLayout = true;
-        immersionBar.a9R(R.id.title_bar);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        immersionBar.MZxYUN14(true);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.titleBarMarginTop(R.id.title_bar);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         //返回键
         TextView tvTitle = findViewById(R.id.tv_title);

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.wifi.databinding.ActivityTrashBinding
@@ -13,7 +14,6 @@ import com.csszy.wifi.R
 import kotlin.random.Random
 
 import unnamed.AnimHelper
-import unnamed.BarRetriever
 import unnamed.TrashAnimationRunnable
 
 class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
@@ -57,9 +57,9 @@ class TrashActivity : AdBaseActivity<BaseViewModel<*>, ActivityTrashBinding>() {
     }
 
     override fun initView() {
-        val immersionBar = BarRetriever.instance.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.divider)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.divider)
+        immersionBar.init()
         var  topView = findViewById<TextView>(R.id.tv_title)
         topView.text = "垃圾清理"
 

@@ -7,12 +7,11 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityUnshareIntroBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.Arrays;
 
 import unnamed.KtUtils;
-import unnamed.SharedInstances;
 import unnamed.UnshareIntroClickListener;
 
 public final class UnshareIntroActivity extends AdBaseActivity<BaseViewModel<?>, ActivityUnshareIntroBinding> {
@@ -26,10 +25,10 @@ public final class UnshareIntroActivity extends AdBaseActivity<BaseViewModel<?>,
    }
 
    public final void initView() {
-      ImmersionBar immersionBar = SharedInstances.barRetriever.get(this);
-      immersionBar.k8EPma0j(R.id.title_bar);
-      immersionBar.MZxYUN14(true);
-      immersionBar.ggIj();
+      ImmersionBar immersionBar = ImmersionBar.with(this);
+      immersionBar.titleBar(R.id.title_bar);
+      immersionBar.statusBarDarkFont(true);
+      immersionBar.init();
       View backView = this.findViewById(R.id.iv_back);
       View titleView = this.findViewById(R.id.tv_title);
       ((TextView) titleView).setText("取消分享申请");

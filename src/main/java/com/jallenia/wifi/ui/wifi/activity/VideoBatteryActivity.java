@@ -10,10 +10,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityVideoBatteryBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.DelayedTask;
-import unnamed.ImmersionBarRetriever;
 import unnamed.Intrinsics;
 import unnamed.VideoBatteryCloseListener;
 
@@ -37,9 +36,9 @@ public final class VideoBatteryActivity extends AdBaseActivity<BaseViewModel<?>,
 
     @Override
     public final void initView() {
-        ImmersionBar with = ImmersionBarRetriever.INSTANCE.get(this);
-        with.wq7Q64fic(getMDataBinding().titleBar);
-        with.init();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(getMDataBinding().titleBar);
+        immersionBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText("视频耗电优化");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new VideoBatteryCloseListener(this));
     }

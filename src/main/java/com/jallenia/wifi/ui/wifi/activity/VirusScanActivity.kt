@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.LogUtil
 import com.jallenia.base.util.clickDelay
@@ -15,16 +16,15 @@ import com.jallenia.wifi.view.NoScrollLinearLayoutManager
 import com.jallenia.wifi.view.decoration.HorizontalItemDecoration
 import com.csszy.wifi.R
 import unnamed.DispatchTask
-import unnamed.ImmersionRetriever
 import unnamed.UiActionHandler
 import unnamed.dp
 
 class VirusScanActivity : AdBaseActivity<WifiViewModel, ActivityVirusScanBinding>() {
     var adapter: ApplicationInfoAdapter? = null
     override fun initView() {
-        ImmersionRetriever.instance.get(this).apply {
-            wq7Q64fic(mDataBinding.titleBar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(mDataBinding.titleBar)
+            init()
         }
         mDataBinding.apply {
             val ivBack = findViewById<View>(R.id.iv_back)

@@ -7,11 +7,9 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityWhatPingTestBinding;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityCloseClickListener;
-import unnamed.BarParams;
-import unnamed.ImmersionBarRetriever;
 
 /**
  * 什么是Ping测试？
@@ -33,18 +31,15 @@ public final class WhatPingTestActivity extends AdBaseActivity<BaseViewModel<?>,
 
     @Override
     public final void initView() {
-        ImmersionBar with = ImmersionBarRetriever.INSTANCE.get(this);
-        with.mBarParams.RyPX = true;
-        with.a9R(R.id.title_bar);
-        BarParams barParams = with.mBarParams;
-        barParams.GI = true;
-        barParams.k8EPma0j = true;
-        barParams.wq7Q64fic = 0.2F;
-        with.MZxYUN14(true);
-        with.k8EPma0j(R.id.title_bar);
-        // init() comes last so that the title-bar ids and the flags set on mBarParams above take
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.titleBarMarginTop(R.id.title_bar);
+        immersionBar.autoDarkModeEnable(true, 0.2F);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.titleBar(R.id.title_bar);
+        // init() comes last so that the title-bar ids and the settings made above take
         // effect together.
-        with.init();
+        immersionBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText("什么是Ping测试？");
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(new ActivityCloseClickListener(this, 29));
     }

@@ -1,12 +1,12 @@
 package com.jallenia.wifi.ui.wifi.activity
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityWifiCreatePasBinding
 import com.jallenia.wifi.ui.wifi.WifiPasswordViewModel
 import com.csszy.wifi.R
 import unnamed.BooleanHolder
-import unnamed.ImmersionRetriever
 import unnamed.PasswordCreateClickListener
 import unnamed.RadioClearListener
 
@@ -26,10 +26,10 @@ class WiFiCreatePasActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifi
 
 
     override fun initView() {
-        ImmersionRetriever.instance.get(this).apply {
-            wq7Q64fic(mDataBinding.titleBar)
-            MZxYUN14(true)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(mDataBinding.titleBar)
+            statusBarDarkFont(true)
+            init()
         }
         mDataBinding.apply {
             // The integer tells the shared listener which control was clicked: 0 for back, 1–4 for

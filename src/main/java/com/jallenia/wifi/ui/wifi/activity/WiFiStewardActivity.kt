@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.wifi.activity
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.MMKVUtil
@@ -11,7 +12,6 @@ import com.jallenia.wifi.databinding.ActivityWifiStewardBinding
 import com.csszy.wifi.R
 import unnamed.AnimHelper
 import unnamed.OptimizationStepRunnable2
-import unnamed.ImmersionRetriever
 
 class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiStewardBinding>() {
     var showRewardVideo = false
@@ -30,9 +30,9 @@ class WiFiStewardActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiSteward
 
     override fun initView() {
 
-        ImmersionRetriever.instance.get(this).apply {
-            k8EPma0j(R.id.title_bar)
-            ggIj()
+        ImmersionBar.with(this).apply {
+            titleBar(R.id.title_bar)
+            init()
         }
         mDataBinding.lottieView.playAnimation()
         // 初始化View

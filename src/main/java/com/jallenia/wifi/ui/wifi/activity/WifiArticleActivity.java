@@ -7,12 +7,11 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.wifi.databinding.ActivityWifiActicleBinding;
 import com.jallenia.wifi.ui.wifi.WifiViewModel;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import unnamed.ActivityClickHandler2;
 import unnamed.ArticleState;
 import unnamed.FieldUtils;
-import unnamed.ImmersionBarRetriever;
 import unnamed.SpanBuilder;
 import unnamed.WifiTipStyler;
 
@@ -32,8 +31,8 @@ public final class WifiArticleActivity extends AdBaseActivity<WifiViewModel, Act
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
-        immersionBar.MZxYUN14(false);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(false);
         immersionBar.init();
 
         // The "type" extra picks the article (0, 1 or 2) and defaults to 0 when absent. Any other

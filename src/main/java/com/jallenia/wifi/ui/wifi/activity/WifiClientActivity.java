@@ -11,11 +11,10 @@ import com.jallenia.base.util.ViewUtil;
 import com.jallenia.wifi.databinding.ActivityWifiClientBinding;
 import com.jallenia.wifi.ui.wifi.adapter.WifiClientAdapter;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 
-import unnamed.ImmersionBarRetriever;
 import unnamed.UiActionHandler;
 import unnamed.WifiClientClickListener;
 import unnamed.WifiHelper;
@@ -53,9 +52,9 @@ public final class WifiClientActivity extends AdBaseActivity<BaseViewModel<?>, A
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = ImmersionBarRetriever.INSTANCE.get(this);
-        immersionBar.k8EPma0j(R.id.title_bar);
-        immersionBar.a9R(R.id.title_bar);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.title_bar);
+        immersionBar.titleBarMarginTop(R.id.title_bar);
         immersionBar.init();
 
         ImageView ivBack = findViewById(R.id.iv_back);

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.constants.CacheKey
 import com.jallenia.base.data.bean.WifiGuardBean
@@ -38,7 +39,6 @@ import unnamed.AppHelper
 import unnamed.GuardRefreshEvent
 import unnamed.GuardStateEvent
 import unnamed.ReportUtil
-import unnamed.SharedInstances
 import unnamed.WifiGuardToggleTask
 import unnamed.WifiHelper
 
@@ -76,9 +76,9 @@ class WifiGuardActivity : AdBaseActivity<WifiViewModel, ActivityWifiGuardBinding
             }
         }
 
-        val immersionBar = SharedInstances.instance.with(this)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         ivBack = mDataBinding.root.findViewById(R.id.iv_back)
         tvTitle = mDataBinding.root.findViewById(R.id.tv_title)
         tvRight = mDataBinding.root.findViewById(R.id.tv_right)

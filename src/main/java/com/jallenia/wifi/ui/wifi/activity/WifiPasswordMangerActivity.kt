@@ -4,6 +4,7 @@ import android.graphics.Color
 
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityWifiPasswordMangerBinding
@@ -14,7 +15,6 @@ import com.csszy.wifi.R
 
 import unnamed.DensityUtils as DensityUtil
 import unnamed.DelegatingCallback
-import unnamed.SharedInstances
 import unnamed.WifiPasswordUiHandler
 
 class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, ActivityWifiPasswordMangerBinding>() {
@@ -23,9 +23,9 @@ class WifiPasswordMangerActivity : AdBaseActivity<WifiPasswordViewModel, Activit
         return R.layout.activity_wifi_password_manger
     }
     override fun initView() {
-        val immersionBar = SharedInstances.instance.with(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.init()
 
         mDataBinding.apply {
             ivBack.clickDelay {

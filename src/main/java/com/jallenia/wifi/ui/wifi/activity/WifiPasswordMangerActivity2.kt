@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityWifiPasswordMangerBinding
@@ -14,7 +15,6 @@ import com.jallenia.wifi.view.FixedIntValue
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 import com.csszy.wifi.R
 import unnamed.DelegatingCallback
-import unnamed.ImmersionBarRetriever
 import unnamed.WifiPasswordManagerLambda
 import unnamed.dp
 
@@ -34,10 +34,10 @@ class WifiPasswordMangerActivity2 : AdBaseActivity<WifiPasswordViewModel, Activi
 
     override fun getLayoutId()= R.layout.activity_wifi_password_manger
     override fun initView() {
-        val immersionBar = ImmersionBarRetriever.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         mDataBinding.ivBack.clickDelay { finish() }
         val mLayoutManager = LinearLayoutManager(
             this,

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityWifiPasswordRecordsBinding
@@ -12,7 +13,6 @@ import com.jallenia.wifi.ui.wifi.WifiPasswordRecordsViewModel
 import com.jallenia.wifi.ui.wifi.adapter.WifiPasswordRecordsAdapter
 import com.csszy.wifi.R
 import unnamed.DelegatingCallback
-import unnamed.ImmersionBarRetriever
 import unnamed.PasswordRecordsUpdater
 import unnamed.WifiPasswordRecordsClickListener
 
@@ -32,9 +32,9 @@ class WifiPasswordRecordsActivity :
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBarRetriever.INSTANCE.get(this)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
 
         // 设置标题栏
         findViewById<TextView>(R.id.tv_title).text = "密码记录"

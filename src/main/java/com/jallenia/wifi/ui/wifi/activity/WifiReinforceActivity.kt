@@ -5,6 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -12,7 +13,6 @@ import com.jallenia.wifi.databinding.ActivityWifiReinforceBinding
 import com.csszy.wifi.R
 import unnamed.ActivityClickHandler2
 import unnamed.AnimHelper
-import unnamed.ImmersionBarRetriever
 import unnamed.UiActionHandler
 import unnamed.WifiReinforceAnimationTask
 
@@ -59,9 +59,9 @@ class WifiReinforceActivity : AdBaseActivity<BaseViewModel<*>, ActivityWifiReinf
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBarRetriever.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.init()
 
         // 设置标题栏
         findViewById<TextView>(R.id.tv_title).text = "网络加固"

@@ -8,9 +8,8 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.wifi.databinding.ActivityWifiTextBinding;
 import com.jallenia.wifi.ui.wifi.WifiViewModel;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 
-import unnamed.SharedInstances;
 
 /**
  * WiFi知识文章界面，根据传入的 pos 显示不同的文章内容
@@ -28,10 +27,10 @@ public final class WifiTextActivity extends AdBaseActivity<WifiViewModel, Activi
      */
     @Override
     public final void initView() {
-        ImmersionBar also = SharedInstances.immersionBarRetriever.get(this);
-        also.wq7Q64fic(((ActivityWifiTextBinding) getMDataBinding()).titleBar);
-        also.MZxYUN14(true);
-        also.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(((ActivityWifiTextBinding) getMDataBinding()).titleBar);
+        immersionBar.statusBarDarkFont(true);
+        immersionBar.init();
 
         TextView tvTittle = findViewById(R.id.tv_title);
         // This lookup is scoped to the title bar, so it recolors the tv_title inside it. The

@@ -2,13 +2,13 @@ package com.jallenia.wifi.ui.wifi.activity
 
 import android.widget.ImageView
 import android.widget.TextView
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.util.clickDelay
 import com.jallenia.base.view.CustomDialog
 import com.jallenia.wifi.databinding.ActivityWifiUnshareBinding
 import com.jallenia.wifi.ui.wifi.WifiViewModel
 import com.csszy.wifi.R
-import unnamed.ImmersionBarRetriever
 import unnamed.UiActionHandler
 import unnamed.WifiUnshareClickListener
 
@@ -21,10 +21,10 @@ class WifiUnshareActivity : AdBaseActivity<WifiViewModel, ActivityWifiUnshareBin
     }
 
     override fun initView() {
-        val immersionBar = ImmersionBarRetriever.INSTANCE.get(this)
-        immersionBar.k8EPma0j(R.id.title_bar)
-        immersionBar.MZxYUN14(true)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(R.id.title_bar)
+        immersionBar.statusBarDarkFont(true)
+        immersionBar.init()
         val ivBack = findViewById<ImageView>(R.id.iv_back)
 
         findViewById<TextView>(R.id.tv_title).text = "取消WiFi分享"

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.jallenia.base.util.KoinPropertyUtilsKt;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 import com.ralterix.android.tools.webutil.WebViewLibActivity;
@@ -14,7 +14,6 @@ import unnamed.ClassFragmentClickHandler2;
 import unnamed.ClickUtils;
 import unnamed.FeatureClickListener;
 import unnamed.Intrinsics;
-import unnamed.SharedInstances;
 
 /**
  * Network course tab. It has no back button, and its tools grid is hidden for some channels.
@@ -32,9 +31,9 @@ public final class ClassFragmentCopy extends BaseFragment<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        Soc bar = SharedInstances.Companion.with(this);
-        bar.MZxYUN14(darkStatusBar);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(darkStatusBar);
+        bar.init();
 
         TextView tv_title = requireView().findViewById(R.id.tv_title);
         tv_title.setText("网速课堂");

@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -11,7 +12,6 @@ import com.jallenia.wifi.databinding.FragmentMobileAccelerationFinishBinding
 import com.jallenia.wifi.ui.wifi.MobileAccelerationViewModel
 import com.csszy.wifi.R
 import kotlin.random.Random
-import unnamed.BarRetrieverHolder
 
 /**
  * Finish page of the phone-acceleration flow. activityViewModels shares one
@@ -25,9 +25,9 @@ class MobileAccelerationFinishFragment : BaseLazyFragment<BaseViewModel<*>, Frag
     override fun initView() {
 
         // 沉浸式状态栏
-        val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBarView)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBarView)
+        immersionBar.init()
 
 
         with(mDataBinding.titleBarView) {

@@ -5,13 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentMobileAccelerationScanBinding
 import com.jallenia.wifi.ui.wifi.MobileAccelerationViewModel
 import com.csszy.wifi.R
-import unnamed.BarRetrieverHolder
 import unnamed.ScanAnimatorListener
 
 class MobileAccelerationScanFragment :
@@ -61,9 +61,9 @@ class MobileAccelerationScanFragment :
     override fun initView() {
 
         // 沉浸式状态栏
-        val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBarView)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBarView)
+        immersionBar.init()
 
 
         with(mDataBinding.titleBarView) {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -11,7 +12,6 @@ import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.FragmentMobileCoolDownFinishBinding
 import com.jallenia.wifi.ui.wifi.CoolDownViewModel
 import com.csszy.wifi.R
-import unnamed.BarRetrieverHolder
 
 class MobileCoolDownFinishFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMobileCoolDownFinishBinding>() {
 
@@ -21,9 +21,9 @@ class MobileCoolDownFinishFragment : BaseLazyFragment<BaseViewModel<*>, Fragment
     override fun initView() {
 
         // 沉浸式状态栏
-        val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.contentView)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.contentView)
+        immersionBar.init()
 
         with(mDataBinding.contentView) {
             findViewById<TextView>(R.id.tv_title).text = "手机降温"

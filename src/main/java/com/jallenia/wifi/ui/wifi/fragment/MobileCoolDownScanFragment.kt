@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -11,7 +12,6 @@ import com.jallenia.wifi.databinding.FragmentMobileCoolDownScanBinding
 import com.jallenia.wifi.ui.wifi.CoolDownViewModel
 import com.csszy.wifi.R
 import kotlinx.coroutines.launch
-import unnamed.BarRetrieverHolder
 import unnamed.emitCoolDown
 import unnamed.scanInstalledApps
 
@@ -23,9 +23,9 @@ class MobileCoolDownScanFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMo
     override fun initView() {
 
         // 沉浸式状态栏
-        val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.init()
 
         with(mDataBinding.titleBar) {
             findViewById<TextView>(R.id.tv_title).text = "手机降温"

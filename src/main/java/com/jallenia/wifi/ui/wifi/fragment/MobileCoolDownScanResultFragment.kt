@@ -8,6 +8,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
@@ -21,7 +22,6 @@ import java.util.Locale
 import kotlin.math.roundToInt
 import kotlin.random.Random
 import kotlinx.coroutines.launch
-import unnamed.BarRetrieverHolder
 
 class MobileCoolDownScanResultFragment : BaseLazyFragment<BaseViewModel<*>, FragmentMobileCoolDownScanResultBinding>() {
 
@@ -34,9 +34,9 @@ class MobileCoolDownScanResultFragment : BaseLazyFragment<BaseViewModel<*>, Frag
     override fun initView() {
 
         // 沉浸式状态栏
-        val immersionBar = BarRetrieverHolder.INSTANCE.get(this)
-        immersionBar.wq7Q64fic(mDataBinding.titleBar)
-        immersionBar.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(mDataBinding.titleBar)
+        immersionBar.init()
 
         with(mDataBinding.titleBar) {
             findViewById<TextView>(R.id.tv_title).text = "手机降温"

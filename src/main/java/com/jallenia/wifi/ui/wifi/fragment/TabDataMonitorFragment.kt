@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -44,7 +45,6 @@ import unnamed.PermissionDialogFactory
 import unnamed.StatusType
 import unnamed.PermissionResultHandler
 import unnamed.RequestPermissionEvent
-import unnamed.SharedInstances
 import unnamed.TabDataMonitorTabListener
 
 class TabDataMonitorFragment :
@@ -100,7 +100,7 @@ class TabDataMonitorFragment :
         // thread.
         EventBus.getDefault().register(this)
 
-        SharedInstances.instance.with(this).A86Kyg7X(mDataBinding.dmTop).ggIj()
+        ImmersionBar.with(this).titleBarMarginTop(mDataBinding.dmTop).init()
         val dayTab = mDataBinding.dmTabLayout.newTab()
         val monthTab = mDataBinding.dmTabLayout.newTab()
         dayTab.setText("每天")

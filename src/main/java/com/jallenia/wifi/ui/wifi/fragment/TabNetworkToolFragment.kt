@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -13,8 +14,6 @@ import com.jallenia.wifi.ui.wifi.adapter.NetworkToolAdapter
 import com.csszy.wifi.R
 import unnamed.ListItemClickHandler
 import unnamed.NetworkToolItem
-import unnamed.SharedInstances
-import unnamed.StatusBarHelper
 
 class TabNetworkToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabNetworkToolBinding>() {
     override fun getLayoutId(): Int {
@@ -36,7 +35,7 @@ class TabNetworkToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabNet
             layoutParams = (layoutParams as ConstraintLayout.LayoutParams).apply {
                 // The top margin equals the status bar height so the content starts below it. It
                 // is 0 when the fragment is not attached to an activity.
-                topMargin = activity?.let { StatusBarHelper(it).statusBarHeight } ?: 0
+                topMargin = activity?.let { ImmersionBar.getStatusBarHeight(it) } ?: 0
             }
         }
 
@@ -63,11 +62,10 @@ class TabNetworkToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabNet
     override fun onResume() {
         super.onResume()
         // This is reapplied on every resume, since the title bar configuration is per-fragment.
-        SharedInstances.instance
-            .with(this)
-            .a9R(R.id.title_bar)
-            .MZxYUN14(true)
-            .ggIj()
+        ImmersionBar.with(this)
+            .titleBarMarginTop(R.id.title_bar)
+            .statusBarDarkFont(true)
+            .init()
 
     }
 

@@ -1,6 +1,7 @@
 package com.jallenia.wifi.ui.wifi.fragment
 
 import android.view.View
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -12,7 +13,6 @@ import com.csszy.wifi.R
 import unnamed.DateUtils
 import unnamed.ActivityClickHandler2 as FragmentClickListener
 import unnamed.DispatchTask as FragmentRunnable
-import unnamed.ImmersionBarRetriever
 import unnamed.TabSpeedTestClickHandler as SpeedTestClickAction
 
 class TabSpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeedTestBinding>() {
@@ -26,11 +26,11 @@ class TabSpeedTestFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
     }
 
     override fun initView() {
-        val bar = ImmersionBarRetriever.INSTANCE.get(this)
-        bar.wq7Q64fic(mDataBinding.toolbar)
-        bar.MZxYUN14(true)
-        bar.aA.wM4vVU = true
-        bar.ggIj()
+        val bar = ImmersionBar.with(this)
+        bar.titleBar(mDataBinding.toolbar)
+        bar.statusBarDarkFont(true)
+        bar.keyboardEnable(true)
+        bar.init()
 
        // Posting defers the runnable until after initView returns, so it runs once the app bar is
        // attached and measured.

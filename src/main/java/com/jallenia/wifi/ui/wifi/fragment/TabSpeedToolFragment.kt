@@ -2,6 +2,7 @@ package com.jallenia.wifi.ui.wifi.fragment
 
 import androidx.recyclerview.widget.GridLayoutManager
 import com.arialyy.aria.core.Aria
+import com.gyf.immersionbar.ImmersionBar
 import com.jallenia.base.base.AdBaseActivity
 import com.jallenia.base.base.BaseLazyFragment
 import com.jallenia.base.base.BaseViewModel
@@ -15,7 +16,6 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.ListItemClickHandler as AdapterItemClickListener
 import unnamed.DateUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ImmersionBarRetriever
 import unnamed.RefreshScanningEvent
 import unnamed.SpeedTestCallback
 import unnamed.RomUtils
@@ -191,9 +191,9 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
 
     override fun onResume() {
         super.onResume()
-        val bar = ImmersionBarRetriever.INSTANCE.get(this)
-        bar.a9R(R.id.title_bar)
-        bar.ggIj()
+        val bar = ImmersionBar.with(this)
+        bar.titleBarMarginTop(R.id.title_bar)
+        bar.init()
     }
 
     /**

@@ -9,10 +9,9 @@ import com.jallenia.base.base.BaseLazyFragment;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.FragmentTabWallpaperBinding;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.widget.wallpaper.WallpaperFragment;
 
-import unnamed.SharedInstances;
 
 /**
  * 壁纸
@@ -33,9 +32,9 @@ public final class TabWallpaperFragment extends BaseLazyFragment<BaseViewModel<?
     @Override
     public final void initView() {
         // The status bar is styled on view creation, before any lazy load runs.
-        Soc bar = SharedInstances.Companion.with(this);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(true);
+        bar.init();
     }
 
     @Override

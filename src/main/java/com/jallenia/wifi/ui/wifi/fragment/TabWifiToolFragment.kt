@@ -8,7 +8,7 @@ import com.jallenia.wifi.databinding.FragmentTabWifiToolBinding
 import com.jallenia.wifi.ui.main.MainActivity
 import com.jallenia.wifi.ui.wifi.WifiToolViewModel
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.DateUtils
 import unnamed.gone
 import unnamed.WifiToolNavigator

@@ -14,7 +14,7 @@ import com.jallenia.base.base.BaseViewModel
 import com.jallenia.base.util.clickDelay
 import com.jallenia.wifi.databinding.ActivityBroadbandSpeedBinding
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import unnamed.PingLossMonitorCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

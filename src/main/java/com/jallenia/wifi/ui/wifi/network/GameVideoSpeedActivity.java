@@ -10,6 +10,7 @@ import com.jallenia.base.base.AdBaseActivity;
 import com.jallenia.base.base.BaseViewModel;
 import com.jallenia.wifi.databinding.ActivityGameVideoBinding;
 import com.csszy.wifi.R;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Random;
@@ -24,7 +25,6 @@ import unnamed.JobHandle;
 import unnamed.MultiLambda;
 import unnamed.PingLossMonitorCoroutine;
 import unnamed.RomUtils;
-import unnamed.SharedInstances;
 import unnamed.SpeedResultRunnable;
 
 /**
@@ -93,9 +93,9 @@ public final class GameVideoSpeedActivity extends AdBaseActivity<BaseViewModel<?
 
     @Override
     public void initView() {
-        SharedInstances.instance.with(this)
-                .wq7Q64fic(findViewById(R.id.must_titleBar_any))
-                .MZxYUN14(true).ggIj();
+        ImmersionBar.with(this)
+                .titleBar(findViewById(R.id.must_titleBar_any))
+                .statusBarDarkFont(true).init();
 
         // String.valueOf turns a missing "type" extra into the text "null", never a null
         // reference. So an absent extra falls through to the video branch below, the same as any
