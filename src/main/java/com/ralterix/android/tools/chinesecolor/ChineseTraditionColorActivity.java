@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.ClickUtils;
 import unnamed.MultiFunction;
 import unnamed.MultiLambda;
-import unnamed.SharedInstances;
 
 /**
  * Lists traditional Chinese colors. It uses the plain BaseViewModel and observes no data.
@@ -41,9 +40,9 @@ public final class ChineseTraditionColorActivity extends BaseLibActivity<BaseVie
 
     @Override
     public final void initView() {
-        Soc statusBar = SharedInstances.instance.obtain(this);
-        statusBar.MZxYUN14(statusBarSetting);
-        statusBar.ggIj();
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(statusBarSetting);
+        statusBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText("中国传统颜色");
         View viewById = findViewById(R.id.iv_back);
         Intrinsics.checkNotNullExpressionValue(viewById, "findViewById(...)");

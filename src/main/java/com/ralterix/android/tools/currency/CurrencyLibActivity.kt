@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.viewModelScope
 
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
 
 import kotlinx.coroutines.launch
@@ -71,7 +71,7 @@ class CurrencyLibActivity : BaseLibActivity<CurrencyActivityViewModel>() {
 
     override fun initView() {
         ImmersionBar.with(this).apply {
-            MZxYUN14(statusBarStyle)
+            statusBarDarkFont(statusBarStyle)
         }.init()
         findViewById<View>(R.id.must_back_any).setOnClickListener {
             finish()

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.csszy.wifi.R;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -15,7 +15,6 @@ import unnamed.ActivityClickHandler2;
 import unnamed.ClickUtils;
 import unnamed.Intrinsics;
 import unnamed.MultiLambda;
-import unnamed.SharedInstances;
 import unnamed.SimpleDate;
 
 public final class DurationCalculationActivity extends BaseLibActivity<BaseViewModel<?>> {
@@ -46,11 +45,11 @@ public final class DurationCalculationActivity extends BaseLibActivity<BaseViewM
 
     @Override
     public final void initView() {
-        ImmersionBar with = SharedInstances.immersionBarRetriever.with(this);
-        with.aA.RyPX = true;
-        with.MZxYUN14(barColor);
-        with.A86Kyg7X(findViewById(R.id.must_top_any));
-        with.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.fullScreen(true);
+        immersionBar.statusBarDarkFont(barColor);
+        immersionBar.titleBarMarginTop(findViewById(R.id.must_top_any));
+        immersionBar.init();
         View backView = findViewById(R.id.must_but_back_any);
         backView.setOnClickListener(
                 new ActivityClickHandler2(this, 22));

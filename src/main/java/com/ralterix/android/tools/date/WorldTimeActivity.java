@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -17,7 +17,6 @@ import java.util.TimeZone;
 import unnamed.ClickUtils;
 import unnamed.Intrinsics;
 import unnamed.MultiLambda;
-import unnamed.SharedInstances;
 
 public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -44,14 +43,14 @@ public final class WorldTimeActivity extends BaseLibActivity<BaseViewModel<?>> {
     @Override
     public final void initView() {
         View topView = findViewById(R.id.must_top_any);
-        ImmersionBar immersionBar = SharedInstances.immersionBarRetriever.with(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // Any of these views may be absent from the layout. Each step is skipped when its view is
         // null.
         if (topView != null) {
-            immersionBar.A86Kyg7X(topView);
+            immersionBar.titleBarMarginTop(topView);
         }
-        immersionBar.MZxYUN14(barColor);
-        immersionBar.ggIj();
+        immersionBar.statusBarDarkFont(barColor);
+        immersionBar.init();
 
         View backView = findViewById(R.id.must_back_any);
         TextView cnTimeView = findViewById(R.id.must_cn_time_tv);

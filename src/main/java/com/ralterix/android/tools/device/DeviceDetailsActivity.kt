@@ -20,7 +20,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 
@@ -54,7 +54,7 @@ open class DeviceDetailsActivity : BaseLibActivity<BaseViewModel<*>>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         ImmersionBar.with(this).apply {
-            MZxYUN14(statusBarStyle)
+            statusBarDarkFont(statusBarStyle)
         }.init()
         findViewById<TextView>(R.id.tv_title).text = intent.getStringExtra("title")
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {

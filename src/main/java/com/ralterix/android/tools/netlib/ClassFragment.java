@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 import com.ralterix.android.tools.webutil.WebViewLibActivity;
@@ -13,7 +13,6 @@ import com.ralterix.android.tools.webutil.WebViewLibActivity;
 import unnamed.ClassFragmentClickHandler;
 import unnamed.ClickUtils;
 import unnamed.Intrinsics;
-import unnamed.SharedInstances;
 import unnamed.ToolClickListener;
 import unnamed.WebViewLauncher;
 
@@ -52,9 +51,9 @@ public final class ClassFragment extends BaseFragment<BaseViewModel<?>> {
     public final void initView() {
         // statusBarMode comes from the base class. The status bar is configured before any views
         // are bound.
-        Soc immersionBar = SharedInstances.instance.forFragment(this);
-        immersionBar.MZxYUN14(statusBarMode);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarMode);
+        immersionBar.init();
         ((TextView) requireView().findViewById(R.id.tv_title)).setText("网速课堂");
         View findViewById = requireView().findViewById(R.id.fl_net_must);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");

@@ -3,7 +3,7 @@ package com.ralterix.android.tools.netlib;
 import android.view.View;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -11,7 +11,6 @@ import unnamed.ActivityActionHandler;
 import unnamed.ClickUtils;
 import unnamed.DevicesSafeLauncher;
 import unnamed.Intrinsics;
-import unnamed.SharedInstances;
 
 public final class DevicesSafeActivity extends BaseLibActivity<BaseViewModel<?>> {
     /**
@@ -37,12 +36,12 @@ public final class DevicesSafeActivity extends BaseLibActivity<BaseViewModel<?>>
 
     @Override // com.ralterix.android.tools.base.BaseLibActivity
     public final void initView() {
-        Soc immersionBar = SharedInstances.instance.forActivity(this);
-        immersionBar.MZxYUN14(statusBarMode);
-        // rl_must_top is handed to the bar setup together with the mode. ggIj() comes last, after
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarMode);
+        // rl_must_top is handed to the bar setup together with the mode. init() comes last, after
         // all the settings.
-        immersionBar.k8EPma0j(R.id.rl_must_top);
-        immersionBar.ggIj();
+        immersionBar.titleBar(R.id.rl_must_top);
+        immersionBar.init();
         View view = findViewById(R.id.iv_back);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
         // Index 0 picks this screen's branch in ActivityActionHandler.

@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
 import unnamed.ActivityActionHandler;
 import unnamed.ClickUtils;
 import unnamed.Intrinsics;
-import unnamed.SharedInstances;
 
 public final class InternetSpeedKnowledgeActivity extends BaseLibActivity<BaseViewModel<?>> {
     @Override // com.ralterix.android.tools.base.BaseLibActivity
@@ -30,12 +29,11 @@ public final class InternetSpeedKnowledgeActivity extends BaseLibActivity<BaseVi
 
     @Override // com.ralterix.android.tools.base.BaseLibActivity
     public final void initView() {
-        Soc immersionBar = SharedInstances.instance.forActivity(this);
-        // Sets the flag directly on the aA field, before ggIj(). As on the other screens, ggIj()
-        // is the last call.
-        immersionBar.aA.RyPX = true;
-        immersionBar.MZxYUN14(statusBarMode);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        // Sets full screen before init(). As on the other screens, init() is the last call.
+        immersionBar.fullScreen(true);
+        immersionBar.statusBarDarkFont(statusBarMode);
+        immersionBar.init();
         ((TextView) findViewById(R.id.tv_title)).setText("网速知识");
         View view = findViewById(R.id.iv_back);
         Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");

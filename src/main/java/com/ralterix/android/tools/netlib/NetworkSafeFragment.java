@@ -4,14 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 
 import unnamed.ClickUtils;
 import unnamed.Intrinsics;
 import unnamed.NetworkSafeClickListener;
-import unnamed.SharedInstances;
 
 /**
  * Grid of safety and error rows, each bound to NetworkSafeClickListener with its own index.
@@ -77,9 +76,9 @@ public class NetworkSafeFragment extends BaseFragment<BaseViewModel<?>> {
         Intrinsics.checkNotNullExpressionValue(ticket, "findViewById(...)");
         ClickUtils.throttleClick(ticket, 2000L, new NetworkSafeClickListener(this, 2));
         // Bar setup runs after all rows are bound. Unlike the other screens it sets no status bar
-        // mode, and only passes view_top_must to a9R.
-        Soc immersionBar = SharedInstances.instance.forFragment(this);
-        immersionBar.a9R(R.id.view_top_must);
-        immersionBar.ggIj();
+        // mode, and only passes view_top_must to titleBarMarginTop.
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBarMarginTop(R.id.view_top_must);
+        immersionBar.init();
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.csszy.wifi.R
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
 
 import unnamed.ActivityClickHandler2
@@ -17,7 +18,6 @@ import unnamed.RemoveObstaclesHandler
 import unnamed.ObstacleStepTask
 import unnamed.NetworkDiagnosisConfig
 import unnamed.AdPosition
-import unnamed.StatusBarHelper
 
 /**
  * Screen that shows a question and up to two answers for the function passed in the intent.
@@ -63,11 +63,11 @@ class RemoveObstaclesActivity : BaseLibActivity<RemoveObstaclesViewModel>() {
 
     override fun initView() {
         val mustTopAny = findViewById<View>(R.id.must_top_any)
-        StatusBarHelper.with(this).apply {
+        ImmersionBar.with(this).apply {
             // The top view is handed on only when the layout has it.
-            mustTopAny?.let { A86Kyg7X(it) }
-            MZxYUN14(statusBarDarkFont)
-            ggIj()
+            mustTopAny?.let { titleBarMarginTop(it) }
+            statusBarDarkFont(statusBarDarkFont)
+            init()
         }
         findViewById<View>(R.id.must_back_any)?.setOnClickListener(
             ActivityClickHandler2(

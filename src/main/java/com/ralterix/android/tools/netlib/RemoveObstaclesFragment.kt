@@ -8,13 +8,13 @@ import com.csszy.wifi.R
 import com.didichuxing.doraemonkit.util.NetworkUtils
 import com.didichuxing.doraemonkit.util.ToastUtils
 import com.didichuxing.doraemonkit.util.Utils
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseFragment
 import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.common.GridDividerItemDecoration
 import unnamed.ConfigEntry
 import unnamed.DimensionUtils
 import unnamed.FeatureType
-import unnamed.ImmersionBarRetriever
 import unnamed.IpType
 import unnamed.NetworkCheckCallback
 import unnamed.NetworkDiagnosisConfig
@@ -100,12 +100,12 @@ class RemoveObstaclesFragment :
         // This runs on every resume rather than once in initView, so the bar setup is reapplied
         // whenever the fragment returns to the front.
         val topAnyView = view?.findViewById<View?>(R.id.must_top_any)
-        val immersionBar = ImmersionBarRetriever.instance.forFragment(this)
+        val immersionBar = ImmersionBar.with(this)
         topAnyView?.let {
-            immersionBar.A86Kyg7X(it)
+            immersionBar.titleBarMarginTop(it)
         }
-        immersionBar.MZxYUN14(statusBarColor)
-        immersionBar.ggIj()
+        immersionBar.statusBarDarkFont(statusBarColor)
+        immersionBar.init()
     }
 
     override fun onItemClick(

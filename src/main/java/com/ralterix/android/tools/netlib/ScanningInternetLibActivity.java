@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 import com.ralterix.android.tools.network.model.ScanningInternetModel;
@@ -21,7 +21,6 @@ import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
 import unnamed.ScanningLauncher;
 import unnamed.ScopeFactory;
-import unnamed.SharedInstances;
 import unnamed.WifiSubnetScanner;
 
 /**
@@ -63,12 +62,12 @@ public final class ScanningInternetLibActivity extends BaseLibActivity<BaseViewM
         View topAnyView = findViewById(R.id.must_top_any);
         // The top view is passed only when the layout contains it; the other status-bar calls
         // always run.
-        Soc soc = SharedInstances.intstance.with(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         if (topAnyView != null) {
-            soc.A86Kyg7X(topAnyView);
+            immersionBar.titleBarMarginTop(topAnyView);
         }
-        soc.MZxYUN14(statusBarStyle);
-        soc.ggIj();
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.init();
 
         View backAnyView = findViewById(R.id.must_back_any);
         if (backAnyView != null) {

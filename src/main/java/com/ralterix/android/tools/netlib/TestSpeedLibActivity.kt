@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.csszy.wifi.R
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import java.util.ArrayList
@@ -14,7 +15,6 @@ import unnamed.ActivityActionHandler
 import unnamed.DelegatingCallback
 import unnamed.FeatureType
 import unnamed.TestSpeedModel
-import unnamed.ImmersionBarRetriever
 import unnamed.LoadSpeedTestCoroutine
 import unnamed.TestSpeedLauncher
 import unnamed.setThrottleClickListener
@@ -38,12 +38,12 @@ class TestSpeedLibActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         val topAnyView = findViewById<View>(R.id.must_top_any)
-        val immersionBar = ImmersionBarRetriever.instance.forActivity(this)
+        val immersionBar = ImmersionBar.with(this)
         topAnyView?.let {
-            immersionBar.A86Kyg7X(it)
+            immersionBar.titleBarMarginTop(it)
         }
-        immersionBar.MZxYUN14(statusBarColor)
-        immersionBar.ggIj()
+        immersionBar.statusBarDarkFont(statusBarColor)
+        immersionBar.init()
         val backAnyView = findViewById<View>(R.id.must_back_any)
         val titleTv = findViewById<TextView>(R.id.must_title_tv)
         val rightAnyView = findViewById<View>(R.id.must_right_any)

@@ -3,13 +3,12 @@ package com.ralterix.android.tools.netlib;
 import android.view.View;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
 import unnamed.ActivityActionHandler;
 import unnamed.ClickDebounce;
-import unnamed.SharedInstances;
 import unnamed.WiFiSafeLauncher;
 
 /**
@@ -30,10 +29,10 @@ public final class WiFiSafeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public void initView() {
-        Soc soc = SharedInstances.intstance.with(this);
-        soc.MZxYUN14(statusBarStyle);
-        soc.k8EPma0j(R.id.rl_must_top);
-        soc.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.titleBar(R.id.rl_must_top);
+        immersionBar.init();
         View tvBack = findViewById(R.id.iv_back);
         // Taps within 2000 ms of an earlier one are dropped, so a quick double tap cannot run the
         // back handler twice.

@@ -14,13 +14,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.csszy.wifi.R
-import unnamed.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import com.ralterix.android.tools.common.GridDividerItemDecoration
 import unnamed.ClickUtils
 import unnamed.DensityUtils
-import unnamed.ImmersionBarProvider
 import unnamed.JobHandle
 import unnamed.NavClickListener
 import unnamed.WifiAnalysisClickListener
@@ -54,10 +53,10 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     override fun initView() {
         val topView = findViewById<View>(R.id.must_top_any)
-        val immersionBar: ImmersionBar = ImmersionBarProvider.instance.get(this)
-        topView?.let { immersionBar.A86Kyg7X(it) }
-        immersionBar.MZxYUN14(statusBarStyle)
-        immersionBar.ggIj()
+        val immersionBar: ImmersionBar = ImmersionBar.with(this)
+        topView?.let { immersionBar.titleBarMarginTop(it) }
+        immersionBar.statusBarDarkFont(statusBarStyle)
+        immersionBar.init()
         // 返回键
         val backView = findViewById<View>(R.id.must_back_any)
         backView?.setOnClickListener(NavClickListener(this, 2))

@@ -7,11 +7,11 @@ import android.webkit.WebSettings
 import android.widget.ImageView
 import android.widget.TextView
 import com.csszy.wifi.R
+import com.gyf.immersionbar.ImmersionBar
 import com.ralterix.android.tools.base.BaseLibActivity
 import com.ralterix.android.tools.base.BaseViewModel
 import unnamed.ActivityWebChromeClient
 import unnamed.ApiHelper2
-import unnamed.StatusBarHelper
 import unnamed.WebViewUrlClient
 import unnamed.WebViewLauncher
 
@@ -30,10 +30,10 @@ class WebViewLibActivity : BaseLibActivity<BaseViewModel<*>>() {
     }
 
     override fun initView() {
-        val soc = StatusBarHelper.with(this)
-        soc.wq7Q64fic(findViewById(R.id.rl_title))
-        soc.MZxYUN14(this.getIntent().getBooleanExtra("darkID", false))
-        soc.ggIj()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.titleBar(findViewById(R.id.rl_title))
+        immersionBar.statusBarDarkFont(this.getIntent().getBooleanExtra("darkID", false))
+        immersionBar.init()
         webView = findViewById(R.id.fixedWebView)
         try {
             url = this.getIntent().getStringExtra("url")

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
+import com.gyf.immersionbar.ImmersionBar;
 import com.jallenia.wifi.view.SmoothCheckBox;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
@@ -17,7 +18,6 @@ import unnamed.ClickListener;
 import unnamed.ClickUtils;
 import unnamed.DialogShowListener;
 import unnamed.DismissClickHandler;
-import unnamed.SharedInstances;
 import unnamed.KtExtensions;
 
 /**
@@ -85,9 +85,9 @@ public final class SaccadeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        com.gyf.immersionbar.Soc bar = SharedInstances.instance.create(this);
-        bar.MZxYUN14(statusBarStyle);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(this);
+        bar.statusBarDarkFont(statusBarStyle);
+        bar.init();
         ClickUtils.click(findViewById(R.id.must_back_any), 2000, new ClickListener(this, 0));
 
         timePickLayout = findViewById(R.id.must_time_pick_any);

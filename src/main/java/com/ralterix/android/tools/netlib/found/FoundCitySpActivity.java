@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -25,7 +25,6 @@ import unnamed.CommonUtils;
 import unnamed.FoundCitySpLauncher;
 import unnamed.FunctionObserver;
 import unnamed.PopupItemClickHandler;
-import unnamed.SharedInstances;
 import unnamed.ViewClickAction2;
 
 /**
@@ -48,11 +47,10 @@ public final class FoundCitySpActivity extends BaseLibActivity<FoundCitySpViewMo
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.ImmersionBar
-                .forActivity(this);
-        immersionBar.MZxYUN14(statusBarDarkFont);
-        immersionBar.k8EPma0j(R.id.stateBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         final View backView = findViewById(R.id.iv_back);
         // Taps are throttled with an interval of 2000L, so repeated taps inside that window do not
         // fire the callback again.

@@ -3,7 +3,7 @@ package com.ralterix.android.tools.netlib.found;
 import android.view.View;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 import com.ralterix.android.tools.netlib.BannerAdapter;
@@ -13,7 +13,6 @@ import com.youth.banner.indicator.CircleIndicator;
 import unnamed.ClickUtils;
 import unnamed.CommonUtils;
 import unnamed.FoundItemClickHandler;
-import unnamed.SharedInstances;
 
 /**
  * Discovery tab. It shows a banner plus entry views, and each entry is wired to
@@ -35,10 +34,10 @@ public final class FoundFragment extends BaseFragment<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        ImmersionBar transparentStatusBar = SharedInstances.ImmersionBar.forFragment(this);
-        transparentStatusBar.MZxYUN14(statusBarDarkFont);
-        transparentStatusBar.k8EPma0j(R.id.stateBar);
-        transparentStatusBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         // The order of the four drawables is the order of the banner pages.
         bannerAdapter = new BannerAdapter(CommonUtils.listOf(new Integer[]{R.drawable.ic_found_banner1, R.drawable.ic_found_banner2, R.drawable.ic_found_banner3, R.drawable.ic_found_banner4}));
         View view = getView();

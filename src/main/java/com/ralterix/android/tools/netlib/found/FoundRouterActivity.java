@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -18,7 +18,6 @@ import unnamed.CommonUtils;
 import unnamed.FoundRouterLauncher2;
 import unnamed.FunctionObserver;
 import unnamed.RouterResultHandler;
-import unnamed.SharedInstances;
 
 /**
  * Router brand ranking screen. Its data is a fixed list set in initView.
@@ -39,10 +38,10 @@ public final class FoundRouterActivity extends BaseLibActivity<FoundRouterViewMo
 
     @Override
     public final void initView() {
-        ImmersionBar immersionBar = SharedInstances.ImmersionBar.forActivity(this);
-        immersionBar.MZxYUN14(statusBarDarkFont);
-        immersionBar.k8EPma0j(R.id.stateBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         View backView = findViewById(R.id.iv_back);
         ClickUtils.setOnThrottledClick(backView, 2000L, new RouterResultHandler(this, 1));
         RecyclerView recyclerView = findViewById(R.id.must_rcv);

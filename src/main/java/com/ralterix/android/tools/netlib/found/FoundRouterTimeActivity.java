@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -17,7 +17,6 @@ import unnamed.FunctionObserver;
 import unnamed.CommonUtils;
 import unnamed.ClickUtils;
 import unnamed.RouterListCallback;
-import unnamed.SharedInstances;
 
 /**
  * Screen listing router brand shares. The list is built locally and passed to the view through the
@@ -46,10 +45,10 @@ public final class FoundRouterTimeActivity extends BaseLibActivity<FoundRouterTi
 
     @Override
     public final void initView() {
-        Soc immersionBar = SharedInstances.INSTANCE.get(this);
-        immersionBar.MZxYUN14(statusBarDarkFont);
-        immersionBar.k8EPma0j(R.id.stateBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         View backView = this.findViewById(R.id.iv_back);
         // Click listener that ignores repeated taps within 2 seconds
         ClickUtils.throttleClick(backView, 2000L, new RouterListCallback(this, 1));

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration;
 
@@ -20,7 +20,6 @@ import unnamed.FoundUserSpLauncher;
 import unnamed.FunctionObserver;
 import unnamed.CommonUtils;
 import unnamed.PopupClickHandler;
-import unnamed.SharedInstances;
 
 /**
  * Speed ranking screen. The two header labels show the current filter, and the drop-down reads
@@ -49,10 +48,10 @@ public final class FoundUserSpActivity extends BaseLibActivity<FoundUserSpViewMo
 
     @Override
     public final void initView() {
-        Soc immersionBar = SharedInstances.INSTANCE.get(this);
-        immersionBar.MZxYUN14(statusBarDarkFont);
-        immersionBar.k8EPma0j(R.id.stateBar);
-        immersionBar.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarDarkFont);
+        immersionBar.titleBar(R.id.stateBar);
+        immersionBar.init();
         View backView = this.findViewById(R.id.iv_back);
         // Click listener that ignores repeated taps within 2 seconds
         ClickUtils.throttleClick(backView, 2000L, new FoundUserListHandler(this, 1));

@@ -3,7 +3,7 @@ package com.ralterix.android.tools.widget.joke;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -15,7 +15,6 @@ import unnamed.CoroutineLauncher;
 import unnamed.JokeLoader;
 import unnamed.LambdaCallback;
 import unnamed.MultiLambda;
-import unnamed.SharedInstances;
 
 public final class JokeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
@@ -34,9 +33,9 @@ public final class JokeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        Soc soc = SharedInstances.instance.with(this);
-        soc.MZxYUN14(darkFont);
-        soc.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(darkFont);
+        immersionBar.init();
 
         ClickUtils.click(findViewById(R.id.must_back_any), 2000L, new MultiLambda(this, 28));
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -15,10 +15,8 @@ import unnamed.KotlinHelpers;
 import unnamed.LazyValue;
 import unnamed.MultiFunction;
 import unnamed.MultiLambda;
-import unnamed.SharedInstances;
 import unnamed.StarTipsLoader;
 import unnamed.TitlePrefixInitializer;
-import unnamed.ViewHolderState;
 
 public final class TipsDetailActivity extends BaseLibActivity<BaseViewModel<?>> {
     /** Read (and not used further) by YunShiClickListener before it opens this screen. */
@@ -45,15 +43,14 @@ public final class TipsDetailActivity extends BaseLibActivity<BaseViewModel<?>> 
 
     @Override
     public final void initView() {
-        Soc soc = SharedInstances.instance.with(this);
-        // The bar state fields are written before soc.ggIj() is called: status bar color 0 and
-        // fullScreen false.
-        ViewHolderState barState = soc.aA;
-        barState.statusBarColor = 0;
-        barState.fullScreen = false;
-        soc.a8pGoxf = 0;
-        soc.MZxYUN14(darkFont);
-        soc.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        // The bar settings are made before immersionBar.init() is called: a transparent status
+        // bar, not full screen, and no fitting of the system windows.
+        immersionBar.transparentStatusBar();
+        immersionBar.fullScreen(false);
+        immersionBar.fitsSystemWindows(false);
+        immersionBar.statusBarDarkFont(darkFont);
+        immersionBar.init();
 
         View findViewById = findViewById(R.id.must_title_tv);
         this.tvTitle = (TextView) findViewById;

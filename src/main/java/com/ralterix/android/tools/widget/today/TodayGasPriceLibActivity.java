@@ -3,7 +3,7 @@ package com.ralterix.android.tools.widget.today;
 import android.view.View;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -11,7 +11,6 @@ import java.util.ArrayList;
 
 import unnamed.CoroutineLauncher;
 import unnamed.IndexedClickListener;
-import unnamed.SharedInstances;
 import unnamed.TodayGasPriceCoroutine;
 
 public final class TodayGasPriceLibActivity extends BaseLibActivity<BaseViewModel<?>> {
@@ -32,13 +31,13 @@ public final class TodayGasPriceLibActivity extends BaseLibActivity<BaseViewMode
     @Override
     public final void initView() {
         View findViewById = findViewById(R.id.must_top_any);
-        Soc ins = SharedInstances.instance.with(this);
+        ImmersionBar immersionBar = ImmersionBar.with(this);
         // The top view is optional and is only handed to the bar helper when present.
         if (findViewById != null) {
-            ins.A86Kyg7X(findViewById);
+            immersionBar.titleBarMarginTop(findViewById);
         }
-        ins.MZxYUN14(darkFont);
-        ins.ggIj();
+        immersionBar.statusBarDarkFont(darkFont);
+        immersionBar.init();
 
         // Unlike the other screens, this launch passes no dispatcher and 3 as its last argument.
         CoroutineLauncher.launch(this, null, 0, new TodayGasPriceCoroutine(this, null), 3);

@@ -10,6 +10,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.csszy.wifi.R;
 import com.didichuxing.doraemonkit.util.NetworkUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLazyFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -18,7 +19,6 @@ import java.util.ArrayList;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
 import unnamed.LoadItemsRoutine;
-import unnamed.StatusBarHelper;
 
 /**
  * Page host that starts loading items whenever it resumes with nothing loaded yet.
@@ -51,11 +51,11 @@ public final class WallpaperFragment extends BaseLazyFragment<BaseViewModel<?>> 
     public final void initView() {
         // The status bar helper gets the R.id.state_top view, or null when the fragment has no
         // view yet.
-        com.gyf.immersionbar.Soc statusBar = StatusBarHelper.Companion.with(this);
-        statusBar.MZxYUN14(true);
+        ImmersionBar statusBar = ImmersionBar.with(this);
+        statusBar.statusBarDarkFont(true);
         View view = getView();
-        statusBar.RyPX(view == null ? null : view.findViewById(R.id.state_top));
-        statusBar.ggIj();
+        statusBar.statusBarView(view == null ? null : view.findViewById(R.id.state_top));
+        statusBar.init();
         if (getArguments() != null) {
             requireArguments().getInt("TYPE_KEY", -1);
             requireArguments().getInt("IS_BALCK", 0);

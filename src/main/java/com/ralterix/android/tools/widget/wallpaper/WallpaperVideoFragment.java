@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
 import com.didichuxing.doraemonkit.util.ToastUtils;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLazyFragment;
 import com.ralterix.android.tools.base.BaseViewModel;
 import com.ralterix.android.tools.downloader.AriaDownloadManagement;
@@ -28,7 +29,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.ResultListener;
-import unnamed.StatusBarHelper;
 import unnamed.VideoItemBean;
 import unnamed.WallpaperPageLoader;
 import unnamed.WallpaperVideoLoader;
@@ -212,9 +212,9 @@ public final class WallpaperVideoFragment extends BaseLazyFragment<BaseViewModel
         Context context1 = this.requireContext();
         // This status bar setup runs only when the app's package name equals this one value.
         if ("com.csxh.themewallpaper".equals(context1.getPackageName())) {
-            com.gyf.immersionbar.Soc statusBar = StatusBarHelper.Companion.with(this);
-            statusBar.MZxYUN14(true);
-            statusBar.ggIj();
+            ImmersionBar statusBar = ImmersionBar.with(this);
+            statusBar.statusBarDarkFont(true);
+            statusBar.init();
         }
 
         AriaDownloadManagement management = DownloadManagerProvider.getInstance();

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.allen.library.shape.ShapeTextView;
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -15,7 +15,6 @@ import unnamed.ClickDebounce;
 import unnamed.KtUtils;
 import unnamed.LambdaCallback;
 import unnamed.MultiFunction;
-import unnamed.SharedInstances;
 import unnamed.SynchronizedLazy;
 import unnamed.ViewClickLambda;
 
@@ -32,10 +31,10 @@ public final class ZipCodeActivity extends BaseLibActivity<BaseViewModel<?>> {
 
     @Override
     public final void initView() {
-        ImmersionBar soc;
-        soc = SharedInstances.barProvider.with(this);
-        soc.MZxYUN14(statusBarStyle);
-        soc.ggIj();
+        ImmersionBar immersionBar;
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.init();
         final View viewById = findViewById(R.id.must_back_any);
         final EditText editText = (EditText) findViewById(R.id.must_zip_content_et);
         final View viewById2 = findViewById(R.id.must_zip_query_any);

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -14,7 +14,6 @@ import java.util.ArrayList;
 
 import unnamed.ClickDebounce;
 import unnamed.KtUtils;
-import unnamed.SharedInstances;
 import unnamed.SynchronizedLazy;
 import unnamed.ZodiacAdapterSupplier;
 import unnamed.ZodiacClickHandler;
@@ -47,9 +46,9 @@ public final class ZodiacMatchActivity extends BaseLibActivity<BaseViewModel<?>>
 
     @Override
     public final void initView() {
-        ImmersionBar soc = SharedInstances.barProvider.with(this);
-        soc.MZxYUN14(statusBarStyle);
-        soc.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.init();
         View view = this.findViewById(R.id.must_title_back_any);
         KtUtils.checkNotNullExpressionValue(view, "findViewById(...)");
         this.titleBackView = view;

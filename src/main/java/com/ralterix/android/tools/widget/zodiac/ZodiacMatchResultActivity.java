@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -14,7 +14,6 @@ import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
 import unnamed.KtUtils;
 import unnamed.MatchWordProvider;
-import unnamed.SharedInstances;
 import unnamed.SynchronizedLazy;
 import unnamed.ZodiacMatchLauncher;
 import unnamed.ZodiacMatchRequest;
@@ -51,9 +50,9 @@ public final class ZodiacMatchResultActivity extends BaseLibActivity<BaseViewMod
 
     @Override
     public final void initView() {
-        ImmersionBar soc = SharedInstances.barProvider.with(this);
-        soc.MZxYUN14(statusBarStyle);
-        soc.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.init();
         View view = this.findViewById(R.id.must_title_back_any);
         KtUtils.checkNotNullExpressionValue(view, "findViewById(...)");
         this.backView = view;

@@ -6,14 +6,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
 import unnamed.ClickDebounce;
 import unnamed.KtUtils;
 import unnamed.ListItemClickHandler;
-import unnamed.SharedInstances;
 import unnamed.SynchronizedLazy;
 import unnamed.ZodiacClickHandler2;
 import unnamed.ZodiacQueryLambda;
@@ -52,11 +51,11 @@ public final class ZodiacQueryActivity extends BaseLibActivity<BaseViewModel<?>>
 
     @Override
     public final void initView() {
-        final ImmersionBar soc;
-        soc = SharedInstances.barProvider.with(this);
-        soc.k8EPma0j(R.id.must_title_bar_any);
-        soc.MZxYUN14(statusBarStyle);
-        soc.ggIj();
+        final ImmersionBar immersionBar;
+        immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBar(R.id.must_title_bar_any);
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.init();
         View view = this.findViewById(R.id.must_back_any);
         KtUtils.checkNotNullExpressionValue(view, "findViewById(...)");
         this.backView = view;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.csszy.wifi.R;
-import unnamed.ImmersionBar;
+import com.gyf.immersionbar.ImmersionBar;
 import com.ralterix.android.tools.base.BaseLibActivity;
 import com.ralterix.android.tools.base.BaseViewModel;
 
@@ -14,7 +14,6 @@ import unnamed.ClickDebounce;
 import unnamed.CoroutineLauncher2;
 import unnamed.DispatcherHolder;
 import unnamed.KtUtils;
-import unnamed.SharedInstances;
 import unnamed.ZodiacQueryCoroutine;
 import unnamed.ZodiacQueryLauncher;
 
@@ -48,11 +47,11 @@ public final class ZodiacQueryResultActivity extends BaseLibActivity<BaseViewMod
 
     @Override
     public final void initView() {
-        ImmersionBar soc = SharedInstances.barProvider.with(this);
-        soc.a9R(R.id.titleBar);
-        soc.k8EPma0j(R.id.titleBar);
-        soc.MZxYUN14(statusBarStyle);
-        soc.ggIj();
+        ImmersionBar immersionBar = ImmersionBar.with(this);
+        immersionBar.titleBarMarginTop(R.id.titleBar);
+        immersionBar.titleBar(R.id.titleBar);
+        immersionBar.statusBarDarkFont(statusBarStyle);
+        immersionBar.init();
         View view = this.findViewById(R.id.ivBack);
         KtUtils.checkNotNullExpressionValue(view, "findViewById(...)");
         this.backView = (ImageView) view;
