@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.database.ContentObserver;
@@ -10,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.csszy.wifi.R;
-import com.gyf.immersionbar.Soc;
+import com.gyf.immersionbar.ImmersionBar;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -24,7 +25,7 @@ import java.util.Iterator;
 public final class NavBarVisibilityObserver extends ContentObserver {
     public static final int DEFAULT_STATE = 0;
     public Boolean navBarFlag;
-    public ArrayList<Soc> barHolders;
+    public ArrayList<ImmersionBar> barHolders;
     public Application application;
 
 
@@ -38,23 +39,24 @@ public final class NavBarVisibilityObserver extends ContentObserver {
         Context context = application;
         // Does nothing until application is set and at least one holder is registered.
         if (context != null && context.getContentResolver() != null) {
-            ArrayList<Soc> arrayList = barHolders;
+            ArrayList<ImmersionBar> arrayList = barHolders;
             if (arrayList == null || arrayList.isEmpty()) {
                 return;
             }
             // When the setting is absent it reads as DEFAULT_STATE 0, so the bar is treated as
             // shown.
             int i = Settings.System.getInt(application.getContentResolver(), "navigationbar_is_min", DEFAULT_STATE);
-            Iterator<Soc> it = barHolders.iterator();
+            Iterator<ImmersionBar> it = barHolders.iterator();
             while (it.hasNext()) {
-                Soc next = it.next();
+                ImmersionBar next = it.next();
+                Activity activity = (Activity) LibraryLambdas.call(next, "getActivity");
                 // A non-zero setting means the navigation bar is minimized
                 boolean showNavBar = i == 0;
-                View findViewById = next.a9R.findViewById(R.id.immersion_navigation_bar_view);
+                View findViewById = activity.findViewById(R.id.immersion_navigation_bar_view);
                 if (findViewById != null) {
-                    SystemBarMetrics metrics = new SystemBarMetrics(next.a9R);
-                    LibraryLambdas.setField(next.bar, "mBarConfig", metrics.config);
-                    ViewGroup content = (ViewGroup) LibraryLambdas.field(next.bar, "mContentView");
+                    SystemBarMetrics metrics = new SystemBarMetrics(activity);
+                    LibraryLambdas.setField(next, "mBarConfig", metrics.config);
+                    ViewGroup content = (ViewGroup) LibraryLambdas.field(next, "mContentView");
                     int paddingBottom = content.getPaddingBottom();
                     int paddingRight = content.getPaddingRight();
                     if (!showNavBar) {
@@ -66,18 +68,18 @@ public final class NavBarVisibilityObserver extends ContentObserver {
                     } else {
                         // 0 is View.VISIBLE.
                         findViewById.setVisibility(0);
-                        // When Soc.Soc returns true for the content view, the bar stays visible
-                        // but no padding is applied.
-                        if (!Soc.Soc(next.a9R.findViewById(android.R.id.content))) {
+                        // When checkFitsSystemWindows returns true for the content view, the bar
+                        // stays visible but no padding is applied.
+                        if (!ImmersionBar.checkFitsSystemWindows(activity.findViewById(android.R.id.content))) {
                             // Cached sizes are filled only while still 0, so earlier nonzero
                             // values are kept.
-                            if ((int) LibraryLambdas.field(next.bar, "mNavigationBarHeight") == 0) {
-                                LibraryLambdas.setField(next.bar, "mNavigationBarHeight", metrics.navigationBarHeight);
+                            if ((int) LibraryLambdas.field(next, "mNavigationBarHeight") == 0) {
+                                LibraryLambdas.setField(next, "mNavigationBarHeight", metrics.navigationBarHeight);
                             }
-                            if ((int) LibraryLambdas.field(next.bar, "mNavigationBarWidth") == 0) {
-                                LibraryLambdas.setField(next.bar, "mNavigationBarWidth", metrics.navigationBarWidth);
+                            if ((int) LibraryLambdas.field(next, "mNavigationBarWidth") == 0) {
+                                LibraryLambdas.setField(next, "mNavigationBarWidth", metrics.navigationBarWidth);
                             }
-                            next.aA.getClass();
+                            next.getBarParams().getClass();
                             FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) findViewById.getLayoutParams();
                             // Bottom placement (80 = Gravity.BOTTOM) sizes the height and pads the
                             // bottom. The other branch (8388613 = Gravity.END) sizes the width and
@@ -85,18 +87,18 @@ public final class NavBarVisibilityObserver extends ContentObserver {
                             // view keeps its size.
                             if (metrics.isNavigationAtBottom()) {
                                 layoutParams.gravity = 80;
-                                paddingRight = (int) LibraryLambdas.field(next.bar, "mNavigationBarHeight");
+                                paddingRight = (int) LibraryLambdas.field(next, "mNavigationBarHeight");
                                 layoutParams.height = paddingRight;
-                                if (next.bar.getBarParams().fullScreen) {
+                                if (next.getBarParams().fullScreen) {
                                     paddingRight = 0;
                                 }
                                 paddingBottom = paddingRight;
                                 paddingRight = 0;
                             } else {
                                 layoutParams.gravity = 8388613;
-                                paddingRight = (int) LibraryLambdas.field(next.bar, "mNavigationBarWidth");
+                                paddingRight = (int) LibraryLambdas.field(next, "mNavigationBarWidth");
                                 layoutParams.width = paddingRight;
-                                if (next.bar.getBarParams().fullScreen) {
+                                if (next.getBarParams().fullScreen) {
                                     paddingRight = 0;
                                 }
                                 paddingBottom = 0;
@@ -108,7 +110,7 @@ public final class NavBarVisibilityObserver extends ContentObserver {
                         }
                     }
                     // The top padding is kept as it was.
-                    LibraryLambdas.call(next.bar, "setPadding", 0, content.getPaddingTop(), paddingRight, paddingBottom);
+                    LibraryLambdas.call(next, "setPadding", 0, content.getPaddingTop(), paddingRight, paddingBottom);
                 }
             }
         }

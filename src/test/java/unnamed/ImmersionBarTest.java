@@ -10,12 +10,14 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The status-bar settings a screen makes through SharedInstances reach its window. */
+/** The status-bar settings a screen makes through the immersion bar reach its window. */
 @RunWith(RobolectricTestRunner.class)
 public class ImmersionBarTest {
 
@@ -33,10 +35,10 @@ public class ImmersionBarTest {
     public void darkFontAndTitleBarApplyToTheWindow() {
         int titleId = View.generateViewId();
         FragmentActivity activity = screenWithTitleBar(titleId);
-        com.gyf.immersionbar.Soc bar = SharedInstances.instance.with(activity);
-        bar.k8EPma0j(titleId);
-        bar.MZxYUN14(true);
-        bar.ggIj();
+        ImmersionBar bar = ImmersionBar.with(activity);
+        bar.titleBar(titleId);
+        bar.statusBarDarkFont(true);
+        bar.init();
 
         int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
         assertTrue((flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) != 0);
@@ -46,11 +48,11 @@ public class ImmersionBarTest {
     }
 
     @Test
-    public void lightFontAndColourFromTheFlags() {
+    public void lightFontAndStatusBarColourReachTheWindow() {
         FragmentActivity activity = screenWithTitleBar(View.generateViewId());
-        ImmersionBar bar = ImmersionBarRetriever.INSTANCE.get(activity);
-        bar.aA.statusBarColor = 0xFF112233;
-        bar.MZxYUN14(false);
+        ImmersionBar bar = ImmersionBar.with(activity);
+        bar.statusBarColorInt(0xFF112233);
+        bar.statusBarDarkFont(false);
         bar.init();
 
         int flags = activity.getWindow().getDecorView().getSystemUiVisibility();
@@ -64,7 +66,7 @@ public class ImmersionBarTest {
         LinearLayout content = new LinearLayout(activity);
         content.setPadding(10, 20, 30, 40);
         activity.setContentView(content);
-        com.gyf.immersionbar.ImmersionBar bar = com.gyf.immersionbar.ImmersionBar.with(activity).keyboardEnable(true);
+        ImmersionBar bar = ImmersionBar.with(activity).keyboardEnable(true);
         ImmersionPaddingListener fitter = new ImmersionPaddingListener(bar);
         assertEquals(content, fitter.paddedView);
 
@@ -86,7 +88,7 @@ public class ImmersionBarTest {
         assertEquals(40, content.getPaddingBottom());
 
         // A bar without keyboard fitting leaves the content alone.
-        ImmersionPaddingListener off = new ImmersionPaddingListener(com.gyf.immersionbar.ImmersionBar.with(activity).keyboardEnable(false));
+        ImmersionPaddingListener off = new ImmersionPaddingListener(ImmersionBar.with(activity).keyboardEnable(false));
         content.layout(0, 0, frame.width(), frame.bottom + 600);
         off.onGlobalLayout();
         assertEquals(40, content.getPaddingBottom());
@@ -101,7 +103,7 @@ public class ImmersionBarTest {
         display.getMetrics(appArea);
         org.robolectric.Shadows.shadowOf(display).setRealHeight(appArea.heightPixels + 96);
         activity.setContentView(new LinearLayout(activity));
-        com.gyf.immersionbar.Soc bar = new com.gyf.immersionbar.Soc(activity);
+        ImmersionBar bar = ImmersionBar.with(activity);
         bar.init();
         // The navigation-bar view the library puts over the decor on EMUI 3 devices (not this API level).
         View navView = new View(activity);
@@ -151,7 +153,7 @@ public class ImmersionBarTest {
     public void barDelegateAppliesAndOnDestroyLetsTheBarGo() {
         FragmentActivity activity = screenWithTitleBar(View.generateViewId());
         ImmersionHelper helper = new ImmersionHelper(activity);
-        com.gyf.immersionbar.ImmersionBar bar = (com.gyf.immersionbar.ImmersionBar) helper.target;
+        ImmersionBar bar = (ImmersionBar) helper.target;
         bar.statusBarDarkFont(true).keyboardEnable(true).init();
         assertEquals(true, LibraryLambdas.call(bar, "initialized"));
         helper.applyBarState();
