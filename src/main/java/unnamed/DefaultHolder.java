@@ -1,5 +1,8 @@
 package unnamed;
 
-/** The retriever instance that {@link SharedInstances#instance} holds. */
-public final class DefaultHolder extends ImmersionBarRetriever {
+/**
+ * The status-bar retriever that {@link SharedInstances#instance} holds (the immersionbar library's
+ * own retriever); screens get their bar from com.gyf.immersionbar.ImmersionBar.with.
+ */
+public final class DefaultHolder {
 }

@@ -26,15 +26,6 @@ public final class ViewHolderState implements Cloneable {
     public boolean isPressed;
     public View anchorView;
     public View contentView;
-    // Status-bar flags read by ImmersionBar.init (android-support).
-    public boolean fullScreenLayout;
-    public boolean fullScreen;
-    public boolean autoDarkFont;
-    public boolean autoDarkNavigation;
-    public float autoDarkAlpha;
-    public int statusBarColor;
-    public boolean RyPX;
-    public boolean wM4vVU;
 
     @Override
     public final Object clone() {
