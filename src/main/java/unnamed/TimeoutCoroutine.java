@@ -17,6 +17,6 @@ public final class TimeoutCoroutine extends ChildFlowJob implements Runnable {
     public final void run() {
         Qu.getDelay(getContext());
         // Resumes with a timeout error naming the duration, e.g. "Timed out waiting for 500 ms".
-        resumeWith(new ELQUG9("Timed out waiting for " + this.timeMillis + " ms", this));
+        resumeWith(new TimeoutCancellationException("Timed out waiting for " + this.timeMillis + " ms", this));
     }
 }
