@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, Completion, ResumeTarget, CoroutineCallback, ResumeHandle, TaskContinuation, Resumable, Serializable {
+public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, Completion, CoroutineCallback, ResumeHandle, TaskContinuation, Resumable, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -78,10 +78,6 @@ public abstract class CoroutineImplBase implements Continuation, ContinuationHan
 
     public Completion create(Object value, Completion completion) {
         return (Completion) create(value, (Continuation) completion);
-    }
-
-    public ResumeTarget create(Object value, ResumeTarget completion) {
-        return (ResumeTarget) create(value, (Continuation) completion);
     }
 
     public ResumeHandle create(Object value, ResumeHandle completion) {
