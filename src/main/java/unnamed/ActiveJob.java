@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException;
  * handles it, handleException; afterCompletion runs in both cases.
  */
 public abstract class ActiveJob extends JobHandle implements Continuation, ContinuationHandle, CoroutineContinuation,
-        Completion, CoroutineCallback, ResumeHandle, TaskContinuation, CoroutineScopeHolder {
+        Completion, ResumeHandle, TaskContinuation, CoroutineScopeHolder {
     private final TaskContext parentContext;
     /** Made inactive (a lazy coroutine): its body runs on the first start() (Kotlin's onStart). */
     private boolean lazy;
