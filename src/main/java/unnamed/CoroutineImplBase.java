@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, Completion, ResumeHandle, TaskContinuation, Resumable, Serializable {
+public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, Completion, ResumeHandle, TaskContinuation, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -86,10 +86,6 @@ public abstract class CoroutineImplBase implements Continuation, ContinuationHan
 
     public TaskContinuation create(Object value, TaskContinuation completion) {
         return (TaskContinuation) create(value, (Continuation) completion);
-    }
-
-    public Resumable create(Object value, Resumable completion) {
-        return (Resumable) create(value, (Continuation) completion);
     }
 
     public ContinuationHandle create(ContinuationHandle completion) {

@@ -143,7 +143,7 @@ public final class FieldUtils {
             frame = (ResumeContinuation2) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new ResumeContinuation2((Resumable) continuation);
+            frame = new ResumeContinuation2(continuation);
         }
         Object result = frame.result;
         boolean sent = false;

@@ -11,7 +11,7 @@ public final class ReportEventCoroutine extends SuspendBlock implements BinaryFu
     public final String appId;
     public final String action;
 
-    public ReportEventCoroutine(String appId,String action, Resumable continuation){
+    public ReportEventCoroutine(String appId,String action, Continuation continuation){
         // Arity 2: invoke takes the coroutine scope and the continuation.
         super(2, continuation);
         this.appId = appId;
@@ -19,7 +19,7 @@ public final class ReportEventCoroutine extends SuspendBlock implements BinaryFu
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance per call, carrying the same appId and action but the new continuation.
         return new ReportEventCoroutine(appId,action, continuation);
     }
@@ -28,7 +28,7 @@ public final class ReportEventCoroutine extends SuspendBlock implements BinaryFu
     public final Object invoke(Object obj, Object obj2) {
         // The casts throw ClassCastException if the arguments are not a scope holder and a
         // continuation.
-        return ((ReportEventCoroutine) create((CoroutineScopeHolder) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ReportEventCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class ResumeContinuation2 extends BaseContinuation {
         return CoroutineState.COROUTINE_SUSPENDED;
     }
 
-    public ResumeContinuation2(Resumable continuation) {
+    public ResumeContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -17,7 +17,7 @@ public final class SplashAdLoader implements Runnable {
     public final Activity activity;
     public final TTAdNative adNative;
     public final String codeId;
-    public final Resumable listener;
+    public final Continuation listener;
 
     public SplashAdLoader(SplashAdLoader2 splashAdLoader2, Activity activity, TTAdNative ttAdNative, String str, SplashAdCallback2 splashAdCallback2) {
         this.config = splashAdLoader2;
