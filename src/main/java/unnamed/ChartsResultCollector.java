@@ -7,13 +7,13 @@ public final class ChartsResultCollector extends SuspendLambdaBase implements Bi
     public Object result;
     public final ChartsViewModel viewModel;
 
-    public ChartsResultCollector(ChartsViewModel viewModel, Completion completion) {
+    public ChartsResultCollector(ChartsViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each call gets its own instance holding the emitted value, so concurrent emissions do
         // not overwrite one another's result.
         ChartsResultCollector chartsResultCollector = new ChartsResultCollector(this.viewModel, completion);
@@ -24,7 +24,7 @@ public final class ChartsResultCollector extends SuspendLambdaBase implements Bi
     @Override
     public final Object invoke(Object p1, Object continuation) {
         // Runs the body at once and returns UnitValue, whatever the body produced.
-        ChartsResultCollector chartsResultCollector = (ChartsResultCollector) create((Result) p1, (Completion) continuation);
+        ChartsResultCollector chartsResultCollector = (ChartsResultCollector) create((Result) p1, (Continuation) continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         chartsResultCollector.invokeSuspend(unitValue);
         return unitValue;

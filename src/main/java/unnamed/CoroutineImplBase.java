@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, Completion, ResumeHandle, TaskContinuation, Serializable {
+public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, ResumeHandle, TaskContinuation, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -74,10 +74,6 @@ public abstract class CoroutineImplBase implements Continuation, ContinuationHan
 
     public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return (CoroutineContinuation) create(value, (Continuation) completion);
-    }
-
-    public Completion create(Object value, Completion completion) {
-        return (Completion) create(value, (Continuation) completion);
     }
 
     public ResumeHandle create(Object value, ResumeHandle completion) {

@@ -6,7 +6,7 @@ public final class FlowCollectContinuation2 extends BaseContinuation {
     public int label;
     public Object result;
 
-    public FlowCollectContinuation2(SourceFlow sourceFlow, Completion completion) {
+    public FlowCollectContinuation2(SourceFlow sourceFlow, Continuation completion) {
         super(completion);
         this.flow = sourceFlow;
     }

@@ -8,21 +8,21 @@ public final class LoadBitmapCoroutine extends SuspendLambdaBase implements Bina
     public final AppCompatActivity activity;
     public final String url;
 
-    public LoadBitmapCoroutine(AppCompatActivity appCompatActivity, String str, Completion completion) {
+    public LoadBitmapCoroutine(AppCompatActivity appCompatActivity, String str, Continuation completion) {
         super(2, completion);
         this.activity = appCompatActivity;
         this.url = str;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LoadBitmapCoroutine(this.activity, this.url, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance for the given completion and runs it straight away.
-        return ((LoadBitmapCoroutine) create((CoroutineScopeHolder) p1, (Completion) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((LoadBitmapCoroutine) create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

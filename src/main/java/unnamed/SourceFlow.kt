@@ -14,10 +14,10 @@ import kotlinx.coroutines.flow.internal.AbortFlowException
  */
 class SourceFlow(private val upstream: Flow<Any?>, private val predicate: suspend (Any?) -> Boolean) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        CoroutineLauncher2.awaitProject { collect(collector, it as Completion<*>) }
+        CoroutineLauncher2.awaitProject { collect(collector, it) }
     }
 
-    fun collect(collector: FlowCollector<Any?>?, continuation: Completion<*>): Any? {
+    fun collect(collector: FlowCollector<Any?>?, continuation: unnamed.Continuation<*>): Any? {
         val frame = if (continuation is FlowCollectContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation
