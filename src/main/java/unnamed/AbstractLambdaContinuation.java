@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class AbstractLambdaContinuation extends ContinuationBase implements ArityFunction {
-    public AbstractLambdaContinuation(CoroutineContinuation completion) {
+    public AbstractLambdaContinuation(Continuation completion) {
         super(completion);
         // The arity is fixed at 2 for every subclass.
         arity = 2;

@@ -19,21 +19,21 @@ public final class ConstellationLoader extends SuspendLambdaBase implements Bina
     public final BaseResponse response;
     public final YunShiFragment fragment;
 
-    public ConstellationLoader(BaseResponse baseResponse, YunShiFragment yunShiFragment, CoroutineContinuation continuation) {
+    public ConstellationLoader(BaseResponse baseResponse, YunShiFragment yunShiFragment, Continuation continuation) {
         super(2, continuation);
         this.response = baseResponse;
         this.fragment = yunShiFragment;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConstellationLoader(this.response, this.fragment, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once on a fresh instance, ignores what it returns, and returns Unit.
-        ConstellationLoader constellationLoader = (ConstellationLoader) create((CoroutineScopeHolder) obj, (CoroutineContinuation) obj2);
+        ConstellationLoader constellationLoader = (ConstellationLoader) create((CoroutineScopeHolder) obj, (Continuation) obj2);
         UnitValue unitValue = UnitValue.INSTANCE;
         constellationLoader.invokeSuspend(unitValue);
         return unitValue;

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, CoroutineContinuation, ResumeHandle, TaskContinuation, Serializable {
+public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, ResumeHandle, TaskContinuation, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -72,10 +72,6 @@ public abstract class CoroutineImplBase implements Continuation, ContinuationHan
         return (ContinuationHandle) create(value, (Continuation) completion);
     }
 
-    public CoroutineContinuation create(Object value, CoroutineContinuation completion) {
-        return (CoroutineContinuation) create(value, (Continuation) completion);
-    }
-
     public ResumeHandle create(Object value, ResumeHandle completion) {
         return (ResumeHandle) create(value, (Continuation) completion);
     }
@@ -86,10 +82,6 @@ public abstract class CoroutineImplBase implements Continuation, ContinuationHan
 
     public ContinuationHandle create(ContinuationHandle completion) {
         return (ContinuationHandle) create((Continuation) completion);
-    }
-
-    public CoroutineContinuation create(CoroutineContinuation completion) {
-        return (CoroutineContinuation) create((Continuation) completion);
     }
 
     @Override

@@ -10,19 +10,19 @@ import com.jallenia.wifi.ui.other.viewmodel.FeedbackViewModel;
 public final class FeedbackSubmitContinuation extends SuspendLambdaBase implements BinaryFunction {
     public final FeedbackViewModel viewModel;
 
-    public FeedbackSubmitContinuation(FeedbackViewModel feedbackViewModel, CoroutineContinuation continuation) {
+    public FeedbackSubmitContinuation(FeedbackViewModel feedbackViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = feedbackViewModel;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FeedbackSubmitContinuation(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object result, Object obj) {
-        return ((FeedbackSubmitContinuation) create((Result) result, (CoroutineContinuation) obj)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FeedbackSubmitContinuation) create((Result) result, (Continuation) obj)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -20,21 +20,21 @@ public final class FestivalListSetup extends SuspendBlock implements BinaryFunct
     public final FestivalFragment fragment;
     public final List items;
 
-    public FestivalListSetup(FestivalFragment festivalFragment, List list, CoroutineContinuation continuation) {
+    public FestivalListSetup(FestivalFragment festivalFragment, List list, Continuation continuation) {
         super(2, continuation);
         this.fragment = festivalFragment;
         this.items = list;
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each run gets a new instance that shares the same fragment and items.
         return new FestivalListSetup(this.fragment, this.items, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FestivalListSetup) create((CoroutineScopeHandle) obj, (CoroutineContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((FestivalListSetup) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

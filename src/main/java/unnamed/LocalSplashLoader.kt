@@ -47,7 +47,7 @@ class LocalSplashLoader : AdLoader {
      * waits in load with the frame as its continuation; load's result resumes the frame, which
      * re-enters here with a null activity and hands the result on.
      */
-    fun perform(activity: Activity?, continuation: CoroutineContinuation<*>): Any? {
+    fun perform(activity: Activity?, continuation: Continuation<*>): Any? {
         val frame = if (continuation is SuspendCallContinuation && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation

@@ -7,7 +7,7 @@ public final class RouterStartContinuation
     extends SuspendLambdaBase
         implements BinaryFunction {
   public final BinaryFunction delegate;
-  public RouterStartContinuation(BinaryFunction delegate, CoroutineContinuation completion) {
+  public RouterStartContinuation(BinaryFunction delegate, Continuation completion) {
     super(2,completion);
     this.delegate = delegate;
   }
@@ -22,7 +22,7 @@ public final class RouterStartContinuation
     return UnitValue.INSTANCE;
   }
 
-  @Override public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+  @Override public final Continuation create(Object value, Continuation completion) {
     return new RouterStartContinuation(this.delegate, completion);
   }
 
@@ -30,7 +30,7 @@ public final class RouterStartContinuation
   public final Object invoke(Object p1, Object p2) {
     // Builds a fresh continuation per call and runs it at once. The result is always the unit
     // value.
-    RouterStartContinuation continuation = (RouterStartContinuation) create((CoroutineScopeHolder) p1, (CoroutineContinuation) p2);
+    RouterStartContinuation continuation = (RouterStartContinuation) create((CoroutineScopeHolder) p1, (Continuation) p2);
     UnitValue unit = UnitValue.INSTANCE;
     continuation.invokeSuspend(unit);
     return unit;

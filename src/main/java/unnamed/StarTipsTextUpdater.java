@@ -11,7 +11,7 @@ public final class StarTipsTextUpdater extends SuspendLambdaBase implements Bina
     public final TipsDetailActivity activity;
     public final BaseResponse response;
 
-    public StarTipsTextUpdater(TipsDetailActivity activity, BaseResponse response, CoroutineContinuation continuation) {
+    public StarTipsTextUpdater(TipsDetailActivity activity, BaseResponse response, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.response = response;
@@ -21,11 +21,11 @@ public final class StarTipsTextUpdater extends SuspendLambdaBase implements Bina
     public final Object invoke(Object p1, Object p2) {
         // Runs a fresh copy bound to the given continuation; create ignores the scope argument, so
         // only the activity and the response carry over.
-        return ((StarTipsTextUpdater) create((CoroutineScopeHolder) p1, (CoroutineContinuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((StarTipsTextUpdater) create((CoroutineScopeHolder) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StarTipsTextUpdater(this.activity, this.response, continuation);
     }
 

@@ -5,7 +5,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
     public int label;
     public Object result;
 
-    public SuspendCallContinuation(LocalSplashLoader loader, CoroutineContinuation completion) {
+    public SuspendCallContinuation(LocalSplashLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

@@ -25,7 +25,7 @@ public final class TodayHistoryLoader extends SuspendLambdaBase implements Binar
     public final BitmapHolder dayData;
     public final BaseResponse response;
 
-    public TodayHistoryLoader(TodayHistoryFragment todayHistoryFragment, BitmapHolder bitmapHolder, BitmapHolder bitmapHolder2, BaseResponse baseResponse, CoroutineContinuation continuation) {
+    public TodayHistoryLoader(TodayHistoryFragment todayHistoryFragment, BitmapHolder bitmapHolder, BitmapHolder bitmapHolder2, BaseResponse baseResponse, Continuation continuation) {
         super(2, continuation);
         this.fragment = todayHistoryFragment;
         this.monthData = bitmapHolder;
@@ -34,7 +34,7 @@ public final class TodayHistoryLoader extends SuspendLambdaBase implements Binar
     }
 
     @Override
-    public final CoroutineContinuation create(Object obj, CoroutineContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TodayHistoryFragment todayHistoryFragment = this.fragment;
         BitmapHolder bitmapHolder = this.monthData;
         BitmapHolder bitmapHolder2 = this.dayData;
@@ -45,7 +45,7 @@ public final class TodayHistoryLoader extends SuspendLambdaBase implements Binar
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs its body at once.
-        TodayHistoryLoader todayHistoryLoader = (TodayHistoryLoader) create((CoroutineScopeHolder) scope, (CoroutineContinuation) continuation);
+        TodayHistoryLoader todayHistoryLoader = (TodayHistoryLoader) create((CoroutineScopeHolder) scope, (Continuation) continuation);
         UnitValue unitValue = UnitValue.INSTANCE;
         todayHistoryLoader.invokeSuspend(unitValue);
         return unitValue;
