@@ -11,19 +11,19 @@ import java.util.Calendar;
  */
 public final class ActiveReportScheduler extends SuspendLambdaBase implements BinaryFunction {
 
-    public ActiveReportScheduler(int i, ContinuationHandle continuation) {
+    public ActiveReportScheduler(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActiveReportScheduler(2, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs it to completion, always returning Unit.
-        ActiveReportScheduler activeReportScheduler = (ActiveReportScheduler) create((ApiResponse) obj, (ContinuationHandle) obj2);
+        ActiveReportScheduler activeReportScheduler = (ActiveReportScheduler) create((ApiResponse) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         activeReportScheduler.invokeSuspend(unit);
         return unit;

@@ -71,13 +71,8 @@ object ClickUtils {
      * createCoroutineUnintercepted; see [IteratorSupport.createCoroutine]).
      */
     @JvmStatic
-    fun createContinuation(receiver: Any?, completion: unnamed.Continuation<*>, block: BinaryFunction<*, *, *>): ContinuationHandle<*> {
-        val step = IteratorSupport.createCoroutine(receiver, completion, block)
-        return step as? ContinuationHandle<*> ?: object : ContinuationHandle<Any?> {
-            override fun getContext(): TaskContext = step.context
-            override fun resumeWith(obj: Any?) = step.resumeWith(obj)
-        }
-    }
+    fun createContinuation(receiver: Any?, completion: unnamed.Continuation<*>, block: BinaryFunction<*, *, *>): unnamed.Continuation<*> =
+        IteratorSupport.createCoroutine(receiver, completion, block)
 
     /** [continuation] resuming through its context's dispatcher (Kotlin's intercepted()). */
     @JvmStatic

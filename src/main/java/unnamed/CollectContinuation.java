@@ -74,7 +74,7 @@ public final class CollectContinuation extends IterableCollector implements Iter
 
     /** yield: the value is ready for next(); the block waits in continuation. */
     @Override
-    public void emit(Object value, ContinuationHandle continuation) {
+    public void emit(Object value, Continuation continuation) {
         this.nextValue = value;
         this.label = 3;
         this.coroutine = continuation;

@@ -86,7 +86,7 @@ public class CommonUtils extends Intrinsics {
             frame = (SuspendStateMachine) continuation;
             frame.label -= Integer.MIN_VALUE;
         } else {
-            frame = new SuspendStateMachine((ContinuationHandle) continuation);
+            frame = new SuspendStateMachine(continuation);
         }
         Object result = frame.result;
         boolean sent = false;

@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, ContinuationHandle, ResumeHandle, TaskContinuation, Serializable {
+public abstract class CoroutineImplBase implements Continuation, ResumeHandle, TaskContinuation, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -68,20 +68,12 @@ public abstract class CoroutineImplBase implements Continuation, ContinuationHan
     }
 
     // The same create under the other continuation names; a subclass overrides the one it uses.
-    public ContinuationHandle create(Object value, ContinuationHandle completion) {
-        return (ContinuationHandle) create(value, (Continuation) completion);
-    }
-
     public ResumeHandle create(Object value, ResumeHandle completion) {
         return (ResumeHandle) create(value, (Continuation) completion);
     }
 
     public TaskContinuation create(Object value, TaskContinuation completion) {
         return (TaskContinuation) create(value, (Continuation) completion);
-    }
-
-    public ContinuationHandle create(ContinuationHandle completion) {
-        return (ContinuationHandle) create((Continuation) completion);
     }
 
     @Override

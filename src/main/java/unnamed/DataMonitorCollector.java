@@ -9,13 +9,13 @@ import com.jallenia.wifi.ui.wifi.activity.DataMonitorActivity;
 public final class DataMonitorCollector extends SuspendLambdaBase implements BinaryFunction {
     public final DataMonitorActivity activity;
 
-    public DataMonitorCollector(DataMonitorActivity dataMonitorActivity, ContinuationHandle continuation) {
+    public DataMonitorCollector(DataMonitorActivity dataMonitorActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = dataMonitorActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new DataMonitorCollector(this.activity, continuation);
     }
 
@@ -23,7 +23,7 @@ public final class DataMonitorCollector extends SuspendLambdaBase implements Bin
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance through create, which ignores the scope, so runs do
         // not share state. Unit is returned regardless.
-        DataMonitorCollector collector = (DataMonitorCollector)this.create(((CoroutineScopeHolder)scope), ((ContinuationHandle)continuation));
+        DataMonitorCollector collector = (DataMonitorCollector)this.create(((CoroutineScopeHolder)scope), ((Continuation)continuation));
         UnitValue unit = UnitValue.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

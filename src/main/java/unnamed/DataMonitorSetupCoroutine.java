@@ -13,13 +13,13 @@ import com.csszy.wifi.R;
 public final class DataMonitorSetupCoroutine extends SuspendLambdaBase implements BinaryFunction {
     public final DataMonitorActivity activity;
 
-    public DataMonitorSetupCoroutine(DataMonitorActivity dataMonitorActivity, ContinuationHandle continuation) {
+    public DataMonitorSetupCoroutine(DataMonitorActivity dataMonitorActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = dataMonitorActivity;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         DataMonitorSetupCoroutine dataMonitorSetupCoroutine = new DataMonitorSetupCoroutine(this.activity, continuation);
         return dataMonitorSetupCoroutine;
     }
@@ -28,7 +28,7 @@ public final class DataMonitorSetupCoroutine extends SuspendLambdaBase implement
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance bound to the given continuation and runs it at once
         // with Unit.
-        return ((DataMonitorSetupCoroutine) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DataMonitorSetupCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

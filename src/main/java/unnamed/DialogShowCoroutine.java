@@ -12,7 +12,7 @@ public final class DialogShowCoroutine extends SuspendLambdaBase implements Bina
     public final MainActivity activity;
     public final PrivacyAcceptAction model;
 
-    public DialogShowCoroutine(MainActivity mainActivity, PrivacyAcceptAction privacyAcceptAction, ContinuationHandle continuation) {
+    public DialogShowCoroutine(MainActivity mainActivity, PrivacyAcceptAction privacyAcceptAction, Continuation continuation) {
 
         super(2, continuation);
 
@@ -22,7 +22,7 @@ public final class DialogShowCoroutine extends SuspendLambdaBase implements Bina
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DialogShowCoroutine(this.activity, this.model, continuation);
     }
 
@@ -30,7 +30,7 @@ public final class DialogShowCoroutine extends SuspendLambdaBase implements Bina
     public final Object invoke(Object obj, Object obj2) {
 
         // Builds a fresh instance and runs it immediately with a unit result.
-        return ((DialogShowCoroutine) create((CoroutineScopeHolder) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((DialogShowCoroutine) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class InterstitialAdListener implements TTAdNative.FullScreenVideoA
     public final String logTag;
     public final String requestId;
     public final ActivityAction adSource;
-    public final ContinuationHandle continuation;
+    public final Continuation continuation;
 
     public InterstitialAdListener(String logTag,
                                   String requestId,

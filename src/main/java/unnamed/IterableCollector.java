@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Iterator;
 
 public abstract class IterableCollector {
-    public abstract void emit(Object it, ContinuationHandle continuation);
+    public abstract void emit(Object it, Continuation continuation);
 
-    public final Object collectFrom(IterableSource iterableSource, ContinuationHandle continuation) {
+    public final Object collectFrom(IterableSource iterableSource, Continuation continuation) {
         Object obj;
         Iterator it = iterableSource.iterator();
         // Only works when this is a CollectContinuation; anything else throws ClassCastException.

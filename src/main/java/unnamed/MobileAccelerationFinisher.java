@@ -6,19 +6,19 @@ public final class MobileAccelerationFinisher extends SuspendLambdaBase
         implements BinaryFunction {
     public final MobileAccelerationActivity activity;
 
-    public MobileAccelerationFinisher(MobileAccelerationActivity mobileAccelerationActivity, ContinuationHandle continuation) {
+    public MobileAccelerationFinisher(MobileAccelerationActivity mobileAccelerationActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mobileAccelerationActivity;
     }
 
-    public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MobileAccelerationFinisher(this.activity, completion);
     }
 
     public final Object invoke(Object object, Object continuation) {
         // The incoming integer is passed to create but unused; each call runs a fresh instance
         // bound to the same activity.
-        return ((MobileAccelerationFinisher) create(Integer.valueOf(((Number) object).intValue()), (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MobileAccelerationFinisher) create(Integer.valueOf(((Number) object).intValue()), (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     public final Object invokeSuspend(Object $result) {

@@ -13,7 +13,7 @@ public final class PingReporter extends SuspendLambdaBase implements BinaryFunct
    public final DataHolder timeSource;
    public final UnaryFunction collector;
 
-   public PingReporter(PercentHolder source, IntHolder jitterSource, IntHolder lossSource, DataHolder timeSource, UnaryFunction collector, ContinuationHandle completion) {
+   public PingReporter(PercentHolder source, IntHolder jitterSource, IntHolder lossSource, DataHolder timeSource, UnaryFunction collector, Continuation completion) {
       super(2, completion);
       this.source = source;
       this.jitterSource = jitterSource;
@@ -23,14 +23,14 @@ public final class PingReporter extends SuspendLambdaBase implements BinaryFunct
    }
 
    @Override
-   public final ContinuationHandle create(Object value, ContinuationHandle completion) {
+   public final Continuation create(Object value, Continuation completion) {
       return new PingReporter(this.source, this.jitterSource, this.lossSource, this.timeSource, this.collector, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call runs on a fresh copy made by create and completes without suspending.
-      PingReporter reporter = (PingReporter)this.create((CoroutineScopeHolder)scope, (ContinuationHandle)completion);
+      PingReporter reporter = (PingReporter)this.create((CoroutineScopeHolder)scope, (Continuation)completion);
       UnitValue unit = UnitValue.INSTANCE;
       reporter.invokeSuspend(unit);
       return unit;

@@ -6,5 +6,5 @@ package unnamed;
 public abstract class PolicyBase {
     public abstract boolean matches(Object matchContext);
 
-    public abstract ContinuationHandle[] resolve(Object matchContext);
+    public abstract Continuation[] resolve(Object matchContext);
 }

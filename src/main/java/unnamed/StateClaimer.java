@@ -19,7 +19,7 @@ public final class StateClaimer extends PolicyBase {
   }
 
   @Override
-  public final ContinuationHandle[] resolve(Object context) {
+  public final Continuation[] resolve(Object context) {
     OperationDescriptor descriptor = (OperationDescriptor)context;
     // Resetting to null reopens the slot so a later matches call can claim it again.
     stateUpdater.set(this, null);

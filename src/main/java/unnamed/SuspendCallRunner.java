@@ -2,7 +2,7 @@ package unnamed;
 
 public final class SuspendCallRunner extends ErrorReportingScope {
 
-    public final ContinuationHandle continuation;
+    public final Continuation continuation;
 
     public SuspendCallRunner(TaskContext task, BinaryFunction binaryFunction) {
         super(task, false);
@@ -11,7 +11,7 @@ public final class SuspendCallRunner extends ErrorReportingScope {
 
     @Override
     public final void execute() {
-        ContinuationHandle continuation = this.continuation;
+        Continuation continuation = this.continuation;
         try {
             // If starting the coroutine throws, the failure is delivered to the continuation as a
             // result and then rethrown to the caller.

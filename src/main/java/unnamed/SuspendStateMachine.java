@@ -19,7 +19,7 @@ public final class SuspendStateMachine extends BaseContinuation {
     public int state;
     public final LocalInsertAdLoader loader;
 
-    public SuspendStateMachine(ContinuationHandle continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
         this.loader = null;
     }

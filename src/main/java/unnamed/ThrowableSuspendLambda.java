@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class ThrowableSuspendLambda extends SuspendLambdaBase implements BinaryFunction {
-    public ThrowableSuspendLambda(int i, ContinuationHandle continuation) {
+    public ThrowableSuspendLambda(int i, Continuation continuation) {
         super(i, continuation);
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // The Throwable argument is dropped, so each instance carries no error.
         return new ThrowableSuspendLambda(2, continuation);
     }
@@ -14,7 +14,7 @@ public final class ThrowableSuspendLambda extends SuspendLambdaBase implements B
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A non-Throwable first argument fails here with a ClassCastException.
-        ThrowableSuspendLambda lambda = (ThrowableSuspendLambda) create((Throwable) obj, (ContinuationHandle) obj2);
+        ThrowableSuspendLambda lambda = (ThrowableSuspendLambda) create((Throwable) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -201,13 +201,13 @@ public class CoreRuntimeTest {
         }
 
         @Override
-        public ContinuationHandle create(Object value, ContinuationHandle completion) {
+        public Continuation create(Object value, Continuation completion) {
             return new Waiter(this.log, completion);
         }
 
         @Override
         public Object invoke(Object scope, Object completion) {
-            return ((Waiter) create(scope, (ContinuationHandle) completion)).invokeSuspend(UnitValue.INSTANCE);
+            return ((Waiter) create(scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
         }
 
         @Override
