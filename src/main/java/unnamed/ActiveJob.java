@@ -7,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * completes when resumed: a value calls onCompleted, a failure onCancelled and, when nothing
  * handles it, handleException; afterCompletion runs in both cases.
  */
-public abstract class ActiveJob extends JobHandle implements Continuation, ResumeHandle, TaskContinuation, CoroutineScopeHolder {
+public abstract class ActiveJob extends JobHandle implements Continuation, CoroutineScopeHolder {
     private final TaskContext parentContext;
     /** Made inactive (a lazy coroutine): its body runs on the first start() (Kotlin's onStart). */
     private boolean lazy;

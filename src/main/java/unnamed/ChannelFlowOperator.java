@@ -9,7 +9,7 @@ public abstract class ChannelFlowOperator extends EventHandler {
     }
 
     @Override
-    public final Object collect(Emitter emitter, TaskContinuation continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         Object obj = UnitValue.INSTANCE;
         // Fast paths: same context, or same interceptor in the combined context
         if (this.capacity == -3) {
@@ -29,7 +29,7 @@ public abstract class ChannelFlowOperator extends EventHandler {
                 if (!(emitter instanceof FlowCollectorAdapter) && !(emitter instanceof NoOpEmitter)) {
                     emitter = new TransformCollector(emitter, context2);
                 }
-                BinaryFunction<Object, Object, Object> stateCollector = (value, frame) -> collectInternal((Emitter) value, FlowBridge.asTaskContinuation((Continuation) frame));
+                BinaryFunction<Object, Object, Object> stateCollector = (value, frame) -> collectInternal((Emitter) value, (Continuation) frame);
                 Object withContext = CoroutineLauncher2.runInContext(plus, emitter, ThreadContextKtKt.threadContextSize(plus), stateCollector, continuation);
                 SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
                 if (withContext != suspendMarker) {
@@ -43,7 +43,7 @@ public abstract class ChannelFlowOperator extends EventHandler {
     }
 
     @Override
-    public final Object emit(Event2 event2, TaskContinuation continuation) {
+    public final Object emit(Event2 event2, Continuation continuation) {
         // Runs the operator body into an adapter that forwards to event2.
         Object collectInternal = collectInternal(new FlowCollectorAdapter(event2), continuation);
         if (collectInternal == SuspendMarker.COROUTINE_SUSPENDED) {
@@ -57,5 +57,5 @@ public abstract class ChannelFlowOperator extends EventHandler {
         return this.context + " -> " + super.toString();
     }
 
-    public abstract Object collectInternal(Emitter emitter, TaskContinuation continuation);
+    public abstract Object collectInternal(Emitter emitter, Continuation continuation);
 }

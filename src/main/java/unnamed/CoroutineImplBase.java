@@ -8,7 +8,7 @@ import java.io.Serializable;
  * the completion, climbing frames in a loop as Kotlin does. A frame whose completion is a real
  * Kotlin continuation (through KotlinContinuation) hands its result to kotlinx.coroutines.
  */
-public abstract class CoroutineImplBase implements Continuation, ResumeHandle, TaskContinuation, Serializable {
+public abstract class CoroutineImplBase implements Continuation, Serializable {
     private final Continuation completion;
 
     public CoroutineImplBase(Continuation completion) {
@@ -65,15 +65,6 @@ public abstract class CoroutineImplBase implements Continuation, ResumeHandle, T
 
     public Continuation create(Object value, Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
-
-    // The same create under the other continuation names; a subclass overrides the one it uses.
-    public ResumeHandle create(Object value, ResumeHandle completion) {
-        return (ResumeHandle) create(value, (Continuation) completion);
-    }
-
-    public TaskContinuation create(Object value, TaskContinuation completion) {
-        return (TaskContinuation) create(value, (Continuation) completion);
     }
 
     @Override

@@ -13,17 +13,11 @@ public final class DelegatingFlow implements FlowCollector2, ValueCollector, Cha
         this.upstream = flowSource;
     }
 
-    /** Collects as a FlowCollector2 does, for every continuation (as a ValueCollector too). */
-    @Override
-    public final Object collect(Emitter emitter, Continuation continuation) {
-        return FlowCollector2.super.collect(emitter, continuation);
-    }
-
     /**
      * Forwards collection to upstream with the same emitter and continuation, unchanged.
      */
     @Override
-    public final Object collect(Emitter emitter, ResumeHandle continuation) {
+    public final Object collect(Emitter emitter, Continuation continuation) {
         return this.upstream.collect(emitter, continuation);
     }
 }

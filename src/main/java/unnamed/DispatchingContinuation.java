@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * A project continuation whose resumptions run on a kotlinx dispatcher (Kotlin's
  * DispatchedContinuation role): resumeWith posts the frame's resumption when the dispatcher asks.
  */
-public final class DispatchingContinuation implements Continuation, ResumeHandle, TaskContinuation {
+public final class DispatchingContinuation implements Continuation {
     public final Continuation frame;
     public final CoroutineDispatcher dispatcher;
     private final CoroutineContext context;

@@ -8,6 +8,6 @@ class EventCollectorTask(
      */
     suspend operator fun invoke(event: Any?) {
         // 执行事件处理
-        CoroutineLauncher2.awaitProject { frame -> handler.emit(event as Event2, FlowBridge.asTaskContinuation(frame)) }
+        CoroutineLauncher2.awaitProject { frame -> handler.emit(event as Event2, frame) }
     }
 }

@@ -23,17 +23,17 @@ abstract class EventHandler(
     abstract fun AmV(context: TaskContext, capacity: Int, onBufferOverflow: OverflowPolicy): EventHandler
 
     /** The producer body: sends this flow's values into [scope]; Unit or the suspension marker. */
-    abstract fun emit(scope: Event2, continuation: TaskContinuation<*>): Any?
+    abstract fun emit(scope: Event2, continuation: unnamed.Continuation<*>): Any?
 
     /** Collects through the channel: Unit, or the suspension marker (the frame resumes at the end). */
-    open fun collect(collector: Emitter, continuation: TaskContinuation<*>): Any? =
+    open fun collect(collector: Emitter, continuation: unnamed.Continuation<*>): Any? =
         FlowBridge.collectFromProject(produced(), collector, continuation)
 
     /** -3 (OPTIONAL_CHANNEL) produces with the default buffer, as ChannelFlow.produceCapacity. */
     private fun produced(): Flow<Any?> =
         channelFlow<Any?> {
             val scope = ProducerEvent(this)
-            CoroutineLauncher2.awaitProject { frame -> emit(scope, FlowBridge.asTaskContinuation(frame)) }
+            CoroutineLauncher2.awaitProject { frame -> emit(scope, frame) }
         }
             .buffer(if (capacity == -3) Channel.BUFFERED else capacity, onBufferOverflow.toKotlin())
             .flowOn(KotlinTaskContext.kotlinContextOf(coroutineContext))

@@ -12,11 +12,6 @@ import kotlinx.coroutines.flow.Flow
  * and kotlinx.coroutines flows, both ways.
  */
 object FlowBridge {
-    /** A project continuation under the TaskContinuation name (itself when it has it). */
-    @JvmStatic
-    fun asTaskContinuation(continuation: unnamed.Continuation<*>): TaskContinuation<*> =
-        continuation as? TaskContinuation<*> ?: ProjectFrame(continuation)
-
     /** A Kotlin continuation that resumes a project one, on the project frame's dispatcher where Kotlin code suspends. */
     @JvmStatic
     fun asKotlin(continuation: unnamed.Continuation<*>): kotlin.coroutines.Continuation<Any?> =
@@ -86,11 +81,5 @@ object FlowBridge {
     class KotlinCollectorEmitter(@JvmField val collector: FlowCollector<Any?>) : Emitter {
         override fun emit(value: Any?, continuation: unnamed.Continuation<*>): Any? =
             emitFromProject(collector, value, continuation)
-    }
-
-    /** A project continuation under every name, over another project continuation. */
-    private class ProjectFrame(val frame: unnamed.Continuation<*>) : TaskContinuation<Any?>, ResumeHandle<Any?> {
-        override fun getContext(): TaskContext = frame.context
-        override fun resumeWith(obj: Any?) = frame.resumeWith(obj)
     }
 }

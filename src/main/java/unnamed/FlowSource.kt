@@ -76,12 +76,6 @@ open class FlowSource @JvmOverloads constructor(
     override fun collect(emitter: Emitter, continuation: unnamed.Continuation<*>): Any? =
         FlowBridge.collectFromProject(delegate, emitter, continuation)
 
-    override fun collect(emitter: Emitter, continuation: ResumeHandle<*>): Any? =
-        FlowBridge.collectFromProject(delegate, emitter, continuation)
-
-    override fun collect(emitter: Emitter, continuation: TaskContinuation<*>): Any? =
-        FlowBridge.collectFromProject(delegate, emitter, continuation)
-
     companion object {
         /**
          * collect as its frame [SuspendingContinuation2] runs it (kotlinx's SharedFlowImpl.collect):

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A project Continuation (under all its names) over a real Kotlin continuation: resumeWith hands
+ * A project Continuation over a real Kotlin continuation: resumeWith hands
  * the result on unchanged (values and kotlin.Result failures share one form, see ResultKt).
  */
-public final class KotlinContinuation implements Continuation, ResumeHandle, TaskContinuation {
+public final class KotlinContinuation implements Continuation {
     public final kotlin.coroutines.Continuation<Object> delegate;
     private final KotlinTaskContext context;
 

@@ -571,7 +571,7 @@ object RomUtils {
      * cancelled at the end (with the failure, if one ended it).
      */
     @JvmStatic
-    fun collectAll(emitter: Emitter?, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>?, consume: Boolean, continuation: TaskContinuation<*>): Any? {
+    fun collectAll(emitter: Emitter?, channel: kotlinx.coroutines.channels.ReceiveChannel<Any?>?, consume: Boolean, continuation: unnamed.Continuation<*>): Any? {
         val frame = if (continuation is SuspendContinuation2 && continuation.label and Int.MIN_VALUE != 0) {
             continuation.label -= Int.MIN_VALUE
             continuation

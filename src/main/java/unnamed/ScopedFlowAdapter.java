@@ -14,7 +14,7 @@ public final class ScopedFlowAdapter extends ChannelFlowOperator {
     }
 
     @Override
-    public final Object collectInternal(Emitter flowCollector, TaskContinuation continuation) {
+    public final Object collectInternal(Emitter flowCollector, Continuation continuation) {
         // A suspended marker is passed straight back to the caller. Any finished result becomes
         // unit.
         Object callSuspend = CoroutineSingletons.fromKotlin(RomUtils.callSuspend(new CollectSuspendBlock(this, flowCollector, null), FlowBridge.asKotlin(continuation)));

@@ -17,7 +17,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
         return RomUtils.collectAll(null, null, false, this);
     }
 
-    public SuspendContinuation2(TaskContinuation continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 }

@@ -31,7 +31,7 @@ class ChannelFlowOperatorTest {
         override fun AmV(taskContext: TaskContext, capacity: Int, overflow: OverflowPolicy): EventHandler =
             Forwarding(context, taskContext, capacity, overflow)
 
-        override fun collectInternal(emitter: Emitter, continuation: TaskContinuation<*>): Any? =
+        override fun collectInternal(emitter: Emitter, continuation: Continuation<*>): Any? =
             context.collect(emitter, continuation)
     }
 
@@ -50,7 +50,7 @@ class ChannelFlowOperatorTest {
                     return UnitValue.INSTANCE
                 }
             }
-            CoroutineLauncher2.awaitProject { frame -> op.collect(emitter, FlowBridge.asTaskContinuation(frame)) }
+            CoroutineLauncher2.awaitProject { frame -> op.collect(emitter, frame) }
             out
         }
     }

@@ -60,7 +60,7 @@ public class FlowBridgeTest {
                 Object outcome = this.flow.collect((value, continuation) -> {
                     log.add(value);
                     return UnitValue.INSTANCE;
-                }, (ResumeHandle) this);
+                }, this);
                 if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }

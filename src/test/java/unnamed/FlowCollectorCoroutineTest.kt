@@ -30,7 +30,7 @@ class FlowCollectorCoroutineTest {
         override fun AmV(context: TaskContext, capacity: Int, onBufferOverflow: OverflowPolicy): EventHandler =
             Offering(values, capacity, failure)
 
-        override fun emit(scope: Event2, continuation: TaskContinuation<*>): Any? =
+        override fun emit(scope: Event2, continuation: Continuation<*>): Any? =
             FlowBridge.callThrough(continuation) {
                 for (v in values) CoroutineLauncher2.awaitProject { frame -> scope.offerValue(v, frame) }
                 failure?.let { throw it }

@@ -237,14 +237,14 @@ class SuspendFramesTest {
         launch { for (i in 1..3) { channel.send(i); delay(5) }; channel.close() }
         val seen = ArrayList<Any?>()
         val emitter = Emitter { v, _ -> seen.add(v); UnitValue.INSTANCE }
-        assertEquals(UnitValue.INSTANCE, viaFrame { RomUtils.collectAll(emitter, channel, true, it as TaskContinuation<*>) })
+        assertEquals(UnitValue.INSTANCE, viaFrame { RomUtils.collectAll(emitter, channel, true, it) })
         assertEquals(listOf<Any?>(1, 2, 3), seen)
 
         // A failing emitter ends it; with consume the channel is cancelled with that failure.
         val open = Channel<Any?>(1)
         launch { open.send("x") }
         val failing = Emitter { _, _ -> throw IllegalStateException("downstream failed") }
-        val error = runCatching { viaFrame { RomUtils.collectAll(failing, open, true, it as TaskContinuation<*>) } }.exceptionOrNull()
+        val error = runCatching { viaFrame { RomUtils.collectAll(failing, open, true, it) } }.exceptionOrNull()
         assertTrue("$error", error is IllegalStateException)
         assertTrue(open.isClosedForReceive)
     }

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Continuation under another name: the same contract as Continuation (getContext, resumeWith).
- */
-public interface ResumeHandle<T> extends Continuation<T> {
-}
