@@ -8,11 +8,11 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import java.util.List;
 
 /**
- * Bridges the feed-ad SDK callbacks to a ResumeCallback. Each callback resumes it exactly once,
+ * Bridges the feed-ad SDK callbacks to a continuation. Each callback resumes it exactly once,
  * with either an error or an ad.
  */
 public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
-    public final ResumeCallback continuation;
+    public final Continuation continuation;
     public final String requestId;
 
     public FeedAdLoadListener(String str, SplashAdCallback2 splashAdCallback2) {
@@ -48,7 +48,7 @@ public final class FeedAdLoadListener implements TTAdNative.FeedAdListener {
         } else {
             tTFeedAd = null;
         }
-        ResumeCallback continuation2 = this.continuation;
+        Continuation continuation2 = this.continuation;
         String str2 = this.requestId;
         if (tTFeedAd == null) {
             AdLoggerCompanion adLoggerCompanion = LogFacade.Companion;

@@ -34,6 +34,6 @@ public final class OaidCallback implements OaidProvider, OnGetOaidListener {
         this.continuation.resumeWith(str);
     }
 
-    public final ResumeCallback continuation;
+    public final Continuation continuation;
 
 }

@@ -15,7 +15,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     public final String requestId;
     public final Activity activity;
-    public final ResumeCallback continuation;
+    public final Continuation continuation;
 
     public RewardVideoLoadListener(String requestId, Activity activity, SplashAdCallback2 continuation) {
         this.requestId = requestId;
@@ -31,7 +31,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
         AdLogger.logTaggedWarn("CJAdSdk.AdLoad.Reward", AdEventReporter.appendCharToString(new StringBuilder("reward ad load failed, requestId ").append(this.requestId).append(" , code ").append(code).append(", message "), message, '.'));
         AdManager.showMessage(this.activity, "广告加载失败，请重试~");
         AdReporter.reportAdEvent(this.requestId, AdEventType.AdError, null, AdFormat.RewardVideo, 0, String.valueOf(code), 20);
-        ResumeCallback continuation = this.continuation;
+        Continuation continuation = this.continuation;
         // Uses -6, the same code as the null-ad path in onRewardVideoCached.
         ErrorResult error = new ErrorResult(-6, message);
         continuation.resumeWith(error);
@@ -51,7 +51,7 @@ public final class RewardVideoLoadListener implements TTAdNative.RewardVideoAdLi
 
     @Override // com.bytedance.sdk.openadsdk.TTAdNative.RewardVideoAdListener
     public final void onRewardVideoCached(TTRewardVideoAd tTRewardVideoAd) {
-        ResumeCallback continuation = this.continuation;
+        Continuation continuation = this.continuation;
         String str = this.requestId;
         // A null ad counts as a load failure: toast, warning, and -6 error.
         if (tTRewardVideoAd == null) {

@@ -6,7 +6,7 @@ package unnamed;
  * COROUTINE_SUSPENDED while the network has not answered yet. Written from its callers
  * (FeedAdLoader2, ImageLoader, SplashAdLoader2 and the listeners they build).
  */
-public class SplashAdCallback2 extends TaskCallback implements ResumeCallback {
+public class SplashAdCallback2 extends TaskCallback {
     public SplashAdCallback2(Continuation delegate) {
         super(1, delegate);
     }

@@ -64,7 +64,7 @@ class AdNetworkLoadersTest {
     @Test
     fun anEmptyFeedListAndANullRewardVideoResumeWithErrors() {
         val activity = activity()
-        val caller = object : ResumeCallback {
+        val caller = object : Continuation<Any?> {
             override fun getContext(): TaskContext? = null
             override fun resumeWith(obj: Any?) {}
         }
