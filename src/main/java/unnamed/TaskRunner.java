@@ -86,13 +86,13 @@ public final class TaskRunner implements Runnable {
                 LibraryLambdas.call(TransactionExecutor.class, "execute$lambda$1$lambda$0", (Runnable) this.first, (TransactionExecutor) this.second);
                 return;
             case 8:
-                BarUtil.Soc((View) this.first, (ViewGroup.LayoutParams) this.second);
+                BarUtil.applyLayoutParams((View) this.first, (ViewGroup.LayoutParams) this.second);
                 return;
             case 9:
-                SizeUtil.Soc((SizeUtil.onGetSizeListener) this.first, (View) this.second);
+                SizeUtil.deliverSize((SizeUtil.onGetSizeListener) this.first, (View) this.second);
                 return;
             case 10:
-                Utils.Task.Soc((Utils.Task) this.first, this.second);
+                Utils.Task.deliverResult((Utils.Task) this.first, this.second);
                 return;
             case 11:
                 LoginMobileActivity loginMobileActivity = (LoginMobileActivity) this.first;

@@ -15,7 +15,7 @@ object BarUtil {
 
     /** Applies [params] to [view] (posted by callers once the view is attached). */
     @JvmStatic
-    fun Soc(view: View, params: ViewGroup.LayoutParams) {
+    fun applyLayoutParams(view: View, params: ViewGroup.LayoutParams) {
         view.layoutParams = params
     }
 }

@@ -12,7 +12,7 @@ object SizeUtil {
 
     /** Hands [view] to [listener]; posted after layout, so its size is known. */
     @JvmStatic
-    fun Soc(listener: onGetSizeListener?, view: View) {
+    fun deliverSize(listener: onGetSizeListener?, view: View) {
         listener?.onGetSize(view)
     }
 }

@@ -43,7 +43,7 @@ class Utils {
         companion object {
             @Suppress("UNCHECKED_CAST")
             @JvmStatic
-            fun Soc(task: Task<*>, result: Any?) {
+            fun deliverResult(task: Task<*>, result: Any?) {
                 (task as Task<Any?>).onSuccess(result)
             }
         }
