@@ -8,7 +8,7 @@ package unnamed;
  * ({@link GregorianDateTimeField}, {@link WeekYearField}, {@link MonthTextField}...). The months
  * themselves are {@link GregorianMonthCalendar}'s. {@link Field} and {@link Units} show a
  * joda-time field or unit through {@link TimeField} and {@link DurationUnit} for the calendars
- * whose engine is not in the first commit.
+ * whose engine the project does not hold (joda-time's).
  */
 public abstract class BasicGJChronology extends AssembledChronology {
     public static final long MILLIS_PER_SECOND = 1000L;
