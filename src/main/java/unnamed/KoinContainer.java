@@ -12,21 +12,21 @@ import kotlin.reflect.KClass;
 
 /**
  * The app's dependency container: a view of the Koin instance that App starts (startKoin). Callers
- * reach the root scope as {@code getKoin().Soc.ggIj} (Koin's scopeRegistry.rootScope) and resolve
- * with {@code Soc(qualifier, type, parameters)} (Scope.get); a type with no definition throws
+ * reach the root scope as {@code getKoin().scopeRegistry.rootScope} and resolve with
+ * {@code get(qualifier, type, parameters)} (Scope.get); a type with no definition throws
  * Koin's NoDefinitionFoundException.
  */
 public final class KoinContainer {
     public final Koin koin;
     /** Koin's scope registry. */
-    public final Registry Soc;
+    public final Registry scopeRegistry;
 
     public KoinContainer(Koin koin) {
         if (koin == null) {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         this.koin = koin;
-        this.Soc = new Registry(koin);
+        this.scopeRegistry = new Registry(koin);
     }
 
     /** The container of the started Koin application. */
@@ -39,7 +39,7 @@ public final class KoinContainer {
     }
 
     public <T> T get(Class<T> type) {
-        return type.cast(Soc.ggIj.Soc(null, type, null));
+        return type.cast(scopeRegistry.rootScope.get(null, type, null));
     }
 
     public Object getOrNull(Class<?> type) {
@@ -48,10 +48,10 @@ public final class KoinContainer {
 
     public static final class Registry {
         /** Koin's root scope. */
-        public final RootScope ggIj;
+        public final RootScope rootScope;
 
         Registry(Koin koin) {
-            this.ggIj = new RootScope(koin.getScopeRegistry().getRootScope());
+            this.rootScope = new RootScope(koin.getScopeRegistry().getRootScope());
         }
     }
 
@@ -67,7 +67,7 @@ public final class KoinContainer {
          * with parameters (a function giving a ParametersHolder), or null for none.
          */
         @SuppressWarnings("unchecked")
-        public Object Soc(Object qualifier, Object type, Object parameters) {
+        public Object get(Object qualifier, Object type, Object parameters) {
             KClass<?> kclass = type instanceof KClass ? (KClass<?>) type : JvmClassMappingKt.getKotlinClass((Class<?>) type);
             return scope.get(kclass, (Qualifier) qualifier, (Function0<ParametersHolder>) parameters);
         }

@@ -27,22 +27,22 @@ public final class KoinProviderLambda extends LambdaBase implements ResultSuppli
         switch (i) {
             case 0:
                 // Every call asks Koin again, with no qualifier and no parameters.
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(AppInfoProviderImpl.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(AppInfoProviderImpl.class), null);
             case 1:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(SplashService.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(SplashService.class), null);
             case 2:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(SplashViewController.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(SplashViewController.class), null);
             case 3:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(RewardVideoTipDialogHolder.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(RewardVideoTipDialogHolder.class), null);
             case 4:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(ConfigMarker.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(ConfigMarker.class), null);
             case 5:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(GlobalCrashHandler.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(GlobalCrashHandler.class), null);
             case 6:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(AppService.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(AppService.class), null);
             // Any other index, including a negative one, resolves SplashViewModel.
             default:
-                return koinScope.getKoin().Soc.ggIj.Soc(null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
+                return koinScope.getKoin().scopeRegistry.rootScope.get(null, Reflection.getOrCreateKotlinClass(SplashViewModel.class), null);
         }
     }
 }

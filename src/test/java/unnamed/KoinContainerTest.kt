@@ -30,8 +30,8 @@ class KoinContainerTest {
     @Test
     fun singleDefinitionResolvesToOneInstance() {
         val koin = start()
-        val first = koin.Soc.ggIj.Soc(null, Service::class.java, null)
-        assertSame(first, KoinContainer.current().Soc.ggIj.Soc(null, Service::class, null))
+        val first = koin.scopeRegistry.rootScope.get(null, Service::class.java, null)
+        assertSame(first, KoinContainer.current().scopeRegistry.rootScope.get(null, Service::class, null))
         assertNotSame(koin.get(Screen::class.java), koin.get(Screen::class.java))
     }
 
