@@ -12,15 +12,16 @@ import java.util.List;
 /**
  * One permission request (PermissionX's PermissionBuilder): {@link #request(DataCallback)} hands
  * it to the served PermissionX, which asks the system through its invisible fragment. When some
- * permission is refused, {@link #dismissCallback} / {@link #dismissAction} run first (the screens
- * close their tips dialog there), then the callback gets (granted, denied, allGranted).
+ * permission is refused, {@link #dismissCallback} / {@link #dismissAction} (the screens close their
+ * tips dialog there) and {@link #forwardToSettingsCallback} run first, then the callback gets
+ * (granted, denied, allGranted).
  */
 public class PermissionRequestBuilder extends PermissionRequester {
     public final ArrayList<String> permissions;
     public ListCallback2 dismissCallback;
     public ListCallback2 dismissAction;
-    /** The same kind of callback under the name other screens set. */
-    public ListCallback2 qY28;
+    /** Runs with the others on a refusal; the privacy screen shows its "go to settings" text. */
+    public ListCallback2 forwardToSettingsCallback;
 
     public PermissionRequestBuilder(FragmentActivity activity, Fragment fragment, List<String> permissions) {
         super(activity);
@@ -40,8 +41,8 @@ public class PermissionRequestBuilder extends PermissionRequester {
                 if (dismissAction != null) {
                     dismissAction.accept2(scope, deniedList);
                 }
-                if (qY28 != null) {
-                    qY28.accept2(scope, deniedList);
+                if (forwardToSettingsCallback != null) {
+                    forwardToSettingsCallback.accept2(scope, deniedList);
                 }
             }
             if (callback != null) {
@@ -51,10 +52,6 @@ public class PermissionRequestBuilder extends PermissionRequester {
     }
 
     public void withCallback(DataCallback callback) {
-        request(callback);
-    }
-
-    public void ggIj(DataCallback callback) {
         request(callback);
     }
 }

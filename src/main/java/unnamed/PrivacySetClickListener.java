@@ -53,11 +53,11 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
                     // with the task.
                     dialog = AppHelper.showStoragePermissionDialog(privacySetActivity, 1);
                     PermissionRequestBuilder builder = new PermissionRequester(privacySetActivity).permission("android.permission.WRITE_EXTERNAL_STORAGE");
-                    builder.qY28 = new ExoDelegate(10);
+                    builder.forwardToSettingsCallback = new ExoDelegate(10);
                     // The task codes go storage 0, location 1, camera 2, while the callback codes
                     // go storage 0, camera 1, location 2. Keep each pair per permission when
                     // editing.
-                    builder.ggIj(new PermissionRequestCallback(dialog, task, privacySetActivity, 0));
+                    builder.request(new PermissionRequestCallback(dialog, task, privacySetActivity, 0));
                 }
                 break;
             case 2:
@@ -73,8 +73,8 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
                     try {
                         dialog = AppHelper.showLocationTipsDialog(privacySetActivity);
                         PermissionRequestBuilder builder = new PermissionRequester(privacySetActivity).permission("android.permission.ACCESS_FINE_LOCATION");
-                        builder.qY28 = new ExoDelegate(12);
-                        builder.ggIj(new PermissionRequestCallback(dialog, task, privacySetActivity, 2));
+                        builder.forwardToSettingsCallback = new ExoDelegate(12);
+                        builder.request(new PermissionRequestCallback(dialog, task, privacySetActivity, 2));
                     } catch (Exception e) {
                         e.printStackTrace();
                         ToastUtil.showToast("当前设备不稳定，请重试");
@@ -91,8 +91,8 @@ public final class PrivacySetClickListener extends LambdaBase implements Functio
                     ActivityActionTask task = new ActivityActionTask(privacySetActivity, 2);
                     dialog = AppHelper.showCameraTipsDialog(privacySetActivity);
                     PermissionRequestBuilder builder = new PermissionRequester(privacySetActivity).permission("android.permission.CAMERA");
-                    builder.qY28 = new ExoDelegate(11);
-                    builder.ggIj(new PermissionRequestCallback(dialog, task, privacySetActivity, 1));
+                    builder.forwardToSettingsCallback = new ExoDelegate(11);
+                    builder.request(new PermissionRequestCallback(dialog, task, privacySetActivity, 1));
                 }
                 break;
             default:
