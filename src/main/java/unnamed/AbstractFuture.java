@@ -2,11 +2,10 @@ package unnamed;
 
 /**
  * The future whose three fields the atomic helpers (AtomicNodeUpdaters, UnsafeAtomicAccess) swap.
- * UnsafeAtomicAccess finds them by these declared names: the waiter stack, the listener stack and
- * the value.
+ * FutureSync and UnsafeAtomicAccess find them by these declared names.
  */
 public abstract class AbstractFuture {
-    public volatile ThreadTracker wM4vVU;
-    public volatile QueueNodeBase wq7Q64fic;
-    public volatile Object k8EPma0j;
+    public volatile ThreadTracker waiters;
+    public volatile QueueNodeBase listeners;
+    public volatile Object value;
 }

@@ -11,9 +11,9 @@ public final class FutureSync {
     public static final LogUtils helper = new AtomicNodeUpdaters(
             AtomicReferenceFieldUpdater.newUpdater(ThreadTracker.class, Thread.class, "owner"),
             AtomicReferenceFieldUpdater.newUpdater(ThreadTracker.class, ThreadTracker.class, "next"),
-            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, ThreadTracker.class, "wM4vVU"),
-            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, QueueNodeBase.class, "wq7Q64fic"),
-            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Object.class, "k8EPma0j"));
+            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, ThreadTracker.class, "waiters"),
+            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, QueueNodeBase.class, "listeners"),
+            AtomicReferenceFieldUpdater.newUpdater(AbstractFuture.class, Object.class, "value"));
 
     private FutureSync() {
     }

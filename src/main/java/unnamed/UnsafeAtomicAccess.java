@@ -34,11 +34,11 @@ public final class UnsafeAtomicAccess extends LogUtils {
         try {
             // Offsets are looked up by declared field name, so renaming any of these fields makes
             // class initialization fail.
-            headOffset = unsafe.objectFieldOffset(AbstractFuture.class.getDeclaredField("wM4vVU"));
-            tailOffset = unsafe.objectFieldOffset(AbstractFuture.class.getDeclaredField("wq7Q64fic"));
-            stateOffset = unsafe.objectFieldOffset(AbstractFuture.class.getDeclaredField("k8EPma0j"));
-            threadOffset = unsafe.objectFieldOffset(ThreadTracker.class.getDeclaredField("Soc"));
-            nextOffset = unsafe.objectFieldOffset(ThreadTracker.class.getDeclaredField("oU6OoAbpx"));
+            headOffset = unsafe.objectFieldOffset(AbstractFuture.class.getDeclaredField("waiters"));
+            tailOffset = unsafe.objectFieldOffset(AbstractFuture.class.getDeclaredField("listeners"));
+            stateOffset = unsafe.objectFieldOffset(AbstractFuture.class.getDeclaredField("value"));
+            threadOffset = unsafe.objectFieldOffset(ThreadTracker.class.getDeclaredField("owner"));
+            nextOffset = unsafe.objectFieldOffset(ThreadTracker.class.getDeclaredField("next"));
             UNSAFE = unsafe;
         } catch (Exception e) {
             // Unchecked exceptions pass through unchanged; checked ones such as
