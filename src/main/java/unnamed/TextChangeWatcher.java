@@ -37,7 +37,7 @@ public final class TextChangeWatcher implements TextWatcher {
                 if (editable != null) {
                     // Null or empty text is skipped, so the field keeps the last non-empty value.
                     if (editable.toString().length() > 0) {
-                        ((PingLibActivity) callback).qVksnC9AfY = editable.toString();
+                        ((PingLibActivity) callback).typedHost = editable.toString();
                         return;
                     }
                     return;

@@ -38,7 +38,7 @@ public class PingLibActivity extends AppCompatActivity {
     public TextView editPingUrl;
     public String pingUrl = System.getProperty("ping.host", "");
     /** The host as typed (kept by TextChangeWatcher kind 1). */
-    public String qVksnC9AfY = "";
+    public String typedHost = "";
 
     final List<NetWorkPingBean> samples = new ArrayList<>();
     final Handler handler = new Handler(Looper.getMainLooper());
@@ -86,7 +86,7 @@ public class PingLibActivity extends AppCompatActivity {
 
     /** Pings the typed host (or the last one pinged). */
     public void startPing() {
-        startPing(qVksnC9AfY.isEmpty() ? pingUrl : qVksnC9AfY);
+        startPing(typedHost.isEmpty() ? pingUrl : typedHost);
     }
 
     /** Starts a run of {@link #PROBES} probes of url; a run still going is stopped first. */
