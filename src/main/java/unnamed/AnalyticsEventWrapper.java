@@ -5,8 +5,8 @@ import com.google.android.exoplayer2.analytics.AnalyticsListener;
 import com.google.android.exoplayer2.util.ListenerSet;
 
 /**
- * Deferred listener event. flags 0 dispatches to aA; every other value goes to Lmd1nAGZb, with the
- * same event time and trackingId.
+ * Deferred listener event. flags 0 dispatches to onAudioDecoderReleased; every other value goes to
+ * onVideoDecoderReleased, with the same event time and trackingId.
  */
 public final class AnalyticsEventWrapper implements ListenerSet.Event {
     public final AnalyticsListener.EventTime eventTime;

@@ -16,7 +16,8 @@ public final class AppCompatDelegateTask implements Runnable {
 
     @Override
     public final void run() {
-        // Kind 0 calls AppCompatDelegate.Soc and any other value calls oU6OoAbpx, both with the
+        // Kind 0 calls AppCompatDelegate's asyncExecuteSyncRequestedAndStoredLocales lambda and any
+        // other value its syncRequestedAndStoredLocales lambda, both with the
         // stored context.
         switch (kind) {
             case 0: {

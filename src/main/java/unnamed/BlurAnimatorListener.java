@@ -17,7 +17,7 @@ public final class BlurAnimatorListener extends AnimatorListenerAdapter {
     @Override // android.animation.AnimatorListenerAdapter
     public final void onAnimationEnd(Animator animator) {
         BlurImageView blurImageView = this.view;
-        // Both branches do the same thing: when the animation ends, the view's RyPX flag is
+        // Both branches do the same thing: when the animation ends, the view's isAnimating flag is
         // cleared whatever mode was given.
         switch (this.mode ) {
             case 0:

@@ -20,8 +20,8 @@ public final class CarouselLayoutChangeListener implements View.OnLayoutChangeLi
                                     int oldRight, int oldBottom) {
       int kind = this.kind;
       CarouselLayoutManager layoutManager = this.layoutManager;
-      // Kind 0 and every other kind forward to the same CarouselLayoutManager.GI call with the old
-      // and new bounds. The kind value does not change what happens.
+      // Kind 0 and every other kind forward to CarouselLayoutManager's listener (lambda$new$0)
+      // with the old and new bounds. The kind value does not change what happens.
       switch (kind) {
          default:
             LibraryLambdas.call(layoutManager, "lambda$new$0", v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom);

@@ -24,12 +24,12 @@ public final class CellLte extends FenceItem {
 
     @Override
     public final Object clone() {
-        // Delegates to oU6OoAbpx and so never calls Object.clone.
+        // Delegates to copy and so never calls Object.clone.
         return copy();
     }
 
     /**
-     * Copies the registered flag, runs q047vVy(this), then copies the five LTE fields. A new field
+     * Copies the connected flag, runs copyFrom(this), then copies the five LTE fields. A new field
      * must be copied here too.
      */
     @Override

@@ -39,7 +39,7 @@ class ClickHandler(
                 // NO_POSITION means the holder is not bound to an item right now (removed, or
                 // waiting for layout), so the click is dropped.
                 if (adapterPosition != RecyclerView.NO_POSITION) {
-                    // With no a9R listener set, the click does nothing.
+                    // With no item click listener set, the click does nothing.
                     adapter.getOnItemClickListener()?.let { ev ->
                         ev.onItemClick(adapter, view, adapterPosition)
                     }
@@ -92,7 +92,7 @@ class ClickHandler(
                                 // ignored.
                                 when (view.id) {
                                     R.id.ll_wifi_manager_edit -> {
-                                        // The name and password come from the adapter's SQAdq9NY1R
+                                        // The name and password come from the adapter's data
                                         // at the same position. The !! throws if the adapter or
                                         // its list is null.
                                         HttpClient.showPasswordDialog(

@@ -20,7 +20,7 @@ public final class CompleteViewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         CompleteView completeView = this.view;
         ControlWrapper controlWrapper = (ControlWrapper) LibraryLambdas.field(completeView, "mControlWrapper");
-        // Mode 0 always calls q047vVy(true). Other modes act only if oU6OoAbpx() is true and an
+        // Mode 0 always calls replay(true). Other modes act only if isFullScreen() is true and an
         // activity that is not finishing is found.
         switch (this.mode) {
             case 0:
@@ -35,7 +35,7 @@ public final class CompleteViewClickListener implements View.OnClickListener {
                     return;
                 }
                 // 1 is ActivityInfo.SCREEN_ORIENTATION_PORTRAIT. It is requested before
-                // eXU9opHAg() is called.
+                // stopFullScreen() is called.
                 activity.setRequestedOrientation(1);
                 controlWrapper.stopFullScreen();
                 return;

@@ -9,7 +9,7 @@ import java.util.UUID;
 public final class FrameworkMediaDrmProvider implements ExoMediaDrm.Provider
 {
     /**
-     * Returns whatever FrameworkMediaDrm.Soc builds for the requested scheme UUID.
+     * Returns whatever FrameworkMediaDrm.DEFAULT_PROVIDER builds for the requested scheme UUID.
      */
     @Override
     public ExoMediaDrm acquireExoMediaDrm(UUID uuid)

@@ -13,7 +13,7 @@ public final class GregorianDateTimeField extends UnitDateTimeField {
 
     public GregorianDateTimeField(BasicGJChronology baseChronology, DurationUnit duration, int i) {
         // Kind 1, 2 and 3 each pick their own field type. Kind 0 and any value outside 1..3 fall
-        // through to wq7Q64fic.
+        // through to DAY_OF_MONTH.
         super(i == 1 ? DateTimeFieldType.DAY_OF_YEAR : i == 2 ? DateTimeFieldType.WEEK_OF_WEEKYEAR : i == 3 ? DateTimeFieldType.DAY_OF_WEEK : DateTimeFieldType.DAY_OF_MONTH, duration);
         this.fieldKind = i;
         this.chronology = baseChronology;
@@ -125,8 +125,8 @@ public final class GregorianDateTimeField extends UnitDateTimeField {
     }
 
     /**
-     * Only kinds 0 and 1 can report true. Both require the value read from SU1m to be exactly 29
-     * and dl1WQNswT to agree.
+     * Only kinds 0 and 1 can report true. Both require the day of month to be exactly 29
+     * and the month of year to be a leap one.
      */
     @Override
     public final boolean isLeap(long instant) {

@@ -47,7 +47,7 @@ public final class IndexedExtractorsFactory implements ExtractorsFactory {
             case 6:
                 return FragmentedMp4Extractor.FACTORY.createExtractors();
             case 7:
-                // Mp4 is the one case that calls oU6OoAbpx instead of Soc.
+                // Mp4Extractor's factory, like every other case.
                 return Mp4Extractor.FACTORY.createExtractors();
             case 8:
                 return OggExtractor.FACTORY.createExtractors();

@@ -4,7 +4,8 @@ import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Consumer;
 
 /**
- * String consumer. Mode 0 passes the string to Soc, and any other mode passes it to oU6OoAbpx.
+ * String consumer. Mode 0 passes the string to IntentSanitizer's sanitizeByFiltering lambda, and
+ * any other mode passes it to its sanitizeByThrowing lambda.
  */
 public final class IntentSanitizerConsumer implements Consumer {
     public final int mode;

@@ -5,7 +5,7 @@ import com.google.android.exoplayer2.metadata.MetadataOutput;
 import com.google.android.exoplayer2.offline.DownloadHelper;
 
 /**
- * Hands every metadata event unchanged to DownloadHelper.ggIj.
+ * Ignores every metadata event: DownloadHelper has no metadata output.
  */
 public final class MetadataListener implements MetadataOutput {
 

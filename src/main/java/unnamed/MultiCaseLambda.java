@@ -293,7 +293,7 @@ public final class MultiCaseLambda extends LambdaBase implements ResultSupplier 
                 Map grantResults = (Map) argument;
                 Intrinsics.checkNotNullExpressionValue(grantResults, "grantResults");
                 int stateFlag = 0;
-                // Results are processed only when SQAdq9NY1R returns true; otherwise grantResults
+                // Results are processed only when checkForGC returns true; otherwise grantResults
                 // is ignored.
                 if (invisibleFragment.checkForGC()) {
                     PermissionBuilder permissionBuilder = invisibleFragment.pb;

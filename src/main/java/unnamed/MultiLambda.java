@@ -215,7 +215,7 @@ public final class MultiLambda extends LambdaBase implements Function1 {
 
     /**
      * Apart from cases 5, 19 and 26, each case only finishes its target activity or dismisses its
-     * dialog; the view argument is used only in the Qu call.
+     * dialog; the view argument is only null-checked.
      */
     public final void invoke(View view) {
         switch (this.caseIndex) {

@@ -8,8 +8,8 @@ import java.util.Map;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 
 /**
- * Routes each DiffUtil check to the callback the adapter keeps per item class in wq7Q64fic, so one
- * list can mix item types.
+ * Routes each DiffUtil check to the callback the adapter keeps per item class in classDiffMap, so
+ * one list can mix item types.
  */
 public final class MultiTypeDiffCallback extends DiffUtil.ItemCallback {
     public final BaseBinderAdapter adapter;

@@ -37,8 +37,8 @@ public final class PasswordRecordsUpdater extends LambdaBase implements Function
                 String json = new Gson().toJson(list);
                 Checks.checkNotNullExpressionValue(json, "toJson(...)");
                 logUtil.d("zl", json);
-                // A null or empty list gets the empty layout. Otherwise all views inside RyPX are
-                // removed.
+                // A null or empty list gets the empty layout. Otherwise all views inside the empty
+                // layout are removed.
                 if (list == null || list.isEmpty()) {
                     BaseQuickAdapter baseQuickAdapter = activity.adapter;
                     if (baseQuickAdapter != null) {

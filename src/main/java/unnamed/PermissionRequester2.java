@@ -41,7 +41,7 @@ public final class PermissionRequester2 {
             throw null;
          }
 
-         // A dialog with no child views in a9R is dismissed and the chain finishes.
+         // A dialog with no child views in permissionsLayout is dismissed and the chain finishes.
          if (binding.permissionsLayout.getChildCount() == 0) {
             dialog.dismiss();
             chainTask.finish();

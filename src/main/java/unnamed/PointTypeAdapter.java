@@ -8,7 +8,7 @@ public final class PointTypeAdapter implements Converter, ValueReader {
     public static final PointTypeAdapter INSTANCE = new PointTypeAdapter();
     public static final PointTypeAdapter PERCENT_INSTANCE = new PointTypeAdapter();
 
-    @Override // unnamed.Y5Act2NO
+    @Override // unnamed.Converter
     public Object convert(Object obj) {
         ((ResponseBody) obj).close();
         // The body is closed and its content discarded; callers always get null.
@@ -17,7 +17,8 @@ public final class PointTypeAdapter implements Converter, ValueReader {
 
     @Override // unnamed.ValueReader
     public Object readValue(JsonReader jsonReader, float f) throws IOException {
-        // When a9R reports 1, the pair is wrapped, and the wrapper is opened and closed around it.
+        // When peek() reports 1, the pair is wrapped, and the wrapper is opened and closed around
+        // it.
         boolean z = jsonReader.peek() == 1;
         if (z) {
             jsonReader.beginArray();

@@ -5,7 +5,8 @@ import androidx.room.QueryInterceptorProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 /**
- * Defers a query-interceptor callback. Kind 0 calls A86Kyg7X and any other kind calls GI.
+ * Defers a query-interceptor callback. Kind 0 runs QueryInterceptorDatabase's query$lambda$8 and
+ * any other kind its query$lambda$9.
  */
 public final class QueryTask implements Runnable {
 

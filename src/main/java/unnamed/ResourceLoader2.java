@@ -35,8 +35,8 @@ public final class ResourceLoader2 implements Callable {
         switch (kind) {
             case 0: {
                 LottieAnimationView lottieAnimationView = (LottieAnimationView) obj;
-                // When the view's wM4vVU flag is set, "asset_" + name is passed as the third
-                // argument, e.g. "a.json" gives "asset_a.json". Otherwise null is passed.
+                // When the view's cacheComposition flag is set, "asset_" + name is passed as the
+                // third argument, e.g. "a.json" gives "asset_a.json". Otherwise null is passed.
                 if (EmptyMaps.cachesComposition(lottieAnimationView)) {
                     Context context = lottieAnimationView.getContext();
                     HashMap hashMap = EmptyMaps.cache;

@@ -16,7 +16,7 @@ public final class RgbTransferFunction implements DoubleFunction {
     @Override
     public final double invoke(double d) {
         // kind picks one of four Rgb functions; 3 and any value other than 0, 1 or 2 fall through
-        // to ggIj.
+        // to _init_$lambda$9.
         switch (this.kind) {
             case 1: {
                 return (Double) LibraryLambdas.call(Rgb.class, "_init_$lambda$7", this.parameters, d);

@@ -15,7 +15,7 @@ public final class RgbTransferFunction2 implements DoubleFunction {
 
     @Override
     public final double invoke(double v) {
-        // Kind 0 uses Rgb.oU6OoAbpx. Any other value falls through to Rgb.Soc.
+        // Kind 0 uses Rgb's oetfFunc lambda. Any other value falls through to its eotfFunc lambda.
         switch (kind) {
             case 0:
                 return (Double) LibraryLambdas.call(Rgb.class, "oetfFunc$lambda$0", rgb, v);

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.Choreographer;
 
 /**
- * Passes each frame's time in nanoseconds, together with the runnable, to Soc.
+ * Runs the runnable on each frame; the frame's time is not used.
  */
 public final class RunnableFrameCallback implements Choreographer.FrameCallback {
     public final Runnable runnable;

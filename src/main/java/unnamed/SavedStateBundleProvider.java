@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.savedstate.SavedStateRegistry;
 
 /**
- * Every kind value yields the same bundle from SavedStateHandle.Soc(handle). kind only selects a
- * branch.
+ * Every kind value yields the same bundle, from the lambda behind SavedStateHandle's
+ * savedStateProvider (savedStateProvider$lambda$0) run on handle. kind only selects a branch.
  */
 public final class SavedStateBundleProvider implements SavedStateRegistry.SavedStateProvider {
     public final int kind;

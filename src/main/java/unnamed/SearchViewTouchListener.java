@@ -6,7 +6,8 @@ import android.view.View;
 import com.google.android.material.search.SearchView;
 
 /**
- * Passes every touch to SearchView.RyPX; its result decides whether the event is consumed.
+ * Passes every touch to SearchView's setUpRootView lambda; its result decides whether the event
+ * is consumed.
  */
 public final class SearchViewTouchListener implements View.OnTouchListener {
     @Override

@@ -240,14 +240,14 @@ public final class SwitchTask implements Runnable {
             case 15:
                 CircularProgressBar circularProgressBar = (CircularProgressBar) this.mMDataBinding;
                 if (circularProgressBar.getIndeterminateMode()) {
-                    // In indeterminate mode SU1m is reposted every 1500 ms, so this case keeps
-                    // repeating while the mode stays on.
+                    // In indeterminate mode indeterminateModeRunnable is reposted every 1500 ms, so
+                    // this case keeps repeating while the mode stays on.
                     Handler handler = (Handler) LibraryLambdas.field(circularProgressBar, "indeterminateModeHandler");
                     if (handler != null) {
                         handler.postDelayed((Runnable) LibraryLambdas.field(circularProgressBar, "indeterminateModeRunnable"), 1500L);
                     }
-                    // AmV(bAIHD) chooses both the spin direction and the target: TO_LEFT animates
-                    // to 0, and TO_RIGHT animates to progressMax.
+                    // isToRight(progressDirectionIndeterminateMode) chooses both the spin direction
+                    // and the target: TO_LEFT animates to 0, and TO_RIGHT animates to progressMax.
                     LibraryLambdas.call(circularProgressBar, "setProgressDirectionIndeterminateMode", ((Boolean) LibraryLambdas.call(circularProgressBar, "isToRight", LibraryLambdas.field(circularProgressBar, "progressDirectionIndeterminateMode"))) ? CircularProgressBar.ProgressDirection.TO_LEFT : CircularProgressBar.ProgressDirection.TO_RIGHT);
                     if ((Boolean) LibraryLambdas.call(circularProgressBar, "isToRight", LibraryLambdas.field(circularProgressBar, "progressDirectionIndeterminateMode"))) {
                         circularProgressBar.setProgressWithAnimation(0.0f, 1500L, null, null);
@@ -267,11 +267,12 @@ public final class SwitchTask implements Runnable {
                 nCalendar.monthRect = new RectF(0.0f, 0.0f, nCalendar.monthCalendar.getMeasuredWidth(), nCalendar.monthCalendar.getMeasuredHeight());
                 nCalendar.weekRect = new RectF(0.0f, 0.0f, nCalendar.weekCalendar.getMeasuredWidth(), nCalendar.weekCalendar.getMeasuredHeight());
                 nCalendar.stretchMonthRect = new RectF(0.0f, 0.0f, nCalendar.monthCalendar.getMeasuredWidth(), nCalendar.stretchMonthHeight);
-                // In WEEK mode the month view is shifted by the offset that a9R computes for the
-                // week view's first date.
+                // In WEEK mode the month view is shifted by the offset that getMonthYOnWeekState
+                // computes for the week view's first date.
                 nCalendar.monthCalendar.setY(nCalendar.calendarState != CalendarMode.MONTH ? nCalendar.getMonthYOnWeekState(nCalendar.weekCalendar.getFirstDate()) : 0.0f);
                 nCalendar.childView.setY(nCalendar.calendarState == CalendarMode.MONTH ? nCalendar.monthHeight : nCalendar.weekHeight);
-                // QzF is set only after every bound and position above has been assigned.
+                // isInflateFinish is set only after every bound and position above has been
+                // assigned.
                 nCalendar.isInflateFinish = true;
                 return;
             case 17:

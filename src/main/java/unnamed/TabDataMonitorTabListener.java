@@ -26,7 +26,7 @@ public final class TabDataMonitorTabListener implements TabLayout.OnTabSelectedL
         ((FragmentTabDataMonitorBinding) this.fragment.getMDataBinding()).dmRecycler.setLayoutManager(
                 new LinearLayoutManager(this.fragment.requireContext(), LinearLayoutManager.VERTICAL, false));
         ((FragmentTabDataMonitorBinding) this.fragment.getMDataBinding()).dmRecycler.setAdapter(this.fragment.getDataAdapter());
-        // When SQAdq9NY1R is empty after the swap, layout_monitor_empty is handed to wq7Q64fic.
+        // When the data is empty after the swap, layout_monitor_empty is handed to setEmptyView.
         if (fragment.getDataAdapter().getData().size() == 0) {
             this.fragment.getDataAdapter().setEmptyView(R.layout.layout_monitor_empty);
         }

@@ -69,8 +69,8 @@ public final class WeekYearField extends UnitDateTimeField {
         switch(kind) {
             case 1:
                 int year = get(j);
-                // A value equal to CU(year) is returned as is. Any other value moves to CU(year +
-                // 1).
+                // A value equal to yearStartMillis(year) is returned as is. Any other value moves
+                // to yearStartMillis(year + 1).
                 if (j != this.chronology.yearStartMillis(year)) {
                     year++;
                     j = this.chronology.yearStartMillis(year);
@@ -95,7 +95,7 @@ public final class WeekYearField extends UnitDateTimeField {
     public final long setExtended(long j, int i) {
         switch(kind) {
             case 1:
-                // The accepted range is one wider on each side than in LCpGS.
+                // The accepted range is one wider on each side than in set.
                 FieldUtils.verifyValueBounds(this, i, this.chronology.getMinYear() - 1, this.chronology.getMaxYear() + 1);
                 return this.chronology.setYear(i, j);
             default:
@@ -189,7 +189,7 @@ public final class WeekYearField extends UnitDateTimeField {
 
                     long day = this.chronology.setYear(i, j);
                     int newYear = get(day);
-                    // If SI9jjz lands outside year i, this shifts one week back into it before
+                    // If setYear lands outside year i, this shifts one week back into it before
                     // moving to the kept week.
                     if (newYear < i) {
                         day += 604800000L;

@@ -45,8 +45,8 @@ public final class WifiPasswordManagerLambda extends LambdaBase implements Funct
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 LogUtil.INSTANCE.d("zl", json);
                 WifiPasswordMangerActivity2 act = this.activity;
-                // A non-empty list clears the adapter's RyPX group. A null or empty list sets the
-                // empty-state layout instead. In both cases the list is then passed to wM4vVU.
+                // A non-empty list clears the adapter's empty layout. A null or empty list sets the
+                // empty-state layout instead. In both cases the list is then passed to setList.
                 if (list != null && !list.isEmpty()) {
                     BaseQuickAdapter adapter = act.adapter;
                     if (adapter != null) {

@@ -40,7 +40,7 @@ public final class WifiPasswordUiHandler extends LambdaBase implements Function1
                 Intrinsics.checkNotNullExpressionValue(json, "toJson(...)");
                 logUtil.d("zl", json);
                 // A null or empty list gives the adapter R.layout.empty_wifi_manager through
-                // wq7Q64fic. A non-empty list clears the views in its RyPX group instead.
+                // setEmptyView. A non-empty list clears the views in its empty layout instead.
                 if ((list == null || list.isEmpty()) || (baseQuickAdapter = wifiPasswordMangerActivity.adapter) == null) {
                     BaseQuickAdapter baseQuickAdapter2 = wifiPasswordMangerActivity.adapter;
                     if (baseQuickAdapter2 != null) {

@@ -15,7 +15,7 @@ import unnamed.WifiScanResultEvent;
 import unnamed.WifiStateChangedEvent;
 
 /**
- * Reports Wi-Fi broadcasts on the bus RDyqBun3w.oU6OoAbpx() returns. A null action or any other
+ * Reports Wi-Fi broadcasts on EventBus.getDefault(). A null action or any other
  * action does nothing.
  */
 public final class WifiStateReceiver extends BroadcastReceiver {
