@@ -20,7 +20,7 @@ public final class KeyStoreWriter implements Runnable {
     @Override
     public final void run() {
 
-        // Type 0 writes the encoded value to a file; any other type hands the value to Qu.TYWOZ5.
+        // Type 0 writes the encoded value to a file; any other type hands the value to Qu.saveKeyStoreValue.
         switch (this.type) {
             case 0:
                 FileOutputStream fileOutputStream = null;
@@ -58,7 +58,7 @@ public final class KeyStoreWriter implements Runnable {
                     return;
                 }
             default:
-                Qu.TYWOZ5(this.context, this.value);
+                Qu.saveKeyStoreValue(this.context, this.value);
                 break;
         }
     }

@@ -25,7 +25,7 @@ public class Qu extends Intrinsics {
      * ("k.store", key "k"), {@link KeyStoreWriter}'s branch other than the file. The first value
      * kept is overwritten by a later one; empty values are not kept.
      */
-    public static void TYWOZ5(android.content.Context context, String value) {
+    public static void saveKeyStoreValue(android.content.Context context, String value) {
         if (context == null || value == null || value.isEmpty()) {
             return;
         }

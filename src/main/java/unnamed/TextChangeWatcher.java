@@ -46,7 +46,7 @@ public final class TextChangeWatcher implements TextWatcher {
             default:
                 if (editable != null) {
                     if (editable.toString().length() > 0) {
-                        ((PingRoundnessLibActivity) callback).OLV = editable.toString();
+                        ((PingRoundnessLibActivity) callback).roundnessHost = editable.toString();
                         return;
                     }
                     return;

@@ -18,7 +18,7 @@ public class PingRoundnessLibActivity extends PingLibActivity {
 
     public boolean isRunning;
     /** The host as typed (kept by TextChangeWatcher kind 2). */
-    public String OLV = "";
+    public String roundnessHost = "";
 
     @Override
     void bindViews() {
@@ -33,7 +33,7 @@ public class PingRoundnessLibActivity extends PingLibActivity {
 
     @Override
     public void startPing() {
-        startPing(OLV.isEmpty() ? pingUrl : OLV);
+        startPing(roundnessHost.isEmpty() ? pingUrl : roundnessHost);
     }
 
     @Override

@@ -68,7 +68,7 @@ class PingLibActivityTest {
         activity.findViewById<View>(R.id.must_but_start_ping_tv).performClick()
         assertFalse(activity.isRunning)
         activity.editPingUrl.setText("127.0.0.1")
-        assertEquals("127.0.0.1", activity.OLV)
+        assertEquals("127.0.0.1", activity.roundnessHost)
         activity.findViewById<View>(R.id.must_but_start_ping_tv).performClick()
         assertTrue(activity.isRunning)
         waitForSample(activity)

@@ -102,7 +102,7 @@ public final class ZodiacMatchActivity extends BaseLibActivity<BaseViewModel<?>>
         ClickDebounce.applyDebounce(view, 2000L, listener);
         ((ZodiacMatchAdapter) this.femaleAdapter.getValue()).setOnItemClickListener(new ZodiacItemClickListener(this, 0));
         ((ZodiacMatchAdapter) this.maleAdapter.getValue()).setOnItemClickListener(new ZodiacItemClickListener(this, 1));
-        // By this point each adapter's a9R listener is set, with 0 for the female grid and 1 for
+        // By this point each adapter's item click listener is set, with 0 for the female grid and 1 for
         // the male grid.
         view = this.queryView;
         if (view == null) {

@@ -131,7 +131,7 @@ public final class ZodiacQueryActivity extends BaseLibActivity<BaseViewModel<?>>
             KtUtils.throwUninitializedPropertyAccessException("zodiacReset");
         }
         ClickDebounce.applyDebounce(view, 2000L, new ZodiacClickHandler2(this, 2));
-        // The item listener is assigned through a9R after the adapter is attached to the
+        // The item listener is assigned through setOnItemClickListener after the adapter is attached to the
         // RecyclerView.
         this.getZodiacAdapter().setOnItemClickListener(new ListItemClickHandler(this, 9));
     }
