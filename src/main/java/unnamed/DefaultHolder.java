@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The status-bar retriever that {@link SharedInstances#instance} holds (the immersionbar library's
- * own retriever); screens get their bar from com.gyf.immersionbar.ImmersionBar.with.
+ * The object {@link SharedInstances#instance} holds. It has no members: screens get their status
+ * bar from com.gyf.immersionbar.ImmersionBar.with.
  */
 public final class DefaultHolder {
 }

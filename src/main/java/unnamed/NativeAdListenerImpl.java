@@ -23,7 +23,7 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADClicked(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader loader = this.owner;
         NativeExpressAdBridge nativeExpressAdBridge = loader.nativeAdBridge;
         // Click, close, exposure and left-application events are dropped until onADLoaded has set
@@ -40,7 +40,7 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADClosed(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader loader = this.owner;
         NativeExpressAdBridge nativeExpressAdBridge = loader.nativeAdBridge;
         if (nativeExpressAdBridge != null && nativeExpressAdBridge.callbackFunction != null) {
@@ -53,7 +53,7 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADExposure(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader loader = this.owner;
         NativeExpressAdBridge nativeExpressAdBridge = loader.nativeAdBridge;
         if (nativeExpressAdBridge != null && nativeExpressAdBridge.callbackFunction != null) {
@@ -66,7 +66,7 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onADLeftApplication(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader loader = this.owner;
         NativeExpressAdBridge nativeExpressAdBridge = loader.nativeAdBridge;
         if (nativeExpressAdBridge != null && nativeExpressAdBridge.callbackFunction != null) {
@@ -82,7 +82,7 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
         if (list != null) {
             list.size();
         }
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader loader = this.owner;
         loader.getClass();
         if (list != null && list.size() > 0) {
@@ -106,14 +106,14 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onNoAD(AdError adError) {
         Objects.toString(adError);
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader.notifyError(this.owner, adError);
     }
 
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onRenderFail(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        ExpressAdLog.log();
+        AdLog.log();
         // A render failure goes through the same error path as a missing ad, with its own error
         // code and message.
         AdError adError = new AdError(80001, "render fail");
@@ -123,7 +123,7 @@ public final class NativeAdListenerImpl implements NativeExpressAD.NativeExpress
     @Override // com.qq.e.ads.nativ.NativeExpressAD.NativeExpressADListener
     public final void onRenderSuccess(NativeExpressADView nativeExpressADView) {
         Objects.toString(nativeExpressADView);
-        ExpressAdLog.log();
+        AdLog.log();
         NativeExpressAdLoader loader = this.owner;
         if (loader.callback != null) {
             SparseArray sparseArray = new SparseArray();

@@ -159,7 +159,7 @@ class WifiToolHelper() : Converter {
                 val sp = context.getSharedPreferences("open_common", 0)
                 sp.getBoolean(key, defaultValue)
             } catch (t: Throwable) {
-                PrefValueErrorLog.warn("csp", "gbv", t)
+                PrefErrorLog.warn("csp", "gbv", t)
                 defaultValue
             }
         }
@@ -174,7 +174,7 @@ class WifiToolHelper() : Converter {
                     return sp.edit()
                 }
             } catch (t: Throwable) {
-                PrefEditorErrorLog.warn("sp", "ge", t)
+                PrefErrorLog.warn("sp", "ge", t)
             }
             return null
         }
@@ -185,7 +185,7 @@ class WifiToolHelper() : Converter {
                 // A null editor throws here and is caught and logged, so the call does nothing.
                 editor!!.putInt(key, value)
             } catch (t: Throwable) {
-                PrefValueErrorLog.warn("csp", "putPrefsInt", t)
+                PrefErrorLog.warn("csp", "putPrefsInt", t)
             }
         }
 
@@ -196,7 +196,7 @@ class WifiToolHelper() : Converter {
             try {
                 editor.apply()
             } catch (t: Throwable) {
-                PrefEditorErrorLog.warn("sp", "cm", t)
+                PrefErrorLog.warn("sp", "cm", t)
             }
         }
 
@@ -210,7 +210,7 @@ class WifiToolHelper() : Converter {
                 // A null editor is caught and logged, the same as in putIntPref.
                 editor!!.putBoolean(key, value)
             } catch (t: Throwable) {
-                PrefValueErrorLog.warn("csp", "setPrefsStr", t)
+                PrefErrorLog.warn("csp", "setPrefsStr", t)
             }
         }
 
@@ -497,7 +497,7 @@ class WifiToolHelper() : Converter {
                 val sp = context.getSharedPreferences("open_common", 0)
                 sp.getInt(key, defaultValue)
             } catch (t: Throwable) {
-                PrefValueErrorLog.warn("csp", "giv", t)
+                PrefErrorLog.warn("csp", "giv", t)
                 defaultValue
             }
         }
