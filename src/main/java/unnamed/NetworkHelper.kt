@@ -573,13 +573,13 @@ object NetworkHelper {
             return java.lang.String.format("%.2fB", size.toDouble())
         } else if (size < 1048576L) {
             //大于等于1KB,小于1MB,则转化成KB
-            return java.lang.String.format("%.2fKB", (size / 1024L).toDouble())
+            return java.lang.String.format("%.2fKB", size / 1024.0)
         } else if (size < 1073741824L) {
             //大于等于1MB,小于1GB,则转化成MB
-            return java.lang.String.format("%.2fMB", (size / 1048576L).toDouble())
+            return java.lang.String.format("%.2fMB", size / 1048576.0)
         } else {
             //大于等于1GB,则转化成GB
-            return java.lang.String.format("%.2fGB", (size / 1073741824L).toDouble())
+            return java.lang.String.format("%.2fGB", size / 1073741824.0)
         }
     }
 

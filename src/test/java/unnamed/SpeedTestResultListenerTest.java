@@ -98,6 +98,8 @@ public class SpeedTestResultListenerTest {
             assertEquals("0.00B", row(rows, "上传速度"));
         }
         assertEquals("1.00KB", NetworkHelper.formatBits(128));
+        // 192 bytes are 1536 bits: one and a half KB, its fraction kept.
+        assertEquals("1.50KB", NetworkHelper.formatBits(192));
         assertEquals("1.00GB", NetworkHelper.formatBits(134_217_728L));
     }
 }
