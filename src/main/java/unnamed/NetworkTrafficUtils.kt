@@ -165,12 +165,15 @@ object NetworkTrafficUtils {
         } catch (e: NullPointerException) {
             return 0F
         }
-        // With no result the bucket stays empty and the method returns 0.
-        if (networkState != null) {
+        // The result holds a bucket per interval (hour) of the day: all of them are summed. With
+        // no result the sum stays 0.
+        var bytes = 0L
+        while (networkState != null && networkState.hasNextBucket()) {
             networkState.getNextBucket(bucket)
+            bytes += bucket.txBytes + bucket.rxBytes
         }
 
-        return (String.format("%.2f", (bucket.txBytes + bucket.rxBytes) / 1024f)).toFloat()
+        return (String.format("%.2f", bytes / 1024f)).toFloat()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -243,10 +246,12 @@ object NetworkTrafficUtils {
         } catch (e: NullPointerException) {
             return 0F
         }
-        if (networkState != null) {
+        var bytes = 0L
+        while (networkState != null && networkState.hasNextBucket()) {
             networkState.getNextBucket(bucket)
+            bytes += bucket.txBytes + bucket.rxBytes
         }
-        return (String.format("%.2f", (bucket.txBytes + bucket.rxBytes) / 1024f)).toFloat()
+        return (String.format("%.2f", bytes / 1024f)).toFloat()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowServiceManager
+import unnamed.NetworkTrafficUtils
 import unnamed.WifiToolHelper
 import java.lang.reflect.Proxy
 
@@ -25,7 +26,7 @@ class DataMonitorActivityTest {
     private val gib = 1024L * 1024 * 1024
 
     /** The device's traffic service (Robolectric publishes none): each query reports 1.5 GiB of Wi-Fi and 0.25 GiB of mobile data. */
-    private fun publishTraffic() {
+    private fun publishTraffic(buckets: Int = 1) {
         val loader = javaClass.classLoader
         val session = Proxy.newProxyInstance(loader, arrayOf(INetworkStatsSession::class.java)) { _, method, args ->
             when (method.name) {
@@ -33,13 +34,16 @@ class DataMonitorActivityTest {
                     val wifi = (args[0] as NetworkTemplate).matchRule == NetworkTemplate.MATCH_WIFI
                     NetworkStats(0L, 1).insertEntry("if0", if (wifi) gib else gib / 8, 1L, if (wifi) gib / 2 else gib / 8, 1L)
                 }
-                // the app's own mobile traffic today: 1 MiB received and 1 MiB sent, one bucket over the asked interval
+                // the app's own mobile traffic today: 1 MiB received and 1 MiB sent, split evenly over `buckets` buckets of the asked interval
                 "getHistoryIntervalForUid" -> {
                     val mine = args[1] == RuntimeEnvironment.getApplication().applicationInfo.uid &&
                         (args[0] as NetworkTemplate).matchRule == NetworkTemplate.MATCH_MOBILE
                     val bytes = if (mine) 1L shl 20 else 0L
-                    NetworkStatsHistory(args[6] as Long - args[5] as Long, longArrayOf(args[5] as Long), longArrayOf(0),
-                        longArrayOf(bytes), longArrayOf(1), longArrayOf(bytes), longArrayOf(1), longArrayOf(0), 1, 2 * bytes)
+                    val start = args[5] as Long
+                    val span = (args[6] as Long - start) / buckets
+                    NetworkStatsHistory(span, LongArray(buckets) { start + it * span }, LongArray(buckets),
+                        LongArray(buckets) { bytes / buckets }, LongArray(buckets) { 1 }, LongArray(buckets) { bytes / buckets },
+                        LongArray(buckets) { 1 }, LongArray(buckets), buckets, 2 * bytes)
                 }
                 else -> null
             }
@@ -79,4 +83,13 @@ class DataMonitorActivityTest {
         }
         assertEquals(2048f, a.adapter.data.single().traffic, 0.01f)
     }
+
+    @Test
+    fun anAppsTrafficOverSeveralHoursCountsEveryHour() {
+        publishTraffic(buckets = 2)
+        val app = RuntimeEnvironment.getApplication()
+        // two hourly buckets of 512 KiB received and 512 KiB sent each: 2048 KB in all
+        assertEquals(2048f, NetworkTrafficUtils.getMobileAppTrafficMb(app.applicationInfo.uid, app), 0.01f)
+    }
+
 }
