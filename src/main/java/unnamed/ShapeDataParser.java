@@ -34,8 +34,8 @@ public final class ShapeDataParser implements ValueReader {
             } else if (selectName != 1) {
                 if (selectName != 2) {
                     if (selectName != 3) {
-                        reader.skipValue();
                         reader.skipName();
+                        reader.skipValue();
                     } else {
                         list3 = JsonValueParser.parsePoints(reader, f);
                     }

@@ -49,6 +49,15 @@ public class AnimationParserTest {
         assertEquals(20f, bounds.right, 0.01f);
     }
 
+    @Test
+    public void shapeSkipsKeysItDoesNotKnow() throws IOException {
+        Contour shape = (Contour) ShapeDataParser.INSTANCE.readValue(reader(
+                "{\"c\":false,\"nm\":\"path\",\"v\":[[0,0],[10,0]],\"x\":[1,2],\"i\":[[0,0],[0,0]],\"o\":[[0,0],[0,0]]}"), 1f);
+        assertFalse(shape.closed);
+        assertEquals(1, shape.segments.size());
+        assertEquals(new PointF(10, 0), ((BezierPoints) shape.segments.get(0)).vertex);
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void shapeWithoutTangentsIsRejected() throws IOException {
         ShapeDataParser.INSTANCE.readValue(reader("{\"c\":false,\"v\":[[0,0]]}"), 1f);
