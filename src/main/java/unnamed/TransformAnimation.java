@@ -15,10 +15,10 @@ public final class TransformAnimation {
     public FloatKeyframeAnimation skew;
     public FloatKeyframeAnimation skewAngle;
     public final boolean autoOrient;
-    public final Matrix skewMatrixX;
-    public final Matrix skewMatrixY;
-    public final Matrix skewMatrixTemp;
-    public final float[] skewValues;
+    public Matrix skewMatrixX;
+    public Matrix skewMatrixY;
+    public Matrix skewMatrixTemp;
+    public float[] skewValues;
 
     public BaseKeyframeAnimation opacity;
 
@@ -268,6 +268,10 @@ public final class TransformAnimation {
         } else if (property == DisplayDefaults.zeroFloatAlias) {
             if (skew == null) {
                 skew = new FloatKeyframeAnimation(Collections.singletonList(new Keyframe(0f)));
+                skewMatrixX = new Matrix();
+                skewMatrixY = new Matrix();
+                skewMatrixTemp = new Matrix();
+                skewValues = new float[9];
             }
             skew.setValueCallback(callback);
         } else if (property == DisplayDefaults.zeroFloatAliasTwo) {

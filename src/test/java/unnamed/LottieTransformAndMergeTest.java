@@ -90,6 +90,17 @@ public class LottieTransformAndMergeTest {
         p = map(moved.getMatrix(), 1, 1);
         assertEquals(11f, p[0], 0.01f);
         assertEquals(21f, p[1], 0.01f);
+
+        // A skew set through a value callback on a transform built without one: 45 degrees leans (0, 1) to (-1, 1).
+        moved.applyValueCallback(new StyleStateHolder() {
+            @Override
+            public Object resolve(AnimationState state) {
+                return 45f;
+            }
+        }, DisplayDefaults.zeroFloatAlias);
+        p = map(moved.getMatrix(), 0, 1);
+        assertEquals(10f - 1f, p[0], 0.01f);
+        assertEquals(20f + 1f, p[1], 0.01f);
     }
 
     private static Path merge(int mode, PathElement first, PathElement second) {
