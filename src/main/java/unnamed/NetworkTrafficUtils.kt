@@ -16,6 +16,7 @@ import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 
 /**
  * State is shared process-wide, so each speed call measures against the previous call.
@@ -51,7 +52,7 @@ object NetworkTrafficUtils {
         val currentRxBytes = TrafficStats.getTotalRxBytes()
         val currentTimeMillis = System.currentTimeMillis()
         // Same rate as getUploadSpeed, rounded to two decimals by formatting and parsing back.
-        val res = (((currentRxBytes - lastRxBytes) / 1024 * 1000 / (1.0 * (currentTimeMillis - lastRxTimeMillis))).let { java.lang.String.format("%.2f", it) }).toFloat()
+        val res = (((currentRxBytes - lastRxBytes) / 1024 * 1000 / (1.0 * (currentTimeMillis - lastRxTimeMillis))).let { java.lang.String.format(Locale.US, "%.2f", it) }).toFloat()
         lastRxBytes = currentRxBytes
         lastRxTimeMillis = currentTimeMillis
         return if (res > 1024) {
@@ -139,6 +140,7 @@ object NetworkTrafficUtils {
             return 0F
         }
         return (String.format(
+            Locale.US,
             "%.2f",
             (bucket.txBytes + bucket.rxBytes) / 1024f / 1024f / 1024f
         )).toFloat()
@@ -173,7 +175,7 @@ object NetworkTrafficUtils {
             bytes += bucket.txBytes + bucket.rxBytes
         }
 
-        return (String.format("%.2f", bytes / 1024f)).toFloat()
+        return (String.format(Locale.US, "%.2f", bytes / 1024f)).toFloat()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)
@@ -220,6 +222,7 @@ object NetworkTrafficUtils {
             return 0F
         }
         return (String.format(
+            Locale.US,
             "%.2f",
             (bucket.txBytes + bucket.rxBytes) / 1024f / 1024f / 1024f
         )).toFloat()
@@ -251,7 +254,7 @@ object NetworkTrafficUtils {
             networkState.getNextBucket(bucket)
             bytes += bucket.txBytes + bucket.rxBytes
         }
-        return (String.format("%.2f", bytes / 1024f)).toFloat()
+        return (String.format(Locale.US, "%.2f", bytes / 1024f)).toFloat()
     }
 
     @RequiresApi(api = Build.VERSION_CODES.M)

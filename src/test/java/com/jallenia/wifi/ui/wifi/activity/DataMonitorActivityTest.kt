@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowServiceManager
 import unnamed.NetworkTrafficUtils
 import unnamed.WifiToolHelper
 import java.lang.reflect.Proxy
+import java.util.Locale
 
 /** With usage access, the data monitor shows the device's Wi-Fi and mobile traffic, charts it per day and lists the apps that used it. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,4 +93,16 @@ class DataMonitorActivityTest {
         assertEquals(2048f, NetworkTrafficUtils.getMobileAppTrafficMb(app.applicationInfo.uid, app), 0.01f)
     }
 
+    @Test
+    fun trafficIsReadUnderADecimalCommaLocale() {
+        publishTraffic()
+        val app = RuntimeEnvironment.getApplication()
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            assertEquals(0.25f, NetworkTrafficUtils.getMobileTrafficGb(app, 0L, System.currentTimeMillis()), 0.001f)
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
 }
