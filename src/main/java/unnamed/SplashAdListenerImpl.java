@@ -39,7 +39,8 @@ public final class SplashAdListenerImpl implements CSJSplashAd.SplashAdListener 
             if (showEcpm != null) {
                 SynchronizedLazy synchronizedLazy = AdReporter.scope;
                 int parseToInt = AdReporter.parseToInt(showEcpm.getEcpm());
-                // firstShow decides whether this show counts as Splash or ReSplash.
+                // The cancelable flag decides whether this show counts as Splash or ReSplash, as it
+                // does for the load reports (SplashAdCallback).
                 AdFormat slotType = splashSlot.cancelable ? AdFormat.Splash : AdFormat.ReSplash;
                 String sdkName = showEcpm.getSdkName();
                 // A null SDK name is sent as empty text, for both reports.
