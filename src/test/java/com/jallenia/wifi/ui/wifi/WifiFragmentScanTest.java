@@ -265,4 +265,16 @@ public class WifiFragmentScanTest {
         assertTrue(fragment.getWifiList().isEmpty());
         assertTrue(fragment.getWifiAdapter().getItems().get(1) instanceof PermissionItem);
     }
+
+    /** The second Wi-Fi list adapter builds each row type from its own layout. */
+    @Test
+    public void theNewWifiAdapterMakesEachRowTypesHolder() {
+        android.widget.FrameLayout parent = new android.widget.FrameLayout(app);
+        com.jallenia.wifi.ui.wifi.adapter.NewWifiAdapter adapter = new com.jallenia.wifi.ui.wifi.adapter.NewWifiAdapter();
+        assertTrue(adapter.onCreateViewHolder(parent, 0) instanceof unnamed.AdViewHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 1) instanceof unnamed.SimpleViewHolder2);
+        assertTrue(adapter.onCreateViewHolder(parent, 2) instanceof unnamed.SwitchViewHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 3) instanceof unnamed.PermissionViewHolder);
+        assertTrue(adapter.onCreateViewHolder(parent, 4) instanceof unnamed.ViewHolder);
+    }
 }

@@ -43,15 +43,15 @@ public final class NewWifiAdapter extends RecyclerView.Adapter<RecyclerView.View
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_new_wifi_ad, parent, false);
             viewHolder = new AdViewHolder(view);
-        }else if(viewType==0){// 空条目
+        }else if(viewType==1){// 空条目
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_new_wifi_empty, parent, false);
             viewHolder = new SimpleViewHolder2(view);
-        }else if(viewType==0){// 开关条目
+        }else if(viewType==2){// 开关条目
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_new_wifi_switch, parent, false);
             viewHolder = new SwitchViewHolder(view);
-        }else if(viewType==0){// 权限授权条目
+        }else if(viewType==3){// 权限授权条目
             View view = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.item_new_wifi_permission, parent, false);
             viewHolder = new PermissionViewHolder(view);
