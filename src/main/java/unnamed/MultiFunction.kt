@@ -288,8 +288,8 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
 
             else -> {
 
-                // Closing order: log, clear callbacks, detach the source, set closed, then remove
-                // the id from the registry.
+                // Closing order: log, tell each callback's owner, clear callbacks, detach the
+                // source, set closed, then remove the id from the registry.
                 val scope = target as DependencyScope
 
                 val fu: FuncUtil = scope._koin.logger
@@ -299,7 +299,7 @@ class MultiFunction(@JvmField val target: Any, @JvmField val kind: Int) : Lambda
                 val arrayList: ArrayList<ScopeCloseCallback> = scope.callbacks
                 val iterator: Iterator<ScopeCloseCallback> = arrayList.iterator()
                 while (iterator.hasNext()) {
-                    iterator.next().owner as org.koin.android.scope.AndroidScopeComponent
+                    (iterator.next().owner as org.koin.android.scope.AndroidScopeComponent).onCloseScope()
                 }
                 // Clearing drops the references to the callbacks once the scope is closed.
                 arrayList.clear()

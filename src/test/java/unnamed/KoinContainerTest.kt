@@ -1,17 +1,27 @@
 package unnamed
 
+import android.app.Application
 import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.scope.AndroidScopeComponent
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.error.NoDefinitionFoundException
+import org.koin.core.scope.Scope
 import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
-/** The container resolves definitions the way GlobalCrashHandler asks for them. */
+/** The container resolves definitions the way GlobalCrashHandler asks for them, and closes scopes. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class KoinContainerTest {
     class Service
     class Screen
@@ -57,5 +67,25 @@ class KoinContainerTest {
     @Test(expected = NoDefinitionFoundException::class)
     fun missingDefinitionThrows() {
         start().get(Missing::class.java)
+    }
+
+    @Test
+    fun closingAScopeTellsTheOwnersOfItsCallbacks() {
+        val container = DependencyContainer()
+        val screenScope = DependencyScope(ScopeQualifier("screen"), "screen-1", false, container)
+        container.scopeRegistry.scopeSet.add(screenScope.id)
+        var told = 0
+        screenScope.callbacks.add(ScopeCloseCallback(object : AndroidScopeComponent {
+            override val scope: Scope get() = throw UnsupportedOperationException()
+            override fun onCloseScope() {
+                told++
+            }
+        }))
+
+        MultiFunction(screenScope, 13).invoke()
+
+        assertEquals(1, told)
+        assertTrue(screenScope.closed && screenScope.callbacks.isEmpty())
+        assertFalse(container.scopeRegistry.scopeSet.contains("screen-1"))
     }
 }
