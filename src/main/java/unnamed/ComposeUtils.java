@@ -114,9 +114,12 @@ public abstract class ComposeUtils {
         MediationApiLog.i(new StringBuilder(prefix).append(map).toString());
     }
 
+    /** The ints 1 to len, the 1-based enum values that callers try in turn. */
     public static int[] copyOfPrefix(int len) {
         int[] result = new int[len];
-        System.arraycopy(EMPTY_INT_ARRAY, 0, result, 0, len);
+        for (int i = 0; i < len; i++) {
+            result[i] = i + 1;
+        }
         return result;
     }
 
