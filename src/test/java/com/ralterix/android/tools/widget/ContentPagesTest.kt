@@ -17,6 +17,7 @@ import com.ralterix.android.tools.widget.emoticons.CommonTabViewPageFragment
 import com.ralterix.android.tools.widget.emoticons.HeadImageBrowseActivity
 import com.ralterix.android.tools.widget.joke.JokeActivity
 import com.ralterix.android.tools.widget.tip.TipsDetailActivity
+import com.ralterix.android.tools.widget.wallpaper.BaseWallpaperFragment
 import com.ralterix.android.tools.widget.wallpaper.ImageViewPreviewActivity
 import com.ralterix.android.tools.widget.wallpaper.WallpaperVideoFragment
 import localserver.LocalServer
@@ -228,5 +229,16 @@ class ContentPagesTest {
         val wallpaper = shadowOf(android.app.WallpaperManager.getInstance(app)).getBitmap(android.app.WallpaperManager.FLAG_SYSTEM)
         assertEquals(0xFF4A7A5C.toInt(), wallpaper!!.getPixel(0, 0))   // 山川's colour
         waitFor("dialog closed") { preview.resultDialog?.isShowing == false }
+    }
+
+    @Test
+    fun baseWallpaperGridBuildsItsColumnsOnTheFirstLoad() {
+        val f = host(BaseWallpaperFragment())
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = f.requireView().findViewById<RecyclerView>(R.id.rcv_list)
+        assertEquals(2, (grid.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
+        assertTrue(f.initialized)
+        // nothing listed yet: the empty panel shows
+        assertEquals(View.VISIBLE, f.requireView().findViewById<View>(R.id.fragment_toolbar_null_data).visibility)
     }
 }

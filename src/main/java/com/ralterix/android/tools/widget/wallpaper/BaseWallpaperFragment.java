@@ -34,7 +34,7 @@ public final class BaseWallpaperFragment extends BaseLazyFragment<BaseViewModel<
      * Column count used by both the GridLayoutManager and the adapter's cover sizing, so the grid
      * and the cell size agree.
      */
-    public final int spanCount = -1; // 网格列数
+    public final int spanCount = 2; // 网格列数
     public static final int defaultType;
     public final ArrayList items = new ArrayList();
     /**
