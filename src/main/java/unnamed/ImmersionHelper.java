@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.gyf.immersionbar.BarProperties;
 import com.gyf.immersionbar.ImmersionBar;
 import com.gyf.immersionbar.NotchUtils;
+import com.gyf.immersionbar.OnBarListener;
 import com.gyf.immersionbar.OSUtils;
 
 /**
@@ -154,22 +155,28 @@ public final class ImmersionHelper implements Runnable {
                 ImmersionBar bar = (ImmersionBar) this.target;
                 if (bar != null && LibraryLambdas.call(bar, "getActivity") != null) {
                     Activity activity = (Activity) LibraryLambdas.call(this.target, "getActivity");
-                    LibraryLambdas.construct(LibraryLambdas.classNamed("com.gyf.immersionbar.BarConfig"), Activity.class, activity);
-                    ((BarProperties) (Object) this.view).getClass();
-                    ((BarProperties) (Object) this.view).getClass();
-                    ((BarProperties) (Object) this.view).getClass();
-                    ((BarProperties) (Object) this.view).getClass();
-                    ((BarProperties) (Object) this.view).getClass();
+                    Object barConfig = LibraryLambdas.construct(LibraryLambdas.classNamed("com.gyf.immersionbar.BarConfig"), Activity.class, activity);
+                    BarProperties properties = new BarProperties();
+                    LibraryLambdas.call(properties, "setStatusBarHeight", LibraryLambdas.call(barConfig, "getStatusBarHeight"));
+                    LibraryLambdas.call(properties, "setNavigationBar", LibraryLambdas.call(barConfig, "hasNavigationBar"));
+                    LibraryLambdas.call(properties, "setNavigationBarHeight", LibraryLambdas.call(barConfig, "getNavigationBarHeight"));
+                    LibraryLambdas.call(properties, "setNavigationBarWidth", LibraryLambdas.call(barConfig, "getNavigationBarWidth"));
+                    LibraryLambdas.call(properties, "setActionBarHeight", LibraryLambdas.call(barConfig, "getActionBarHeight"));
                     boolean hasNotchScreen = NotchUtils.hasNotchScreen(activity);
-                    ((BarProperties) (Object) this.view).getClass();
+                    LibraryLambdas.call(properties, "setNotchScreen", hasNotchScreen);
                     // The notch height fills topOffset only while it is still 0, so a preset
                     // offset is kept.
                     if (hasNotchScreen && this.topOffset == 0) {
                         this.topOffset = NotchUtils.getNotchHeight(activity);
-                        ((BarProperties) (Object) this.view).getClass();
                     }
-                    NullChecks.checkNotNull(this.heightOffset);
-                    throw null;
+                    if (hasNotchScreen) {
+                        LibraryLambdas.call(properties, "setNotchHeight", this.topOffset);
+                    }
+                    // The sizes go to the listener the bar was given, if any.
+                    OnBarListener listener = (OnBarListener) LibraryLambdas.field(bar.getBarParams(), "onBarListener");
+                    if (listener != null) {
+                        listener.onBarChange(properties);
+                    }
                 }
                 return;
         }

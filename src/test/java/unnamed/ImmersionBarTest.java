@@ -168,4 +168,16 @@ public class ImmersionBarTest {
         // Helpers over anything but an activity or a fragment hold no bar.
         assertEquals(null, new ImmersionHelper("not a screen").target);
     }
+
+    @Test
+    public void barDelegateRunHandsTheBarSizesToTheBarListener() {
+        FragmentActivity activity = screenWithTitleBar(View.generateViewId());
+        ImmersionHelper helper = new ImmersionHelper(activity);
+        com.gyf.immersionbar.BarProperties[] seen = new com.gyf.immersionbar.BarProperties[1];
+        ((ImmersionBar) helper.target).setOnBarListener(properties -> seen[0] = properties);
+        helper.run();
+        assertEquals(ImmersionBar.getStatusBarHeight(activity), seen[0].getStatusBarHeight());
+        assertEquals(ImmersionBar.getNavigationBarHeight(activity), seen[0].getNavigationBarHeight());
+        assertEquals(ImmersionBar.hasNavigationBar(activity), seen[0].hasNavigationBar());
+    }
 }
