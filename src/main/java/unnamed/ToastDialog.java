@@ -83,7 +83,7 @@ public final class ToastDialog extends ToastBase {
         AccessibilityToastHelper accessibilityToastHelper = new AccessibilityToastHelper(application, this);
         accessibilityToastHelper.pending = true;
         ToastConfig config = new ToastConfig();
-        config.application = application;
+        config.context = application;
         accessibilityToastHelper.listener = config;
         this.dialog = accessibilityToastHelper;
     }
