@@ -64,9 +64,9 @@ public final class WifiTextActivity extends AdBaseActivity<WifiViewModel, Activi
                 ((ActivityWifiTextBinding) getMDataBinding()).tvTitle3.setText("三、WiFi的含义");
                 ((ActivityWifiTextBinding) getMDataBinding()).tvTitle4.setText("四、WiFi和WLAN的区别");
 
-                String item1 = "WiFi（Wi-Fi），是Wi-Fi联盟的商标，也是一个基于IEEE 802.11标准的无线局域网（WLAN）技术。从1997年第一代IEEE 802.11标准发布至今，802.11标准经历了7个版本的演进，在Wi-Fi 6发布之前，Wi-Fi标准是通过从802.11b到802.11ac的版本号来标识的。随着Wi-Fi标准的演进，Wi-Fi联盟为了便于Wi-Fi用户和设备厂商轻松了解Wi-Fi标准，选择使用数字序号来对Wi-Fi重新命名。";
+                String item1 = "WiFi（Wi-Fi），是Wi-Fi联盟的商标，也是一个基于IEEE 802.11标准的无线局域网（WLAN）技术。";
                 ((ActivityWifiTextBinding) getMDataBinding()).tvName1.setText(item1);
-                ((ActivityWifiTextBinding) getMDataBinding()).tvName2.setText(item1);
+                ((ActivityWifiTextBinding) getMDataBinding()).tvName2.setText("从1997年第一代IEEE 802.11标准发布至今，802.11标准经历了7个版本的演进，在Wi-Fi 6发布之前，Wi-Fi标准是通过从802.11b到802.11ac的版本号来标识的。随着Wi-Fi标准的演进，Wi-Fi联盟为了便于Wi-Fi用户和设备厂商轻松了解Wi-Fi标准，选择使用数字序号来对Wi-Fi重新命名。");
 
                 // The paragraphs are joined with a single space rather than "\n", so they render
                 // as one block. item4 below uses "\n" to break lines.

@@ -115,6 +115,14 @@ class CarePagesTest {
     }
 
     @Test
+    fun wifiTextHistorySectionShowsItsOwnParagraph() {
+        val what = open<WifiTextActivity>()
+        assertEquals("二、WiFi的历史", what.mDataBinding.tvTitle2.text.toString())
+        assertTrue(what.mDataBinding.tvName2.text.startsWith("从1997年"))
+        assertFalse(what.mDataBinding.tvName1.text.contains("1997"))
+    }
+
+    @Test
     fun chartsTipsPicksTheTipByItsStringType() {
         val tip = open<ChartsTipsActivity> { putExtra("type", "2") }
         assertTrue(tip.mDataBinding.chartsShowtipsText.text.startsWith("工作效率降低"))
