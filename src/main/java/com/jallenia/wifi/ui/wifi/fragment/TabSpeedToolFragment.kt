@@ -62,8 +62,8 @@ class TabSpeedToolFragment : BaseLazyFragment<BaseViewModel<*>, FragmentTabSpeed
             fragment.mDataBinding.primaryButton.text = "重新测速"
             fragment.mDataBinding.statusText.show()
 
-            // 根据网络状态显示不同的提示
-            if (fragment.maxDownloadSpeed > 1024) {
+            // 根据网络状态显示不同的提示. The peak is in bytes per second: video needs above 1024 KB/s.
+            if (fragment.maxDownloadSpeed > 1024 * 1024) {
                 fragment.mDataBinding.statusText.text = "当前网络适合看视频"
             } else {
                 fragment.mDataBinding.statusText.text = "当前网络状态不佳"

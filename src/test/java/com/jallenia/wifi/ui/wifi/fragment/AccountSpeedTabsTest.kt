@@ -41,4 +41,15 @@ class AccountSpeedTabsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("com.jallenia.wifi.ui.wifi.activity.NetWorkActivity", shadowOf(main).nextStartedActivity.component!!.className)
     }
+
+    /** The peak download is in bytes per second: 100 KB/s is too slow for video, 2 MB/s is fit. */
+    @Test fun speedToolTabJudgesThePeakDownloadInBytesPerSecond() {
+        val (_, f) = host(TabSpeedToolFragment())
+        f.maxDownloadSpeed = 100 * 1024L
+        TabSpeedToolFragment.showTestFinishedState(f)
+        assertEquals("当前网络状态不佳", f.mDataBinding.statusText.text.toString())
+        f.maxDownloadSpeed = 2 * 1024 * 1024L
+        TabSpeedToolFragment.showTestFinishedState(f)
+        assertEquals("当前网络适合看视频", f.mDataBinding.statusText.text.toString())
+    }
 }
