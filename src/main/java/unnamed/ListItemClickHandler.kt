@@ -9,7 +9,6 @@ import com.jallenia.wifi.ui.tool.ToolFragment
 import com.jallenia.wifi.ui.tool.WifiQuickConnectToolFragment
 import com.jallenia.wifi.ui.wifi.NewWifiToolFragment
 import com.jallenia.wifi.ui.wifi.activity.TabNetworkInformationActivity
-import com.jallenia.wifi.ui.wifi.activity.WifiPasswordRecordsActivity
 import com.jallenia.wifi.ui.wifi.adapter.NetworkToolAdapter
 import com.jallenia.wifi.ui.wifi.adapter.TabSpeedToolAdapter
 import com.jallenia.wifi.ui.wifi.fragment.TabNetworkToolFragment
@@ -216,27 +215,9 @@ class ListItemClickHandler(
 
             2 -> {
                 val newWifiToolFragment = m as NewWifiToolFragment
-                // The same handling as the fragment's own item listener: the tapped entry's type
-                // picks the screen, and types outside 1–7 open nothing.
-                val activity = newWifiToolFragment.requireActivity()
-                when ((baseQuickAdapter.data[i] as ToolItem).type) {
-                    1 -> {
-                        newWifiToolFragment.startActivity(Intent(activity, WifiPasswordRecordsActivity::class.java))
-                        null
-                    }
-                    2 -> "SignalTestingActivity"
-                    3 -> "NetBatteryActivity"
-                    4 -> "PaySafeActivity"
-                    5 -> "DataMonitorActivity"
-                    6 -> "SignalEnhanceActivity"
-                    7 -> "ScanningInternetActivity"
-                    else -> null
-                }?.let { targetActivity ->
-                    WifiToolHelper.openToolWithAgreement(
-                        activity = activity,
-                        toolName = targetActivity
-                    )
-                }
+                // All handling for type 2 is delegated to the fragment's companion function, which
+                // receives the same arguments.
+                NewWifiToolFragment.onToolItemClick(newWifiToolFragment, baseQuickAdapter, view, i)
             }
 
             3 -> {

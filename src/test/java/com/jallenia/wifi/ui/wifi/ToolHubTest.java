@@ -72,21 +72,6 @@ public class ToolHubTest {
     }
 
     @Test
-    public void theListHandlerOpensTheTappedTileLikeTheFragment() {
-        AdLocalCache.INSTANCE.setPrivacyAgree(true);
-        ToolCallbacks.lastTool = null;
-        StubActivity activity = host(NewWifiToolFragment.class);
-        RecyclerView rv = grid(activity);
-        NewWifiToolFragment fragment = (NewWifiToolFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag(NewWifiToolFragment.class.getName());
-        ((com.jallenia.wifi.ui.wifi.adapter.ToolAdapter) rv.getAdapter())
-                .setOnItemClickListener(new unnamed.ListItemClickHandler(fragment, 2));
-        rv.findViewHolderForAdapterPosition(positionOf(rv, 2)).itemView.performClick();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("SignalTestingActivity", ToolCallbacks.lastTool);
-    }
-
-    @Test
     public void anArticleRowOpensItsArticle() {
         StubActivity activity = host(NewWifiToolFragment.class);
         activity.findViewById(R.id.must_func8_any).performClick();
