@@ -174,6 +174,7 @@ object NetworkTrafficUtils {
             networkState.getNextBucket(bucket)
             bytes += bucket.txBytes + bucket.rxBytes
         }
+        networkState?.close()
 
         return (String.format(Locale.US, "%.2f", bytes / 1024f)).toFloat()
     }
@@ -254,6 +255,7 @@ object NetworkTrafficUtils {
             networkState.getNextBucket(bucket)
             bytes += bucket.txBytes + bucket.rxBytes
         }
+        networkState?.close()
         return (String.format(Locale.US, "%.2f", bytes / 1024f)).toFloat()
     }
 

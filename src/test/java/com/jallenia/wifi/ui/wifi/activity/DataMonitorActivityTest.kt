@@ -25,6 +25,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class DataMonitorActivityTest {
     private val gib = 1024L * 1024 * 1024
+    private var sessionsClosed = 0
 
     /** The device's traffic service (Robolectric publishes none): each query reports 1.5 GiB of Wi-Fi and 0.25 GiB of mobile data. */
     private fun publishTraffic(buckets: Int = 1) {
@@ -46,6 +47,7 @@ class DataMonitorActivityTest {
                         LongArray(buckets) { bytes / buckets }, LongArray(buckets) { 1 }, LongArray(buckets) { bytes / buckets },
                         LongArray(buckets) { 1 }, LongArray(buckets), buckets, 2 * bytes)
                 }
+                "close" -> { sessionsClosed++; null }
                 else -> null
             }
         }
@@ -91,6 +93,15 @@ class DataMonitorActivityTest {
         val app = RuntimeEnvironment.getApplication()
         // two hourly buckets of 512 KiB received and 512 KiB sent each: 2048 KB in all
         assertEquals(2048f, NetworkTrafficUtils.getMobileAppTrafficMb(app.applicationInfo.uid, app), 0.01f)
+    }
+
+    @Test
+    fun readingAnAppsTrafficReleasesItsStats() {
+        publishTraffic()
+        val app = RuntimeEnvironment.getApplication()
+        NetworkTrafficUtils.getMobileAppTrafficMb(app.applicationInfo.uid, app)
+        NetworkTrafficUtils.getWifiAppTrafficMb(app.applicationInfo.uid, app)
+        assertEquals(2, sessionsClosed)
     }
 
     @Test
