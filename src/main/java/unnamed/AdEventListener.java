@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * The events of a feed ad shown in a list row: errors and shows go to onEvent (a three-argument
- * callback: this listener, the code or 0, the message or ""), a close runs onClose (which drops
- * the row's ad) and the ad is released through the screen's ad helper.
+ * The events of a feed ad shown in a list row: errors are logged, a close runs onClose (which
+ * drops the row's ad) and destroys the ad.
  */
 public final class AdEventListener implements AdCallbacks {
     public final ErrorHandler onEvent;
