@@ -277,4 +277,13 @@ public class WifiFragmentScanTest {
         assertTrue(adapter.onCreateViewHolder(parent, 3) instanceof unnamed.PermissionViewHolder);
         assertTrue(adapter.onCreateViewHolder(parent, 4) instanceof unnamed.ViewHolder);
     }
+
+    /** The first Wi-Fi list adapter builds its row from a layout. */
+    @Test
+    public void theWifiAdapterMakesItsRowHolder() throws Exception {
+        java.lang.reflect.Constructor<com.jallenia.wifi.ui.wifi.adapter.WifiAdapter> make =
+                com.jallenia.wifi.ui.wifi.adapter.WifiAdapter.class.getDeclaredConstructor();
+        make.setAccessible(true);
+        assertTrue(make.newInstance().onCreateViewHolder(new android.widget.FrameLayout(app), 0).getView(R.id.ad_view) instanceof android.view.ViewGroup);
+    }
 }

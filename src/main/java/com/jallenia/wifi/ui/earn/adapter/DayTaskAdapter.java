@@ -18,7 +18,7 @@ import unnamed.WifiToolHelper;
  */
 public final class DayTaskAdapter extends BaseQuickAdapter<TaskCenterData.PointDailyTask, BaseViewHolder> {
     protected DayTaskAdapter() {
-        super(0, null);
+        super(R.layout.item_day_task, null);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.csszy.wifi.R;
  */
 public final class LotteryAdapter extends BaseQuickAdapter<LotteryData.LotteryItem, LotteryAdapter.ViewHolder> {
     protected LotteryAdapter() {
-        super(0, null);
+        super(R.layout.item_lottery, null);
     }
 
     public static final class ViewHolder extends BaseViewHolder {

@@ -16,7 +16,7 @@ import unnamed.WifiToolHelper;
  */
 public final class NewTaskAdapter extends BaseQuickAdapter<TaskCenterData.NewbieTask, BaseViewHolder> {
     protected NewTaskAdapter() {
-        super(0, null);
+        super(R.layout.item_new_task, null);
     }
 
     @Override

@@ -17,10 +17,10 @@ import unnamed.WifiSecurityType
 import unnamed.WifiToolHelper
 
 /**
- * BaseQuickAdapter is given layout id 0 and no initial data; rows come from later data updates.
+ * BaseQuickAdapter is given item_wifi and no initial data; rows come from later data updates.
  */
 class WifiAdapter protected constructor() :
-    BaseQuickAdapter<WifiObj, BaseViewHolder>(0, null) {
+    BaseQuickAdapter<WifiObj, BaseViewHolder>(R.layout.item_wifi, null) {
     override fun getItemCount(): Int {
         return super.getItemCount()
     }
