@@ -44,12 +44,10 @@ public final class LotteryCountdownTimer extends CountDownTimer {
 
     @Override
     public final void onTick(long millisUntilFinished) {
-        // Worked example: 90061000 ms gives 90061 s. Subtracting one day leaves 3661 s, shown as
-        // "01:01:01".
+        // Worked example: 3661000 ms gives 3661 s, shown as "01:01:01".
         long totalSeconds = millisUntilFinished / 1000;
-        // the displayed time is one day less than the remaining time
-        long seconds = totalSeconds - 86400;
-        // Hours are not wrapped at 24, so two days remaining shows "24:00:00".
+        long seconds = totalSeconds;
+        // Hours are not wrapped at 24, so two days remaining shows "48:00:00".
         String hours = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf(seconds / 3600)}, 1));
         long secondsPerMinute = 60;
         String minutes = String.format("%02d", Arrays.copyOf(new Object[]{Long.valueOf((seconds / secondsPerMinute) % secondsPerMinute)}, 1));
