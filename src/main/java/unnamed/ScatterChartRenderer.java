@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.RectF;
 
 public final class ScatterChartRenderer extends AbstractPathView {
    public final ScatterDataSource scatterDataProvider;
@@ -27,19 +28,24 @@ public final class ScatterChartRenderer extends AbstractPathView {
       }
    }
 
+   /**
+    * A vertical line through each highlighted value.
+    */
    @Override
    public final void drawHighlighted(Canvas c, Highlight[] indices) {
       this.scatterDataProvider.getScatterData();
-      if (indices.length > 0) {
-         int index = indices[0].dataIndex;
-         throw null;
+      RectF r = this.animator.plotBounds;
+      for (Highlight h : indices) {
+         c.drawLine(h.xPx, r.top, h.xPx, r.bottom, this.borderPaint);
       }
    }
 
+   /**
+    * A scatter chart has no extras to draw.
+    */
    @Override
    public final void drawExtras(Canvas c) {
       this.scatterDataProvider.getScatterData();
-      throw null;
    }
 
    @Override

@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * The combined and radar chart renderers: a combined chart's line data goes through the first
- * commit's CombinedChartRenderer to a LineChartRenderer and is drawn onto a bitmap; the radar
- * renderer gives its pooled points back.
+ * The combined, scatter and radar chart renderers: a combined chart's line data goes through the
+ * first commit's CombinedChartRenderer to a LineChartRenderer and is drawn onto a bitmap; the
+ * scatter renderer draws its highlight lines; the radar renderer gives its pooled points back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -52,6 +52,21 @@ public class ChartRenderersTest {
         // the line runs from the bottom left to the top right of the area
         assertEquals(Color.RED, bitmap.getPixel((int) (area.left + area.width() * 0.75f), (int) (area.top + area.height() * 0.25f)));
         assertEquals(Color.WHITE, bitmap.getPixel((int) (area.left + area.width() * 0.625f), (int) (area.top + area.height() * 0.8f)));
+    }
+
+    @Test
+    public void scatterRendererDrawsItsHighlightAndNoExtras() {
+        ScatterDataSource source = (ScatterDataSource) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class[]{ScatterDataSource.class}, (proxy, method, args) -> null);
+        ScatterChartRenderer renderer = new ScatterChartRenderer(source, new EmptyHolder(), new Animator2());
+        renderer.animator.plotBounds.set(0, 0, 10, 10);
+        Bitmap bitmap = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        renderer.drawExtras(canvas);
+        renderer.drawHighlighted(canvas, new Highlight[]{new Highlight(1, 1, 4, 5, 0, 0)});
+        // a vertical line through the highlight's x pixel, nothing beside it
+        assertEquals(renderer.borderPaint.getColor(), bitmap.getPixel(4, 2));
+        assertEquals(0, bitmap.getPixel(8, 2));
     }
 
     @Test
