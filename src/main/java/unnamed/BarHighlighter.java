@@ -26,7 +26,7 @@ public class BarHighlighter implements Highlighter {
         for (int i = 0; i < highlights.size(); i++) {
             Highlight high = (Highlight) highlights.get(i);
             if (high.dataSetIndex == axis) {
-                float cDistance = Math.abs(high.x - y);
+                float cDistance = Math.abs(high.yPx - y);
                 if (cDistance < minDistance) {
                     minDistance = cDistance;
                 }

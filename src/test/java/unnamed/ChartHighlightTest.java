@@ -38,9 +38,9 @@ public class ChartHighlightTest {
     @Test
     public void closestHighlightStaysOnOneAxisAndWithinTheDistance() {
         final List<Highlight> found = Arrays.asList(
-                new Highlight(3, 10, 0, 0, 1, 0),
-                new Highlight(8, 3, 0, 0, 2, 0),
-                new Highlight(8, 4, 0, 0, 2, 0));
+                new Highlight(2, 10, 0, 3, 1, 0),
+                new Highlight(2, 3, 0, 8, 2, 0),
+                new Highlight(2, 4, 0, 8, 2, 0));
         final float[] maxDistance = {100f};
         BarChartView chart = (BarChartView) java.lang.reflect.Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class[]{BarChartView.class},
@@ -51,8 +51,8 @@ public class ChartHighlightTest {
                 return new ArrayList<>(found);
             }
         };
-        // the data set (axis) whose highlights lie nearest is taken, then its nearest highlight
-        // within the chart's max distance
+        // the data set (axis) whose highlights lie nearest to the touch's y pixel is taken, then its
+        // nearest highlight within the chart's max distance
         assertSame(found.get(0), highlighter.getClosestHighlight(2f, 3.5f, 3f));
         assertSame(found.get(1), highlighter.getClosestHighlight(2f, 3.2f, 8f));
         maxDistance[0] = 0.1f;
