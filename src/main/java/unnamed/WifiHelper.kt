@@ -23,6 +23,7 @@ import com.jallenia.base.util.TimeUtil
 import com.jallenia.base.util.Utils
 import com.jallenia.wifi.util.WifiChangeReceiver
 import com.google.gson.Gson
+import com.google.gson.JsonPrimitive
 import java.io.BufferedReader
 import java.io.FileReader
 import java.io.InputStreamReader
@@ -131,10 +132,12 @@ object WifiHelper {
                 if (index != 0) {
                     json += ","
                 }
-                val keyValue = item.split(":", limit = 2)
-                json += "\"" + keyValue[0] + "\":"
+                // A backslash takes the next character as it is (\" is a quote, \\ a backslash),
+                // and the key and value are written as JSON strings.
+                val keyValue = item.replace("""\\(.)""".toRegex(), "$1").split(":", limit = 2)
+                json += JsonPrimitive(keyValue[0]).toString() + ":"
                 if (keyValue.size > 1) {
-                    json += "\"" + keyValue[1] + "\""
+                    json += JsonPrimitive(keyValue[1]).toString()
                 }
             }
         }

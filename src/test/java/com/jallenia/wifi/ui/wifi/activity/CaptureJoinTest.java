@@ -82,6 +82,12 @@ public class CaptureJoinTest {
         assertEquals("ab:cd", unnamed.WifiHelper.parseWifiQrcode("WIFI:S:Home;T:WPA;P:ab:cd;;").getP());
     }
 
+    @Test
+    public void aPasswordWithAQuoteIsRead() {
+        assertEquals("a\"b", unnamed.WifiHelper.parseWifiQrcode("WIFI:S:Home;T:WPA;P:a\"b;;").getP());
+        assertEquals("a\"b", unnamed.WifiHelper.parseWifiQrcode("WIFI:S:Home;T:WPA;P:a\\\"b;;").getP());
+    }
+
     private static CaptureActivity scan(String text, String name) throws Exception {
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         // 相册 in the title bar asks the gallery for a picture; the picked one comes back to the page.
