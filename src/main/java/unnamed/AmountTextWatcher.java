@@ -227,8 +227,9 @@ public final class AmountTextWatcher implements TextWatcher {
             default:
                 DateCountActivity dateCountActivity = (DateCountActivity) obj;
                 // The entered count times unitLength becomes the offset, and empty input resets it
-                // to zero. parseInt throws on non-digits.
-                dateCountActivity.offset = (editable == null || editable.length() <= 0) ? 0L : Integer.parseInt(editable.toString()) * dateCountActivity.unitLength;
+                // to zero. parseLong throws on non-digits; the field takes at most 11 digits, so a
+                // count of days stays within a long of milliseconds.
+                dateCountActivity.offset = (editable == null || editable.length() <= 0) ? 0L : Long.parseLong(editable.toString()) * dateCountActivity.unitLength;
                 // Shows the start time moved by the offset, in the activity's date format.
                 textView.setText(dateCountActivity.dateFormat.format(Long.valueOf(dateCountActivity.startTime + dateCountActivity.offset)));
                 return;

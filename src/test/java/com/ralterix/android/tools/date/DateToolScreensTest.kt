@@ -80,6 +80,17 @@ class DateToolScreensTest {
         assertTrue(page.isFinishing)
     }
 
+    @Test
+    fun anElevenDigitCountStillGivesTheEndDate() {
+        val page = Robolectric.buildActivity(DateCountActivity::class.java).setup().get()
+        page.findViewById<View>(R.id.must_start_date_tv).performClick()
+        pick(page.datePicker!!, 2024, 2, 28)
+        page.findViewById<EditText>(R.id.must_date_count_et).setText("10000000000")
+        val end = LocalDate.of(2024, 2, 28).plusDays(10_000_000_000L)
+        assertEquals("%d-%02d-%02d".format(end.year, end.monthValue, end.dayOfMonth),
+            page.findViewById<TextView>(R.id.must_end_date_tv).text.toString())
+    }
+
     /** Sets the wheels and taps the picker's OK button. */
     private fun pick(picker: DatePicker, year: Int, month: Int, day: Int) {
         picker.wheelLayout.yearWheel.value = year
