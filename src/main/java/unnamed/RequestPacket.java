@@ -43,6 +43,7 @@ public final class RequestPacket {
         ByteArrayOutputStream output = null;
         byte[] result = new byte[0];
         byte[] lenExtra = new byte[0];
+        byte[] payloadExtra = null;
         try {
             output = new ByteArrayOutputStream();
             ByteCodec.writeString(output, this.appId);
@@ -63,7 +64,7 @@ public final class RequestPacket {
             if (TextUtils.isEmpty(this.payload)) {
                 lenExtra = new byte[]{0, 0};
             } else {
-                byte[] payloadExtra = ByteCodec.encodeString(this.payload);
+                payloadExtra = ByteCodec.encodeString(this.payload);
                 if (payloadExtra == null) {
                     lenExtra = new byte[]{0, 0};
                 } else {
@@ -71,7 +72,9 @@ public final class RequestPacket {
                 }
             }
             output.write(lenExtra);
-            output.write(ByteCodec.encodeString(this.payload));
+            if (payloadExtra != null) {
+                output.write(payloadExtra);
+            }
             result = output.toByteArray();
         } catch (Throwable t) {
             ErrorReporter.report("se", "tds", t);

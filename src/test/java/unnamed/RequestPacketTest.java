@@ -47,4 +47,13 @@ public class RequestPacketTest {
         assertEquals(9, length);
         assertArrayEquals("{\"k\":\"v\"}".getBytes(StandardCharsets.UTF_8), Arrays.copyOfRange(bytes, at, bytes.length));
     }
+
+    @Test
+    public void aPacketWithoutPayloadEndsWithTheLengthZero() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        byte[] bytes = new RequestPacket(context, "id", "secret", "loc").toBytes();
+        String version = String.valueOf(ClickUtils.getVersionCode(context));
+        assertEquals(3 + 7 + 4 + 1 + version.length() + 4 + 2, bytes.length);
+        assertArrayEquals(new byte[]{0, 0}, Arrays.copyOfRange(bytes, bytes.length - 2, bytes.length));
+    }
 }
