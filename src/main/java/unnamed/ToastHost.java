@@ -91,6 +91,14 @@ public final class ToastHost {
         public float getCornerRadius() {
             return 0f;
         }
+
+        public float getHorizontalMargin() {
+            return 0f;
+        }
+
+        public float getVerticalMargin() {
+            return 0f;
+        }
     }
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -71,7 +71,7 @@ public final class ToastShowTask implements Runnable {
 
             retToast.setView(this.host.style.createView(application));
             retToast.setGravity(this.host.style.getGravity(), this.host.style.getXOffset(), this.host.style.getYOffset());
-            retToast.setMargin(this.host.style.getBackgroundAlpha(), this.host.style.getCornerRadius());
+            retToast.setMargin(this.host.style.getHorizontalMargin(), this.host.style.getVerticalMargin());
         }
 
         // The weak reference lets a finished toast be collected while still allowing the next run

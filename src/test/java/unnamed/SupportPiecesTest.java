@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import razerdp.basepopup.QuickPopupBuilder;
 import razerdp.widget.QuickPopup;
@@ -371,5 +372,21 @@ public class SupportPiecesTest {
         } finally {
             PopupContextCache.cache.remove(String.valueOf(activity));
         }
+    }
+
+    @Test
+    public void aToastsMarginsDoNotComeFromItsCornerRadius() {
+        ToastHost host = new ToastHost(RuntimeEnvironment.getApplication());
+        host.style = new ToastHost.Style() {
+            @Override
+            public float getCornerRadius() {
+                return 8f;
+            }
+        };
+        host.activityTracker.topActivity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.show("hi");
+        ToastBase toast = (ToastBase) host.toastReference.get();
+        assertEquals(0f, toast.horizontalMargin, 0f);
+        assertEquals(0f, toast.verticalMargin, 0f);
     }
 }
