@@ -375,7 +375,7 @@ object NetworkHelper {
                     val networkInterface = networkInterfaces.nextElement()
                     val displayName = networkInterface.displayName
                     Log.println(Log.INFO, "tag", "" + displayName)
-                    if (displayName == "") {
+                    if (displayName == "eth0") {
                         val inetAddresses = networkInterface.inetAddresses
                         while (inetAddresses.hasMoreElements()) {
                             val inetAddress = inetAddresses.nextElement()
