@@ -42,6 +42,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
 
     @JvmField var scanJob: JobHandle? = null
     @JvmField var pendingState = 0
+    private val wifiReceiver = WifiReceiver()
 
     override fun getViewModelClass(): Class<BaseViewModel<*>> {
         return BaseViewModel::class.java
@@ -69,7 +70,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         }
         // The receiver writes startText through ?., so a broadcast that arrives before the views
         // below are looked up does nothing instead of failing.
-        registerReceiver(WifiReceiver(), filter)
+        registerReceiver(wifiReceiver, filter)
 
         // WifiManager is taken from the application context so the service does not hold a
         // reference to this activity.
@@ -157,6 +158,7 @@ class WifiAnalysisActivity : BaseLibActivity<BaseViewModel<*>>() {
         super.onDestroy()
         // scanJob is nullable, so this call does nothing when no job has been set.
         scanJob?.cancel(null)
+        unregisterReceiver(wifiReceiver)
     }
 
     companion object {

@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import com.csszy.wifi.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,5 +47,11 @@ class WifiAnalysisActivityTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.must_start_tv).visibility)
         assertEquals("0", text(R.id.must_num_tv))
         assertEquals(0, page.historyData.size)
+    }
+
+    @Test
+    fun leavingTheScreenUnregistersItsReceiver() {
+        Robolectric.buildActivity(WifiAnalysisActivity::class.java).setup().pause().stop().destroy()
+        assertTrue(shadowOf(app).registeredReceivers.none { it.broadcastReceiver is WifiAnalysisActivity.WifiReceiver })
     }
 }
