@@ -8,5 +8,5 @@ import kotlinx.coroutines.withContext
  * Runs DataMonitorRefreshJob on Dispatchers.IO and returns its result.
  */
 suspend fun DataMonitorCoroutine(activity: DataMonitorActivity) = withContext(Dispatchers.IO) {
-    DataMonitorRefreshJob(activity, null)
+    CoroutineLauncher2.runBlock(DataMonitorRefreshJob(activity, null), this)
 }

@@ -20,6 +20,7 @@ import unnamed.NetworkTrafficUtils
 import unnamed.WifiToolHelper
 import java.lang.reflect.Proxy
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 
 /** With usage access, the data monitor shows the device's Wi-Fi and mobile traffic, charts it per day and lists the apps that used it. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,5 +116,14 @@ class DataMonitorActivityTest {
         } finally {
             Locale.setDefault(locale)
         }
+    }
+
+    @Test
+    fun theSpeedRefreshWritesTheDownloadAndUploadSpeeds() {
+        val a = Robolectric.buildActivity(DataMonitorActivity::class.java).setup().get()
+        a.mDataBinding.tvVDown.text = ""
+        a.mDataBinding.tvVUp.text = ""
+        runBlocking { unnamed.DataMonitorCoroutine(a) }
+        assertTrue(a.mDataBinding.tvVDown.text.endsWith("b/s") && a.mDataBinding.tvVUp.text.endsWith("b/s"))
     }
 }
