@@ -19,11 +19,10 @@ private fun ArticlePageFragment.load() {
         map["page"] = page.toString()
         map["size"] = pageSize.toString()
 
-        // Failures are dropped. On error, showArticleData is not called and the list stays as it
-        // was.
+        // On error the load-more ends as failed and the list stays as it was.
         runCatching {
             getApiLib().getArticleData(map)
-        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it }.onSuccess {
+        }.onFailure { if (it is kotlinx.coroutines.CancellationException) throw it; smartRefreshTop.finishLoadMore(false) }.onSuccess {
             withContext(Dispatchers.Main) {
                 ArticleLoadContinuation(this@load, it, null).invokeSuspend(UnitValue.INSTANCE)
             }

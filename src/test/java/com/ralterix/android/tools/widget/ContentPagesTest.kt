@@ -149,6 +149,19 @@ class ContentPagesTest {
     }
 
     @Test
+    fun aFailedArticleLoadMoreEnds() {
+        val f = host(RomUtils.newArticlePage("mingxing"))
+        val rv = f.requireView().findViewById<RecyclerView>(R.id.must_article_list_rv)
+        waitFor("articles") { (rv.adapter?.itemCount ?: 0) > 0 }
+        server.route("/tools/article/list") { LocalServer.Reply(500, "text/plain", "down") }
+        val asked = server.requests.size
+        f.smartRefreshTop.autoLoadMore()
+        waitFor("the next page asked") { server.requests.size > asked }
+        waitFor("the load-more ended") { !f.smartRefreshTop.isLoading }
+        assertEquals(2, rv.adapter!!.itemCount)
+    }
+
+    @Test
     fun articleTabShowsItsTypesList() {
         val f = host(com.ralterix.android.tools.widget.article.ArticleFragment())
         val tab = f.requireView().findViewById<TextView>(R.id.must_shi_ye_any)
