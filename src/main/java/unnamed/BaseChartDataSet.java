@@ -73,6 +73,9 @@ public abstract class BaseChartDataSet implements IDataSet {
 
     /** Circle colour (and the hole colour) of a line set. */
     public void configureCircleStyle(int color) {
+        if (this instanceof ChartDataSet) {
+            ((ChartDataSet) this).setCircleColor(color);
+        }
         circleHoleColor = color;
     }
 

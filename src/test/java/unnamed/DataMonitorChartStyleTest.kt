@@ -44,6 +44,7 @@ class DataMonitorChartStyleTest {
         assertFalse(wifiSet.drawValues)
         assertFalse(wifiSet.isDrawCirclesEnabled)
         assertFalse(trafficSet.isDashedEnabled)
+        assertEquals(listOf(Color.MAGENTA), trafficSet.circleColors)
 
         val chart = LineChart(RuntimeEnvironment.getApplication())
         chart.xAxis.apply {
